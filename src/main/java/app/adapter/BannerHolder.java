@@ -1,0 +1,19 @@
+package app.adapter;
+
+import app.ui.binding.BannerBinding;
+
+/**
+ * Holder for the single banner row. It keeps its adapter so that binding can reach the stored page
+ * callback.
+ */
+public final class BannerHolder extends recycler.BaseViewHolder {
+
+    public final BannerAdapter adapter;
+    public final BannerBinding binding;
+
+    public BannerHolder(BannerAdapter bannerAdapter, BannerBinding bannerBinding) {
+        super(bannerBinding.root);
+        this.adapter = bannerAdapter;
+        this.binding = bannerBinding;
+    }
+}

@@ -1,0 +1,90 @@
+package app.adapter;
+
+import app.host.ActivityHost;
+import app.recycler.ItemHolder;
+import app.screen.ListenerProvider;
+import app.screen.ScreenHost;
+import app.screen.ScreenManager;
+import app.screen.ScreenTransaction;
+import app.transition.TransitionHelper;
+import app.ui.GalleryDetailFragment2;
+import app.ui.GalleryFragment;
+import app.ui.binding.ImageOverlayBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import android.support.v4.media.session.u_2;
+
+import com.bumptech.glide.RequestManager;
+
+import io.zenderen.zenderen.activity.GalleryActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Gallery list row. Clicking its image opens GalleryDetailFragment2 with a shared-element
+ * transition.
+ */
+public final class GalleryViewHolder extends ItemHolder implements View.OnClickListener {
+
+    public final u_2 listener;
+    public final ArrayList items;
+
+    public final RequestManager requestManager;
+    public final ImageOverlayBinding binding;
+    public final int imageSize;
+
+    public GalleryViewHolder(View view, RequestManager requestManager, u_2 galleryState, ArrayList arrayList, ImageOverlayBinding imageOverlayBinding, int n) {
+        super(view);
+        this.requestManager = requestManager;
+        this.listener = galleryState;
+        this.items = arrayList;
+        this.binding = imageOverlayBinding;
+        // Only this image view is clickable, so onClick always receives it.
+        view.findViewById(2131362387).setOnClickListener(this);
+        this.imageSize = n;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int pos = this.getPosition();
+        u_2 galleryState = this.listener;
+        galleryState.getClass();
+        // These are static fields on GalleryActivity, and every click overwrites them.
+        GalleryActivity.selectedCount = pos;
+        GalleryActivity.isSelectionMode = false;
+        GalleryFragment fragment = (GalleryFragment) galleryState.v;
+        // Throws NullPointerException if the fragment's state is null.
+        ScreenHost host = fragment.state;
+        ((TransitionHelper) (host == null ? null : host.adapter)).prepareView(view);
+
+        // View.findViewById returns the view itself when its id matches, so this is the clicked
+        // image.
+        ImageView imageView = view.findViewById(2131362387);
+        ScreenManager screenManager = ((ActivityHost) view.getContext()).getScreenManager();
+        screenManager.getClass();
+        ScreenTransaction transaction = new ScreenTransaction(screenManager);
+        transaction.reorderingAllowed = true;
+        // Set during bind to "LIST_IMG" plus the item id.
+        String transitionName = imageView.getTransitionName();
+        transaction.addSharedElement(imageView, transitionName);
+
+        ArrayList items = (ArrayList) galleryState.x;
+        Bundle bundle = new Bundle();
+        // The detail screen gets the full list and index 0; the clicked position goes only to
+        // GalleryActivity.selectedCount.
+        bundle.putInt("position", 0);
+        bundle.putParcelableArrayList("list_gallery", items);
+
+        ListenerProvider detailFragment = new GalleryDetailFragment2();
+        detailFragment.setArguments(bundle);
+
+        String simpleName = GalleryDetailFragment2.class.getSimpleName();
+        transaction.replace(2131362278, detailFragment, simpleName);
+        transaction.addToBackStack((String) null);
+
+        transaction.commit();
+    }
+}

@@ -1,0 +1,162 @@
+package app.album.dialog;
+
+import app.ui.binding.AlbumSearchDialogBinding;
+import app.ui.binding.ResetPasswordFragment02Binding;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.material.button.MaterialButton;
+
+import com.bumptech.glide.e_2;
+
+import app.widget.SearchFilterListener;
+
+import callback.TextChangeCallback;
+
+import io.zenderen.zenderen.fragment.ResetPasswordFragment02;
+
+import java.util.Objects;
+
+import search.QueryTextListener;
+
+/**
+ * One watcher shared by several fields. Mode decides what target must be: 0 AlbumSearchDialog, 1
+ * ResetPasswordFragment02, 2 TextChangeCallback, any other value SearchView. A mismatch throws
+ * ClassCastException.
+ */
+public final class FieldTextWatcher implements TextWatcher {
+    public final int mode;
+    public final Object target;
+
+    public FieldTextWatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    private void onEditableBefore(Editable editable) {
+    }
+
+    private void onEditableAfter(Editable editable) {
+    }
+
+    private void onBeforeChangeHook(int start, int count, int after, CharSequence s) {
+    }
+
+    private void onTextChangedHook(int start, int before, int count, CharSequence s) {
+    }
+
+    private void afterTextHook(int start, int before, int count, CharSequence s) {
+    }
+
+    private void onSearchTextChanged(int start, int before, int count, CharSequence s) {
+    }
+
+    private void onFilterTextChanged(int start, int before, int count, CharSequence s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (mode) {
+            case 0:
+                AppCompatEditText editText = ((AlbumSearchDialog) target).binding.firstInput;
+                Editable text = editText.getText();
+                Objects.requireNonNull(text);
+                // Letter spacing is in ems, so the empty field (showing its hint) is tightened by
+                // 0.05 em and typed text gets normal spacing.
+                editText.setLetterSpacing(text.toString().isEmpty() ? -0.05f : 0);
+                break;
+            // Mode 1 reacts only in afterTextChanged.
+            case 1:
+                break;
+            case 2:
+                TextChangeCallback changeCallback = (TextChangeCallback) target;
+                // Only this mode allows a null target.
+                if (changeCallback != null) {
+                    changeCallback.notifyChanged();
+                }
+                break;
+            default:
+                SearchView view = (SearchView) target;
+                view.v0 = view.J.getText();
+                boolean isEmpty = TextUtils.isEmpty(view.v0);
+                view.x(!isEmpty);
+
+                // 입력이 비어 있으면 O 를 숨기고 Q 를 보이게 함
+                int visibility = 8;
+                if (view.t0 && !view.m0 && isEmpty) {
+                    view.O.setVisibility(8);
+                    visibility = 0;
+                }
+                view.Q.setVisibility(visibility);
+                view.t();
+                view.w();
+
+                // Filters only when the text differs from the last text seen, so a repeated
+                // callback with the same text does not filter again.
+                if (view.h0 != null && !TextUtils.equals(s, view.u0)) {
+                    QueryTextListener listener = view.h0;
+                    String query = s.toString();
+                    // The query listener must be a SearchFilterListener whose adapter is an
+                    // ArrayAdapter.
+                    SearchFilterListener filterListener = (SearchFilterListener) listener;
+
+                    // An empty query passes null, which ArrayAdapter's default filter treats as
+                    // showing the full list.
+                    if (TextUtils.isEmpty(query)) {
+                        ((ArrayAdapter<?>) filterListener.adapterView.getAdapter())
+                                .getFilter()
+                                .filter(null);
+                    } else {
+                        ((ArrayAdapter<?>) filterListener.adapterView.getAdapter())
+                                .getFilter()
+                                .filter(query);
+                    }
+                }
+                // Updated even when there is no listener, so the next comparison uses the latest
+                // text.
+                view.u0 = s.toString();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        switch (mode) {
+            case 0: {
+                AlbumSearchDialog fragment = (AlbumSearchDialog) target;
+                Activity activity = fragment.activity;
+                AlbumSearchDialogBinding binding = fragment.binding;
+                MaterialButton button = binding.submitButton;
+                Editable text = binding.firstInput.getText();
+                Objects.requireNonNull(text);
+                // The submit button's state is recomputed from the first input after every edit.
+                V1_2.f(activity, button, e_2.f0(text.toString()));
+                break;
+            }
+            case 1: {
+                ResetPasswordFragment02 fragment = (ResetPasswordFragment02) target;
+                Activity activity = fragment.activity;
+                ResetPasswordFragment02Binding binding = fragment.binding;
+                MaterialButton button = binding.submitButton;
+                Editable text = binding.input.getText();
+                Objects.requireNonNull(text);
+                V1_2.f(activity, button, e_2.f0(text.toString()));
+                break;
+            }
+            // Modes other than 0 and 1 do nothing after a change.
+            default:
+                break;
+        }
+    }
+}

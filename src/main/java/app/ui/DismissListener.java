@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import app.viewmodel.UserInfoViewModel;
+
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final VoiceCardBinder callback;
+    public final VoiceCardFragment fragment;
+
+    public DismissListener(VoiceCardFragment fragment, VoiceCardBinder callback) {
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // On every dismiss, callback is handed to the state returned by
+        // UserInfoViewModel.getPlaybackState().
+        UserInfoViewModel.getPlaybackState().j(this.callback);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+public final class PlayerResumeListener implements D0.b0_2 {
+
+    public final PlayerVideoFragment fragment;
+
+    public PlayerResumeListener(PlayerVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // state 3: player ready
+    @Override
+    public final void B(int state) {
+        PlayerVideoFragment frag = fragment;
+        // Only the ready state is handled.
+        if (state == 3) {
+            // pendingLabel must be non-null. isLocalPlayback is cleared before updatePlaybackUi so
+            // the UI is redrawn for the non-local case.
+            if (frag.isLocalPlayback && !frag.pendingLabel.equals("")) {
+                frag.isLocalPlayback = false;
+                frag.updatePlaybackUi();
+                frag.castPlayer.p(((M0.A_2) frag.exoPlayer).e1());
+            } else if (!frag.isLocalPlayback) {
+                // This path uses binding without a null guard.
+                frag.binding.bottomBar.setAlpha(1.0f);
+            }
+        }
+    }
+
+    @Override
+    public final void w(int reason, boolean playWhenReady) {
+        // Keeps the play icon in step with every play/pause change.
+        fragment.updatePlayIcon(playWhenReady);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.concurrent.BackgroundExecutor;
+import app.task.BackgroundRunnable;
+
+import com.google.android.gms.common.api.Status;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+public final class PlayerVideoResultCallback extends J5.r_2 {
+
+    public final PlayerVideoFragment fragment;
+
+    public PlayerVideoResultCallback(PlayerVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void l(q4.n_2 result) {
+        // The work runs on BackgroundExecutor instead of the thread delivering the result.
+        BackgroundExecutor.executor.execute(new BackgroundRunnable(12, this));
+    }
+
+    @Override
+    public final Status k(Status status) {
+        // Failure is only logged. The status is returned unchanged.
+        Log.d("TAG_APP", "onFailure : " + status.v);
+        return status;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import databinding.BindingInflater2;
+import databinding.DataBindingComponent;
+
+/**
+ * Base for a list row with an icon, a content layout and two texts. It has no include, so the
+ * superclass gets 0.
+ */
+public abstract class AbstractListItemBinding extends BindingInflater2 {
+
+    public final AppCompatImageView iconView;
+    public final LinearLayoutCompat contentLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public AbstractListItemBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView iconView, final LinearLayoutCompat layout, final TextView titleView, final TextView titleView1) {
+        super(0, view, dataBindingComponent);
+        this.iconView = iconView;
+        this.contentLayout = layout;
+        this.titleView = titleView;
+        // The sixth argument, titleView1, is stored as subtitleView.
+        this.subtitleView = titleView1;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ItemHeaderBinding extends b0.k {
+  
+  public final AppCompatImageButton closeButton;
+  
+  public final ConstraintLayout leftContainer;
+  
+  public final ConstraintLayout rightContainer;
+
+  public ItemHeaderBinding(b0.c_2 watcher, View root,
+      AppCompatImageButton closeBtn, ConstraintLayout leftLayout,
+      ConstraintLayout rightLayout) {
+    super(kBindingIndex, root, watcher);
+    this.closeButton = closeBtn;
+    this.leftContainer = leftLayout;
+    this.rightContainer = rightLayout;
+  }
+
+  /**
+   * A compile-time constant, so its place below the constructor has no effect on the value passed
+   * to super.
+   */
+  public static final int kBindingIndex = 0;
+}

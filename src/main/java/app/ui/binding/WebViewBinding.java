@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class WebViewBinding extends b0.k {
+  
+  public final AppCompatImageView backButton;
+  
+  public final AppCompatImageView forwardButton;
+  
+  public final AppCompatImageView reloadButton;
+  
+  public final ProgressBar loadingBar;
+  
+  public final WebView webView;
+
+  /**
+   * Fields fill by position: previousButton becomes backButton, reloadIcon becomes loadingBar and
+   * browserView becomes webView.
+   */
+  public WebViewBinding(b0.c_2 watcher, View root,
+      AppCompatImageView previousButton, AppCompatImageView nextButton,
+      AppCompatImageView refreshButton, ProgressBar reloadIcon,
+      WebView browserView) {
+    super(kBindingIndex, root, watcher);
+    this.backButton = previousButton;
+    this.forwardButton = nextButton;
+    this.reloadButton = refreshButton;
+    this.loadingBar = reloadIcon;
+    this.webView = browserView;
+  }
+
+  /**
+   * Compile-time constant, so its place after the constructor does not affect the value super
+   * receives.
+   */
+  public static final int kBindingIndex = 0;
+}

@@ -1,0 +1,58 @@
+package app.ui.handlers;
+
+import app.dispatch3.CallbackDispatcher;
+import app.logging.ErrorLogger;
+
+import com.google.android.gms.internal.measurement.V1_2;
+
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+
+import java.util.Objects;
+
+/**
+ * Wraps one CallbackDispatcher whose target must be an AlbumRegisterActivity; the tag only decides
+ * how an IllegalStateException from showing the account link is handled.
+ */
+public final class AlbumRegisterRunnable implements Runnable {
+    // Selects which action this instance runs.
+    public final int tag;
+    public final CallbackDispatcher target;
+
+    public AlbumRegisterRunnable(CallbackDispatcher callbackDispatcher, int i) {
+        this.tag = i;
+        this.target = callbackDispatcher;
+    }
+
+    private void showAccountLink(AlbumRegisterActivity albumRegisterActivity) {
+        V1_2.X(albumRegisterActivity.getFragmentStore(), albumRegisterActivity.accountLink);
+    }
+
+    /**
+     * Same call as showAccountLink, but an IllegalStateException is logged instead of thrown. An
+     * exception with a null message fails requireNonNull, so a NullPointerException escapes
+     * instead of a log entry.
+     */
+    private void showAccountLinkSafely(AlbumRegisterActivity albumRegisterActivity) {
+        try {
+            V1_2.X(albumRegisterActivity.getFragmentStore(), albumRegisterActivity.accountLink);
+        } catch (IllegalStateException e) {
+            String message = e.getMessage();
+            Objects.requireNonNull(message);
+            ErrorLogger.log(message);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.tag) {
+            // Tag 0 lets an IllegalStateException reach the caller; every other tag logs and
+            // swallows it.
+            case 0:
+                showAccountLink((AlbumRegisterActivity) this.target.target);
+                return;
+            default:
+                showAccountLinkSafely((AlbumRegisterActivity) this.target.target);
+                return;
+        }
+    }
+}

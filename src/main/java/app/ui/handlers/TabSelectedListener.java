@@ -1,0 +1,157 @@
+package app.ui.handlers;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.session.Session;
+import app.tabs.TabCallback;
+import app.tabs.TabEntry;
+import app.ui.GalleryFragment;
+import app.ui.HolderRunnable;
+
+import io.zenderen.zenderen.activity.CardViewActivity;
+import io.zenderen.zenderen.activity.GalleryActivity;
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.fragment.AlbumDetailFragment;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.fragment.MyAlbumFragment;
+import io.zenderen.zenderen.fragment.VoiceBookFragment;
+import io.zenderen.zenderen.models.AlbumItem;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Tab callback chosen by type. target is cast differently per type and must match it.
+ */
+public final class TabSelectedListener implements TabCallback {
+    public final int type;
+    public final Object target;
+
+    public TabSelectedListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSelected(TabEntry tab) {
+        switch (type) {
+            case 0:
+                int pos = tab.position;
+                CardViewActivity activity = (CardViewActivity) target;
+
+                // Only positions 0 and 1 are logged, as "Front" and "Back".
+                if (pos == 0) {
+                    com.bumptech.glide.e_2.P(activity, "카드확대", "Front");
+                } else if (pos == 1) {
+                    com.bumptech.glide.e_2.P(activity, "카드확대", "Back");
+                }
+
+                // While isLoading is set, one selection skips the flip and then clears the flag.
+                // flipCard receives false for tab 0 and true for any other tab.
+                if (!activity.isLoading) {
+                    activity.flipCard(tab.position != 0);
+                }
+
+                activity.isLoading = false;
+                activity.updateVisibility();
+                break;
+
+            case 1:
+                MyAlbumAddTrackActivity act = (MyAlbumAddTrackActivity) target;
+                act.binding.viewPager.setCurrentItem(tab.position);
+                break;
+
+            case 2:
+                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(tab.position);
+                break;
+
+            case 3:
+                AlbumListFragment fragment = (AlbumListFragment) target;
+                // With no albums the selection is ignored entirely: no tint, no mode change and no
+                // scroll.
+                if (!fragment.albums.isEmpty()) {
+                    Drawable drawable = tab.icon;
+                    // The selected tab must have an icon, or NullPointerException is thrown.
+                    Objects.requireNonNull(drawable);
+                    drawable.setColorFilter(fragment.activity.getColor(2131099684), PorterDuff.Mode.SRC_IN);
+                    fragment.viewMode = tab.position;
+                    // The view mode equals the tab position and is mirrored into the session's
+                    // sortMode. Paging restarts at page 1.
+                    Session.getInstance().sortMode = fragment.viewMode;
+                    fragment.requestPage = 1;
+                    fragment.applyViewMode();
+
+                    // In mode 0 the first album is flagged as featured.
+                    if (fragment.viewMode == 0) {
+                        ArrayList<AlbumItem> albums = fragment.albums;
+                        if (albums != null && !albums.isEmpty()) {
+                            ((AlbumItem) fragment.albums.get(0)).featured = true;
+                        }
+                    }
+
+                    fragment.binding.recyclerView.k0(0);
+                }
+                break;
+
+            case 4:
+                // lastPosition is static, so it is shared across instances. It is set before
+                // selectPage reads it.
+                GalleryActivity.lastPosition = tab.position;
+                GalleryFragment fragment2 = (GalleryFragment) target;
+                fragment2.binding.previewView.post(new HolderRunnable(this, 0));
+                fragment2.binding.thumbView.post(new HolderRunnable(this, 1));
+                fragment2.selectPage(GalleryActivity.lastPosition);
+                fragment2.leftAnimator.g();
+                fragment2.rightAnimator.g();
+                break;
+
+            case 5:
+                MyAlbumFragment act2 = (MyAlbumFragment) target;
+                act2.binding.viewPager.setCurrentItem(tab.position);
+                break;
+
+            case 6:
+                VoiceBookFragment voiceBookFragment = (VoiceBookFragment) target;
+                int i = voiceBookFragment.artistNo;
+                // Tab 1 selects the saved tab, while the current viewMode is kept.
+                boolean z = tab.position == 1;
+                String viewMode = voiceBookFragment.viewMode;
+                voiceBookFragment.loadVoiceBook(viewMode, z, i);
+                break;
+
+            // Any other type expects target to be a ViewPager.
+            default:
+                int position = tab.position;
+                ((ViewPager) target).setCurrentItem(position);
+        }
+    }
+
+    private void noOpTabEventI(TabEntry tab) {}
+    private void noOpTabEventH(TabEntry tab) {}
+    private void noOpTabEventG(TabEntry tab) {}
+    private void noOpTabEventF(TabEntry tab) {}
+    private void noOpTabEventE(TabEntry tab) {}
+    private void noOpTabEventD(TabEntry tab) {}
+    private void noOpTabEventC(TabEntry tab) {}
+
+    @Override
+    public final void onUnselected(TabEntry tab) {
+        // Only type 3 reacts to unselection, re-tinting the icon with a second colour. Every other
+        // type does nothing.
+        switch (type) {
+            case 0:
+            case 1:
+            case 2:
+                break;
+
+            case 3:
+                Drawable drawable = tab.icon;
+                Objects.requireNonNull(drawable);
+                drawable.setColorFilter(((AlbumListFragment) target).activity.getColor(2131099830), PorterDuff.Mode.SRC_IN);
+                break;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package io.zenderen.zenderen.activity;
+
+import G.g_2;
+
+import O1.k;
+
+import V1.n_2;
+import V1.u_2;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+
+import com.bumptech.glide.j;
+import com.bumptech.glide.l_2;
+
+import common.CommonUtils;
+
+import databinding.ActivityArchiveDetailBinding;
+
+import executor.BackgroundExecutor;
+
+import f.h_2;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.Archive;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import listener.ArchiveDetailActionListener;
+import listener.ArchiveDetailClickListener;
+import listener.ArchiveDetailResultCallback;
+import listener.ArchiveImageRequestListener;
+
+import storage.FileSaver;
+
+import task.ActivityTask;
+
+import viewmodel.ArchiveViewModel;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Shows a single archive passed in the intent extras, with its tags, view count and save, edit and
+ * profile controls.
+ */
+public class ArchiveDetailActivity extends BaseActivity {
+
+    public Disposable disposable;
+    public boolean tagsLoaded = false;
+
+    public Archive archive;
+    public int listPosition;
+
+    public File targetFile;
+    public String downloadUrl;
+    public String fileName;
+
+    public ActivityArchiveDetailBinding binding;
+    public String tagText = "";
+    public ArrayList tagList = new ArrayList<>();
+    public ArchiveViewModel viewModel;
+    public boolean hasChanged = false;
+
+    /**
+     * Static, so each newly constructed instance overwrites it and it holds the latest instance's
+     * launcher.
+     */
+    public static h_2 resultLauncher;
+
+    public final h_2 storagePermissionLauncher =
+            (h_2) B(new g.a_2(4), new ArchiveDetailResultCallback(this, 1));
+
+    public ArchiveDetailActivity() {
+        resultLauncher = (h_2) B(new g.a_2(5), new ArchiveDetailResultCallback(this, 2));
+    }
+
+    /**
+     * Two tags "a" and "b" give "#a  #b  ", with a trailing double space. tagText is reset first
+     * so repeated calls don't accumulate. Empty tags give "".
+     */
+    public final void loadArchiveTags() {
+        this.tagText = "";
+        for (HashMap obj : (ArrayList<HashMap>) this.archive.tags) {
+            this.tagText = this.tagText + "#" + obj.get("TAG_NAME") + "  ";
+        }
+
+        new BackgroundExecutor().execute(new ActivityTask(7, this));
+    }
+
+    public final void saveFile() {
+        try {
+            // From Android Q onward the file is saved without a runtime permission. Below Q,
+            // WRITE_EXTERNAL_STORAGE must already be granted.
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                FileSaver.save(this, this.targetFile, FileSaver.getMimeType(this.downloadUrl), this.fileName);
+            }
+            else {
+                if (g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    storagePermissionLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    // Returns before hiding the progress controls and disposing, since nothing was
+                    // saved yet.
+                    return;
+                }
+                else {
+                    FileSaver.save(this, this.targetFile, FileSaver.getMimeType(this.downloadUrl), this.fileName);
+                }
+            }
+
+            this.setControlsVisible(false);
+
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+            CommonUtils.showToast(this, getResources().getString(R.string.download_file_error_message));
+        }
+
+        // Reached after a save or an IOException; disposable must be non-null here.
+        if(!this.disposable.isDisposed()) {
+            this.disposable.dispose();
+        }
+    }
+
+    public final void setControlsVisible(boolean visible) {
+        binding.progressLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.progressOverlay.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is ignored while the progress layout is showing.
+        if(binding.progressLayout.getVisibility() == View.GONE) {
+            if(this.hasChanged) {
+                Intent intent = new Intent();
+                // The list position lets the caller refresh the row it opened.
+                intent.putExtra("list_view_position", this.listPosition);
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        CommonUtils.logScreenView(this, "아카이브상세", "ArchiveDetail");
+
+        binding = (ActivityArchiveDetailBinding) b0.c_2.c(getLayoutInflater(), R.layout.activity_archive_detail, null, false);
+        setContentView(binding.y);
+
+        c0_2 factory = n();
+        a0_2 defaultFactory = i();
+        O7.h_2 viewModelProvider = A.c_2.d(defaultFactory, "factory", factory, defaultFactory, j());
+        q8.d_2 viewModelClass = q8.q_2.a(ArchiveViewModel.class);
+        String className = Z8.d_2.y(viewModelClass);
+        // The ViewModel key is built from the class name, so a nameless class cannot be used.
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        this.viewModel = (ArchiveViewModel) viewModelProvider.k(viewModelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+
+        // The extras must contain "archive" and "list_position"; missing extras throw.
+        this.archive = getIntent().getExtras().getParcelable("archive");
+        this.listPosition = getIntent().getExtras().getInt("list_position");
+
+        // 아카이브 이미지 설정
+        j gifRequest = com.bumptech.glide.b_2
+                .b(this)
+                .c(this)
+                .a(Z1.b_2.class)
+                .b(l_2.F);
+        gifRequest.E(gifRequest.M(2131951622)).I(binding.loadingImage);
+
+        com.bumptech.glide.b_2
+                .b(this)
+                .c(this)
+                .q(this.archive.imageUrl)
+                .h(k.d)
+                .l(this.archive.imageWidth, this.archive.imageHeight)
+                .q(n_2.b, new u_2(), true)
+                .K(new ArchiveImageRequestListener(1, this))
+                .I(binding.archiveImage);
+
+        // Profile views are shown only for a positive member id.
+        if (this.archive.memberId > 0) {
+            binding.profileContainer.setVisibility(View.VISIBLE);
+            com.bumptech.glide.b_2.b(this).c(this)
+                    .q(this.archive.profileImageUrl)
+                    .d()
+                    .I(binding.profileImage);
+            binding.nicknameText.setText(this.archive.nickname);
+            binding.profileButton.setOnClickListener(new ArchiveDetailActionListener(this, 0));
+        }
+
+        // US grouping regardless of device locale, for example 12345 → "12,345".
+        binding.countText.setText(NumberFormat.getInstance(Locale.US).format(this.archive.viewCount));
+
+        binding.backButton.setOnClickListener(new ArchiveDetailClickListener(this, 0));
+
+        binding.moreButton.setOnClickListener(new ArchiveDetailClickListener(this, 1));
+
+        // INVISIBLE rather than GONE keeps the button's space in the layout.
+        binding.saveButton.setVisibility(this.archive.downloadable ? View.VISIBLE : View.INVISIBLE);
+        binding.saveButton.setOnClickListener(new ArchiveDetailClickListener(this, 2));
+
+        binding.tagButton.setOnClickListener(new ArchiveDetailClickListener(this, 3));
+
+        // Matches "Y" in any case; editableYn must be non-null.
+        binding.editLayout.setVisibility(this.archive.editableYn.toUpperCase().equals("Y") ? View.VISIBLE : View.INVISIBLE);
+        binding.editButton.setOnClickListener(new ArchiveDetailActionListener(this, 1));
+
+        this.loadArchiveTags();
+    }
+
+}

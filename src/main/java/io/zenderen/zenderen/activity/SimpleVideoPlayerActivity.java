@@ -1,0 +1,163 @@
+package io.zenderen.zenderen.activity;
+
+import net.HttpSourceFactory;
+
+import util.Checks;
+
+import media.ClippingBuilder;
+import media.ClippingProperties;
+import media.DrmBuilder;
+import media.DrmConfiguration;
+import media.LiveBuilder;
+import media.LiveConfiguration;
+import media.LocalConfiguration;
+import media.MediaItem;
+import media.MediaMetadata;
+import media.RequestMetadata;
+
+import collect.FixedList;
+
+import text.WebVttConstants;
+
+import player.ExoPlayerWrapper;
+import player.PlayerBuilder;
+
+import drm.AppContainer;
+
+import app.ui.handlers.BaseAlbumActivity;
+import app.ui.handlers.DispatchListener;
+
+import source.ProgressiveSource;
+
+import databinding.SimpleVideoPlayerBinding;
+
+import data.ContextSourceFactory;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.session.u_2;
+
+import databind.BindingInflater;
+
+import loading.NoticeClickListener;
+
+import extract.BaseMediaFragment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Plays one video whose address comes from the "video_url" extra. The player is built in onCreate,
+ * given a source in onStart and released in onDestroy.
+ */
+public class SimpleVideoPlayerActivity extends BaseAlbumActivity {
+
+    public SimpleVideoPlayerBinding binding;
+    public Uri videoUri;
+
+    public ExoPlayerWrapper player;
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = BindingInflater.setContentView(this, 2131558449);
+
+        Bundle extras = getIntent().getExtras();
+
+        // With no extras, videoUri stays null and onStart shows "Loading Error" instead of
+        // building a source.
+        if (extras != null) {
+            videoUri = Uri.parse(extras.getString("video_url"));
+        }
+
+        // Keeps a single player per activity instance. The view is attached only when the player
+        // is created here.
+        if (player == null) {
+            player = new PlayerBuilder(this).build();
+
+            binding.playerView.setPlayer(player);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        if (player != null) {
+            // Once released, the player must not be used again. onStart is the only other place
+            // that drives it.
+            player.release();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        HttpSourceFactory httpFactory = new HttpSourceFactory(1);
+        httpFactory.userAgent = WebVttConstants.buildUserAgent(this, "ZENDEREN");
+        ContextSourceFactory dataSourceFactory = new ContextSourceFactory(this, httpFactory);
+
+        // Every onStart call builds a new source and replaces the player's sources, so returning
+        // to the activity loads the same item again.
+        if (this.videoUri != null) {
+            BaseMediaFragment extractorsFactory = new BaseMediaFragment();
+            DispatchListener extractorSupplier = new DispatchListener(18, extractorsFactory);
+            Object lock = new Object();
+            NoticeClickListener loadErrorPolicy = new NoticeClickListener();
+            Uri uri = this.videoUri;
+            MediaItem emptyItem = MediaItem.EMPTY;
+            ClippingBuilder clippingBuilder = new ClippingBuilder();
+            DrmBuilder drmBuilder = new DrmBuilder();
+            List streamKeys = Collections.emptyList();
+            FixedList subtitles = FixedList.EMPTY;
+            LiveBuilder liveBuilder = new LiveBuilder();
+            RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+            // Rule: a DRM license address may be set only together with a scheme UUID.
+            Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null);
+            AppContainer drmSessionManager = null;
+            LocalConfiguration localConfiguration;
+            if (uri != null) {
+                localConfiguration = new LocalConfiguration(uri, null,
+                        drmBuilder.schemeUuid != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys,
+                        null, subtitles, -9223372036854775807L);
+            } else {
+                localConfiguration = null;
+            }
+            ClippingProperties clipping = new ClippingProperties(clippingBuilder);
+            LiveConfiguration live = new LiveConfiguration(liveBuilder);
+            MediaMetadata metadata = MediaMetadata.EMPTY;
+            MediaItem mediaItem = new MediaItem("", clipping, localConfiguration, live, metadata, requestMetadata);
+            // localConfiguration is non-null here because uri is non-null. drm is null unless
+            // drmBuilder carries a scheme UUID, and then AppContainer.NONE is used.
+            DrmConfiguration drm = mediaItem.localConfiguration.drmConfiguration;
+            if (drm == null) {
+                drmSessionManager = AppContainer.NONE;
+            } else {
+                synchronized (lock) {
+                    if (!drm.equals(null)) {
+                        drmSessionManager = u_2.c(drm);
+                    }
+                    Objects.requireNonNull(drmSessionManager);
+                }
+            }
+            ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, dataSourceFactory, extractorSupplier,
+                    drmSessionManager, loadErrorPolicy, 1048576, null);
+
+            ExoPlayerWrapper player = this.player;
+            player.verifyThread();
+            List sources = Collections.singletonList(mediaSource);
+            player.verifyThread();
+            player.verifyThread();
+            // The source is set before prepare, and playWhenReady is set last, so playback begins
+            // once preparation finishes.
+            player.setSourcesInternal(sources, -1, -9223372036854775807L, true);
+            this.player.prepare();
+            this.player.setPlayWhenReady(true);
+        } else {
+            com.bumptech.glide.e_2.X(this, "Loading Error");
+        }
+    }
+}
