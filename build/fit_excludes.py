@@ -1,0 +1,41 @@
+#!/usr/bin/env python3
+"""Sets the compiler's exclude list in pom.xml to the sources that don't compile yet: starting from
+every source (src/main/java, stubs/java), it compiles them together, drops each file that has an
+error, and repeats until the rest compiles. Needs one build first (target/classes holds the AAR and R
+classes).  python3 build/fit_excludes.py [--dry-run]"""
+import os, re, subprocess, sys, tempfile
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(root)
+roots = [r for r in ('src/main/java', 'stubs/java') if os.path.isdir(r)]
+cpfile = os.path.join(tempfile.mkdtemp(), 'cp.txt')
+subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile],
+               stdout=subprocess.DEVNULL, check=True)
+cp = 'target/classes:' + ':'.join(p for p in open(cpfile).read().strip().split(':') if p.endswith('.jar'))
+files = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs
+               if f.endswith('.java') and not re.search(r'\.\d+\.java$', f))
+keep = set(files)
+while keep:
+    out = tempfile.mkdtemp()
+    with open(os.path.join(out, 'src.txt'), 'w') as f:
+        f.write('\n'.join(sorted(keep)))
+    r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+                        '-d', os.path.join(out, 'c'), '-cp', cp, '@' + os.path.join(out, 'src.txt')],
+                       capture_output=True, text=True)
+    bad = set(re.findall(r'^(\S+\.java):\d+: error: ', r.stdout + r.stderr, re.M)) & keep
+    print('%d sources, %d with errors' % (len(keep), len(bad)))
+    if not bad:
+        break
+    keep -= bad
+excluded = []
+for f in files:
+    if f not in keep:
+        rel = next(f[len(r) + 1:] for r in roots if f.startswith(r + '/'))
+        excluded.append(rel)
+print('in the build: %d of %d sources; excluded: %d' % (len(keep), len(files), len(excluded)))
+if '--dry-run' not in sys.argv:
+    body = ''.join('            <exclude>%s</exclude>\n' % p for p in excluded)
+    s = open('pom.xml').read()
+    s = re.sub(r'(<!-- EXCLUDES BEGIN -->\n).*?(\s*<!-- EXCLUDES END -->)',
+               lambda m: m.group(1) + body.rstrip('\n') + m.group(2), s, flags=re.S)
+    open('pom.xml', 'w').write(s)
