@@ -12,8 +12,8 @@ cpfile = os.path.join(tempfile.mkdtemp(), 'cp.txt')
 subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile],
                stdout=subprocess.DEVNULL, check=True)
 cp = 'target/classes:' + ':'.join(p for p in open(cpfile).read().strip().split(':') if p.endswith('.jar'))
-files = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs
-               if f.endswith('.java') and not re.search(r'\.\d+\.java$', f))
+every = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
+files = [f for f in every if not re.search(r'\.\d+\.java$', f)]  # pieces such as A.2.java are never compiled
 keep = set(files)
 while keep:
     out = tempfile.mkdtemp()
@@ -28,11 +28,11 @@ while keep:
         break
     keep -= bad
 excluded = []
-for f in files:
+for f in every:
     if f not in keep:
         rel = next(f[len(r) + 1:] for r in roots if f.startswith(r + '/'))
         excluded.append(rel)
-print('in the build: %d of %d sources; excluded: %d' % (len(keep), len(files), len(excluded)))
+print('in the build: %d of %d sources; excluded: %d' % (len(keep), len(every), len(excluded)))
 if '--dry-run' not in sys.argv:
     body = ''.join('            <exclude>%s</exclude>\n' % p for p in excluded)
     s = open('pom.xml').read()
