@@ -17,7 +17,7 @@ import bitmap.RoundedCornersTransform;
 
 import cache.CacheStrategy;
 
-import databind.BindingInflater;
+import databinding.BindingInflater;
 
 import host.ListenerProvider;
 

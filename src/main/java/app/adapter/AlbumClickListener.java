@@ -51,7 +51,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                         case 21:
                             AlbumPickerDialog albumPickerDialog = (AlbumPickerDialog) callback.target;
                             albumPickerDialog.viewModel.addToAlbum(albumInfo.albumNo, albumPickerDialog.listCardNo)
-                            .d(Schedulers.b).b(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ApiResponseObserver2(1, callback, albumInfo));
                             break;
                         default:

@@ -35,14 +35,14 @@ public final class AlbumViewHolder extends g2.d0_2 {
             // The notice appears only when a member is set, lacks canViewUnreleased, the album is
             // unreleased, and e_2.K(releaseDate) is false. With no member, navigation always goes
             // ahead.
-            if (Session.getInstance().currentMember != null && !Session.getInstance().currentMember.canViewUnreleased && !albumItem.released && !com.bumptech.glide.e_2.K(albumItem.releaseDate)) {
+            if (Session.getInstance().member != null && !Session.getInstance().member.canViewUnreleased && !albumItem.released && !com.bumptech.glide.e_2.K(albumItem.releaseDate)) {
                 MembershipNoticeDialog membershipNoticeDialog = new MembershipNoticeDialog(this.context, "RELEASE_NOT_YET", albumItem.releaseDate, new DialogAction(24));
                 // The dialog is not cancelable, so it closes only through its own action.
                 membershipNoticeDialog.setCancelable(false);
                 membershipNoticeDialog.show();
                 return;
             }
-            V1.z_2 navController = SessionHelper.getInstance().requireNavController();
+            app.navigation.NavigationController navController = SessionHelper.getInstance().requireNavController();
             int albumNo = albumItem.albumNo;
             // navigation arguments for the album detail screen
             HashMap map = new HashMap<>();
@@ -56,7 +56,7 @@ public final class AlbumViewHolder extends g2.d0_2 {
             if (map.containsKey("card_no")) {
                 bundle.putInt("card_no", (Integer) map.get("card_no"));
             }
-            navController.b(2131361879, bundle, null);
+            navController.navigate(2131361879, bundle, null);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zhpan.indicator.IndicatorView;
 import indicator.IndicatorConfig;
 
-import bindingutil.BindingInflater;
+import databinding.BindingInflater;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
@@ -59,7 +59,7 @@ public final class BannerAdapter extends recycler.InquiryAdapterHolder {
             BannerPageCallback bannerPageCallback = bannerAdapter.pageCallback;
             // The callback stored by an earlier bind is taken out before a new one is added below.
             if (bannerPageCallback != null) {
-                ((ArrayList) viewPager2.w.b).remove(bannerPageCallback);
+                viewPager2.unregisterOnPageChangeCallback(bannerPageCallback);
             }
             viewPager2.setAdapter(shopAdapter);
             viewPager2.setClipChildren(false);
@@ -76,7 +76,7 @@ public final class BannerAdapter extends recycler.InquiryAdapterHolder {
             }
             // itemCount is also the index of the first item in the middle copy. Example: with 4
             // banners it is index 4 of 12.
-            viewPager2.d(i2, false);
+            viewPager2.setCurrentItem(i2, false);
             if (viewPager2.getChildCount() > 0) {
                 // 2 is View.OVER_SCROLL_NEVER. With the item animator removed, the copies that
                 // BannerPageCallback inserts appear without animation.
@@ -108,7 +108,7 @@ public final class BannerAdapter extends recycler.InquiryAdapterHolder {
             if (i2 > 1) {
                 BannerPageCallback bannerPageCallback2 = new BannerPageCallback(bannerHolder, indicatorView, i2, viewPager2, shopAdapter);
                 bannerAdapter.pageCallback = bannerPageCallback2;
-                viewPager2.b(bannerPageCallback2);
+                viewPager2.registerOnPageChangeCallback(bannerPageCallback2);
             }
         }
     }

@@ -39,13 +39,13 @@ public final class ChatFetchConsumer implements Consumer {
 				Single single = this.repository.fetchItemById(id);
 				// The two kinds differ only in the result consumer kind (0 or 1) and the error
 				// action (27 or 29).
-				disposables.e(single.subscribe(new FetchResultConsumer(0, this.context, this.listener, items), new DialogAction(27)));
+				disposables.add(single.subscribe(new FetchResultConsumer(0, this.context, this.listener, items), new DialogAction(27)));
 				return;
 			default:
 				CompositeDisposable disposables2 = new CompositeDisposable();
 				int id2 = ((MediaItem) items.get(0)).id;
 				Single single2 = this.repository.fetchItemById(id2);
-				disposables2.e(single2.subscribe(new FetchResultConsumer(1, this.context, this.listener, items), new DialogAction(29)));
+				disposables2.add(single2.subscribe(new FetchResultConsumer(1, this.context, this.listener, items), new DialogAction(29)));
 				return;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.common.ModelFactory;
 import app.concat.AdapterStore;
 import app.lookup.ApiClient;
@@ -8,7 +8,7 @@ import app.position.CachedEntry;
 import app.recycler.AdapterWrapper;
 import app.recycler.BaseViewHolder;
 import app.recycler.InquiryAdapterHolder;
-import app.session.AppSession;
+import account.AppSession;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.TextGridBinding;
 import app.viewtype.ViewTypeRegistry;

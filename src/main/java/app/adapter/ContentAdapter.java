@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.account.AppSession;
+import account.AppSession;
 import app.listener.HolderAnimatorListener;
 import app.session.Session;
 import app.task.BackgroundRunnable;
@@ -391,14 +391,14 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                                 // current user and written back into the item. Later
                                                 // binds and setLoadingState therefore see the stored
                                                 // state, not the incoming value.
-                                                albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findRegistered(AppSession.getUserId(), albumItem.id) != null);
+                                                albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findRegistered(AppSession.getMemberNo(), albumItem.id) != null);
                                                 if (albumItem.owned) {
                                                     viewExpandedBinding.addButton.setVisibility(4);
                                                 }
                                                 shopDetailViewHolder.setLoadingState(albumItem.favorite, albumItem.owned);
                                             }
                                         } else {
-                                            albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findRegistered(AppSession.getUserId(), albumItem.id) != null);
+                                            albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findRegistered(AppSession.getMemberNo(), albumItem.id) != null);
                                             shopDetailViewHolder.setLoadingState(albumItem.favorite, albumItem.owned);
                                             if (albumItem.type.equals("nemocard")) {
                                                 // A pending hideTask is removed from the handler

@@ -10,7 +10,7 @@ import app.ui.handlers.DispatchListener;
 import app.widget.ClickListener;
 import app.actions.DelayedPlaybackRunnable;
 import app.cache.CacheStore;
-import app.core.AppSession;
+import account.AppSession;
 import app.host.ListenerProvider;
 
 import android.app.Dialog;
@@ -47,7 +47,7 @@ public final class ContentViewHolder extends g2.d0_2 {
 		this.glideManager = glideManager;
 		this.items = items;
 		this.binding = binding;
-		this.settings = CacheManager.getCacheStore(context);
+		this.settings = CacheManager.getStore(context);
 
 		binding.contentButton.setOnClickListener(new AlbumMenuClickListener(this, items, listenerProvider, 0));
 		binding.menuButton.setOnClickListener(new AlbumMenuClickListener(this, items, listenerProvider, 1));
@@ -74,12 +74,12 @@ public final class ContentViewHolder extends g2.d0_2 {
 		int position = c();
 		PlayContentTask task = new PlayContentTask(this, listenerProvider, position, event, 1);
 
-		AppSession.init();
+		AppSession.ensurePreferences();
 		// A missing key reads as true, so a fresh install sees the notice first. Playback then
 		// starts only from the dialog's listener, never directly.
 		if (PreferenceKeys.prefs.getBoolean("FIRST_PLAY_DUPLICATE", true)) {
 			Session.getInstance().getClass();
-			Session.clearFirstPlayDuplicate();
+			Session.clearFirstPlayDupFlag();
 			Dialog dialog = new MembershipNoticeDialog(context, "DUPLICATE_CONTENT", new DispatchListener(6, task));
 			// The dialog cannot be cancelled, so dismissing it by back or outside touch cannot
 			// skip the task.
@@ -117,10 +117,10 @@ public final class ContentViewHolder extends g2.d0_2 {
 				// This is the same first-play notice gate as playContent, with a different
 				// dispatch kind.
 				DelayedPlaybackRunnable delayedRunnable = new DelayedPlaybackRunnable(15, listenerProvider, card);
-				AppSession.init();
+				AppSession.ensurePreferences();
 				if (PreferenceKeys.prefs.getBoolean("FIRST_PLAY_DUPLICATE", true)) {
 					Session.getInstance().getClass();
-					Session.clearFirstPlayDuplicate();
+					Session.clearFirstPlayDupFlag();
 					Dialog dialog = new MembershipNoticeDialog(context, "DUPLICATE_CONTENT", new DispatchListener(5, delayedRunnable));
 					dialog.setCancelable(false);
 					dialog.show();

@@ -129,19 +129,12 @@ public final class GalleryPagerAdapter extends z2.a_2 {
 
         fragments.set(position, activeFragment);
 
-        q0.C_2 savedState;
+        androidx.fragment.app.Fragment.SavedState savedState;
         if (savedStates.size() > position) {
-            savedState = (q0.C_2) savedStates.get(position);
+            savedState = (androidx.fragment.app.Fragment.SavedState) savedStates.get(position);
             if (savedState != null) {
                 // Saved state is applied to the fragment before it joins the transaction below.
-                if (activeFragment.P != null) {
-                    throw new IllegalStateException("Fragment already added");
-                }
-                Bundle t = savedState.t;
-                if (t == null) {
-                    t = null;
-                }
-                activeFragment.v = t;
+                activeFragment.setInitialSavedState(savedState);
             }
         }
         while (activeFragments.size() <= position) {
@@ -196,7 +189,7 @@ public final class GalleryPagerAdapter extends z2.a_2 {
         activeFragments.clear();
         if (fss != null) {
             for (int i = 0; i < fss.length; i++) {
-                savedStates.add((q0.C_2) fss[i]);
+                savedStates.add((androidx.fragment.app.Fragment.SavedState) fss[i]);
             }
         }
         for (String key : bundle.keySet()) {
@@ -221,7 +214,7 @@ public final class GalleryPagerAdapter extends z2.a_2 {
         Bundle bundle = null;
         if (savedStates.size() > 0) {
             bundle = new Bundle();
-            q0.C_2[] fss = new q0.C_2[savedStates.size()];
+            androidx.fragment.app.Fragment.SavedState[] fss = new androidx.fragment.app.Fragment.SavedState[savedStates.size()];
             savedStates.toArray(fss);
             bundle.putParcelableArray("states", fss);
         }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.host.ActivityHost;
+import host.ActivityHost;
 import app.recycler.ItemHolder;
 import app.screen.ListenerProvider;
 import app.screen.ScreenHost;

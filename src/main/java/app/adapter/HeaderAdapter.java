@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.HeaderBinding;
 
-import databind.BindingInflater;
+import databinding.BindingInflater;
 
 import io.zenderen.zenderen.models.LyricLine;
 

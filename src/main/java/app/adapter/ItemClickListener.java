@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Session.getInstance().getClass();
                     // With no current member, the card opens directly and the release-notice check
                     // is skipped.
-                    if (Session.currentMember == null) {
+                    if (Session.member == null) {
                         ((MainActivity) context).openCardDetail(albumItem.cardId, Math.max(albumItem.startTime, 0));
                         return;
                     }
@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Applies only to non-premium members on items that are not locked. When e_2.K
                     // does not accept releaseNotice, a dialog that cannot be cancelled is shown
                     // and the card is not opened.
-                    if (!Session.currentMember.isPremium && !albumItem.isLocked) {
+                    if (!Session.member.isPremium && !albumItem.isLocked) {
                         String str2 = albumItem.releaseNotice;
                         if (!com.bumptech.glide.e_2.K(str2)) {
                             MembershipNoticeDialog membershipNoticeDialog = new MembershipNoticeDialog(context, "RELEASE_NOT_YET", str2, new DialogAction(23));
@@ -111,12 +111,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         return;
                     }
                     Session.getInstance().getClass();
-                    if (Session.currentMember == null) {
+                    if (Session.member == null) {
                         ((MainActivity) context2).openCardDetail(albumItem2.cardId, Math.max(albumItem2.startTime, 0));
                         return;
                     }
                     Session.getInstance().getClass();
-                    if (!Session.currentMember.isPremium && !albumItem2.isLocked) {
+                    if (!Session.member.isPremium && !albumItem2.isLocked) {
                         String str4 = albumItem2.releaseNotice;
                         if (!com.bumptech.glide.e_2.K(str4)) {
                             MembershipNoticeDialog membershipNoticeDialog2 = new MembershipNoticeDialog(context2, "RELEASE_NOT_YET", str4, new DialogAction(22));

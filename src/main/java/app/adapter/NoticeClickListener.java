@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.analytics.SessionHelper;
-import app.handler.InquiryDao;
+import data.PushDao;
 import app.handler.TicketDaoTask;
 import app.session.UrlConstants;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -45,7 +45,7 @@ public final class NoticeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.holder.c();
         NoticeItem noticeItem = (NoticeItem) this.items.get(position);
-        InquiryDao inquiryDao = this.database.getInquiryDao();
+        PushDao inquiryDao = this.database.getPushDao();
         // The database task is keyed on notificationNo, not on the list position.
         u1_2.D((AppDatabase_Impl) inquiryDao.database, false, true, new TicketDaoTask(noticeItem.notificationNo, 16));
         // Only the first matching entry is marked read. adapter.h receives the tapped row's

@@ -265,8 +265,8 @@ public final class PlaylistAdapter extends g2.D_2 implements ItemMoveHandler {
                 PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) holder;
                 if (playlistViewHolder != null) {
                     CompositeDisposable disposables = playlistViewHolder.disposables;
-                    if (disposables != null && !disposables.v) {
-                        playlistViewHolder.disposables.g();
+                    if (disposables != null && !disposables.isDisposed()) {
+                        playlistViewHolder.disposables.clear();
                     }
                 }
                 return;

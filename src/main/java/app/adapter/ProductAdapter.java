@@ -1,13 +1,13 @@
 package app.adapter;
 
 import app.cache.CachePolicy;
-import app.common.CombinedTransformation;
+import transform.CombinedTransformation;
 import app.config.AppSettings;
 import app.imaging.ImageOptions;
 import app.recycler.BaseViewHolder;
 import app.recycler.InquiryAdapterHolder;
 import app.transform.CornerTransformation;
-import app.transform.CropTransformation;
+import bitmap.CropTransformation;
 import app.ui.BaseViewModelFragment;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.cache.CachePolicy;
 import app.imaging.ImageOptions;
 import app.recycler.BaseViewHolder;

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.binding.BindingInflater2;
+import databinding.BindingInflater2;
 import app.recycler.BaseViewHolder;
 import app.tasks.BackgroundRunnable;
 import app.ui.binding.BaseProfileBinding;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingInflater2;
+import databinding.BindingInflater;
+import databinding.BindingInflater2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.CategoryItem;

@@ -23,8 +23,8 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 import java.util.List;
 
-import appcompat.ActivityHost;
-import fragments.Fragment;
+import host.ActivityHost;
+import androidx.fragment.app.Fragment;
 
 /* Function name: BannerShowListener
  * Function purpose : After the hide animation ends, show the bottom navigation again if the current state still calls for it

@@ -16,7 +16,7 @@ import app.session.PreferenceKeys;
 import app.session.Session;
 import app.viewmodel.UserInfoViewModel;
 
-import auth.AppSession;
+import account.AppSession;
 import collection.CompactMap;
 import imageutil.ImageChecks;
 import imageutil.ImageUtils;
@@ -43,13 +43,14 @@ import io.zenderen.zenderen.models.BannerState;
 import java.util.List;
 import java.util.Objects;
 
-import appcompat.ActivityHost;
-import fragments.Fragment;
+import host.ActivityHost;
+import main.DataLoader;
+import androidx.fragment.app.Fragment;
 
 /* Function name: BottomBannerController
  * Function purpose : Configure bottom banner and menu state; update banner visibility and animations.
  * */
-public final class BottomBannerController {
+public final class BottomBannerController extends DataLoader {
 
     public final UserInfoViewModel viewModel;
 
@@ -195,7 +196,7 @@ public final class BottomBannerController {
             }
         }
 
-        AppSession.getInstance();
+        AppSession.ensurePreferences();
         // A missing key reads as an empty string and ends up with the default icon.
         String profileImageUrl = PreferenceKeys.preferences.getString("member_profile_image", "");
 

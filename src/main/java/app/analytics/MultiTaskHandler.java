@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.core.AppSession;
+import account.AppSession;
 
 import app.tasks.CallableTask;
 import app.tasks.Episode;
@@ -110,7 +110,7 @@ public final class MultiTaskHandler implements SingleOnSubscribe, x.i_2, Consume
                 ObjectHelper.verifyPositive(16, "capacityHint");
                 // Per-item results are collected into one list, so the Single succeeds only after
                 // every item's observable completes.
-                return new ObservableToListSingle(source.a(new MultiTaskHandler(4, counter, libraryViewModel)));
+                return source.map(new MultiTaskHandler(4, counter, libraryViewModel)).toList();
 
             default:
                 SongDetail data = (SongDetail) obj;
@@ -118,7 +118,7 @@ public final class MultiTaskHandler implements SingleOnSubscribe, x.i_2, Consume
                 // concurrently.
                 int position = ((AtomicInteger) this.source).getAndIncrement();
 
-                int appId = AppSession.getAppId();
+                int appId = AppSession.getMemberNo();
                 int songIdVal = data.songNo;
                 String size1 = V1_2.L(data);
                 String size2 = V1_2.K(data);
@@ -188,9 +188,9 @@ public final class MultiTaskHandler implements SingleOnSubscribe, x.i_2, Consume
 
         Single checkAlbum = ((ApiService) repository.service).checkAlbumByShortUrl(mbId, cardLink);
         io.reactivex.rxjava3.core.Scheduler testScheduler = AndroidSchedulers.mainThread();
-        checkAlbum = checkAlbum.b(testScheduler);
-        testScheduler = Schedulers.a;
-        checkAlbum = checkAlbum.d(testScheduler);
+        checkAlbum = checkAlbum.observeOn(testScheduler);
+        testScheduler = Schedulers.computation();
+        checkAlbum = checkAlbum.subscribeOn(testScheduler);
 
         // This observer completes the outer emitter with a bundle or an error. If the response
         // carries no data, the emitter is never signalled.

@@ -11,9 +11,9 @@ import app.dispatch2.ValueConverter;
 import app.config.ConfigService;
 import app.config.TextConfig;
 
-import app.media.CueConsumer;
+import mediautil.CueConsumer;
 import app.media.ParsableByteArray;
-import app.media.WebVttConstants;
+import util.WebVttConstants;
 
 import app.option.OptionHolder;
 import app.option.OptionKeys;
@@ -107,7 +107,7 @@ import app.check.Checks;
 import app.collect.ItemList;
 import app.consent.ConsentCallback;
 import app.core.CoreApp;
-import app.cue.Cue;
+import cue.Cue;
 import app.detect.Detector;
 import app.factory.ItemFactory;
 import app.image.ImageState;
@@ -122,8 +122,8 @@ import app.route.SessionInfo;
 import app.script.ApiClient;
 import app.settings.SettingsRepo;
 import app.source.ConfigSource;
-import app.subtitle.Output;
-import app.subtitle.SubtitleParser;
+import subtitle.Output;
+import subtitle.SubtitleParser;
 import app.subtitle.TimedCues;
 
 import ru.nikartm.support.ImageBadgeView;

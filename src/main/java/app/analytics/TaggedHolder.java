@@ -128,7 +128,7 @@ import q9.L_2;
 
 import app.handler.ShowTicketDao;
 
-import session.AppSession;
+import account.AppSession;
 
 import settings.AppConfig;
 
@@ -181,9 +181,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
 
     public void logEvent(String str, Bundle bundle) {
         // obj must be a FirebaseAnalytics, as set by getInstance (kind 0).
-        k0_2 measurement = ((FirebaseAnalytics) this.obj).a;
-        measurement.getClass();
-        measurement.b(new e0(measurement, null, str, bundle, false));
+        ((FirebaseAnalytics) this.obj).logEvent(str, bundle);
     }
 
     /**
@@ -331,8 +329,8 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             case 2:
                 int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
                 ViewPager2 viewPager2 = (ViewPager2) ((M2.i_2) this.obj).x;
-                if (viewPager2.L) {
-                    viewPager2.e(currentItem, true);
+                if (viewPager2.isUserInputEnabled()) {
+                    viewPager2.setCurrentItem(currentItem, true);
                 }
                 return true;
             default:
@@ -579,14 +577,14 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 task.c(resultExecutor, new DialogAction(19));
                 return;
             }
-            if (AppSession.isActive() && Assertions.isEnabled()) {
+            if (AppSession.isLoggedIn() && Assertions.isEnabled()) {
                 ContentViewModel contentViewModel = qrScanActivity.contentViewModel;
                 String str4 = qrScanActivity.scannedUrl;
                 ApiClient apiClient = contentViewModel.apiClient;
                 apiClient.getClass();
                 Session.getInstance().getClass();
                 String memberPrivate = Session.getMemberPrivate();
-                Single single = ((ApiService) apiClient.service).checkQrUrl(memberPrivate, str4).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = ((ApiService) apiClient.service).checkQrUrl(memberPrivate, str4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ApiResponseObserver2 apiResponseObserver2 = new ApiResponseObserver2(0, this, intent);
                 single.subscribe(apiResponseObserver2);
                 // The observer is kept on the activity so the pending request stays reachable
@@ -712,9 +710,9 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             BottomBannerController.slideBanner(drawerBinding2, 1.0f, false);
         }
         // Tracks reload only when the nested child of the primary fragment is a SwiperFragment.
-        q0.D_2 primaryFragment = playerBase.U().A().z;
+        androidx.fragment.app.Fragment primaryFragment = playerBase.U().getSupportFragmentManager().getPrimaryNavigationFragment();
         if (primaryFragment != null) {
-            q0.D_2 childFragment = primaryFragment.l().z;
+            androidx.fragment.app.Fragment childFragment = primaryFragment.getChildFragmentManager().getPrimaryNavigationFragment();
             if (childFragment instanceof SwiperFragment) {
                 ((SwiperFragment) childFragment).loadAlbumTracks();
             }

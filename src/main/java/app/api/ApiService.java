@@ -5,7 +5,9 @@ import T8.z_2;
 import io.zenderen.zenderen.models.LogCardPlayRequest;
 import io.reactivex.rxjava3.core.Single;
 
-import retrofit2.Call;
+import http.CallRequest;
+
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -82,7 +84,7 @@ public interface ApiService {
      * id.
      */
     @GET("shop/order")
-    Call<ApiResponse> getShopOrder(@Query("shop_no") int shop_no,
+    CallRequest<ApiResponse> getShopOrder(@Query("shop_no") int shop_no,
                                    @Query("order_id") String order_id);
 
     /**
@@ -126,20 +128,20 @@ public interface ApiService {
     Single<ApiResponse> updateMyAlbumRequest(@Body z_2 requestBody);
 
     @GET("content/album/detail")
-    Call<ApiResponse> getAlbumDetail(
+    CallRequest<ApiResponse> getAlbumDetail(
             @Query("private") String privateToken,
             @Query("album_no") int album_no
     );
 
     @GET("voiceBook/artistHome")
-    Call<ApiResponse> getArtistHome(@Query("private") String privateToken,
+    CallRequest<ApiResponse> getArtistHome(@Query("private") String privateToken,
                                     @Query("artist_no") int artist_no);
 
     /**
      * subtitle_lang is dropped from the query when null; album and card numbers always go.
      */
     @GET("content/card/subtitle")
-    Call<ApiResponse> getCardSubtitle(
+    CallRequest<ApiResponse> getCardSubtitle(
             @Query("private") String privateToken,
             @Query("album_no") int album_no,
             @Query("card_no") int card_no,
@@ -161,20 +163,20 @@ public interface ApiService {
 
 
     @GET("customer/inquiry/category")
-    Call<ApiResponse> getInquiryCategories(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getInquiryCategories(@Query("private") String privateToken);
 
     /**
      * video_chapter_lang is left off when null; the two numbers are always sent.
      */
     @GET("content/card/video_chapter")
-    Call<ApiResponse> getCardVideoChapters(
+    CallRequest<ApiResponse> getCardVideoChapters(
             @Query("private") String privateToken,
            @Query("album_no") int album_no,
            @Query("card_no") int card_no,
            @Query("video_chapter_lang") String video_chapter_lang
     );
     @GET("member/bookmark/list")
-    Call<ApiResponse> getBookmarkList(
+    CallRequest<ApiResponse> getBookmarkList(
             @Query("private") String privateToken,
             @Query("page") int page
     );
@@ -205,7 +207,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/member/device")
-    Call<ApiResponse> deleteLdhDevice(
+    CallRequest<ApiResponse> deleteLdhDevice(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -223,14 +225,14 @@ public interface ApiService {
      * null omits it.
      */
     @GET("content/gallery/list")
-    Call<ApiResponse> getGalleryList(
+    CallRequest<ApiResponse> getGalleryList(
             @Query("private") String privateToken,
             @Query("album_no") int album_no,
             @Query("is_mood_player") String is_mood_player
     );
 
     @GET("shop/banner")
-    Call<ApiResponse> getShopBanner(@Query("type") String type);
+    CallRequest<ApiResponse> getShopBanner(@Query("type") String type);
 
     @FormUrlEncoded
     @POST("member/join")
@@ -321,7 +323,7 @@ public interface ApiService {
     Single<ApiResponse> checkJoinEmail(@Query("email") String email);
 
     @GET("member/member/push")
-    Call<ApiResponse> getPushSettings(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getPushSettings(@Query("private") String privateToken);
 
 
     /**
@@ -330,7 +332,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/member/device")
-    Call<ApiResponse> deleteDeviceSession(
+    CallRequest<ApiResponse> deleteDeviceSession(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -344,7 +346,7 @@ public interface ApiService {
 
 
     @GET("customer/inquiry/shop/detail")
-    Call<ApiResponse> getShopInquiryDetail(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getShopInquiryDetail(@Query("private") String privateToken);
 
     /**
      * Any of these m_ fields passed as null is left out of the form body entirely, not sent as an
@@ -409,7 +411,7 @@ public interface ApiService {
     );
 
     @GET("content/card/list")
-    Call<ApiResponse> getCardList(
+    CallRequest<ApiResponse> getCardList(
             @Query("private") String privateToken,
             @Query("album_no") int album_no
     );
@@ -418,16 +420,16 @@ public interface ApiService {
     Single<ApiResponse> checkEmailConfirm(@Query("email") String email);
 
     @GET("customer/notice/list")
-    Call<ApiResponse> getNoticeList();
+    CallRequest<ApiResponse> getNoticeList();
 
     @GET("member/join/national_list")
-    Call<ApiResponse> getNationalList();
+    CallRequest<ApiResponse> getNationalList();
 
     /**
      * currentHour is an int, so it is always sent; an hour of 0 still reaches the server as "0".
      */
     @GET("smartPhotoCard/info")
-    Call<ApiResponse> getSmartPhotoCardInfo(
+    CallRequest<ApiResponse> getSmartPhotoCardInfo(
             @Query("private") String privateToken,
             @Query("serialnumber") String serialnumber,
             @Query("currentHour") int currentHour
@@ -438,7 +440,7 @@ public interface ApiService {
      * calls. Both ints are always sent.
      */
     @GET("member/myAlbum")
-    Call<ApiResponse> getMyAlbum(
+    CallRequest<ApiResponse> getMyAlbum(
             @Query("private") String privateToken,
            @Query("pos_start") int pos_start,
            @Query("count") int count,
@@ -446,7 +448,7 @@ public interface ApiService {
     );
 
     @GET("customer/faq/list")
-    Call<ApiResponse> getFaqList();
+    CallRequest<ApiResponse> getFaqList();
 
     @FormUrlEncoded
     @POST("member/login/chk")
@@ -499,7 +501,7 @@ public interface ApiService {
 
 
     @GET("content/card/banner")
-    Call<ApiResponse> getCardBanner(
+    CallRequest<ApiResponse> getCardBanner(
             @Query("private") String privateToken,
             @Query("album_no") int album_no
     );
@@ -553,7 +555,7 @@ public interface ApiService {
 
 
     @GET("voiceBook/main")
-    Call<ApiResponse> getVoiceBookMain(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getVoiceBookMain(@Query("private") String privateToken);
 
     @FormUrlEncoded
     @POST("content/album")
@@ -607,7 +609,7 @@ public interface ApiService {
     );
 
     @GET("content/album/hidden")
-    Call<ApiResponse> getHiddenAlbums(
+    CallRequest<ApiResponse> getHiddenAlbums(
             @Query("private") String privateToken,
             @Query("page") int page
     );
@@ -619,10 +621,10 @@ public interface ApiService {
     );
 
     @GET("customer/popup/list")
-    Call<ApiResponse> getPopupList();
+    CallRequest<ApiResponse> getPopupList();
 
     @GET("smartPhotoCard/lyric")
-    Call<ApiResponse> getSmartPhotoCardLyric(
+    CallRequest<ApiResponse> getSmartPhotoCardLyric(
             @Query("smart_photo_card_no") int smart_photo_card_no,
             @Query("lyric_lang") String lyric_lang
     );
@@ -676,7 +678,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/member/profile")
-    Call<ApiResponse> deleteMemberProfile(
+    CallRequest<ApiResponse> deleteMemberProfile(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -688,7 +690,7 @@ public interface ApiService {
     );
 
     @GET("intro")
-    Call<ApiResponse> getIntro();
+    CallRequest<ApiResponse> getIntro();
 
     /**
      * Both values go in the URL query and are percent-encoded by Retrofit.
@@ -765,14 +767,14 @@ public interface ApiService {
     Single<ApiResponse> checkJoinPassword(@Query("password") String password);
 
     @GET("member/member/device")
-    Call<ApiResponse> getDevices(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getDevices(@Query("private") String privateToken);
 
     /**
      * Same offset-window paging as the album list, plus separate sort and order_by strings; null
      * for either leaves it off the query.
      */
     @GET("member/myAlbumTrack")
-    Call<ApiResponse> getMyAlbumTracks(
+    CallRequest<ApiResponse> getMyAlbumTracks(
             @Query("private") String privateToken,
             @Query("my_album_no") int my_album_no,
             @Query("pos_start") int pos_start,
@@ -782,7 +784,7 @@ public interface ApiService {
     );
 
     @GET("content/card/lyric")
-    Call<ApiResponse> getCardLyric(
+    CallRequest<ApiResponse> getCardLyric(
             @Query("private") String privateToken,
             @Query("album_no") int album_no,
             @Query("card_no") int card_no,
@@ -839,7 +841,7 @@ public interface ApiService {
      * too.
      */
     @GET("smartPhotoCard/album_info")
-    Call<ApiResponse> getSmartPhotoCardAlbumInfo(
+    CallRequest<ApiResponse> getSmartPhotoCardAlbumInfo(
             @Query("private") String privateToken,
             @Query("serialnumber") String serialnumber,
             @Query("currentHour") int currentHour
@@ -866,7 +868,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/join/cancel")
-    Call<ApiResponse> cancelJoin(
+    CallRequest<ApiResponse> cancelJoin(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -883,7 +885,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/member/device")
-    Call<ApiResponse> deleteDeviceWithPassword(
+    CallRequest<ApiResponse> deleteDeviceWithPassword(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -897,14 +899,14 @@ public interface ApiService {
     );
 
     @GET("content/album/list")
-    Call<ApiResponse> getAlbumList(
+    CallRequest<ApiResponse> getAlbumList(
             @Query("private") String privateToken,
             @Query("page") int page,
             @Query("sort") String sort
     );
 
     @GET("content/album/banner")
-    Call<ApiResponse> getAlbumBanner(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getAlbumBanner(@Query("private") String privateToken);
 
     @GET("member/join/nickname")
     Single<ApiResponse> checkNickname(@Query("nickname") String nickname);
@@ -948,7 +950,7 @@ public interface ApiService {
      * A boolean query value is written as "true" or "false".
      */
     @GET("voiceBook/voiceCardList")
-    Call<ApiResponse> getVoiceCardList(
+    CallRequest<ApiResponse> getVoiceCardList(
             @Query("private") String privateToken,
             @Query("artist_no") int artist_no,
             @Query("isCollect") boolean isCollect,
@@ -957,31 +959,31 @@ public interface ApiService {
 
 
     @GET("voiceBook/artistList")
-    Call<ApiResponse> getArtistList(
+    CallRequest<ApiResponse> getArtistList(
             @Query("private") String privateToken
     );
 
 
     @GET("customer/inquiry/list")
-    Call<ApiResponse> getInquiryList(
+    CallRequest<ApiResponse> getInquiryList(
             @Query("private") String privateToken,
             @Query("page") int page
     );
 
 
     @GET("member/member/info")
-    Call<ApiResponse> getMemberInfo(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getMemberInfo(@Query("private") String privateToken);
 
 
     /**
      * Only the card number is sent, with no token.
      */
     @GET("content/card/chromecast_url")
-    Call<ApiResponse> getChromecastUrl(@Query("card_no") int cardNo);
+    CallRequest<ApiResponse> getChromecastUrl(@Query("card_no") int cardNo);
 
 
     @GET("content/card/download_key")
-    Call<ApiResponse> getCardDownloadKey(@Query("private") String privateToken);
+    CallRequest<ApiResponse> getCardDownloadKey(@Query("private") String privateToken);
 
 
     /**
@@ -1006,13 +1008,13 @@ public interface ApiService {
     );
 
     @GET("voiceBook/list")
-    Call<ApiResponse> getVoiceBookList(
+    CallRequest<ApiResponse> getVoiceBookList(
             @Query("private") String privateToken
     );
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/myAlbum")
-    Call<ApiResponse> deleteMyAlbum(
+    CallRequest<ApiResponse> deleteMyAlbum(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -1040,7 +1042,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/join")
-    Call<ApiResponse> deleteJoin(
+    CallRequest<ApiResponse> deleteJoin(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -1052,13 +1054,13 @@ public interface ApiService {
     );
 
     @GET("member/member/album")
-    Call<ApiResponse> getMemberAlbums(
+    CallRequest<ApiResponse> getMemberAlbums(
             @Query("private") String privateToken,
             @Query("page") int page
     );
 
     @GET("content/card/detail")
-    Call<ApiResponse> getCardDetail(
+    CallRequest<ApiResponse> getCardDetail(
             @Query("private") String privateToken,
             @Query("album_no") int album_no,
             @Query("card_no") int card_no
@@ -1066,7 +1068,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/login")
-    Call<ApiResponse> logout(
+    CallRequest<ApiResponse> logout(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -1106,7 +1108,7 @@ public interface ApiService {
      * Keyed by card number instead of serial number; currentHour is again always present.
      */
     @GET("smartPhotoCard/card")
-    Call<ApiResponse> getSmartPhotoCard(
+    CallRequest<ApiResponse> getSmartPhotoCard(
             @Query("private") String privateToken,
             @Query("smart_photo_card_no") int smart_photo_card_no,
             @Query("currentHour") int currentHour
@@ -1130,11 +1132,11 @@ public interface ApiService {
     );
 
     @GET("customer/board/qr_guide")
-    Call<ApiResponse> getQrGuide();
+    CallRequest<ApiResponse> getQrGuide();
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "member/myAlbumTrack")
-    Call<ApiResponse> deleteMyAlbumTracks(
+    CallRequest<ApiResponse> deleteMyAlbumTracks(
             @Field("app") String app,
             @Field("os") String os,
             @Field("version") String version,
@@ -1147,7 +1149,7 @@ public interface ApiService {
     );
 
     @GET("customer/inquiry/detail")
-    Call<ApiResponse> getInquiryDetail(
+    CallRequest<ApiResponse> getInquiryDetail(
             @Query("private") String privateToken,
             @Query("master_no") int master_no
     );
@@ -1157,9 +1159,678 @@ public interface ApiService {
      * encoded on the wire.
      */
     @GET("content/card/latest")
-    Call<ApiResponse> getLatestCards(
+    CallRequest<ApiResponse> getLatestCards(
             @Query("private") String privateToken,
             @Query("cards") String cards
     );
 
+    /**
+     * Sign-up check that an e-mail is free; same endpoint as checkJoinEmail.
+     */
+    @GET("member/join/email")
+    Single<ApiResponse> checkEmail(
+            @Query("email") String email
+    );
+
+    /**
+     * Sign-up check that a user id is free.
+     */
+    @GET("member/join/user_id")
+    Single<ApiResponse> checkUserId(
+            @Query("user_id") String user_id
+    );
+
+    /**
+     * Whether the sign-up e-mail has been confirmed; same endpoint as checkEmailConfirm.
+     */
+    @GET("member/member/email_confirm_chk")
+    Single<ApiResponse> checkEmailVerification(
+            @Query("email") String email
+    );
+
+    /**
+     * Album lookup by a scanned short URL; same query as checkAlbumByShortUrl.
+     */
+    @GET("content/album/album_chk")
+    Single<ApiResponse> checkQrUrl(
+            @Query("private") String privateToken,
+            @Query("short_url") String short_url
+    );
+
+    /**
+     * Checks a serial number for an LDH member before registering it.
+     */
+    @FormUrlEncoded
+    @POST("ldh/member/login/chk")
+    Single<ApiResponse> checkSerial(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("serialnumber") String serialnumber,
+            @Field("ldh_user_no") String ldh_user_no,
+            @Field("device_id") String device_id
+    );
+
+    /**
+     * Registers a serial number for an LDH member on this device.
+     */
+    @FormUrlEncoded
+    @POST("ldh/member/login")
+    Single<ApiResponse> registerSerial(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("serialnumber") String serialnumber,
+            @Field("ldh_user_no") String ldh_user_no,
+            @Field("device_id") String device_id
+    );
+
+    /**
+     * Whether the stored login is still valid; data.logged_in is false when the member must log in again.
+     */
+    @GET("member/login/session")
+    CallRequest<ApiResponse> checkSession(
+            @Query("email") String email
+    );
+
+    /**
+     * Deletes a my album; same endpoint as deleteMyAlbum.
+     */
+    @FormUrlEncoded
+    @HTTP(hasBody = true, method = "DELETE", path = "member/myAlbum")
+    CallRequest<ApiResponse> deleteAlbum(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("my_album_no") int my_album_no
+    );
+
+    /**
+     * Removes the cover image of a my album.
+     */
+    @FormUrlEncoded
+    @HTTP(hasBody = true, method = "DELETE", path = "member/myAlbum/image")
+    Single<ApiResponse> deleteAlbumCover(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("my_album_no") int my_album_no
+    );
+
+    /**
+     * Removes the member's profile image; same endpoint as deleteMemberProfile.
+     */
+    @FormUrlEncoded
+    @HTTP(hasBody = true, method = "DELETE", path = "member/member/profile")
+    CallRequest<ApiResponse> deleteProfileImage(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken
+    );
+
+    /**
+     * Album lookup by album and serial numbers; same query as checkAlbumBySerialNo.
+     */
+    @GET("content/album/album_chk")
+    Single<ApiResponse> getAlbumByNumber(
+            @Query("private") String privateToken,
+            @Query("album_no") int album_no,
+            @Query("serialnumber_no") int serialnumber_no
+    );
+
+    /**
+     * Album lookup by serial number; same query as checkAlbumBySerial.
+     */
+    @GET("content/album/album_chk")
+    Single<ApiResponse> getAlbumBySerial(
+            @Query("private") String privateToken,
+            @Query("serialnumber") String serialnumber
+    );
+
+    /**
+     * The cards (tracks) of an album; same endpoint as getCardList.
+     */
+    @GET("content/card/list")
+    Single<ApiResponse> getAlbumTracks(
+            @Query("private") String privateToken,
+            @Query("album_no") int album_no
+    );
+
+    /**
+     * The member's bookmarks, one page; same endpoint as getBookmarkList.
+     */
+    @GET("member/bookmark/list")
+    CallRequest<ApiResponse> getBookmarks(
+            @Query("private") String privateToken,
+            @Query("page") int page
+    );
+
+    /**
+     * The notice page; same endpoint as getNoticeList.
+     */
+    @GET("customer/notice/list")
+    CallRequest<ApiResponse> getNotice();
+
+    /**
+     * The result of a web shop order.
+     */
+    @GET("shop/order")
+    CallRequest<ApiResponse> getOrderResult(
+            @Query("member_no") int member_no,
+            @Query("order_id") String order_id
+    );
+
+    /**
+     * One page of shop products.
+     */
+    @FormUrlEncoded
+    @POST("shop/product/list")
+    CallRequest<ApiResponse> getProductList(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("page") int page,
+            @Field("member_no") int member_no
+    );
+
+    /**
+     * Shop products whose name matches the keyword; data.count and data.products.
+     */
+    @GET("shop/product/search")
+    Single<ApiResponse> searchProducts(
+            @Query("member_no") int member_no,
+            @Query("keyword") String keyword
+    );
+
+    /**
+     * Shop products of a category; data.count and data.products.
+     */
+    @GET("shop/product/category")
+    Single<ApiResponse> getCategoryProducts(
+            @Query("category_no") int category_no,
+            @Query("member_no") int member_no,
+            @Query("page") int page
+    );
+
+    /**
+     * Sign-up with birth date and gender; same path as joinMember.
+     */
+    @FormUrlEncoded
+    @POST("member/join")
+    Single<ApiResponse> join(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("email") String email,
+            @Field("password") String password,
+            @Field("re_password") String re_password,
+            @Field("nickname") String nickname,
+            @Field("birth_date") String birth_date,
+            @Field("gender") String gender
+    );
+
+    /**
+     * Logs a failed scan; same endpoint as logScanFailed.
+     */
+    @FormUrlEncoded
+    @POST("member/log/scan_failed")
+    Single<ApiResponse> logScanFailure(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("device_model") String device_model
+    );
+
+    /**
+     * Logs a visit to the shop of an album; same endpoint as logVisitZenderenShop.
+     */
+    @FormUrlEncoded
+    @POST("member/log/visit_nemozshop")
+    Single<ApiResponse> logShopVisit(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("album_no") int album_no
+    );
+
+    /**
+     * Renames a my album; same path as updateMyAlbumInfo, without memo.
+     */
+    @FormUrlEncoded
+    @PUT("member/myAlbum")
+    Single<ApiResponse> modifyMyAlbum(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("my_album_no") int my_album_no,
+            @Field("name") String name
+    );
+
+    /**
+     * Guest inquiry; same fields as submitGuestInquiry.
+     */
+    @FormUrlEncoded
+    @POST("customer/inquiry")
+    Single<ApiResponse> putInquiry(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("type") String type,
+            @Field("reply_email") String reply_email,
+            @Field("text") String text
+    );
+
+    /**
+     * Member inquiry; same fields as submitInquiry.
+     */
+    @FormUrlEncoded
+    @POST("customer/inquiry")
+    Single<ApiResponse> putMemberInquiry(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("type") String type,
+            @Field("email") String email,
+            @Field("password") String password,
+            @Field("reply_email") String reply_email,
+            @Field("text") String text,
+            @Field("private") String privateToken
+    );
+
+    /**
+     * Registers an album by album and serial numbers; same endpoint as submitAlbumDemo.
+     */
+    @FormUrlEncoded
+    @POST("content/album/demo")
+    Single<ApiResponse> registerAlbumByNumber(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("album_no") int album_no,
+            @Field("serialnumber_no") int serialnumber_no
+    );
+
+    /**
+     * Registers an album by serial number; same endpoint as createAlbum.
+     */
+    @FormUrlEncoded
+    @POST("content/album")
+    Single<ApiResponse> registerAlbumBySerial(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("serialnumber") String serialnumber
+    );
+
+    /**
+     * Frees a device slot at login (device limit): same endpoint and fields as deleteDeviceWithPassword.
+     */
+    @FormUrlEncoded
+    @HTTP(hasBody = true, method = "DELETE", path = "member/member/device")
+    CallRequest<ApiResponse> registerDevice(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("device_no") int device_no,
+            @Field("email") String email,
+            @Field("password") String password
+    );
+
+    /**
+     * The voice of the current card, looked up by its voice code.
+     */
+    @GET("voiceBook/voice")
+    Single<ApiResponse> requestVoiceByCode(
+            @Query("private") String privateToken,
+            @Query("voice_code") String voice_code
+    );
+
+    /**
+     * The voice of the current card for this device, by language index.
+     */
+    @FormUrlEncoded
+    @POST("voiceBook/voice")
+    Single<ApiResponse> requestVoice(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("language_idx") int language_idx
+    );
+
+    /**
+     * Sends the password-reset code again; same endpoint as findPassword.
+     */
+    @FormUrlEncoded
+    @PUT("member/member/find_password")
+    Single<ApiResponse> resendPassword(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("email") String email
+    );
+
+    /**
+     * Sends the sign-up confirmation mail again; same endpoint as resendJoinEmail.
+     */
+    @FormUrlEncoded
+    @PUT("member/join/email_resend")
+    Single<ApiResponse> resendVerificationEmail(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("email") String email
+    );
+
+    /**
+     * Reports a bad serial number as an inquiry of type REPORT; same fields as submitInquiry.
+     */
+    @FormUrlEncoded
+    @POST("customer/inquiry")
+    Single<ApiResponse> sendReport(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("type") String type,
+            @Field("email") String email,
+            @Field("password") String password,
+            @Field("reply_email") String reply_email,
+            @Field("text") String text,
+            @Field("private") String privateToken
+    );
+
+    /**
+     * Marketing push Y/N; same fields as modifyPushMarketing.
+     */
+    @FormUrlEncoded
+    @PUT("member/member/modify")
+    Single<ApiResponse> setAdPushAgreement(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("m_push_marketing") String mPushMarketing
+    );
+
+    /**
+     * Service push Y/N; same fields as modifyPushService.
+     */
+    @FormUrlEncoded
+    @PUT("member/member/modify")
+    Single<ApiResponse> setPushAgreement(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("m_push_service") String mPushService
+    );
+
+    /**
+     * Title and description of a my album; same fields as updateMyAlbumInfo.
+     */
+    @FormUrlEncoded
+    @PUT("member/myAlbum")
+    Single<ApiResponse> updateMyAlbum(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("my_album_no") int my_album_no,
+            @Field("name") String name,
+            @Field("memo") String memo
+    );
+
+    /**
+     * Saves the new track order (packed list); same fields as updateMyAlbumTracks.
+     */
+    @FormUrlEncoded
+    @PUT("member/myAlbumTrack")
+    Single<ApiResponse> updateMyAlbumOrder(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateToken,
+            @Field("my_album_track_no_list") String my_album_track_no_list
+    );
+
+    /**
+     * Checks a new password against the rules; same endpoint as checkJoinPassword.
+     */
+    @GET("member/join/password")
+    Single<ApiResponse> validatePassword(
+            @Query("password") String password
+    );
+
+    /**
+     * The voice cards of an artist; same query as getVoiceCardList.
+     */
+    @GET("voiceBook/voiceCardList")
+    CallRequest<ApiResponse> loadVoiceBook(
+            @Query("private") String privateToken,
+            @Query("artist_no") int artist_no,
+            @Query("isCollect") boolean isCollect,
+            @Query("sortBy") String sortBy
+    );
+
+    /**
+     * Video watch log; same path as logCardPlay, without the common fields and token.
+     */
+    @FormUrlEncoded
+    @POST("member/log/card_play")
+    Single<ApiResponse> sendWatchLog(
+            @Field("device_national") String device_national,
+            @Field("device_lang") String device_lang,
+            @Field("album_no") int album_no,
+            @Field("card_no") int card_no,
+            @Field("play_type") String play_type,
+            @Field("play_quality") String play_quality,
+            @Field("play_lang") String play_lang,
+            @Field("play_time") int play_time,
+            @Field("end_time") int end_time
+    );
+
+    /**
+     * Adds cards to a my album (packed list); same path as addMyAlbumTrack, without the common fields.
+     */
+    @FormUrlEncoded
+    @POST("member/myAlbumTrack")
+    Single<ApiResponse> addTracks(
+            @Field("my_album_no") int my_album_no,
+            @Field("card_no_list") String card_no_list
+    );
+
+    /**
+     * Multipart profile image upload (the part is built by the caller).
+     */
+    @PUT("member/member/profile")
+    Single<ApiResponse> uploadProfileImage(@Body RequestBody body);
+
+    // The archive screens (another version of the app) page archive posts by offset and count.
+    @GET("archive/artist")
+    CallRequest<ApiResponse> getArtistArchives(
+            @Query("artist_no") int artist_no,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/artist")
+    CallRequest<ApiResponse> getArtistArchivesWithToken(
+            @Query("private") String privateToken,
+            @Query("artist_no") int artist_no,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/pick")
+    CallRequest<ApiResponse> getArtistPickArchives(
+            @Query("sort") String sort,
+            @Query("is_pick") Boolean isPick,
+            @Query("artist_no") int artist_no,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/pick")
+    CallRequest<ApiResponse> getArtistPickArchivesWithToken(
+            @Query("private") String privateToken,
+            @Query("is_pick") Boolean isPick,
+            @Query("artist_no") int artist_no,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/pick")
+    CallRequest<ApiResponse> getPickArchives(
+            @Query("sort") String sort,
+            @Query("is_pick") Boolean isPick,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/pick")
+    CallRequest<ApiResponse> getPickArchivesWithToken(
+            @Query("private") String privateToken,
+            @Query("is_pick") Boolean isPick,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/liked")
+    CallRequest<ApiResponse> getLikedArchives(
+            @Query("private") String privateToken,
+            @Query("is_like") boolean isLike,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/my")
+    CallRequest<ApiResponse> getMyArchives(
+            @Query("private") String privateToken,
+            @Query("is_mine") boolean isMine,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/tag")
+    CallRequest<ApiResponse> getTagArchives(
+            @Query("tag") String tag,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    @GET("archive/tag")
+    CallRequest<ApiResponse> getTagArchivesWithToken(
+            @Query("private") String privateToken,
+            @Query("tag") String tag,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
 }

@@ -25,7 +25,7 @@ import work.NoOpFunction;
 import response.ResponseWrapper;
 
 import util.ClickListener;
-import util.CueConsumer;
+import mediautil.CueConsumer;
 import util.Logger;
 import util.MetricsHelper;
 import util.NetworkMonitor;
@@ -90,7 +90,7 @@ import priority.EventPriority;
 import transport.EventRecord;
 import transport.SendContext;
 
-import logging.DropReason;
+import metrics.DropReason;
 
 import shared.DeviceInfo;
 import shared.FutureUtil;

@@ -5,7 +5,7 @@ import app.analytics.TaggedHolder;
 import app.analytics.ViewModelProvider;
 import app.json.ActionDispatcher;
 import app.session.Session;
-import app.session.SessionPreferences;
+import app.session.PreferenceKeys;
 import app.ui.PlayerBase;
 import app.ui.handlers.ApiResponseObserver;
 import app.ui.handlers.Assertions;
@@ -22,13 +22,13 @@ import bandwidth.BandwidthEstimator;
 import bandwidth.MeterReference;
 import bandwidth.PercentileWindow;
 import components.ComponentTask;
-import fragments.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import mediautil.AudioSessionState;
 import mediautil.AudioSessionUpdate;
 import mediautil.EventDispatcher;
 import mediautil.HandlerWrapper;
 import mediautil.NetworkTypeCallback;
-import mediautil.WebVttConstants;
+import util.WebVttConstants;
 import network.WifiLockHolder;
 import playback.PlaybackController;
 import playback.PlaybackMonitor;
@@ -301,7 +301,7 @@ public final class TaskRunner implements Runnable {
                 // none.
                 MainActivity mainActivity = (MainActivity) ((ApiResponseObserver) target).target;
                 com.bumptech.glide.e_2.X(mainActivity, mainActivity.getResources().getString(R.string.userinfo_fail_error));
-                ScreenFragment fragment = mainActivity.getFragmentHost().findById(R.id.nfc_nav_host_fragment);
+                Fragment fragment = mainActivity.getFragmentHost().findById(R.id.nfc_nav_host_fragment);
                 if (fragment instanceof PlayerBase) {
                     ((PlayerBase) fragment).playerState.put("init_play", Boolean.FALSE);
                 }
@@ -388,10 +388,10 @@ public final class TaskRunner implements Runnable {
                 Session.getInstance().getClass();
                 int memberNo = Session.getMemberNo();
                 session.getClass();
-                Session.getPrefs();
+                Session.getPrefsManager();
                 // Stores the member number under member_shop_no before the login script runs.
                 // apply() writes it asynchronously.
-                SessionPreferences.preferences.edit().putInt("member_shop_no", memberNo).apply();
+                PreferenceKeys.prefs.edit().putInt("member_shop_no", memberNo).apply();
                 Session.getInstance().getClass();
                 // Fills the private key into the shop login form and submits it; the key is passed as an escaped literal.
                 String script = "(function() {   var input = document.querySelector('input[name=\"privateKey\"]');  if (input) {    input.value = " + JSONObject.quote(Session.getMemberPrivate()) + ";    input.dispatchEvent(new Event('input', { bubbles: true }));  }  var loginButton = document.querySelector('button#loginBtn');  if (loginButton) { loginButton.click(); }})();";

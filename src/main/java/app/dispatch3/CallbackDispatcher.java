@@ -19,9 +19,9 @@ import app.network.ListenerCallback;
 
 import app.player.PlayerCallback;
 
-import app.task.FetchResult;
-import app.task.CallRequest;
-import app.task.Disposable2;
+import http.FetchResult;
+import http.CallRequest;
+import http.Disposable2;
 
 import app.func.EntryFunction;
 
@@ -438,7 +438,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
                     String str = "";
                     String str2 = str;
                     try {
-                        JSONObject jSONObject = new JSONObject(new Gson().e(((ApiResponse) body).getData()));
+                        JSONObject jSONObject = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                         JSONObject jSONObject2 = jSONObject.getJSONObject("server");
                         String string = jSONObject2.getString("next_action");
                         try {
@@ -448,7 +448,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
                             // object, not from "server".
                             Session.cacheEnabled = jSONObject.getBoolean("update_available");
                             Session.getInstance().getClass();
-                            Session.cloudfrontSignatureKey = jSONObject.getString("url_apkdownload");
+                            Session.storeUrl = jSONObject.getString("url_apkdownload");
                             str = string;
                         } catch (JSONException e) {
                             String message = e.getMessage();

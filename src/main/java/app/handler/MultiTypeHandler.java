@@ -33,8 +33,8 @@ import app.cache.ResourceData;
 import app.cache.ResourceEngine;
 import app.cache.ResourceKey;
 import app.cache.ResourceRef;
-import app.call.CallRequest;
-import app.call.FetchResult;
+import http.CallRequest;
+import http.FetchResult;
 import app.call.ResponseCallback;
 import app.callback.ResultCallback;
 import app.cast.CastLogger;
@@ -44,7 +44,7 @@ import app.checks.ObjectChecks;
 import app.codec.DecoderSpec;
 import app.common.ComponentContainer;
 import app.common.ParsableByteArray;
-import app.common.WebVttConstants;
+import util.WebVttConstants;
 import app.core.ArrayPool;
 import app.core.TrimmingProcessor;
 import app.datamatrix.SymbolVersion;
@@ -80,7 +80,7 @@ import app.player.PlayerComponent;
 import app.pool.CacheKey;
 import app.pool.ObjectPool;
 import app.pools.Pool;
-import app.prefs.UserPrefs;
+import app.session.Session;
 import app.priority.Priority;
 import app.repo.AlbumRepository;
 import app.request.RequestEnvelope;
@@ -109,6 +109,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import com.google.zxing.FormatException;
 
 import io.zenderen.zenderen.R;
+import data.AlbumDao;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.AlbumItem;
 import io.zenderen.zenderen.models.AlbumListResult;
@@ -814,12 +815,12 @@ public final class MultiTypeHandler implements
                         // A response without a list posts an empty result with isMore false and
                         // total 0.
                         if (jsonArray == null) {
-                            UserPrefs.getInstance().getClass();
+                            Session.getInstance().getClass();
                             liveData.k(new AlbumListResult(Boolean.FALSE, 0, albums));
                             return;
                         }
                         if (jsonObject.has("is_more")) {
-                            UserPrefs prefs = UserPrefs.getInstance();
+                            Session prefs = Session.getInstance();
                             jsonObject.getBoolean("is_more");
                             prefs.getClass();
                         }
@@ -832,8 +833,8 @@ public final class MultiTypeHandler implements
                                 playStatus = item.getJSONObject("play_status");
                             }
                             AlbumRepository repository = (AlbumRepository) tertiary;
-                            UserPrefs.getInstance().getClass();
-                            int memberNo = UserPrefs.getMemberNo();
+                            Session.getInstance().getClass();
+                            int memberNo = Session.getMemberNo();
                             int albumNo = item.getInt("album_no");
                             repository.getClass();
                             C_2 stored = new D_2();

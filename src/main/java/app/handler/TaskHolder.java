@@ -57,9 +57,9 @@ import listener.SwitchClickListener;
 
 import model.LoadRequest;
 
-import network.CallRequest;
-import network.Disposable2;
-import network.FetchResult;
+import http.CallRequest;
+import http.Disposable2;
+import http.FetchResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -82,7 +82,7 @@ import callbacks.EventCallback;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import activities.ActivityHost;
+import host.ActivityHost;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -116,11 +116,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import fragments.ListenerProvider;
+import androidx.fragment.app.Fragment;
 
-import calls.FetchResult;
-import calls.Disposable2;
-import calls.CallRequest;
+import http.FetchResult;
+import http.Disposable2;
+import http.CallRequest;
 
 import app.session.Session;
 import app.dispatch.SessionCallback;
@@ -140,8 +140,8 @@ import checks.Checks;
 import renderers.RendererBase;
 import playerids.PlayerIdentity;
 import intrinsics.NullChecks;
-import intrinsics.ClassRef;
-import intrinsics.ClassRefs;
+import reflect.ClassRef;
+import runtime.ClassRefs;
 import concurrent.TaskQueueRunner;
 import transforms.Transform;
 import animcache.CacheDirProvider;
@@ -255,9 +255,9 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         }
         final ConstraintLayout b2 = drawerBinding.contentLayout;
         Session.getInstance().getClass();
-        com.bumptech.glide.e_2.V(b2, 0, Session.prefsVersion, 0, 0);
+        com.bumptech.glide.e_2.V(b2, 0, Session.statusBarHeight, 0, 0);
         Session.getInstance().getClass();
-        com.bumptech.glide.e_2.V(drawerBinding.topBar, 0, Session.prefsVersion, 0, 0);
+        com.bumptech.glide.e_2.V(drawerBinding.topBar, 0, Session.statusBarHeight, 0, 0);
         // With b true the navigation bar gets no bottom padding.
         final int n = b ? 0 : com.bumptech.glide.e_2.t(mainActivity);
         final View p2 = drawerBinding.navigationBar;
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
     }
 
     public static void animatePlayerOffsets(final Activity activity, final boolean b) {
-        final ListenerProvider e = ((ActivityHost)activity).fragmentManager().findFragmentById(2131362276);
+        final Fragment e = ((ActivityHost)activity).fragmentManager().findFragmentById(2131362276);
         PlayerBase playerBase;
         if (e instanceof PlayerBase) {
             playerBase = (PlayerBase)e;
@@ -720,8 +720,8 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         // Dismissing first keeps the dialog from staying up while the request runs.
         dialogInterface.dismiss();
         final LibraryListFragment libraryListFragment = (LibraryListFragment)this.target;
-        // Work runs on Schedulers.b, and the result is delivered on the Android main thread.
-        final Single b = libraryListFragment.memberViewModel.clearLibrary().d(Schedulers.b).b(AndroidSchedulers.a());
+        // Work runs on Schedulers.io(), and the result is delivered on the Android main thread.
+        final Single b = libraryListFragment.memberViewModel.clearLibrary().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final ResponseObserver responseObserver = new ResponseObserver(15, this);
         b.subscribe(responseObserver);
         // The observer is kept on the fragment so the fragment can dispose it later.
@@ -756,7 +756,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         }
         // Any running fling is stopped before a new one starts.
         this.stopFling();
-        ((NestedScrollView)this.target).j((int)n);
+        ((NestedScrollView)this.target).fling((int)n);
         return true;
     }
 
@@ -836,7 +836,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
 
     @Override
     public void stopFling() {
-        ((NestedScrollView)this.target).x.abortAnimation();
+        ((NestedScrollView)this.target).fling(0);
     }
 
     public void completeTasks() {

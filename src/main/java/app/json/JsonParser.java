@@ -56,7 +56,7 @@ import cue.CueBuilder;
 import webvtt.CueInfoBuilder;
 import webvtt.CueTextParser;
 
-import cast.CastContextHolder;
+import castsdk.CastContextHolder;
 import cast.CastSession;
 
 import castclient.RemoteMediaClient;
@@ -83,7 +83,7 @@ import transport.ServiceLocator;
 
 import app.api.ApiResponse;
 
-import prefs.UserPreferences;
+import app.session.Session;
 
 import timing.Clock;
 
@@ -154,7 +154,7 @@ import http.CallRequest;
 import http.FetchResult;
 import http.ResponseCallback;
 
-import tracing.TraceHelper;
+import trace.TraceHelper;
 
 // Shared implementation of several callbacks; kind selects which behaviour applies.
 public final class JsonParser implements inject.Supplier, SubtitleParser, Listener, imagereader.BinaryReader, ResultListener, updates.Updatable, listeners.SuccessListener, OnApplyWindowInsetsListener, ResponseCallback, com.bumptech.glide.integration.webp.c_2
@@ -890,19 +890,19 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
     @Override
     public void enableChromecast() {
         Object obj = this.value;
-        ((FullscreenVideoPlayerActivity) obj).musicService.prepare();
+        ((FullscreenVideoPlayerActivity) obj).castSession.prepare();
 
         CastContextHolder castContext = ((FullscreenVideoPlayerActivity) obj).castContextHolder;
         castContext.getClass();
-        TraceHelper.mark();
+        TraceHelper.checkMainThread();
         CastSession castSession = castContext.sessionManager.getCurrentSession();
         if (castSession != null && castSession.isConnected()) {
-            TraceHelper.mark();
+            TraceHelper.checkMainThread();
             RemoteMediaClient remoteMediaClient = castSession.j;
             remoteMediaClient.s();
 
             Boolean autoplay = true;
-            MediaInfo mediaInfo = V1_2.n(((FullscreenVideoPlayerActivity) obj), ((FullscreenVideoPlayerActivity) obj).videoInfo);
+            MediaInfo mediaInfo = V1_2.n(((FullscreenVideoPlayerActivity) obj), ((FullscreenVideoPlayerActivity) obj).card);
             // Autoplay starts at position 0 and playback rate 1.0. The remaining request fields
             // are left unset.
             MediaLoadRequest mediaLoadRequest = new MediaLoadRequest(
@@ -924,11 +924,11 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
             // button is disabled while the cast device plays.
             remoteMediaClient.load(mediaLoadRequest).setResultCallback(new PlaybackStatusCallback(this, remoteMediaClient));
 
-            ((AudioPlayer) ((FullscreenVideoPlayerActivity) obj).audioPlayer).setPlaying(false);
+            ((AudioPlayer) ((FullscreenVideoPlayerActivity) obj).player).setPlaying(false);
 
-            ((FullscreenVideoPlayerActivity) obj).musicService.setForeground(true);
-            ((FullscreenVideoPlayerActivity) obj).musicService.play();
-            ((FullscreenVideoPlayerActivity) obj).playerBinding.castButton.setEnabled(false);
+            ((FullscreenVideoPlayerActivity) obj).castSession.setForeground(true);
+            ((FullscreenVideoPlayerActivity) obj).castSession.play();
+            ((FullscreenVideoPlayerActivity) obj).castButton.setEnabled(false);
             ((FullscreenVideoPlayerActivity) obj).setPlayerVisible(true);
         } else {
             Log.d("TAG_ZENDEREN", "should enable chromecast");
@@ -1018,8 +1018,8 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                         MyPageFragment fragment = (MyPageFragment) this.value;
                         com.bumptech.glide.b_2.e(fragment).q(2131231898).J(fragment.binding.profileImage);
                         fragment.userInfo.profileImageUrl = "";
-                        UserPreferences.getInstance().getClass();
-                        UserPreferences.setProfileImage("");
+                        Session.getInstance().getClass();
+                        Session.saveProfileImage("");
                         Activity activity = fragment.activity;
                         if (activity instanceof MainActivity) {
                             MainActivity mainActivity = (MainActivity) activity;
@@ -1298,7 +1298,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
      */
     public JsonParser(MediaMetadataCompat from) {
         kind = 27;
-        value = new Bundle(from.t);
+        value = new Bundle(from.getBundle());
         u_2.p((Bundle)value);
     }
 }

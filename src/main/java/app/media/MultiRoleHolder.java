@@ -81,7 +81,7 @@ import callbacks.LoaderCallbacks;
 
 import loader.Loader;
 
-import threading.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import intrinsics.NullChecks;
 

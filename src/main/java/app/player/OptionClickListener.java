@@ -10,7 +10,7 @@ import app.ui.handlers.DispatchListener;
 import android.content.Context;
 import android.view.View;
 
-import base.BaseActivity;
+import host.ActivityHost;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
@@ -53,7 +53,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // 종료 시간 선택
-                ArrayList arrayList = FullscreenVideoPlayerActivity.presets;
+                ArrayList arrayList = FullscreenVideoPlayerActivity.minutesOptions;
                 ((FullscreenVideoPlayerActivity) target).setUiVisible(true);
                 AppController appController = ((FullscreenVideoPlayerActivity) target).appController;
                 // The option value is multiplied by 60, so an option of 15 gives an activeCount of
@@ -78,7 +78,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     selectedItems.add(position);
                 }
 
-                Context context = (BaseActivity) adapter.context;
+                Context context = (ActivityHost) adapter.context;
                 TrackItemBinding itemBinding = trackViewHolder.binding;
                 // This checks the state from before the toggle. A row that was not selected is now
                 // selected and gets the first colour.

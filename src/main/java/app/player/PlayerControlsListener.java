@@ -5,7 +5,7 @@ import media.PlaybackListener;
 import media.PlayerController;
 import media.PlayerEvents;
 
-import mediautil.WebVttConstants;
+import util.WebVttConstants;
 
 import android.view.View;
 import android.widget.PopupWindow;

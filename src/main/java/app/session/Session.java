@@ -26,8 +26,8 @@ import navigation.NavigationController;
 
 import supplier.Supplier;
 
-import cache.CacheRow;
-import cache.CacheStore;
+import app.cache.CacheRow;
+import app.cache.CacheStore;
 
 import source.ProgressiveSource;
 
@@ -37,7 +37,7 @@ import app.api.ApiResponse;
 import handler.CodecAdapter;
 import app.dispatch.MultiDispatcher;
 
-import common.AppSession;
+import account.AppSession;
 
 import provider.DataProvider;
 
@@ -50,6 +50,7 @@ import datasource.SourceFactory;
 import text.Builders;
 
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -92,6 +93,7 @@ import clock.Clock;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.models.AlbumInfo2;
+import io.zenderen.zenderen.models.AlbumUpdate;
 import io.zenderen.zenderen.models.SongDetail;
 
 import java.io.IOException;
@@ -134,6 +136,36 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
     public static Session instance;
     public static boolean pendingFlag;
     public static String pendingText;
+    /** 0 once the member has logged out. */
+    public static int loginState;
+    /** True while the vocal (primary) player is the one heard; false for the instrumental one. */
+    public static boolean vocalEnabled = true;
+    public static boolean autoPlayEnabled = true;
+    public static boolean shuffleEnabled;
+    public static int repeatMode;
+    public static boolean autoScroll = true;
+    public static boolean subtitleEnabled = true;
+    public static double playbackSpeed = 1.0;
+    public static boolean initialized;
+    public static boolean featuresEnabled;
+    public static boolean onlineMode = true;
+    public static boolean isOfflinePlayer;
+    public static boolean needsRefresh;
+    public static boolean allowDuplicateAdd;
+    public static boolean firstPlayDuplicateDone;
+    public static boolean playEntranceAnimation = true;
+    public static int statusBarHeight;
+    public static int sortMode;
+    public static String sortKey;
+    public static int scrollPosition;
+    public static int currentMenuIndex;
+    /** Play progress records waiting to be shown on the album list. */
+    public static ArrayList<AlbumUpdate> pendingList;
+    /** The registration dialog open now, dismissed when a new intent arrives. */
+    public static Dialog pendingRegistrar;
+    /** Whether the server offers a newer app version, and where to get it. */
+    public static boolean cacheEnabled;
+    public static String storeUrl;
 
     public final int caseId;
 
@@ -194,6 +226,11 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
     public static boolean isAllowAddDuplicateContent() {
         getPrefsManager();
         return SharedPrefsManager.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", true);
+    }
+
+    /** The playback speed shown on the online audio player ("X1.0"). */
+    public static double getPlaybackSpeed() {
+        return playbackSpeed;
     }
 
     /**

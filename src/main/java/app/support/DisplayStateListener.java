@@ -26,15 +26,15 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
     @Override
     public final void onDisplayAdded(int displayId) {
         int playerFlag;
-        UserInfo userInfo = (UserInfo) sessionHolder.getUserLiveData().d();
+        UserInfo userInfo = (UserInfo) sessionHolder.getUserLiveData().getValue();
         if (userInfo != null && !userInfo.member.verified) {
-            playerFlag = Session.getInstance().verifyFlag
+            playerFlag = Session.getInstance().vocalEnabled
                     ? 10001
                     : 10002;
             u1_2.R(appController.getPlayer(playerFlag));
         }
 
-        Session.getInstance().autoPlayFlag = true;
+        Session.getInstance().autoPlayEnabled = true;
     }
 
     @Override
@@ -42,25 +42,25 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
         int playerFlag;
         // Changes are handled only between an add and a remove: onDisplayAdded sets autoPlayFlag
         // and onDisplayRemoved clears it.
-        if (Session.getInstance().autoPlayFlag) {
-            UserInfo userInfo = (UserInfo) sessionHolder.getUserLiveData().d();
+        if (Session.getInstance().autoPlayEnabled) {
+            UserInfo userInfo = (UserInfo) sessionHolder.getUserLiveData().getValue();
             if (userInfo != null && !userInfo.member.verified) {
-                playerFlag = Session.getInstance().verifyFlag
+                playerFlag = Session.getInstance().vocalEnabled
                         ? 10001
                         : 10002;
                 u1_2.R(appController.getPlayer(playerFlag));
             }
 
-            Session.getInstance().autoPlayFlag = true;
+            Session.getInstance().autoPlayEnabled = true;
         }
     }
 
     @Override
     public final void onDisplayRemoved(int displayId) {
         int playerFlag;
-        UserInfo userInfo = (UserInfo) sessionHolder.getUserLiveData().d();
+        UserInfo userInfo = (UserInfo) sessionHolder.getUserLiveData().getValue();
         if (userInfo != null && !userInfo.member.verified) {
-            playerFlag = Session.getInstance().verifyFlag
+            playerFlag = Session.getInstance().vocalEnabled
                     ? 10001
                     : 10002;
             u1_2.R(appController.getPlayer(playerFlag));
@@ -68,6 +68,6 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
 
         // Cleared even when no player request was made, so later changes are ignored until the
         // next add.
-        Session.getInstance().autoPlayFlag = false;
+        Session.getInstance().autoPlayEnabled = false;
     }
 }

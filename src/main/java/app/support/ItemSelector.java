@@ -51,7 +51,7 @@ public final class ItemSelector implements Consumer {
                     new ItemSelectSubscriber(index, context, sessionHolder, cards),
                     new DispatchCallback(10)
             );
-            disposable.e(sub);
+            disposable.add(sub);
         }
     }
 }

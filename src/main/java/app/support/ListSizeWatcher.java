@@ -1,8 +1,8 @@
 package app.support;
 
-import cache.CacheListener;
-import cache.CacheRow;
-import cache.CacheStore;
+import app.cache.CacheListener;
+import app.cache.CacheRow;
+import app.cache.CacheStore;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

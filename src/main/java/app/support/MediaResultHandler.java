@@ -2,10 +2,10 @@ package app.support;
 
 import events.ResponseWrapper;
 
-import callbacks.CueConsumer;
+import mediautil.CueConsumer;
 
 import media.ErrorInfo;
-import media.MediaSource;
+import source.MediaSource;
 import media.ResultCallback;
 import media.SourceData;
 

@@ -46,14 +46,14 @@ public final class RefreshTask implements Runnable {
     public final void run() {
         ApiClient apiClient = viewModel.libraryRepository;
         // Nothing runs until the subscribe below; the source and chain are only assembled here.
-        Single source = new SingleFromCallable<>(new CallableTask(7, apiClient, query)).b(Schedulers.a);
+        Single source = new SingleFromCallable<>(new CallableTask(7, apiClient, query)).observeOn(Schedulers.computation());
         Single single = new SingleMap<>(
                 new SingleFlatMap<>(source, new AlbumLinkHandler(items, query, category, viewModel, 3)),
                 new DispatchCallback(8))
-                .b(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
         // Errors go to DispatchCallback(9), not onResult; the subscription is then handed to
         // disposables.
         Disposable disposable = single.subscribe(onResult, new DispatchCallback(9));
-        disposables.e(disposable);
+        disposables.add(disposable);
     }
 }

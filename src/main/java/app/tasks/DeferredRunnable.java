@@ -62,7 +62,7 @@ public final class DeferredRunnable implements Runnable {
 				break;
 
 			case 1:
-				((BottomSheetBehavior) payload).L((View) target, value, false);
+				((BottomSheetBehavior) payload).setState(value);
 
 				break;
 

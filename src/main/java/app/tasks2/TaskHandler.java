@@ -41,7 +41,7 @@ import app.session.UrlConstants;
 
 import core.Command;
 import core.EventBuilder;
-import core.WebVttConstants;
+import util.WebVttConstants;
 
 import dialogs.DialogAction;
 
@@ -102,7 +102,7 @@ import network.ApiClientHolder;
 import notices.NoticeCallback;
 
 import playback.ErrorInfo;
-import playback.MediaSource;
+import source.MediaSource;
 import playback.ResultCallback;
 
 import priority.PriorityMapping;
@@ -117,7 +117,7 @@ import repository.AccountRepository;
 import repository.ItemRepository;
 import repository.UserStore;
 
-import session.AppSession;
+import account.AppSession;
 
 import store.EventStore;
 import store.PersistedEvent;
@@ -263,7 +263,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 int itemId = mediaItem.id;
                 ItemRepository itemRepository = (ItemRepository) this.second;
                 UserStore userStore = (UserStore) this.third;
-                compositeDisposable.e(itemRepository.fetchItemById(itemId).subscribe(new TaskHandler(menuViewHolder, userStore, arrayList, 5), new DialogAction(25)));
+                compositeDisposable.add(itemRepository.fetchItemById(itemId).subscribe(new TaskHandler(menuViewHolder, userStore, arrayList, 5), new DialogAction(25)));
                 return;
             case 5:
                 ApiResponse apiResponse = (ApiResponse) obj;
@@ -438,9 +438,9 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 StringBuilder append = new StringBuilder().append("subscribeToAlbumInfo : ");
                 Log.d("TAG_CARDAPP", append.append(str).toString());
                 MultiTaskHandler multiTaskHandler = new MultiTaskHandler(0, deepLinkResolver, str);
-                // The lookup runs on Schedulers.b and delivers on the main thread. The observer is
+                // The lookup runs on Schedulers.io() and delivers on the main thread. The observer is
                 // added to the resolver's CompositeDisposable so it is disposed along with it.
-                Single single = new SingleCreate<>(multiTaskHandler).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single single = new SingleCreate<>(multiTaskHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SingleBundleObserver singleBundleObserver = new SingleBundleObserver(singleEmitter, 1);
                 single.subscribe(singleBundleObserver);
                 ((CompositeDisposable) deepLinkResolver.primary).e(singleBundleObserver);

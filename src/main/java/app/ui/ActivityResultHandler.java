@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.auth.AppSession;
+import account.AppSession;
 import app.ui.handlers.Assertions;
 import app.viewmodel.UserInfoViewModel;
 
@@ -57,7 +57,7 @@ public final class ActivityResultHandler implements f.b_2 {
                     // -1 is Activity.RESULT_OK. A signed-out user or an invalid token goes to
                     // IntroActivity instead of album registration.
                     case -1:
-                        if (!AppSession.isSignedIn() || !Assertions.isTokenValid()) {
+                        if (!AppSession.isLoggedIn() || !Assertions.isTokenValid()) {
                             com.bumptech.glide.e_2.X(fragment.activity, fragment.t().getString(R.string.login_disable));
                             Activity activity = fragment.activity;
                             Intent loginIntent = new Intent(activity, IntroActivity.class);

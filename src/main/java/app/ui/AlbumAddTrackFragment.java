@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import app.adapter.PlaylistAdapter;
 import app.data.ApiClient;
-import app.handler.TicketDao;
+import data.PlaylistDao;
 import app.handler.TicketDaoTask;
 import app.ui.binding.AlbumAddTrackBinding;
-import app.util.AppSession;
+import account.AppSession;
 import g2.M_2;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -42,7 +42,7 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
         ApiClient apiClient = this.videoViewModel.apiClient;
         androidx.lifecycle.C_2 liveData = new androidx.lifecycle.D_2();
         int memberNo = AppSession.getMemberNo();
-        TicketDao ticketDao = (TicketDao) apiClient.dao;
+        PlaylistDao ticketDao = (PlaylistDao) apiClient.dao;
         // The query result is placed into a fresh LiveData once, before the view-lifecycle
         // observer is attached, so the observer only gets this single list.
         TicketDaoTask ticketDaoTask = new TicketDaoTask(memberNo, 13);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.actions.DispatchAction;
 import app.adapter.PlaylistPagerAdapter;
 import app.album.dialog.OptionDialog;
-import app.compat.ActivityHost;
+import host.ActivityHost;
 import app.fragmenthost.FragmentRegistry;
 import app.state.LifecycleTracker;
 import app.tabs.TabEntry;
@@ -80,14 +80,14 @@ public final class AlbumDetailObserver implements Observer {
                     // changed, but nothing is published or shown.
                     if (fragment.binding != null) {
                         // Publish the album and the cards, then label the first tab
-                        fragment.viewModel.loadState.k(
+                        fragment.viewModel.loadState.setValue(
                                 (AlbumItem) second);
                         SharedStateViewModel m = fragment.viewModel;
                         // The cards are published as a copy, so later changes to cardList do not
                         // alter the published value.
                         ArrayList<Card> snapshot =
                                 new ArrayList<>(cardList);
-                        m.errorState.k(snapshot);
+                        m.errorState.setValue(snapshot);
 
                         TabEntry tab = fragment.binding.tabLayout.getTabAt(0);
                         // A missing first tab fails here with NullPointerException. Example label:

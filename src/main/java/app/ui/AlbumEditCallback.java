@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider;
 
 import app.api.ApiService;
 import app.callback.ResultCallback;
-import app.common.AppSession;
+import account.AppSession;
 import app.handler.MultiTypeHandler;
 import app.log.ErrorLogger;
 import app.session.Session;
@@ -61,8 +61,8 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
         MyAlbumRepository repository = albumViewModel.repository;
         Single single = ((ApiService) repository.api).updateMyAlbumOrder("WAKEONE", "a", UrlConstants.webUrl,
                 UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix,
-                com.bumptech.glide.e_2.v(), AppSession.getSessionToken(), joinedIds).d(Schedulers.b)
-                .b(AndroidSchedulers.a());
+                com.bumptech.glide.e_2.v(), AppSession.getToken(), joinedIds).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ErrorLoggingObserver observer = new ErrorLoggingObserver(2);
         single.subscribe(observer);
         // The fragment keeps only the latest observer reference, replacing any earlier one.
@@ -119,7 +119,7 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                             ListViewModel albumViewModel = fragment.albumViewModel;
                             T8.t_2 body = formBuilder.buildBody();
                             Single single = ((ApiService) albumViewModel.repository.api).updateMyAlbumRequest(body)
-                                    .d(Schedulers.b).b(AndroidSchedulers.a());
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             // The upload response goes to AlbumCoverCallback, which is also kept
                             // on the fragment.
                             AlbumCoverCallback callback = new AlbumCoverCallback(fragment, 0);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.api.ApiService;
-import app.common.AppSession;
+import account.AppSession;
 import app.json.ActionDispatcher;
 import app.session.Session;
 import app.session.UrlConstants;
@@ -79,7 +79,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 MyAlbumRepository repository = albumViewModel.repository;
                 ((ApiService) repository.api).deleteMyAlbumTracks("WAKEONE", "a", UrlConstants.webUrl,
                         UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix,
-                        com.bumptech.glide.e_2.v(), AppSession.getSessionToken(), joinedIds)
+                        com.bumptech.glide.e_2.v(), AppSession.getToken(), joinedIds)
                         .h(new ActionDispatcher(27, fragment));
                 return;
             }

@@ -6,10 +6,10 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.PageState;
 
-import app.compat.ActivityHost;
+import host.ActivityHost;
 import app.helper.AlbumDownloadHelper;
 import app.session.PreferenceKeys;
-import app.storage.AppSession;
+import account.AppSession;
 
 /**
  * Handles the album list's buttons. Action 0 opens the download helper; any other value opens the
@@ -44,7 +44,7 @@ public final class AlbumListClickListener implements View.OnClickListener {
 					return;
 				} else {
 					com.bumptech.glide.e_2.P(albumListFragment.activity, "앨범목록", "정렬변경");
-					AppSession.loadPrefs();
+					AppSession.ensurePreferences();
 					// Preferences are loaded first. The current choice is read from the key that
 					// OptionClickListener writes, falling back to "regist".
 					AlbumDownloadHelper.showSortDialog(albumListFragment.activity, albumListFragment, AlbumListFragment.SORT_KEYS, AlbumListFragment.SORT_LABELS, PreferenceKeys.prefs.getString("ALBUM_SORT_METHOD", "regist"));

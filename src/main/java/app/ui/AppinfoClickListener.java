@@ -46,7 +46,7 @@ public final class AppinfoClickListener implements View.OnClickListener {
                 String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 String url;
                 if (installer == null) {
-                    url = Session.getInstance().zenderenHashed;
+                    url = Session.getInstance().storeUrl;
                 } else if (installer.equals("com.skt.skaf.A000Z00040")) {
                     url = "https://onesto.re/0000769478";
                 } else {

@@ -194,7 +194,7 @@ public final class ArtistHomeObserver implements Observer {
                         MediaListAdapter mediaListAdapter = new MediaListAdapter(activity, photoItems, fragment);
 
                         // Photos are laid out in two columns.
-                        GridLayoutManager layoutManager = new GridLayoutManager(2);
+                        GridLayoutManager layoutManager = new GridLayoutManager(fragment.binding.photoList.getContext(), 2);
                         fragment.binding.photoList.setLayoutManager(layoutManager);
                         g2.h_2 itemAnimator = new g2.h_2();
                         fragment.binding.photoList.setItemAnimator(itemAnimator);

@@ -62,7 +62,7 @@ public abstract class BaseViewModelFragment extends q0.D_2 {
         DisposableSingleObserver disposableSingleObserver = this.disposableObserver;
         // The observer is optional, so there is nothing to release when it was never assigned.
         if (disposableSingleObserver != null) {
-            disposableSingleObserver.b();
+            disposableSingleObserver.dispose();
         }
     }
 

@@ -29,7 +29,7 @@ public final class CacheUpdateListener implements CacheListener {
                     BaseViewModelFragment settingFragment = (SettingFragment) this.owner;
                     // This runs on every change. The UI step is posted with runOnUiThread, and
                     // only once the store holds no rows.
-                    if (CacheManager.getCacheStore(settingFragment.activity).rows.isEmpty()) {
+                    if (CacheManager.getStore(settingFragment.activity).rows.isEmpty()) {
                         settingFragment.activity.runOnUiThread(new BackgroundRunnable(15, this));
                     }
                     return;

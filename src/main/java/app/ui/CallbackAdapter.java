@@ -13,7 +13,7 @@ import app.helper.AlbumDownloadHelper;
 import app.notice.NoticeCallback;
 import app.support.RefreshTask;
 
-import base.CompatActivity;
+import host.ActivityHost;
 
 import collect.ImmutableSequence;
 import collect.SequenceBuilder;
@@ -161,7 +161,7 @@ public final class CallbackAdapter implements CardCallback, Consumer, NoticeCall
         swiperFragment.getClass();
         // The dialog is dismissed before the download helper starts.
         dialogInterface.dismiss();
-        new AlbumDownloadHelper(28).start((CompatActivity) swiperFragment.activity);
+        new AlbumDownloadHelper(28).start((ActivityHost) swiperFragment.activity);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class EmailDialogClickListener implements NoticeCallback {
                 // The dismiss happens before the email check, so a null email throws after the
                 // dialog has already closed.
                 dialogInterface.dismiss();
-                V1.z_2 navController = IntroActivity.navController;
+                app.navigation.NavigationController navController = IntroActivity.navController;
                 String str = loginResultObserver.fragment.loginInfo.email;
                 HashMap hashMap = new HashMap();
                 if (str != null) {
@@ -51,7 +51,7 @@ public final class EmailDialogClickListener implements NoticeCallback {
                     if (hashMap.containsKey("ldh_user_no")) {
                         bundle.putString("ldh_user_no", (String) hashMap.get("ldh_user_no"));
                     }
-                    navController.b(R.id.action_loginFragment_to_signupFragment, bundle, null);
+                    navController.navigate(R.id.action_loginFragment_to_signupFragment, bundle, null);
                     break;
                 } else {
                     throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");

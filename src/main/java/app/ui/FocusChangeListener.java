@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.account.AppSession;
+import account.AppSession;
 import app.input.TapCallback;
 import app.input.TapDetector;
 import app.session.PreferenceKeys;
@@ -42,7 +42,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         // stays empty unless the user is logged in with a valid session.
                         String strD = inquiryOldFragment.brokenLink.isEmpty() ? "" : inquiryOldFragment.getResources().getString(2132017572);
                         if (AppSession.isLoggedIn() && Assertions.isSessionValid()) {
-                            AppSession.ensureLoaded();
+                            AppSession.ensurePreferences();
                             nickname = PreferenceKeys.prefs.getString("member_nickname", "");
                         }
                         textView.setText(com.google.android.gms.internal.measurement.V1_2.d(activity, strD, nickname, UrlConstants.webUrl, inquiryOldFragment.brokenLink));

@@ -11,7 +11,7 @@ import io.zenderen.zenderen.models.InquiryDetail;
 import io.zenderen.zenderen.models.InquiryRecord;
 import io.zenderen.zenderen.models.LibraryItem;
 import app.adapter.ContentAdapter2;
-import app.handler.InquiryDao;
+import data.InquiryLatestDao;
 import app.handler.InquiryInsertTask;
 import app.session.Session;
 import app.ui.handlers.ResponseObserver;
@@ -77,10 +77,10 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                             f3.binding.closedLayout.setVisibility(View.GONE);
                             f3.binding.inputLayout.setVisibility(View.VISIBLE);
                         }
-                        InquiryDao dao = f3.inquiryViewModel.repository.inquiryDao();
+                        InquiryLatestDao dao = f3.inquiryViewModel.repository.inquiryDao();
                         int inquiryNo = f3.inquiryNo;
                         Session.getInstance().getClass();
-                        String userId = Session.getUserId();
+                        String userId = Session.getMemberEmail();
                         // Read after the prepended entry is added, so this looks at the end of the
                         // list, where the replies are.
                         int lastMessageNo = ((ChatMessage) ListUtils.fromEnd(1, f3.pendingAttachments)).messageNo;
@@ -148,8 +148,8 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                     } else {
                         ResponseObserver obs = new ResponseObserver(18, f1);
                         f1.albumViewModel.fetchAlbums(f1.t().getString(2132017284), "")
-                                .d(Schedulers.b)
-                                .b(AndroidSchedulers.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(obs);
                         // The album subscription is kept on the fragment in pendingRequest.
                         f1.pendingRequest = obs;

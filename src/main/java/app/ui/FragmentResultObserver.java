@@ -12,7 +12,7 @@ import app.api.ApiResponse;
 import app.api.ApiService;
 import app.handler.MultiTypeHandler;
 import app.repository.ApiClientHolder;
-import app.session.AppSession;
+import account.AppSession;
 import app.ui.handlers.LiveDataObserver2;
 import app.util.ErrorLogger;
 import app.viewmodel.AuthViewModel;

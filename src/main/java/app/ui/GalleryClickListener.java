@@ -46,9 +46,9 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // the main thread. The disposable is kept on the fragment so saveImage can dispose
                 // it.
                 ObservableFromCallable callable = new ObservableFromCallable<>(new CallableTask(6, galleryDetailFragment, str));
-                Scheduler scheduler = Schedulers.a;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                galleryDetailFragment.disposable = new ObservableSubscribeOn<>(callable, scheduler).b(AndroidSchedulers.mainThread()).subscribe(new MultiDispatcher(24, galleryDetailFragment, str), new PresenterCallback(galleryDetailFragment));
+                galleryDetailFragment.disposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiDispatcher(24, galleryDetailFragment, str), new PresenterCallback(galleryDetailFragment));
                 break;
         }
     }

@@ -12,10 +12,10 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.GalleryPagerAdapter;
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.binding.BindingMappers;
 import app.compat.PermissionCompat;
-import app.contract.ResultContract;
+import contract.ResultContract;
 import app.log.ErrorLogger;
 import app.result.PermissionLauncher;
 import app.transition.TransitionLoader;
@@ -44,7 +44,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
      * Registered when the fragment is constructed. saveImage uses this launcher to request write
      * permission on older platforms.
      */
-    public final PermissionLauncher permissionLauncher = (PermissionLauncher) registerForResult(new ResultContract(3), new PresenterCallback(this));
+    public final PermissionLauncher permissionLauncher = (PermissionLauncher) T(new ResultContract(3), new PresenterCallback(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -88,8 +88,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         ViewPager viewPager = this.binding.pager;
         int i = SimpleGalleryActivity.galleryPosition;
         // jump straight to the selected item without animating
-        viewPager.P = false;
-        viewPager.v(i, 0, false, false);
+        viewPager.setCurrentItem(i, false);
         // Keeps three pages on each side of the current one alive.
         this.binding.pager.setOffscreenPageLimit(3);
         TextView textView = this.binding.positionText;
@@ -107,7 +106,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         if (bundle == null) {
             transitionInfo().enterPostponed = true;
         }
-        this.binding.pager.b(new GalleryPageListener(this, 1));
+        this.binding.pager.addOnPageChangeListener(new GalleryPageListener(this, 1));
         this.binding.toolbar.backButton.setOnClickListener(new GalleryClickListener(this, 0));
         this.binding.downloadButton.setOnClickListener(new GalleryClickListener(this, 1));
     }

@@ -77,7 +77,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
      */
     public final void setFavorite(boolean favorite) {
         ((AudioTrack2) this.galleryList.get(GalleryActivity.selectedCount)).favorite = favorite;
-        z2.a_2 adapter = this.binding.viewPager.getAdapter();
+        z2.a_2 adapter = (z2.a_2) this.binding.viewPager.getAdapter();
         Objects.requireNonNull(adapter);
         adapter.f();
         this.binding.viewPager.setPagingEnabled(!favorite);
@@ -138,9 +138,8 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             this.binding.viewPager.setClipChildren(false);
             ViewPager viewPager = this.binding.viewPager;
             int selected = GalleryActivity.selectedCount;
-            viewPager.P = false;
             // Opens at the page chosen before this screen was shown.
-            viewPager.v(selected, 0, false, false);
+            viewPager.setCurrentItem(selected, false);
             // Keeps up to three pages on each side of the current one.
             this.binding.viewPager.setOffscreenPageLimit(3);
             this.binding.pageText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(GalleryActivity.selectedCount + 1)));
@@ -155,7 +154,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             }
             // Keeps pageText and GalleryActivity.selectedCount current, because setFavorite and
             // GalleryTransitionNames both read that static.
-            this.binding.viewPager.b(new GalleryPageListener(this, 0));
+            this.binding.viewPager.addOnPageChangeListener(new GalleryPageListener(this, 0));
             this.binding.toolbar.backButton.setOnClickListener(new GalleryDownloadClickListener(this, 0));
             this.binding.downloadButton.setOnClickListener(new GalleryDownloadClickListener(this, 1));
         }

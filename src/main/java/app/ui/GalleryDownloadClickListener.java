@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.api.ApiService;
-import app.core.AppSession;
+import account.AppSession;
 import app.network.ApiClientHolder;
 import app.rx.ErrorLogger;
 import app.session.UrlConstants;
@@ -55,13 +55,13 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                     String str3 = UrlConstants.imageUrlPrefix;
                     String str4 = UrlConstants.videoUrlPrefix;
                     String v = com.bumptech.glide.e_2.v();
-                    String f = AppSession.getSessionValue();
+                    String f = AppSession.getToken();
                     Single single = ((ApiService) apiClientHolder.apiService).logGalleryDownload("WAKEONE", "a", str, str2, str3, str4, v, f, i);
                     ErrorLogger errorLogger = new ErrorLogger(8);
                     single.getClass();
                     // ErrorLogger maps errors through SingleOnErrorReturn, so the observer gets a
                     // value instead of an error.
-                    Single result = new SingleOnErrorReturn(single, errorLogger).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single result = new SingleOnErrorReturn(single, errorLogger).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver responseObserver = new ResponseObserver(13, galleryDetailFragment2);
                     result.subscribe(responseObserver);
                     // The observer is stored on the fragment, replacing any earlier one.

@@ -26,11 +26,11 @@ public final class GalleryTransitionNames {
      * Only the first name in arrayList is used, so that list must not be empty. When no view is
      * found, sharedElements is left unchanged.
      */
-    public final void mapSharedElements(ArrayList arrayList, t.e_2 sharedElements) {
+    public final void mapSharedElements(ArrayList arrayList, java.util.Map sharedElements) {
         switch (this.kind) {
             case 0:
                 GalleryDetailFragment2 galleryDetailFragment2 = (GalleryDetailFragment2) this.host;
-                z2.a_2 adapter = galleryDetailFragment2.binding.viewPager.getAdapter();
+                z2.a_2 adapter = (z2.a_2) galleryDetailFragment2.binding.viewPager.getAdapter();
                 Objects.requireNonNull(adapter);
                 // The position comes from the static that GalleryPageListener kind 0 keeps up to
                 // date.
@@ -46,9 +46,9 @@ public final class GalleryTransitionNames {
                 // displayMode 0 looks in listRecycler and any other value looks in gridRecycler. A
                 // null holder means no element is mapped.
                 if (galleryListFragment.displayMode == 0) {
-                    viewHolder = galleryListFragment.binding.listRecycler.I(GalleryActivity.selectedCount);
+                    viewHolder = (g2.d0_2) galleryListFragment.binding.listRecycler.findViewHolderForAdapterPosition(GalleryActivity.selectedCount);
                 } else {
-                    viewHolder = galleryListFragment.binding.gridRecycler.I(GalleryActivity.selectedCount);
+                    viewHolder = (g2.d0_2) galleryListFragment.binding.gridRecycler.findViewHolderForAdapterPosition(GalleryActivity.selectedCount);
                 }
                 if (viewHolder != null) {
                     sharedElements.put((String) arrayList.get(0), viewHolder.t.findViewById(2131362387));
@@ -59,7 +59,7 @@ public final class GalleryTransitionNames {
                 GalleryDetailFragment galleryDetailFragment = (GalleryDetailFragment) this.host;
                 // Unlike kind 0, this branch uses SimpleGalleryActivity.galleryPosition and does
                 // not null-check the adapter.
-                View view = galleryDetailFragment.binding.viewPager.getAdapter().d(galleryDetailFragment.binding.viewPager, SimpleGalleryActivity.galleryPosition).c0;
+                View view = ((z2.a_2) galleryDetailFragment.binding.viewPager.getAdapter()).d(galleryDetailFragment.binding.viewPager, SimpleGalleryActivity.galleryPosition).c0;
                 if (view != null) {
                     sharedElements.put((String) arrayList.get(0), view.findViewById(2131362334));
                     return;

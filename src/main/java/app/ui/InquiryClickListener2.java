@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Patterns;
 import android.view.View;
 
-import app.account.AppSession;
+import account.AppSession;
 import app.api.ApiService;
 import app.data.ApiRepository;
 import app.session.UrlConstants;
@@ -50,11 +50,11 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                 } else if (inquiryOldFragment.inquiryTitle != null && inquiryOldFragment.inquiryContent != null) {
                     // The member id is sent only when logged in with a valid session; otherwise
                     // the field is null.
-                    String str = AppSession.isLoggedIn() && Assertions.isSessionValid() ? AppSession.getMemberId() : null;
+                    String str = AppSession.isLoggedIn() && Assertions.isSessionValid() ? AppSession.getToken() : null;
                     ApiRepository repository = inquiryOldFragment.memberViewModel.apiRepository;
                     // The request runs on a background scheduler and its result is delivered on
                     // the main thread, where the observer touches the fragment's views.
-                    Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.appVersion, UrlConstants.osVersion, UrlConstants.deviceName, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.inquiryTitle, inquiryOldFragment.inquiryContent, strTrim, strTrim2, str).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.appVersion, UrlConstants.osVersion, UrlConstants.deviceName, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.inquiryTitle, inquiryOldFragment.inquiryContent, strTrim, strTrim2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver observer = new InquiryResultObserver(inquiryOldFragment, 0);
                     single.subscribe(observer);
                     // The fragment's reference is overwritten; an earlier observer stored there is
@@ -64,7 +64,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                     // Without both a title and content, the plain inquiry endpoint is used, with
                     // no title, content or member id. Observer kind 1 handles its result.
                     ApiRepository repository = inquiryOldFragment.memberViewModel.apiRepository;
-                    Single single = ((ApiService) repository.service).putInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.appVersion, UrlConstants.osVersion, UrlConstants.deviceName, com.bumptech.glide.e_2.v(), "INQUIRY", strTrim, strTrim2).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) repository.service).putInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.appVersion, UrlConstants.osVersion, UrlConstants.deviceName, com.bumptech.glide.e_2.v(), "INQUIRY", strTrim, strTrim2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver observer = new InquiryResultObserver(inquiryOldFragment, 1);
                     single.subscribe(observer);
                     inquiryOldFragment.disposableObserver = observer;

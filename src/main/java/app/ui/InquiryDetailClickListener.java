@@ -58,7 +58,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                     input.mediaType = requestedType;
                     input.maxItems = maxItems;
                     input.mode = mode;
-                    f2.albumLauncher.a(input);
+                    f2.albumLauncher.launch(input);
                 } else {
                     // Without the photo picker, the app asks for READ_EXTERNAL_STORAGE with a
                     // title, message and confirm text. The outcome goes to the TypedHolder

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import util.AppSession;
+import account.AppSession;
 import navigation.NavDirections;
 
 import io.zenderen.zenderen.R;

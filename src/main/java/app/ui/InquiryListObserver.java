@@ -87,7 +87,7 @@ public final class InquiryListObserver implements Observer {
                     spannableString.setSpan(new StyleSpan(1), openIndex - 1, closeIndex - 1, 33);
                     inquiryFragment.binding.inquiryEmptyText.setText(spannableString);
                 }
-                inquiryFragment.binding.inquiryRecycler.setLayoutManager(new LinearLayoutManager(1));
+                inquiryFragment.binding.inquiryRecycler.setLayoutManager(new LinearLayoutManager(inquiryFragment.binding.inquiryRecycler.getContext(), 1, false));
                 // The adapter gets a copy, so later changes to the emitted list do not reach it.
                 // An empty list still gets a new, empty adapter.
                 MediaListAdapter mediaListAdapter = new MediaListAdapter(new ArrayList(items));
@@ -121,7 +121,7 @@ public final class InquiryListObserver implements Observer {
                 }
                 // The secondary list gets no hasNew marking and no layout listener, unlike the
                 // primary one.
-                owner.binding.secondaryRecycler.setLayoutManager(new LinearLayoutManager(1));
+                owner.binding.secondaryRecycler.setLayoutManager(new LinearLayoutManager(owner.binding.secondaryRecycler.getContext(), 1, false));
                 MediaListAdapter secondaryAdapter = new MediaListAdapter(new ArrayList(items));
                 owner.binding.secondaryRecycler.setAdapter(secondaryAdapter);
                 owner.updateButtonVisibility();

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import util.AppSession;
+import account.AppSession;
 import repository.ApiClientHolder;
 import app.api.ApiService;
 import app.dispatch3.ResponseCallback;

@@ -38,7 +38,7 @@ public final class JoinClickListener2 implements View.OnClickListener {
                 // DialogClickListener2 kind 3, and the CANCEL button gets DialogClickListener kind
                 // 1.
                 g5.b_2 builder = new g5.b_2(this.fragment.activity);
-                builder.a.f = fragment.t().getString(R.string.dialog_cancel_check_desc);
+                builder.setMessage(fragment.t().getString(R.string.dialog_cancel_check_desc));
                 builder.h(fragment.t().getString(R.string.dialog_cancel), new DialogClickListener2(3, fragment));
                 builder.f(fragment.activity.getResources().getString(R.string.CANCEL), new DialogClickListener(1));
                 builder.d();
@@ -54,8 +54,8 @@ public final class JoinClickListener2 implements View.OnClickListener {
                 // address is confirmed.
                 JoinSingleObserver observer = new JoinSingleObserver(fragment, 0);
                 apiService.checkEmailVerification(email)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
                 // Only the latest subscription is kept in fragment.disposable, so each click
                 // replaces the earlier reference.
@@ -73,8 +73,8 @@ public final class JoinClickListener2 implements View.OnClickListener {
                 // The resend request sends fixed label arguments and the UrlConstants values ahead
                 // of the email, in this exact order.
                 apiService2.resendVerificationEmail("SAMPLELABEL", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), email2)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer2);
                 fragment.disposable = observer2;
         }

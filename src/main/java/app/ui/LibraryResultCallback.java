@@ -3,11 +3,11 @@ package app.ui;
 import android.view.View;
 
 import app.analytics.BottomBannerController;
-import app.compat.ActivityHost;
+import host.ActivityHost;
 import app.fragmenthost.FragmentRegistry;
 import app.fragmenthost.HostedFragment;
 import app.results.ActivityOutcome;
-import app.results.CardCallback;
+import result.CardCallback;
 import app.viewmodel.UserInfoViewModel;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.LibraryListFragment;

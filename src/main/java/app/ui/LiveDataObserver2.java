@@ -61,7 +61,7 @@ public final class LiveDataObserver2 implements androidx.lifecycle.E_2 {
                     // Each result builds a fresh adapter and passes in selectedItems, so the
                     // existing selections carry over to the new list.
                     frag2.layoutBinding = new PlaylistAdapter(frag2.g(), arrayList, frag2.selectedItems, new DispatchListener(23, frag2));
-                    frag2.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    frag2.binding.recyclerView.setLayoutManager(new LinearLayoutManager(frag2.binding.recyclerView.getContext(), 1, false));
                     frag2.binding.recyclerView.setAdapter(frag2.layoutBinding);
                     // An empty list keeps the empty view visible over an empty recycler.
                     frag2.binding.emptyView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);

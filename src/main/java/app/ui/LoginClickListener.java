@@ -103,12 +103,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 String password = albumInfo2.password;
                 String link = UrlConstants.appLinkUrl;
 
-                final Single singlet = apiService.checkLogin("WAKEONE", "a", str1, str2, str3, str4, timestampNumber, userId, password, link).d(Schedulers.b).b(AndroidSchedulers.a());
+                final Single singlet = apiService.checkLogin("WAKEONE", "a", str1, str2, str3, str4, timestampNumber, userId, password, link).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 final LoginResultObserver loginResultObserver = new LoginResultObserver(loginFragment, 0);
                 singlet.subscribe(loginResultObserver);
                 // The observer is subscribed first, then added to the fragment's disposables so it
                 // is disposed together with them.
-                loginFragment.disposables.e(loginResultObserver);
+                loginFragment.disposables.add(loginResultObserver);
                 break;
             }
         }

@@ -39,7 +39,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
             case 0: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 LoginFragment loginFragment = this.fragment;
-                loginFragment.disposables.g();
+                loginFragment.disposables.clear();
                 loginFragment.setLoadingState(false);
                 try {
                     // The response data goes through Gson into a JSONObject so fields can be read

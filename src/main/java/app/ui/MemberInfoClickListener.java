@@ -16,7 +16,7 @@ import app.json.JsonParser;
 import app.network.ApiClientHolder;
 import app.session.AppHelper;
 import app.session.UrlConstants;
-import app.storage.AppSession;
+import account.AppSession;
 import app.ui.binding.ProfileHolder;
 import app.ui.handlers.ClickActionListener;
 import app.ui.handlers.DialogDismissListener;
@@ -59,7 +59,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
 				// The password is trimmed before it is sent, matching the focus check on the
 				// password field.
 				String enteredPassword = fragment.member.password.trim();
-				Single request = new SingleMap<>(((ApiService) authViewModel.authRepository.api).checkJoinPassword(enteredPassword).subscribeOn(Schedulers.b), new MemberInfoResultMapper(fragment, 0)).observeOn(AndroidSchedulers.mainThread());
+				Single request = new SingleMap<>(((ApiService) authViewModel.authRepository.api).checkJoinPassword(enteredPassword).subscribeOn(Schedulers.io()), new MemberInfoResultMapper(fragment, 0)).observeOn(AndroidSchedulers.mainThread());
 				MemberInfoSaveObserver memberInfoSaveObserver = new MemberInfoSaveObserver(fragment, 2);
 				request.subscribe(memberInfoSaveObserver);
 				// Added to the fragment's disposables along with its other requests.
@@ -113,7 +113,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
 			case 6:
 				com.bumptech.glide.e_2.P(fragment.activity, "개인정보수정", "로그아웃");
 				AuthViewModel logoutViewModel = fragment.memberViewModel;
-				String sessionId = AppSession.getSessionId();
+				String sessionId = AppSession.getToken();
 				ApiClientHolder apiClientHolder = logoutViewModel.authRepository;
 				apiClientHolder.getClass();
 				String webUrl = UrlConstants.webUrl;

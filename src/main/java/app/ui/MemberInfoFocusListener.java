@@ -57,7 +57,7 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
 					AuthViewModel authViewModel = fragment.memberViewModel;
 					String enteredPassword = fragment.binding.passwordField.getText().toString().trim();
 					// The trimmed text is sent, the same form the save click checks.
-					request = new SingleMap<>(((ApiService) authViewModel.authRepository.api).checkJoinPassword(enteredPassword), new MemberInfoResultMapper(fragment, 1)).subscribeOn(Schedulers.b);
+					request = new SingleMap<>(((ApiService) authViewModel.authRepository.api).checkJoinPassword(enteredPassword), new MemberInfoResultMapper(fragment, 1)).subscribeOn(Schedulers.io());
 					observedRequest = request.observeOn(AndroidSchedulers.mainThread());
 					MemberInfoSaveObserver memberInfoSaveObserver = new MemberInfoSaveObserver(fragment, 1);
 					observedRequest.subscribe(memberInfoSaveObserver);

@@ -8,11 +8,11 @@ import android.widget.Toast;
 import app.alert.AlertParams;
 import app.api.ApiResponse;
 import app.api.ApiService;
-import app.core.AppSession;
+import account.AppSession;
 import app.dialog.AlertDialogBuilder;
 import app.log.ErrorLogger;
 import app.repository.ApiClientHolder;
-import app.session.AppPreferences;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
 import app.ui.binding.MemberInfoBinding;
@@ -83,7 +83,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             // An empty nickname, which is set when it matched the stored one, leaves the session
             // member unchanged.
             if (!fragment.member.nickname.isEmpty()) {
-               Session.getInstance().setMember(fragment.member);
+               Session.getInstance().saveMember(fragment.member);
             }
 
             // All three inputs are checked, so the keyboard is hidden for whichever one holds
@@ -115,7 +115,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
       }
       case 1: {
          MemberInfoFragment fragment = this.fragment;
-         fragment.disposables.g();
+         fragment.disposables.clear();
          String nicknameError = fragment.nickname;
          // A non-null fragment.nickname holds an error text and is shown under the new-password
          // input.
@@ -153,13 +153,13 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
 
          // The request is sent only when neither error field is set.
          if (fragment.nickname == null && fragment.password == null) {
-            fragment.member.sessionKey = AppSession.getSessionKey();
+            fragment.member.sessionKey = AppSession.getToken();
             String nickname = fragment.member.nickname;
             // Preferences are ensured before the stored nickname is read; a missing key falls back
             // to an empty default.
             AppSession.ensurePreferences();
             // an unchanged nickname is not sent again
-            if (nickname.equals(AppPreferences.preferences.getString("member_nickname", ""))) {
+            if (nickname.equals(PreferenceKeys.prefs.getString("member_nickname", ""))) {
                fragment.member.nickname = "";
             }
 
@@ -178,7 +178,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             Single single = ((ApiService) repository.apiService).modifyMemberSettings("WAKEONE", "a", webUrl, iconUrl,
                   imageUrlPrefix, videoUrlPrefix, signature, info.sessionKey, info.password, info.password, info.nickname,
                   info.birthday, info.gender, info.country)
-                  .d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // The result goes to a mode 0 observer, which is kept as currentRequest.
             MemberInfoSaveObserver observer = new MemberInfoSaveObserver(fragment, 0);
             single.subscribe(observer);

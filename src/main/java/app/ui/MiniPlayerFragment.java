@@ -22,7 +22,7 @@ public class MiniPlayerFragment extends BaseViewModelFragment {
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment is created.
      */
-    public final v_2 launcher = (v_2) registerForActivityResult(new a_2(4), new ErrorLogger(7));
+    public final v_2 launcher = (v_2) T(new a_2(4), new ErrorLogger(7));
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -31,7 +31,7 @@ public class MiniPlayerFragment extends BaseViewModelFragment {
         // Starts a new background thread on every onCreateView, so each recreated view triggers
         // another run.
         new Thread(new BackgroundRunnable(27, this.videoViewModel)).start();
-        this.videoViewModel.libraryLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(11, this));
+        this.videoViewModel.libraryLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(11, this));
         this.binding.leftContainer.setOnClickListener(new SoftInputClickListener(3));
         this.binding.actionButton.setOnClickListener(new ClickListener(22, this));
         return this.binding.y;

@@ -7,16 +7,15 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 
 import app.api.ApiService;
-import app.fragment.HostedFragment;
-import app.host.ActivityHost;
+import host.ActivityHost;
 import app.http.ContentType;
 import app.http.FileBody;
 import app.http.MultipartRequestBody;
 import app.log.ErrorLogger;
 import app.analytics.BottomBannerController;
 import app.request.FormBuilder;
-import app.result.ActivityResult;
-import app.result.CardCallback;
+import result.ActivityResult;
+import result.CardCallback;
 import app.session.DeviceInfo;
 import app.session.Session;
 import app.ui.binding.DrawerBinding;
@@ -64,7 +63,7 @@ public final class MyPageResultCallback implements CardCallback {
                     // Only result code 5000 resumes playback. Every other code only restores the
                     // banner.
                     if (result.resultCode == 5000) {
-                        HostedFragment current = ((ActivityHost) myPageFragment.activity).getSupportFragmentManager().findFragmentById(2131362276);
+                        androidx.fragment.app.Fragment current = ((ActivityHost) myPageFragment.activity).getSupportFragmentManager().findFragmentById(2131362276);
                         if (current instanceof PlayerFragment) {
                             PlayerFragment playerFragment = (PlayerFragment) current;
                             Boolean initPlay = Boolean.FALSE;
@@ -111,7 +110,7 @@ public final class MyPageResultCallback implements CardCallback {
                                 form.addPart("mcc", DeviceInfo.mcc);
                                 form.addPart("connection", e_2.v());
                                 Session.getInstance();
-                                form.addPart("private", Session.getPrivateParam());
+                                form.addPart("private", Session.getMemberPrivate());
                                 // Sent as, for example, "Android 13".
                                 form.addPart("os_version", "Android " + Build.VERSION.RELEASE);
                                 try {

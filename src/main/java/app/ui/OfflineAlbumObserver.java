@@ -10,7 +10,7 @@ import io.zenderen.zenderen.models.AlbumItem;
 import app.adapter.ContentAdapter;
 import app.adapter.ImageLoadListener;
 import app.data.ContentRepository;
-import app.handler.AlbumDao;
+import data.AlbumDao;
 import app.handler.TicketDaoTask;
 import app.imagecache.CacheStrategy;
 import app.layout.ListLayoutParams;
@@ -86,7 +86,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                 f.binding.flacBadge.setVisibility(
                         album.fileFormat != null && album.fileFormat.toUpperCase(Locale.ROOT).equals("FLAC")
                                 ? View.VISIBLE : View.GONE);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide
+                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2
                         .b(f.p())
                         .e(f)
                         .r(album.coverUrl)
@@ -120,7 +120,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                     f2.binding.emptyText.setText(f2.t().getString(2132018012));
                 } else {
                     f2.tracks = songs;
-                    f2.binding.trackList.setLayoutManager(new LinearLayoutManager(1));
+                    f2.binding.trackList.setLayoutManager(new LinearLayoutManager(f2.binding.trackList.getContext(), 1, false));
                     ContentAdapter adapter = new ContentAdapter(
                             f2.activity, f2.tracks, f2, f2.album, f2.playbackViewModel, f2.trackHandler);
                     f2.binding.trackList.setAdapter(adapter);

@@ -9,7 +9,7 @@ import io.zenderen.zenderen.models.SongDetail;
 import io.zenderen.zenderen.models.MediaItem;
 import app.async.AsyncExecutor;
 import app.cache.CacheStore;
-import app.drm.DrmManager;
+import drm.DrmManager;
 import app.executor.BackgroundExecutor;
 import app.executor.ExecutorHolder;
 import app.extractor.ExtractorSet;
@@ -75,7 +75,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 }
                 Activity activity = f2.activity;
                 f2.playlistFactory.getClass();
-                String cacheKey = Session.buildCacheKey(song);
+                String cacheKey = Session.buildMediaId(song);
                 String mediaUrl = song.mediaUrl;
                 com.google.android.gms.internal.measurement.u1_2.q(
                         activity,
@@ -85,7 +85,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                         cacheKey,
                         mediaUrl,
                         false);
-                CacheStore cache = CacheManager.getCacheStore(f2.activity);
+                CacheStore cache = CacheManager.getStore(f2.activity);
                 // done is read right after the watcher is registered. Only a value set by the time
                 // add() returns triggers the rebuild.
                 AtomicBoolean done = new AtomicBoolean(false);
@@ -95,7 +95,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                     // rebuild the media source of the current track and swap it into the list
                     f2.releaseService();
                     MediaEntry source = Session.buildMediaSource(
-                            CacheManager.getCacheStore(f2.activity), f2.currentSong);
+                            CacheManager.getStore(f2.activity), f2.currentSong);
                     SourceFactory upstream = CacheManager.createSourceFactory(f2.activity);
                     ExtractorSet extractors = new ExtractorSet();
                     DispatchListener listener = new DispatchListener(18, extractors);
@@ -135,7 +135,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 // lookup uses it.
                 int contentNo = track.contentNo = song.contentNo;
                 player.playlistFactory.getClass();
-                track.title = Session.findVoiceText(contentNo, song.items);
+                track.title = Session.getVoiceCardTitle(contentNo, song.items);
                 // The description is the title, plus " | " and the subtitle when the subtitle is
                 // non-empty: "Song" with "Live" gives "Song | Live". subtitle must be non-null.
                 player.currentTrack.description = player.currentSong.title + (!player.currentSong.subtitle.isEmpty()

@@ -7,16 +7,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.api.ApiService;
 import app.album.dialog.ApiResultObserver;
-import app.compat.ActivityHost;
+import host.ActivityHost;
 import app.dialog.AlbumInfoDialog;
 import app.fragment.ListenerProvider;
 import app.media.PlaybackSpeed;
 import app.network.ApiClientHolder;
-import app.player.ExoPlayerWrapper;
+import player.ExoPlayerWrapper;
 import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
-import app.storage.AppSession;
+import account.AppSession;
 import app.ui.binding.PlayerState;
 import app.util.ContextUtils;
 import app.viewmodel.AuthViewModel;
@@ -114,7 +114,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				albumListFragment.getClass();
 				((AlbumInfoDialog) dialogObject).dismiss();
 				AuthViewModel authViewModel = albumListFragment.memberViewModel;
-				String sessionId = AppSession.getSessionId();
+				String sessionId = AppSession.getToken();
 				// The album number comes from the item bound to this option, not from the
 				// position. Position is only passed on to the result observer.
 				int albumNo = ((AlbumItem) dataObject).albumNo;
@@ -128,7 +128,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				// The request runs off the main thread and delivers on the main thread, where the
 				// observer can touch the fragment. The last argument is always sent as "N" from
 				// this option.
-				Single request = ((ApiService) apiClientHolder.api).updateAlbumDisplay("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, clientInfo, sessionId, albumNo, "N").subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+				Single request = ((ApiService) apiClientHolder.api).updateAlbumDisplay("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, clientInfo, sessionId, albumNo, "N").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 				ApiResultObserver apiResultObserver = new ApiResultObserver(index, 1, albumListFragment);
 				request.subscribe(apiResultObserver);
 				// Only the latest observer is kept on the fragment, so a second click replaces the
@@ -145,8 +145,8 @@ public final class OptionClickListener implements View.OnClickListener {
 				int timerSeconds = ((Integer) ((ArrayList) dataObject).get(index)).intValue() * 60;
 				// Both timer fields are set before startProgressTimer is called. Example: an entry
 				// of 15 gives 900 seconds.
-				appController.timerEnabled = true;
-				appController.timerSeconds = timerSeconds;
+				appController.isActive = true;
+				appController.activeCount = timerSeconds;
 				playerVideoFragment.startProgressTimer((PlayerState) dialogObject);
 				return;
 			case 2:
@@ -164,7 +164,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				((AlbumInfoDialog) dialogObject).dismiss();
 				// The dialog is already dismissed here. When the fragment in that container is not
 				// a PlayerVoiceFragment, the selection has no further effect.
-				ListenerProvider currentFragment = ((ActivityHost) ((Activity) hostObject)).getFragmentHost().findFragmentById(R.id.QR_quadrant);
+				androidx.fragment.app.Fragment currentFragment = ((ActivityHost) ((Activity) hostObject)).getFragmentHost().findFragmentById(R.id.QR_quadrant);
 				if (currentFragment instanceof PlayerVoiceFragment) {
 					Object[] formatArgs = new Object[1];
 					PlayerVoiceFragment playerVoiceFragment = (PlayerVoiceFragment) currentFragment;
@@ -201,7 +201,7 @@ public final class OptionClickListener implements View.OnClickListener {
 					Session session = Session.getInstance();
 					String sortMethod = (String) PlaylistActivity.titles.get(index);
 					session.getClass();
-					Session.getPrefs();
+					Session.getPrefsManager();
 					AppSession.putString(PreferenceKeys.prefs, "PLAYLIST_SORT_METHOD", sortMethod);
 					ContextUtils.refreshItems(playlistActivity.items);
 					EventBus eventBus = EventBus.getDefault();
@@ -223,7 +223,7 @@ public final class OptionClickListener implements View.OnClickListener {
 					Session session = Session.getInstance();
 					String sortMethod = (String) AlbumListFragment.SORT_KEYS.get(index);
 					session.getClass();
-					Session.getPrefs();
+					Session.getPrefsManager();
 					// apply() writes asynchronously. AlbumListClickListener reads this same key,
 					// with "regist" as the default, to mark the current choice.
 					PreferenceKeys.prefs.edit().putString("ALBUM_SORT_METHOD", sortMethod).apply();

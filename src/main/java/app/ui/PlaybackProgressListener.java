@@ -70,7 +70,7 @@ public final class PlaybackProgressListener implements W0.l_2 {
                             ((M0.A_2) playerFragment.exoPlayer).v(true);
                             playerFragment.resetPlayback(true);
                         }
-                        CacheManager.getCacheStore(playerFragment.activity).d(this);
+                        CacheManager.getStore(playerFragment.activity).d(this);
                     }
                 }
                 return;
@@ -119,7 +119,7 @@ public final class PlaybackProgressListener implements W0.l_2 {
                         String part = u1_2.u(key);
                         int id = Integer.parseInt(part);
                         Activity activity = fragment.activity;
-                        W0.n_2 cacheStore = CacheManager.getCacheStore(activity);
+                        W0.n_2 cacheStore = CacheManager.getStore(activity);
                         ArrayList tracks = fragment.selectedTracks;
                         boolean status = MediaLoader.isTrackComplete(cacheStore, tracks, id);
                         if (status) {
@@ -140,9 +140,9 @@ public final class PlaybackProgressListener implements W0.l_2 {
                         BackgroundTask task = new BackgroundTask();
                         BackgroundRunnable bg = new BackgroundRunnable(16, this);
                         task.execute(bg);
-                        if (CacheManager.getCacheStore(fragment.activity) != null) {
-                            CacheManager.getCacheStore(fragment.activity).d(fragment.downloadCallback);
-                            CacheManager.getCacheStore(fragment.activity).d(fragment.queueCallback);
+                        if (CacheManager.getStore(fragment.activity) != null) {
+                            CacheManager.getStore(fragment.activity).d(fragment.downloadCallback);
+                            CacheManager.getStore(fragment.activity).d(fragment.queueCallback);
                         }
                         Activity activity = fragment.activity;
                         if (activity != null && fragment.album != null) {

@@ -15,10 +15,9 @@ import app.session.AppHelper;
 import app.ui.binding.PlayerState;
 import app.ui.binding.ShareDialogBinding;
 import app.ui.handlers.DispatchClickListener;
-import app.util.AppSession;
+import account.AppSession;
 import com.bumptech.glide.e_2;
 import com.makeramen.roundedimageview.RoundedImageView;
-import i.y_2;
 import io.zenderen.zenderen.models.VideoCard;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AlbumDownloadHelper albumDownloadHelper = playerVoiceFragment.downloadHelper;
                 Activity activity = playerVoiceFragment.activity;
                 VideoCard videoCard = playerVoiceFragment.card;
-                y_2 dialog = albumDownloadHelper.createDialog(activity, 2131558460);
+                androidx.appcompat.app.AppCompatDialog dialog = albumDownloadHelper.createDialog(activity, 2131558460);
                 View contentView = dialog.findViewById(2131362100);
                 // Fails immediately if the inflated dialog lacks the expected content view, rather
                 // than failing later during binding.

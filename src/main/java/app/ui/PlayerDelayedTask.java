@@ -32,7 +32,7 @@ public final class PlayerDelayedTask implements Runnable {
                 LocalRepository repository = libraryViewModel.localRepository;
                 // Both the result and any error go to TaskConsumer instances; no view is touched
                 // here.
-                new SingleFromCallable<>(new CallableTask(9, repository, card)).d(Schedulers.a).b(AndroidSchedulers.mainThread()).subscribe(new TaskConsumer(10), new TaskConsumer(11));
+                new SingleFromCallable<>(new CallableTask(9, repository, card)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskConsumer(10), new TaskConsumer(11));
                 break;
             case 1:
                 // lyricRecycler must be non-null when this runs, because it is dereferenced
@@ -44,7 +44,7 @@ public final class PlayerDelayedTask implements Runnable {
                 LibraryViewModel libraryViewModel2 = this.player.videoViewModel;
                 SongDetail songDetail = this.player.currentSong;
                 LocalRepository repository2 = libraryViewModel2.localRepository;
-                new SingleFromCallable<>(new CallableTask(10, repository2, songDetail)).d(Schedulers.a).b(AndroidSchedulers.mainThread()).subscribe(new TaskConsumer(10), new TaskConsumer(11));
+                new SingleFromCallable<>(new CallableTask(10, repository2, songDetail)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskConsumer(10), new TaskConsumer(11));
                 break;
         }
     }

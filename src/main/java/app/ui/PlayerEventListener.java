@@ -32,13 +32,13 @@ public final class PlayerEventListener implements D0.b0_2 {
         switch (this.type) {
             case 0: {
                 Session.getInstance();
-                boolean enabled = Session.verifyFlag;
+                boolean enabled = Session.vocalEnabled;
                 // Case 0 acts only while verifyFlag is true and the default case only while it is
                 // false, so for any flag value just one of the two listeners forwards
                 // playWhenReady.
                 if (enabled) {
                     Session.getInstance();
-                    enabled = Session.verifyFlag;
+                    enabled = Session.vocalEnabled;
                     if (enabled) {
                         // Copies the new playWhenReady onto the paired player, so the two players
                         // keep the same play/pause state.
@@ -52,7 +52,7 @@ public final class PlayerEventListener implements D0.b0_2 {
                         // On reason 5 the lyric position is reset to -1 before the audio-mode
                         // check.
                         fragment.currentLyricIndex = -1;
-                        UserInfo userInfo = (UserInfo) UserInfoViewModel.getUserLiveData().d();
+                        UserInfo userInfo = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
                         if (fragment.exoPlayer != null && userInfo != null && u1_2.I(fragment.appController, true)) {
                             fragment.applyAudioModeFlag();
                         }
@@ -64,10 +64,10 @@ public final class PlayerEventListener implements D0.b0_2 {
             }
             default: {
                 Session.getInstance();
-                boolean flg = Session.verifyFlag;
+                boolean flg = Session.vocalEnabled;
                 if (!flg) {
                     Session.getInstance();
-                    boolean verify = Session.verifyFlag;
+                    boolean verify = Session.vocalEnabled;
                     if (!verify) {
                         ExoPlayer player = fragment.exoPlayer;
                         if (player != null) {
@@ -77,7 +77,7 @@ public final class PlayerEventListener implements D0.b0_2 {
                     fragment.updatePlayPauseIcon(playWhenReady);
                     if (reason == 5) {
                         fragment.currentLyricIndex = -1;
-                        UserInfo user = (UserInfo) UserInfoViewModel.getUserLiveData().d();
+                        UserInfo user = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
                         if (fragment.instPlayer != null && user != null && u1_2.I(fragment.appController, false)) {
                             fragment.applyAudioModeFlag();
                         }
@@ -131,7 +131,7 @@ public final class PlayerEventListener implements D0.b0_2 {
         switch (this.type) {
             case 0: {
                 Session.getInstance();
-                boolean autoFlg = Session.autoPlayFlag;
+                boolean autoFlg = Session.autoPlayEnabled;
                 // Both cases do the same thing. With auto-play on and an unlocked current card, R
                 // runs on both players. Otherwise, including a null card, H runs on the
                 // controller.
@@ -151,7 +151,7 @@ public final class PlayerEventListener implements D0.b0_2 {
             }
             default: {
                 Session.getInstance();
-                boolean autoFlg = Session.autoPlayFlag;
+                boolean autoFlg = Session.autoPlayEnabled;
                 if (autoFlg) {
                     Card card = fragment.currentCard;
                     if (card != null && !card.locked) {

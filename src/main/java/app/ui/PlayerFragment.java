@@ -36,12 +36,12 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import app.adapter.LabelListAdapter;
 import app.tasks2.AudioSessionCallback;
-import app.auth.AppSession;
+import account.AppSession;
 import app.callback.ErrorLogger;
 import app.session.CacheManager;
 import app.session.PreferenceKeys;
 import app.session.Session;
-import app.database.CardRegisterDao;
+import data.LogCardPlayDao;
 import app.dispatch.MultiDispatcher;
 import app.event.PlaybackEventListener;
 import app.ui.handlers.LiveDataObserver2;
@@ -183,7 +183,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
      * registered in the constructor.
      */
     public PlayerFragment() {
-        languageCode = Session.getInstance().getLanguage();
+        languageCode = Session.getInstance().getCurrentLanguage();
         lyricLines = new ArrayList<>();
         lyricSections = new ArrayList<>();
         languageList = new ArrayList<>();
@@ -283,9 +283,9 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                 // The name must be "exoPlayer" or "instPlayer". Any other value leaves player
                 // null, and the pause below throws.
                 if (string.equals("exoPlayer")) {
-                    player = controller.exoPlayer;
+                    player = controller.primaryPlayer;
                 } else if (string.equals("instPlayer")) {
-                    player = controller.instPlayer;
+                    player = controller.secondaryPlayer;
                 } else {
                     player = null;
                 }
@@ -528,7 +528,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             mediaSession.setPlayer(null);
         }
         super.onDestroy();
-        disposables.g();
+        disposables.clear();
         if (disposableObserver != null)
             disposableObserver.dispose();
         // A player is touched only when its listener exists. prepareMediaSources creates the
@@ -577,7 +577,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
             exoPlayer = appController.getPlayer(10001);
             instPlayer = appController.getPlayer(10002);
-            sessionHelper = appController.audioSession;
+            sessionHelper = appController.mediaSession;
             if (musicService == null) musicService = createMusicService();
             mediaSession = com.google.android.gms.internal.measurement.u1_2.T(appController, mediaSession, musicService);
         }
@@ -720,20 +720,20 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                 // Applies a language changed elsewhere while this screen was away. If the content
                 // does not offer it, the card's default is used and the session keeps its value.
                 // An empty list accepts any language.
-                if (!languageCode.equals(Session.getInstance().getLanguage())) {
-                    languageCode = Session.getInstance().getLanguage();
+                if (!languageCode.equals(Session.getInstance().getCurrentLanguage())) {
+                    languageCode = Session.getInstance().getCurrentLanguage();
 
                     if (Objects.equals(playerConfig.get("PLAYER_TYPE"), "VOICE")) {
                         if (!currentSong.languages.isEmpty() && !currentSong.languages.contains(languageCode)) {
                             languageCode = currentCard.defaultLanguage;
                         } else {
-                            Session.getInstance().setLanguage(languageCode);
+                            Session.getInstance().saveLanguage(languageCode);
                         }
                     } else {
                         if (!currentCard.languages.isEmpty() && !currentCard.languages.contains(languageCode)) {
                             languageCode = currentCard.defaultLanguage;
                         } else {
-                            Session.getInstance().setLanguage(languageCode);
+                            Session.getInstance().saveLanguage(languageCode);
                         }
                     }
                     refreshLyrics();
@@ -757,7 +757,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
         if (!Objects.equals(playerConfig.get("PLAYER_TYPE"), "AUDIO_ONLINE")) return;
 
-        languageCode = Session.getInstance().getLanguage();
+        languageCode = Session.getInstance().getCurrentLanguage();
         lookupEnabled = false;
         loadLyrics(currentTrack.albumNo, currentTrack.contentNo, languageCode, new LyricsCallback(this, 1));
     }
@@ -952,7 +952,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         if (isAdded()) {
             if (Objects.equals(playerConfig.get("USE_MULTI_LANGUAGE"), "Y")) {
 
-                languageCode = Session.getInstance().getLanguage();
+                languageCode = Session.getInstance().getCurrentLanguage();
                 if (Objects.equals(playerConfig.get("PLAYER_TYPE"), "VOICE")) {
                     if (!currentSong.languages.isEmpty() && !currentSong.languages.contains(languageCode)) {
                         languageCode = currentSong.defaultLanguage;
@@ -1029,7 +1029,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                     Objects.requireNonNull(layoutManager);
                     layoutManager.P0(lyricRecycler, activeLyricIndex);
                 } else {
-                    lyricRecycler.k0(activeLyricIndex);
+                    lyricRecycler.scrollToPosition(activeLyricIndex);
                 }
             }
         }
@@ -1062,11 +1062,11 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
             if (track.resumable) {
                 // The list is created lazily and only appended to here.
-                if (Session.getInstance().playProgressList == null) {
-                    Session.getInstance().playProgressList = new ArrayList();
+                if (Session.getInstance().pendingList == null) {
+                    Session.getInstance().pendingList = new ArrayList();
                 }
 
-                Session.getInstance().playProgressList.add(new AlbumUpdate(track.albumNo, track.contentNo, service.playedSeconds * 100 / track.duration, track.title));
+                Session.getInstance().pendingList.add(new AlbumUpdate(track.albumNo, track.contentNo, service.playedSeconds * 100 / track.duration, track.title));
             }
 
             // A playId of 0 means there is nothing to log, and recordPlayedCard resets it to 0.
@@ -1075,13 +1075,13 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             if (service.playId != 0) {
                 if (com.bumptech.glide.e_2.M(context)) {
                     Single single = memberViewModel.sendPlayLog(com.bumptech.glide.e_2.E(context), com.bumptech.glide.e_2.D(context), track.albumNo, track.contentNo, "ahl", "320k", language, service.playId, service.playedSeconds)
-                            .subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver observer = new ResponseObserver(6, service);
                     single.subscribe(observer);
                     service.reportObserver = observer;
                 } else {
-                    CardRegisterDao cardRegisterDao = AppController.instance.database.cardRegisterDao();
-                    LogCardPlay logCardPlay = new LogCardPlay(AppSession.getUserId(), track.contentNo, track.language,
+                    LogCardPlayDao cardRegisterDao = AppController.instance.database.getLogCardPlayDao();
+                    LogCardPlay logCardPlay = new LogCardPlay(AppSession.getMemberNo(), track.contentNo, track.language,
                             com.bumptech.glide.e_2.E(context), com.bumptech.glide.e_2.D(context), service.playId, service.playedSeconds);
                     cardRegisterDao.insert(logCardPlay);
                 }
@@ -1311,7 +1311,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             exoPlayer.setAudioAttributes(trackParameters, true);
             instPlayer.setAudioAttributes(trackParameters, false);
             com.google.android.gms.internal.measurement.u1_2.S(appController, "exoPlayer", currentTrack.isMusic);
-            appController.instPlayer.setVolume(0.0F);
+            appController.secondaryPlayer.setVolume(0.0F);
             if (mediaSession != null) {
                 mediaSession.setPlayer(exoPlayer);
                 com.google.android.gms.internal.measurement.u1_2.B(appController, "exoPlayer",
@@ -1334,7 +1334,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             exoPlayer.setAudioAttributes(trackParameters, false);
             instPlayer.setAudioAttributes(trackParameters, true);
             com.google.android.gms.internal.measurement.u1_2.S(appController, "instPlayer", currentTrack.isMusic);
-            appController.exoPlayer.setVolume(0.0F);
+            appController.primaryPlayer.setVolume(0.0F);
             if (mediaSession != null) {
                 mediaSession.setPlayer(instPlayer);
                 com.google.android.gms.internal.measurement.u1_2.B(appController, "instPlayer",

@@ -70,7 +70,7 @@ public final class PlayerStateListener implements D0.b0_2 {
             frag.currentEpisode = episode;
             // A null entry throws here, after currentEpisode has already been set to null.
             Objects.requireNonNull(episode);
-            frag.disposables.e(frag.videoViewModel.fetchItemById(episode.id).subscribe(new DispatchListener(28, this), new ErrorLogger(13)));
+            frag.disposables.add(frag.videoViewModel.fetchItemById(episode.id).subscribe(new DispatchListener(28, this), new ErrorLogger(13)));
         }
     }
 
@@ -83,7 +83,7 @@ public final class PlayerStateListener implements D0.b0_2 {
             frag.binding.playerView.d();
         }
         if (reason == 5) {
-            UserInfo userInfo = (UserInfo) frag.playbackViewModel.getUserLiveData().d();
+            UserInfo userInfo = (UserInfo) frag.playbackViewModel.getUserLiveData().getValue();
             if (frag.exoPlayer != null && userInfo != null && com.google.android.gms.internal.measurement.u1_2.I(frag.appController, true)) {
                 ((D0.h_2) frag.exoPlayer).v(true);
             }

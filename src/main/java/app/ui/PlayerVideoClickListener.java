@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.analytics.DismissListenerFactory;
 import app.analytics.ShowListenerFactory;
-import app.cast.CastContextHolder;
-import app.media.ExoPlayerWrapper;
+import castsdk.CastContextHolder;
+import player.ExoPlayerWrapper;
 import app.session.AppHelper;
 import app.sheet.AlbumInfoDialog;
 import app.ui.binding.PlayerState;
@@ -79,7 +79,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 int videoNo = playerVideoFragment.currentEpisode.videoNo;
                 // The position in milliseconds is cut to whole seconds before formatting. For
                 // example, 3725400 ms becomes 3725.
-                Single single = contentViewModel.requestPcPlayback(com.bumptech.glide.e_2.g((int) (((ExoPlayerWrapper) playerVideoFragment.exoPlayer).getCurrentPosition() / 1000L), "HHMMSS"), videoNo, playerVideoFragment.currentMediaId).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = contentViewModel.requestPcPlayback(com.bumptech.glide.e_2.g((int) (((ExoPlayerWrapper) playerVideoFragment.exoPlayer).getCurrentPosition() / 1000L), "HHMMSS"), videoNo, playerVideoFragment.currentMediaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver responseObserver = new ResponseObserver(22, playerVideoFragment);
                 single.subscribe(responseObserver);
                 // The fragment keeps this subscription, which replaces any earlier reference in

@@ -79,7 +79,7 @@ public final class PlayerVideoObserver implements Observer {
                   TextView chapterCount = fragment.binding.chapterCount;
                   chapterCount.setText("(" + chapters.size() + ")");
                   fragment.chapterAdapter = new ContentAdapter(fragment.activity, chapters, fragment);
-                  fragment.binding.chapterList.setLayoutManager(new LinearLayoutManager(1));
+                  fragment.binding.chapterList.setLayoutManager(new LinearLayoutManager(fragment.binding.chapterList.getContext(), 1, false));
                   fragment.binding.chapterList.setAdapter(fragment.chapterAdapter);
                   // Reset to -1, which no index takes, before highlightChapter runs with the
                   // playback position.
@@ -94,7 +94,7 @@ public final class PlayerVideoObserver implements Observer {
                      int target = initialChapter * (int) e_2.n(fragment.activity, 79.0F);
                      // Both offsets are target minus current scroll: x aims at 0 and y aims at
                      // target.
-                     chapterScroll.u(0 - chapterScroll.getScrollX(), target - chapterScroll.getScrollY(), false);
+                     chapterScroll.smoothScrollBy(0 - chapterScroll.getScrollX(), target - chapterScroll.getScrollY(), false);
                   }
                }
             }

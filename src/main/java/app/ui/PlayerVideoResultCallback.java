@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import app.concurrent.BackgroundExecutor;
+import app.background.BackgroundExecutor;
 import app.task.BackgroundRunnable;
 
 import com.google.android.gms.common.api.Status;
@@ -26,7 +26,7 @@ public final class PlayerVideoResultCallback extends J5.r_2 {
     @Override
     public final Status k(Status status) {
         // Failure is only logged. The status is returned unchanged.
-        Log.d("TAG_APP", "onFailure : " + status.v);
+        Log.d("TAG_APP", "onFailure : " + status.getStatusMessage());
         return status;
     }
 }

@@ -20,7 +20,7 @@ public final class PlayerVideoTimerTask extends TimerTask {
    public final void run() {
       // Runs on the Timer thread. The countdown is decremented first, so 10 becomes 9 and 9 is
       // passed on.
-      int remaining = --fragment.appController.countdown;
+      int remaining = --fragment.appController.activeCount;
       // The remaining value and the binding are handed to AppExecutors.executor rather than
       // applied on the timer thread.
       AppExecutors.executor.execute(new ValueRunnable(this, timerBinding, remaining, 4));

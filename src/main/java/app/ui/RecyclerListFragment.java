@@ -13,8 +13,8 @@ import app.adapter.MediaListAdapter;
 import app.databinding.BaseBinding;
 import app.databinding.BindingConfig;
 import app.host.HostActivity;
-import app.reflect.ClassRef;
-import app.reflect.ClassRefs;
+import reflect.ClassRef;
+import runtime.ClassRefs;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.handlers.LiveDataObserver;
 import app.viewmodel.SharedStateViewModel;
@@ -73,7 +73,7 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
 
         // Orientation 1 is LinearLayoutManager.VERTICAL.
         binding.recyclerView.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
 
         // The adapter starts with an empty list.
         ArrayList items = new ArrayList();

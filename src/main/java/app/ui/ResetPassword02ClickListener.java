@@ -56,7 +56,7 @@ public final class ResetPassword02ClickListener implements View.OnClickListener 
                 // holds the code.
                 Single single = ((ApiService) authRepository.api).resendPassword("WAKEONE", "a", UrlConstants.webUrl,
                         UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix,
-                        com.bumptech.glide.e_2.v(), email).d(Schedulers.b).b(AndroidSchedulers.a());
+                        com.bumptech.glide.e_2.v(), email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver observer = new ResponseObserver(23, resetPasswordFragment02);
                 single.subscribe(observer);
                 // Only the latest observer reference is kept on the fragment.
@@ -73,7 +73,7 @@ public final class ResetPassword02ClickListener implements View.OnClickListener 
                 AuthViewModel memberViewModel = resetPasswordFragment02.memberViewModel;
                 String email = resetPasswordFragment02.email;
                 Single single = ((ApiService) memberViewModel.authRepository.api).checkPasswordKey(string, email)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The observer receives the same normalized code that was sent.
                 ApiResponseObserver2 observer = new ApiResponseObserver2(4, resetPasswordFragment02, string);
                 single.subscribe(observer);

@@ -76,16 +76,16 @@ public final class ResetPassword03ClickListener implements View.OnClickListener 
                 // Validation runs first. TaskHandler then chains the next request using both
                 // entries, the mapper converts the result, and it is delivered on the Android main
                 // thread.
-                SingleSubscribeOn subscribeOn = ((ApiService) fragment.memberViewModel.authRepository.api).validatePassword(string).d(Schedulers.b);
+                SingleSubscribeOn subscribeOn = ((ApiService) fragment.memberViewModel.authRepository.api).validatePassword(string).subscribeOn(Schedulers.io());
                 TaskHandler taskHandler = new TaskHandler(fragment, string, string1, 12);
                 SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, taskHandler);
                 ResponseMapper mapper = new ResponseMapper(14);
-                Single single = new SingleMap<>(flatMap, mapper).b(AndroidSchedulers.a());
+                Single single = new SingleMap<>(flatMap, mapper).observeOn(AndroidSchedulers.mainThread());
                 ApiResponseObserver responseHandler = new ApiResponseObserver(fragment, string, string1, 3);
                 single.subscribe(responseHandler);
                 // This observer is added to the fragment's disposables set instead of replacing a
                 // single reference.
-                fragment.disposables.e(responseHandler);
+                fragment.disposables.add(responseHandler);
             }
         }
     }

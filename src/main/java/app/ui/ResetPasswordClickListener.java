@@ -55,8 +55,8 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 String deviceInfo = com.bumptech.glide.e_2.v();
                 // The request runs off the main thread, and its result is observed on the Android
                 // main thread so the observer can update views.
-                Single single = ((ApiService) apiClientHolder.apiService).findPassword("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, deviceInfo, trim).d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread());
+                Single single = ((ApiService) apiClientHolder.apiService).findPassword("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, deviceInfo, trim).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 // The observer also gets the email so it can be used after the response arrives.
                 ApiResponseObserver2 apiResponseObserver2 = new ApiResponseObserver2(3, resetPasswordFragment01, trim);
                 single.subscribe(apiResponseObserver2);

@@ -13,7 +13,7 @@ import app.cache.CacheStore;
 import app.common.CommonUtils;
 import app.log.ErrorLogger;
 import app.network.ApiClientHolder;
-import app.session.AppPreferences;
+import app.session.PreferenceKeys;
 import app.session.CacheManager;
 import app.session.DeviceInfo;
 import app.session.Session;
@@ -53,12 +53,12 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingFragment.binding.deleteProgress.setVisibility(0);
                     settingFragment.binding.deleteDownloadsButton.setEnabled(false);
                     // Remove every stored entry, then wait until the store reports it is empty.
-                    CacheDao dao = CacheManager.getCacheStore(settingFragment.activity).dao;
+                    CacheDao dao = CacheManager.getStore(settingFragment.activity).dao;
                     try {
                         CacheCursor cursor = dao.query();
                         while (cursor.moveToNext()) {
                             CacheRow row = CacheDao.fromCursor((Cursor) cursor.cursor);
-                            CacheManager.getCacheStore(settingFragment.activity).remove(row.info.id);
+                            CacheManager.getStore(settingFragment.activity).remove(row.request.id);
                         }
                         cursor.close();
                     } catch (IOException e) {
@@ -70,7 +70,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // checks on each change whether the store has no rows left. It is kept on the
                     // fragment as well as added to the store's listener list.
                     settingFragment.cacheListener = new CacheUpdateListener(settingFragment, 0);
-                    CacheStore store = CacheManager.getCacheStore(settingFragment.activity);
+                    CacheStore store = CacheManager.getStore(settingFragment.activity);
                     CacheUpdateListener listener = settingFragment.cacheListener;
                     store.listeners.add(listener);
                     return;
@@ -151,12 +151,12 @@ public final class SettingClickListener implements View.OnClickListener {
                     SettingFragment settingFragment = this.fragment;
                     Session.getInstance();
                     boolean checked = settingFragment.binding.downloadNetworkSwitch.isChecked();
-                    // ensurePreferences runs before AppPreferences.prefs is read. The switch state
+                    // ensurePreferences runs before PreferenceKeys.prefs is read. The switch state
                     // is only stored locally, and no server call is made.
                     Session.ensurePreferences();
                     // apply() writes asynchronously, so a read right after this may still be
                     // served from memory rather than disk.
-                    AppPreferences.prefs.edit().putBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", checked).apply();
+                    PreferenceKeys.prefs.edit().putBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", checked).apply();
                     return;
                 }
             default:
@@ -165,7 +165,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     Session.getInstance();
                     boolean checked = settingFragment.binding.duplicateContentSwitch.isChecked();
                     Session.ensurePreferences();
-                    AppPreferences.prefs.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", checked).apply();
+                    PreferenceKeys.prefs.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", checked).apply();
                     return;
                 }
         }

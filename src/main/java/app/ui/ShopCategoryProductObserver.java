@@ -61,8 +61,8 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                 Single request = ((ApiService) viewModel.settingsStore.api).searchProducts(mode, query);
                 DispatchCallback mapper = new DispatchCallback(1);
                 Single mapped = new SingleMap<>(request, mapper)
-                        .d(Schedulers.a)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread());
                 // The follow-up observer replaces whatever was in currentRequest.
                 ResponseObserver req = new ResponseObserver(24, this);
                 mapped.subscribe(req);
@@ -90,8 +90,8 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                 Single request2 = ((ApiService) repo.api).getCategoryProducts(mode2, locale, 1);
                 DispatchCallback mapper2 = new DispatchCallback(2);
                 Single mapped2 = new SingleMap<>(request2, mapper2)
-                        .d(Schedulers.a)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver req2 = new ResponseObserver(25, this);
                 mapped2.subscribe(req2);
                 // As in kind 0, the new request is kept in currentRequest before the list is

@@ -58,9 +58,9 @@ public final class ShopClickHandler implements View.OnClickListener {
                 player.getClass();
                 Session session = Session.getInstance();
                 session.getClass();
-                // Session.verifyFlag chooses the player that is passed: exoPlayer when it is set,
+                // Session.vocalEnabled chooses the player that is passed: exoPlayer when it is set,
                 // instPlayer otherwise. Case 14 flips this flag.
-                com.google.android.gms.internal.measurement.u1_2.b(Session.verifyFlag ? player.exoPlayer : player.instPlayer);
+                com.google.android.gms.internal.measurement.u1_2.b(Session.vocalEnabled ? player.exoPlayer : player.instPlayer);
                 return;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class ShopClickHandler implements View.OnClickListener {
                 player.getClass();
                 Session session = Session.getInstance();
                 session.getClass();
-                com.google.android.gms.internal.measurement.u1_2.b(Session.verifyFlag ? player.exoPlayer : player.instPlayer);
+                com.google.android.gms.internal.measurement.u1_2.b(Session.vocalEnabled ? player.exoPlayer : player.instPlayer);
                 return;
             }
             case 4: {
@@ -111,7 +111,7 @@ public final class ShopClickHandler implements View.OnClickListener {
                 player.getClass();
                 Session session = Session.getInstance();
                 session.getClass();
-                com.google.android.gms.internal.measurement.u1_2.c(Session.verifyFlag ? player.exoPlayer : player.instPlayer, player.playlistTracks);
+                com.google.android.gms.internal.measurement.u1_2.c(Session.vocalEnabled ? player.exoPlayer : player.instPlayer, player.playlistTracks);
                 return;
             }
             case 5: {
@@ -120,7 +120,7 @@ public final class ShopClickHandler implements View.OnClickListener {
                 if (player.exoPlayer != null) {
                     Session session = Session.getInstance();
                     session.getClass();
-                    int lyricSize = Session.lyricSize;
+                    int lyricSize = Session.sizeLevel;
                     // lyricSize cycles 0 → 2 → 1 → 0, with a toast for each new step. A value
                     // outside 0..2 is left unchanged, but applyRepeatSettings still runs.
                     if (lyricSize != 0) {
@@ -128,19 +128,19 @@ public final class ShopClickHandler implements View.OnClickListener {
                             if (lyricSize == 2) {
                                 Session target = Session.getInstance();
                                 target.getClass();
-                                Session.lyricSize = 1;
+                                Session.sizeLevel = 1;
                                 com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(R.string.toast_fullscreen_wide));
                             }
                         } else {
                             Session target = Session.getInstance();
                             target.getClass();
-                            Session.lyricSize = 0;
+                            Session.sizeLevel = 0;
                             com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(R.string.toast_fullscreen_smallest));
                         }
                     } else {
                         Session target = Session.getInstance();
                         target.getClass();
-                        Session.lyricSize = 2;
+                        Session.sizeLevel = 2;
                         com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(R.string.toast_fullscreen_bigger));
                     }
                     player.applyRepeatSettings();
@@ -156,12 +156,12 @@ public final class ShopClickHandler implements View.OnClickListener {
                     current.getClass();
                     // The flag is read and inverted before it is written, so the toast below
                     // reports the new state.
-                    boolean shuffle = !Session.shuffleFlag;
+                    boolean shuffle = !Session.shuffleEnabled;
                     session.getClass();
-                    Session.shuffleFlag = shuffle;
+                    Session.shuffleEnabled = shuffle;
                     Session updated = Session.getInstance();
                     updated.getClass();
-                    com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(Session.shuffleFlag ? R.string.toast_shuffle_on : R.string.toast_shuffle_off));
+                    com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(Session.shuffleEnabled ? R.string.toast_shuffle_on : R.string.toast_shuffle_off));
                     player.applyShuffleSettings();
                     return;
                 }
@@ -236,7 +236,7 @@ public final class ShopClickHandler implements View.OnClickListener {
                     fontSize = 1 + Session.getLyricSize();
                 }
                 session.getClass();
-                Session.getPrefs();
+                Session.getPrefsManager();
                 // The level is stored under LYRIC_SIZE. The label and adapter below read it back
                 // through Session.getLyricSize() rather than using fontSize.
                 PreferenceKeys.prefs.edit().putInt("LYRIC_SIZE", fontSize).apply();
@@ -326,13 +326,13 @@ public final class ShopClickHandler implements View.OnClickListener {
                 current.getClass();
                 // Flipping verifyFlag changes which player cases 0, 3, 4 and default use. The
                 // switch is updated before switchPlayerSource runs.
-                boolean verify = !Session.verifyFlag;
+                boolean verify = !Session.vocalEnabled;
                 session.getClass();
-                Session.verifyFlag = verify;
+                Session.vocalEnabled = verify;
                 SwitchCompat switchCompat = player.submediaSwitch;
                 Session updated = Session.getInstance();
                 updated.getClass();
-                switchCompat.setChecked(Session.verifyFlag);
+                switchCompat.setChecked(Session.vocalEnabled);
                 player.switchPlayerSource();
                 return;
             }
@@ -398,7 +398,7 @@ public final class ShopClickHandler implements View.OnClickListener {
                 player.getClass();
                 Session session = Session.getInstance();
                 session.getClass();
-                com.google.android.gms.internal.measurement.u1_2.c(Session.verifyFlag ? player.exoPlayer : player.instPlayer, player.playlistTracks);
+                com.google.android.gms.internal.measurement.u1_2.c(Session.vocalEnabled ? player.exoPlayer : player.instPlayer, player.playlistTracks);
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class ShopGridItemDecoration extends BaseItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView) {
         recyclerView.getClass();
-        int position = RecyclerView.M(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         // -1 marks a view without an adapter position, and such a view gets no offsets.
         if (position == -1) {
             return;

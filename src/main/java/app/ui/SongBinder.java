@@ -9,8 +9,8 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.MediaItem;
 
-import background.BackgroundExecutor;
-import background.BackgroundTask;
+import app.background.BackgroundExecutor;
+import app.background.BackgroundTask;
 import datasource.DataSourceFactory;
 import download.DataSpec;
 import download.MediaSourceFactory;
@@ -100,7 +100,7 @@ public final class SongBinder {
             try {
                 String type = (i == 0) ? "MEDIA" : "INST";
                 boolean isInst = i != 0;
-                boolean cached = com.google.android.gms.internal.measurement.V1_2.U(CacheManager.getDownloadDir(fragment.activity),
+                boolean cached = com.google.android.gms.internal.measurement.V1_2.U(CacheManager.getCache(fragment.activity),
                         com.google.android.gms.internal.measurement.V1_2.C(type, fragment.currentCard));
 
                 // Only types already present in the download directory are prepared. Types that

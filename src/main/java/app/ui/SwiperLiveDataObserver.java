@@ -58,7 +58,7 @@ public final class SwiperLiveDataObserver implements Observer {
         // When duplicates are disallowed, or count differs from items.size(), the add runs
         // straight away. Otherwise a non-cancelable OptionDialog is shown with ActionDispatcher
         // kind 28 bound to this observer.
-        if (!Session.isAllowAddDuplicate() ||
+        if (!Session.isAllowAddDuplicateContent() ||
                 count.intValue() != items.size()) {
             activity = this.fragment.activity;
             libraryViewModel = this.fragment.libraryViewModel;

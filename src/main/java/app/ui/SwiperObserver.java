@@ -246,8 +246,8 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                         // child.
                         fragment.binding.pager.getChildAt(0).setOverScrollMode(2);
                         fragment.binding.pager.setPadding(fragment.resumeIndex, 0, fragment.resumeIndex, 0);
-                        C2.c_2 composite = new C2.c_2();
-                        composite.a.add(new PageTransformer(0));
+                        androidx.viewpager2.widget.CompositePageTransformer composite = new androidx.viewpager2.widget.CompositePageTransformer();
+                        composite.addTransformer(new PageTransformer(0));
                         fragment.binding.pager.setPageTransformer(composite);
                         fragment.binding.pager.b(new PageChangeListener(fragment, 0));
                         fragment.startPlayback(fragment.trackAdapter, fragment.currentIndex);

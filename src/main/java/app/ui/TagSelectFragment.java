@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.PlaylistAdapter;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import app.ui.binding.TagSelectBinding;
 import app.ui.handlers.KindValueFunction;
@@ -37,7 +38,7 @@ public class TagSelectFragment extends BaseViewModelFragment {
         int memberNo = Session.getInstance().getMemberNo();
         // Joins the member's tags with commas; for example, tags "x" and "y" become "x,y". With no
         // tags the result has length 0.
-        String str = (String) Session.getPrefs().getTagList(memberNo).stream().map(new KindValueFunction(1)).collect(Collectors.joining(","));
+        String str = (String) PreferenceKeys.getPlayedCardNos(memberNo).stream().map(new KindValueFunction(1)).collect(Collectors.joining(","));
         // With no tags the empty view is shown, yet the keyword fetch below still runs with the
         // empty string.
         if (str.isEmpty()) {

@@ -36,7 +36,7 @@ public final class VoiceBookListConsumer implements Consumer {
                 // IndexOutOfBoundsException.
                 MediaItem currentBoard = boardList.get(0);
                 final Disposable disposable = voiceBookFragment.labelTexts.fetchItems(currentBoard.itemNo).subscribe(new VoiceBookResultConsumer(voiceBookFragment, boardList, 1), new ErrorLogger(17));
-                disposables.e(disposable);
+                disposables.add(disposable);
                 break;
             }
             default: {
@@ -44,7 +44,7 @@ public final class VoiceBookListConsumer implements Consumer {
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
                 MediaItem mediaItem2 = boardList.get(0);
                 final Disposable disposable2 = voiceBookFragment.labelTexts.fetchItems(mediaItem2.itemNo).subscribe(new VoiceBookResultConsumer(voiceBookFragment, boardList, 0), new ErrorLogger(16));
-                compositeDisposable2.e(disposable2);
+                compositeDisposable2.add(disposable2);
                 break;
             }
         }

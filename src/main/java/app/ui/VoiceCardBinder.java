@@ -10,7 +10,7 @@ import androidx.lifecycle.E_2;
 import app.data.ApiClient;
 import app.handler.AlbumLocalStore;
 import app.handler.AlbumQuery;
-import app.session.AppSession;
+import account.AppSession;
 import app.util.ModelFactory;
 
 import com.bumptech.glide.Glide;
@@ -56,7 +56,7 @@ public final class VoiceCardBinder implements E_2 {
             int albumNo = userInfo.album.no;
             ApiClient repository = owner.videoViewModel.repository;
             C_2 liveData = new D_2();
-            int userNo = AppSession.getUserNo();
+            int userNo = AppSession.getMemberNo();
             AlbumLocalStore store = (AlbumLocalStore) repository.store;
             AlbumQuery query = new AlbumQuery(userNo, albumNo, 2);
             // The query result is used directly in this call, so the lookup finishes before the
@@ -66,7 +66,7 @@ public final class VoiceCardBinder implements E_2 {
             if (instaMedia == null)
                 return;
         }
-        Glide.with(activity).load(owner.currentTrack.imageUrl).g(k3.k.b).n(R.drawable.no_image_my_info_voice_card).into(imageView);
+        Glide.with(activity).load(owner.currentTrack.imageUrl).diskCacheStrategy(k3.k.b).placeholder(R.drawable.no_image_my_info_voice_card).into(imageView);
         // The number is shown with the "NO." prefix through ModelFactory.format.
         titleView.setText(ModelFactory.format(owner.currentTrack.number, "NO."));
         subtitleView.setText(owner.currentTrack.title);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.handler.VoiceCardDao;
+import data.VoiceBookLatestDao;
 import app.query.VoiceCardQuery;
 import app.session.Session;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -55,7 +55,7 @@ public final class VoiceCardObserver implements androidx.lifecycle.E_2 {
                 voiceCardMainFragment.featuredVoices = home.featuredVoices;
                 // A null featured list leaves the featured views as they were.
                 if (voiceCardMainFragment.featuredVoices != null) {
-                    VoiceCardDao voiceCardDao = voiceCardMainFragment.appController.database.voiceCardDao();
+                    VoiceBookLatestDao voiceCardDao = voiceCardMainFragment.appController.database.getVoiceBookLatestDao();
                     Session session = Session.getInstance();
                     session.getClass();
                     String memberEmail = Session.getMemberEmail();

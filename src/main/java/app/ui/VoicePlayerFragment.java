@@ -31,7 +31,7 @@ import app.binding.BindingBase;
 import app.cache.CacheStrategy;
 import app.callback.LyricCallback;
 import app.compat.PermissionCompat;
-import app.contract.ResultContract;
+import contract.ResultContract;
 import app.data.ProfileRepository;
 import app.decode.DecodeOptions;
 import app.dialog.AlbumInfoDialog;
@@ -39,7 +39,7 @@ import app.dispatch3.CallbackDispatcher;
 import app.layout.ConstraintEditor;
 import app.options.BaseOptions;
 import app.player.DialogConfirmListener;
-import app.result.ResultLauncher;
+import result.ResultLauncher;
 import app.session.UrlConstants;
 import app.transition.FadeTransitionOptions;
 import app.ui.binding.PlayerBindingBase;
@@ -222,7 +222,7 @@ public class VoicePlayerFragment extends PlayerBase {
         String timestampNumber = com.bumptech.glide.e_2.v();
         String deviceInfo = DeviceUtils.getDeviceInfo();
         ((ApiService) repository.service).collectVoiceBook("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, timestampNumber, deviceInfo, mediaNo, voiceId)
-                .d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(plmNo);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(plmNo);
         this.disposableObserver = plmNo;
     }
 

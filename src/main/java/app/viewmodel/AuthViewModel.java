@@ -38,7 +38,7 @@ import app.session.UrlConstants;
 import app.session.PreferenceKeys;
 import app.api.ApiService;
 import parser.SignInResultHandler;
-import request.CallRequest;
+import http.CallRequest;
 
 /**
  * Each constructor call builds five separate service clients, so avoid creating instances more
@@ -62,7 +62,7 @@ public final class AuthViewModel extends ViewModel {
         repository.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         // Disposables gathered here belong to this repository.
         repository.disposables = new CompositeDisposable();
-        repository.apiService = (ApiService) u1_2.y().l(ApiService.class);
+        repository.apiService = (ApiService) u1_2.y().create(ApiService.class);
         TrackHolder authBuilder = new TrackHolder(12);
         authBuilder.baseUrl("https://auth.smtown.com");
         HttpClientConfig authOkHttp = new HttpClientConfig();
@@ -113,11 +113,11 @@ public final class AuthViewModel extends ViewModel {
         // They persist even when sign-in fails.
         Session.saveLoginInfo(email, type, uid);
         Session.getInstance().getClass();
-        Session.getPrefs();
+        Session.getPrefsManager();
         PreferenceKeys.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
         Session.getInstance().getClass();
-        Session.getPrefs();
-        AppSession.saveString(PreferenceKeys.prefs, "lastlogin_email", email);
+        Session.getPrefsManager();
+        AppSession.putString(PreferenceKeys.prefs, "lastlogin_email", email);
 
         // The handler receives both callbacks plus token and uid, and is registered against the
         // activity.
@@ -141,7 +141,7 @@ public final class AuthViewModel extends ViewModel {
         ApiClientHolder repo = this.authRepository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getBookmarkList(AppSession.getMemberNo(), pageNo).h(new VoiceCardDao(6, activity, result));
+        ((ApiService) repo.apiService).getBookmarkList(AppSession.getToken(), pageNo).h(new VoiceCardDao(6, activity, result));
         return result;
     }
 
@@ -166,7 +166,7 @@ public final class AuthViewModel extends ViewModel {
         repo.getClass();
         return ((ApiService) repo.apiService).logCardPlay(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getMemberNo(),
+                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                 email, emailAddress, pageNo, regDt, langCd, modDt, nationCd,
                 userPrivate, index);
     }
@@ -191,7 +191,7 @@ public final class AuthViewModel extends ViewModel {
         repo.getClass();
         return ((ApiService) repo.apiService).migrateMember(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getMemberNo());
+                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken());
     }
 
     public final Single modifyFandingUser(String str, String str2) {
@@ -199,7 +199,7 @@ public final class AuthViewModel extends ViewModel {
         repo.getClass();
         return ((ApiService) repo.apiService).modifyFandingUser(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getMemberNo(),
+                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                 str, str2);
     }
 
@@ -209,7 +209,7 @@ public final class AuthViewModel extends ViewModel {
         return ((ApiService) repo.apiService).modifyMnetplusUser(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
                 UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(),
-                AppSession.getMemberNo(), str, str2);
+                AppSession.getToken(), str, str2);
     }
 
     public final Single modifySmtownUser(int pageNo, String orderby) {
@@ -217,7 +217,7 @@ public final class AuthViewModel extends ViewModel {
         repo.getClass();
         return ((ApiService) repo.apiService).modifySmtownUser(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getMemberNo(),
+                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                 pageNo, orderby);
     }
 
@@ -226,7 +226,7 @@ public final class AuthViewModel extends ViewModel {
      */
     public static void updateMember(String str) {
         Session.getInstance().getClass();
-        AlbumInfo2 albumInfo = Session.currentMember;
+        AlbumInfo2 albumInfo = Session.member;
         if (!str.equals("PLUS")) {
             if (str.equals("MINUS")) {
                 albumInfo.getClass();

@@ -20,7 +20,7 @@ import app.ui.binding.ActionResultCallback;
 import handler.SettingsStore;
 import app.handler.TaskHolder;
 import app.handler.TicketDaoTask;
-import handler.TrackDao;
+import data.AlbumRegisterDao;
 
 import app.media.MultiRoleHolder;
 
@@ -80,7 +80,7 @@ public final class ContentViewModel extends AndroidViewModel {
         // the list from Arrays.asList cannot grow or shrink.
         repository.languages = new ArrayList<>(Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"));
         // The repository needs both the API service and the DAOs below before any getter runs.
-        repository.apiService = (ApiService) u1_2.y().l(ApiService.class);
+        repository.apiService = (ApiService) u1_2.y().create(ApiService.class);
         AppDatabase database = controller.database;
         repository.albumDao = database.getAlbumDao();
         repository.albumRegisterDao = database.getAlbumRegisterDao();
@@ -95,7 +95,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getAlbumDetail(AppSession.getMemberNo(), i).h(new TaskHolder(6, activity, result));
+        ((ApiService) repo.apiService).getAlbumDetail(AppSession.getToken(), i).h(new TaskHolder(6, activity, result));
         return result;
     }
 
@@ -107,11 +107,11 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        TrackDao dao = (TrackDao) repo.albumRegisterDao;
+        AlbumRegisterDao dao = (AlbumRegisterDao) repo.albumRegisterDao;
         dao.getClass();
         TicketDaoTask task = new TicketDaoTask(i, 5);
         ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, task);
-        result.k(list);
+        result.setValue(list);
 
         return result;
     }
@@ -120,7 +120,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardBanner(AppSession.getMemberNo(), i).h(new ActionResultCallback(7, result));
+        ((ApiService) repo.apiService).getCardBanner(AppSession.getToken(), i).h(new ActionResultCallback(7, result));
         return result;
     }
 
@@ -128,7 +128,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardDetail(AppSession.getMemberNo(), i, i2).h(new MultiRoleHolder(repo, activity, result, i));
+        ((ApiService) repo.apiService).getCardDetail(AppSession.getToken(), i, i2).h(new MultiRoleHolder(repo, activity, result, i));
         return result;
     }
 
@@ -136,7 +136,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getLatestCards(AppSession.getMemberNo(), str).h(new ApiClient(6, activity, result));
+        ((ApiService) repo.apiService).getLatestCards(AppSession.getToken(), str).h(new ApiClient(6, activity, result));
         return result;
     }
 
@@ -147,7 +147,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardList(AppSession.getMemberNo(), i).h(new BaseMediaFragment(repo, activity, str, z, result));
+        ((ApiService) repo.apiService).getCardList(AppSession.getToken(), i).h(new BaseMediaFragment(repo, activity, str, z, result));
         return result;
     }
 
@@ -158,7 +158,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardLyric(AppSession.getMemberNo(), i, i2, str).h(new LyricsParser(activity, str, result, 0));
+        ((ApiService) repo.apiService).getCardLyric(AppSession.getToken(), i, i2, str).h(new LyricsParser(activity, str, result, 0));
         return result;
     }
 
@@ -169,7 +169,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardSubtitle(AppSession.getMemberNo(), i, i2, str).h(new u_2(activity, str2, str, result));
+        ((ApiService) repo.apiService).getCardSubtitle(AppSession.getToken(), i, i2, str).h(new u_2(activity, str2, str, result));
         return result;
     }
 
@@ -177,7 +177,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardVideoChapters(AppSession.getMemberNo(), i, i2, str).h(new AlbumParser(activity, result, 0));
+        ((ApiService) repo.apiService).getCardVideoChapters(AppSession.getToken(), i, i2, str).h(new AlbumParser(activity, result, 0));
         return result;
     }
 
@@ -200,7 +200,7 @@ public final class ContentViewModel extends AndroidViewModel {
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
         ((ApiService) repo.apiService).getGalleryList(
-                AppSession.getMemberNo(), i, z ? "y" : "n").h(new SettingsStore(activityHost, result));
+                AppSession.getToken(), i, z ? "y" : "n").h(new SettingsStore(activityHost, result));
         return result;
     }
 
@@ -211,11 +211,11 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        TrackDao dao = (TrackDao) repo.albumRegisterDao;
+        AlbumRegisterDao dao = (AlbumRegisterDao) repo.albumRegisterDao;
         dao.getClass();
         TicketDaoTask task = new TicketDaoTask(i, 3);
         Card card = (Card) u1_2.D((AppDatabase_Impl) dao.database, true, false, task);
-        result.k(card);
+        result.setValue(card);
         return result;
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import net.ApiClient;
 
-import handler.LibraryDao;
+import data.PlaylistDao;
 import handler.TrackQuery;
 
 import android.app.Application;
@@ -73,12 +73,12 @@ public final class LibraryViewModel extends AndroidViewModel {
         ApiClient repo = this.libraryRepository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        int viewId = AppSession.getUserId();
-        LibraryDao dao = (LibraryDao) repo.libraryDao;
+        int viewId = AppSession.getMemberNo();
+        PlaylistDao dao = (PlaylistDao) repo.libraryDao;
         dao.getClass();
         TicketDaoTask task = new TicketDaoTask(viewId, 12);
         ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, task);
-        result.k(list);
+        result.setValue(list);
         return result;
     }
 
@@ -93,7 +93,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         String sortMethod = Session.getPlaylistSortMethod();
         // A null sort method throws here, before the switch.
         sortMethod.getClass();
-        LibraryDao dao = (LibraryDao) repo.libraryDao;
+        PlaylistDao dao = (PlaylistDao) repo.libraryDao;
         // Each stored sort name selects its own query variant. The names must match the stored
         // preference exactly, including case.
         switch (sortMethod) {
@@ -103,7 +103,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 12);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
             case "artist": {
@@ -112,7 +112,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 1);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
             case "custom": {
@@ -121,7 +121,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 13);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
             case "added": {
@@ -130,7 +130,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 10);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
             case "title": {
@@ -139,7 +139,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 11);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
             case "title_reverse": {
@@ -148,7 +148,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 9);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
             case "artist_reverse": {
@@ -157,7 +157,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 TrackQuery query = new TrackQuery(memberNo, str, 7);
                 ArrayList list = (ArrayList) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
-                result.k(list);
+                result.setValue(list);
                 break;
             }
         }
@@ -173,12 +173,12 @@ public final class LibraryViewModel extends AndroidViewModel {
         ApiClient repo = this.libraryRepository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        int viewId = AppSession.getUserId();
-        LibraryDao dao = (LibraryDao) repo.libraryDao;
+        int viewId = AppSession.getMemberNo();
+        PlaylistDao dao = (PlaylistDao) repo.libraryDao;
         dao.getClass();
         TicketDaoTask task = new TicketDaoTask(viewId, 8);
         MediaItem item = (MediaItem) u1_2.D((AppDatabase_Impl) dao.database, true, false, task);
-        result.k(item);
+        result.setValue(item);
         return result;
     }
 }

@@ -39,7 +39,7 @@ public final class ListViewModel extends ViewModel {
         repo.getClass();
         return ((ApiService) repo.apiService).modifyMyAlbum(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getMemberNo(),
+                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                 i, str);
     }
 
@@ -48,7 +48,7 @@ public final class ListViewModel extends ViewModel {
         repo.getClass();
         return ((ApiService) repo.apiService).createMyAlbum(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getMemberNo(),
+                UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                 str, str2);
     }
 
@@ -62,7 +62,7 @@ public final class ListViewModel extends ViewModel {
         // Page 1 gives offset 0 and page 3 gives 60. Page 0 would give -30.
         int start = 30 * (i - 1);
         ((ApiService) repo.apiService).getMyAlbum(
-                AppSession.getMemberNo(), start, 30, str).h(new ListResponseHandler(activity, result, 7, false));
+                AppSession.getToken(), start, 30, str).h(new ListResponseHandler(activity, result, 7, false));
         return result;
     }
 
@@ -76,7 +76,7 @@ public final class ListViewModel extends ViewModel {
         // Page 2 with a size of 20 gives an offset of 20. Page 1 always gives 0.
         int start = (i2 - 1) * i3;
         ((ApiService) repo.apiService).getMyAlbumTracks(
-                AppSession.getMemberNo(), i, start, i3, str, str2).h(new AlbumParser(activity, result, 1));
+                AppSession.getToken(), i, start, i3, str, str2).h(new AlbumParser(activity, result, 1));
         return result;
     }
 
@@ -104,13 +104,13 @@ public final class ListViewModel extends ViewModel {
         if (pagedLiveData == null) {
             pagedLiveData = new MutableLiveData();
         }
-        pagedLiveData.k(album);
+        pagedLiveData.setValue(album);
     }
 
     public static void setListValue(ArrayList list) {
         if (listLiveData == null) {
             listLiveData = new MutableLiveData();
         }
-        listLiveData.k(list);
+        listLiveData.setValue(list);
     }
 }

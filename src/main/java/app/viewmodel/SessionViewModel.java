@@ -19,6 +19,6 @@ public final class SessionViewModel extends ViewModel {
     }
 
     public SessionViewModel() {
-        ApiService api = (ApiService) u1_2.y().l(ApiService.class);
+        ApiService api = (ApiService) u1_2.y().create(ApiService.class);
     }
 }

@@ -38,7 +38,7 @@ public final class UserInfoViewModel extends ViewModel {
      */
     public UserInfoViewModel() {
         ShowTicketDao manager = new ShowTicketDao();
-        manager.apiService = (ApiService) u1_2.y().l(ApiService.class);
+        manager.apiService = (ApiService) u1_2.y().create(ApiService.class);
         TrackHolder trackHolder = new TrackHolder(12);
         trackHolder.baseUrl("https://api-free.deepl.com/");
         HttpClientConfig config = new HttpClientConfig();
@@ -63,20 +63,20 @@ public final class UserInfoViewModel extends ViewModel {
         if (profileLiveData == null) {
             profileLiveData = new MutableLiveData();
         }
-        profileLiveData.k(info);
+        profileLiveData.setValue(info);
     }
 
     public static void setVerifiedValue(Boolean b) {
         if (verifiedLiveData == null) {
             verifiedLiveData = new MutableLiveData();
         }
-        verifiedLiveData.k(b);
+        verifiedLiveData.setValue(b);
     }
 
     public static void setUserValue(UserInfo userInfo) {
         if (userLiveData == null) {
             userLiveData = new MutableLiveData();
         }
-        userLiveData.k(userInfo);
+        userLiveData.setValue(userInfo);
     }
 }

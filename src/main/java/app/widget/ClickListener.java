@@ -3,7 +3,7 @@ package app.widget;
 import app.media.PlayerController;
 import app.media.TrackSelectionSettings;
 
-import app.subtitles.WebVttConstants;
+import util.WebVttConstants;
 
 import app.player.ControlsLayoutManager;
 import app.player.MenuViewHolder;
@@ -63,7 +63,7 @@ import io.zenderen.zenderen.models.DeviceInfo;
 
 import java.util.HashMap;
 
-import app.fragment.BaseDialogFragment;
+import sheet.BaseDialogFragment;
 import app.fragment.ListenerProvider;
 
 /**

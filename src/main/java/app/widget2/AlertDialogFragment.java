@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import dialog.AlertDialogHandle;
 
-import fragment.BaseDialogFragment;
+import sheet.BaseDialogFragment;
 
 /**
  * 확인 버튼만 있는 알림 다이얼로그 Fragment.
@@ -18,8 +18,8 @@ public class AlertDialogFragment
 	@Override
 	public final Dialog onCreateDialog(Bundle bundle) {
 		// Title and message are optional. A missing or empty value is left unset.
-		String string = arguments.getString("extra_title");
-		String string1 = arguments.getString("extra_message");
+		String string = args.getString("extra_title");
+		String string1 = args.getString("extra_message");
 		AlertDialogHandle builder = new AlertDialogHandle(getHostActivity());
 		if (!TextUtils.isEmpty(string)) {
 			builder.setTitle(string);

@@ -25,7 +25,7 @@ public final class GridSpacingDecoration
 	@Override
 	public final void getItemOffsets(Rect rect, View view, RecyclerView parent) {
 		parent.getClass();
-		int position = RecyclerView.M(view);
+		int position = parent.getChildAdapterPosition(view);
 		int spanCount = this.spanCount;
 		int column = position % spanCount;
 		int spacing = this.spacing;

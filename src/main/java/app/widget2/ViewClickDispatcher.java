@@ -22,7 +22,7 @@ import app.session.UrlConstants;
 
 import network.ApiClientHolder;
 
-import auth.AppSession;
+import account.AppSession;
 
 import android.content.Context;
 import android.content.Intent;
@@ -176,15 +176,15 @@ implements View.OnClickListener {
 				e_2.P(activity, "비디오플레이어_전체화면", "언어변경");
 				// With no languages, a message is shown instead of a panel. An orientation other
 				// than "vertical" or "horizontal" does nothing.
-				if (!activity.playerState.languages.isEmpty()) {
-					String orientation = activity.settings.orientation;
+				if (!activity.subtitleLabels.isEmpty()) {
+					String orientation = activity.mediaItem.orientation;
 					orientation.getClass();
 					if (!orientation.equals("vertical")) {
 						if (orientation.equals("horizontal")) {
-							activity.showHorizontalPanel("LANGUAGE");
+							activity.showHorizontalOption("LANGUAGE");
 						}
 					} else {
-						activity.showVerticalPanel("LANGUAGE");
+						activity.showVerticalOption("LANGUAGE");
 					}
 				} else {
 					e_2.X(activity, activity.getResources().getString(2132018237));
@@ -241,8 +241,8 @@ implements View.OnClickListener {
 					String imageUrlPrefix = UrlConstants.imageUrlPrefix;
 					String videoUrlPrefix = UrlConstants.videoUrlPrefix;
 					String deviceId = e_2.v();
-					String sessionToken = AppSession.getSessionToken();
-					Single single = ((ApiService) apiHolder.service).modifyMemberEmail("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, deviceId, sessionToken, memberNo).d(Schedulers.b).b(AndroidSchedulers.a());
+					String sessionToken = AppSession.getToken();
+					Single single = ((ApiService) apiHolder.service).modifyMemberEmail("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, deviceId, sessionToken, memberNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					ResponseObserver observer = new ResponseObserver(19, this);
 					single.subscribe(observer);
 					// The observer is kept on the fragment as disposableObserver.

@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ApiClient apiClient = libraryViewModel.libraryRepository;
                 apiClient.getClass();
                 androidx.lifecycle.C_2 liveData = new androidx.lifecycle.D_2();
-                int userNo = AppSession.currentUserNo();
+                int userNo = AppSession.getMemberNo();
                 LibraryDaoImpl dao = (LibraryDaoImpl) apiClient.dao;
                 dao.getClass();
                 // The lookup uses the current user number and the card id. A null result leaves

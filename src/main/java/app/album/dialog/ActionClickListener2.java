@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.AppSession;
+import account.AppSession;
 
-import app.session.Preferences;
+import app.session.PreferenceKeys;
 import app.session.UrlConstants;
 
 import io.zenderen.zenderen.activity.WebviewActivity;
@@ -43,8 +43,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The switch already holds its new state when the click arrives. The preference
                 // and the status text are both written from this one value, so they agree.
                 boolean isAllowAddDuplicateContent = owner.binding.switchAllowDuplicate.isChecked();
-                AppSession.getInstance();
-                Preferences.sharedPreferences.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", isAllowAddDuplicateContent).apply();
+                AppSession.ensurePreferences();
+                PreferenceKeys.prefs.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", isAllowAddDuplicateContent).apply();
                 owner.binding.textDuplicateStatus.setText(owner.context.getResources().getString(isAllowAddDuplicateContent ? 2132017448 : 2132017447));
             }
             case 12 -> owner.listener.onDialogAction(owner, 1);

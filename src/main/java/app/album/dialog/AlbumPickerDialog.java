@@ -30,9 +30,9 @@ import host.ActivityHost;
 import io.zenderen.zenderen.models.PagedResult;
 import provider.ModelProvider;
 import recycler.ItemAnimatorImpl;
-import runtime.ClassRef;
+import reflect.ClassRef;
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import intrinsics.NullChecks;
 import sheet.AlbumInfoDialog;
 import sheet.BaseDialogFragment;
 
@@ -117,14 +117,14 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         }
         this.viewModel = (ListViewModel) modelProvider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
         this.binding.closeButton.setOnClickListener(new ClickListener(17, this));
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.recyclerView.getContext(), 1, false));
         ItemAnimatorImpl itemAnimator = new ItemAnimatorImpl();
         this.binding.recyclerView.setItemAnimator(itemAnimator);
         AlbumAdapter albumAdapter = new AlbumAdapter(this.activity, this.items, this, true);
         this.adapter = albumAdapter;
         this.binding.recyclerView.setAdapter(albumAdapter);
         this.adapter.itemCallback = new CallbackDispatcher(21, this);
-        this.binding.recyclerView.j(new PagingScrollListener(1, this));
+        this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(1, this));
         // The first load resets the counters, so fetching starts at page 1.
         loadPage(true);
         return this.binding.root;
@@ -159,7 +159,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         // Set before the request is sent. Nothing in this method clears it.
         this.loading = true;
         Session.getInstance().getClass();
-        this.viewModel.fetchPageByIndex(this.nextPage, this.activity, Session.sessionKey).e(viewLifecycle(), new LiveDataObserver(5, this));
+        this.viewModel.fetchPageByIndex(this.nextPage, this.activity, Session.getMemberPrivate()).e(viewLifecycle(), new LiveDataObserver(5, this));
     }
 
     @Override

@@ -24,9 +24,9 @@ import factory.FallbackFactory;
 import host.ActivityHost;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import provider.ModelProvider;
-import runtime.ClassRef;
+import reflect.ClassRef;
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import intrinsics.NullChecks;
 import sheet.AlbumInfoDialog;
 import sheet.BaseDialogFragment;
 import tasks.BackgroundRunnable;
@@ -112,7 +112,7 @@ public class AlbumSearchDialog extends BaseDialogFragment {
         // Null when no request observer was ever stored. Otherwise b() is called on it here.
         DisposableSingleObserver observer = this.disposable;
         if (observer != null) {
-            observer.b();
+            observer.dispose();
         }
     }
 

@@ -65,7 +65,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     com.bumptech.glide.e_2.X(((AlbumSearchDialog) ((ResponseObserver) object).target).activity, apiResponse.message());
                 } else {
                     ((AlbumSearchDialog) ((ResponseObserver) object).target).viewModel.getClass();
-                    ArrayList arrayList = (ArrayList) ListViewModel.getListLiveData().d();
+                    ArrayList arrayList = (ArrayList) ListViewModel.getListLiveData().getValue();
                     AlbumSearchDialog albumSearchDialog = (AlbumSearchDialog) ((ResponseObserver) object).target;
                     if (arrayList != null) {
                         // Entries whose id equals index go to FlagSetConsumer(1). The same list is
@@ -75,7 +75,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                         ListViewModel.setListValue(arrayList);
                     }
                     albumSearchDialog.viewModel.getClass();
-                    AlbumDetail albumDetail = (AlbumDetail) ListViewModel.getPagedLiveData().d();
+                    AlbumDetail albumDetail = (AlbumDetail) ListViewModel.getPagedLiveData().getValue();
                     if (albumDetail != null) {
                         // The detail is flagged and set back only when one is loaded.
                         albumDetail.updated = true;

@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseDialogFragment;
-import app.host.ActivityHost;
+import sheet.BaseDialogFragment;
+import host.ActivityHost;
 import app.viewmodel.AuthViewModel;
 
 import io.zenderen.zenderen.R;

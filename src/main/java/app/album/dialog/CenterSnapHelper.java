@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a_2;
 
 import app.widget.FlingScrollListener;
 import app.widget.PagingSmoothScroller;
@@ -51,11 +50,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
         // registered on a view it no longer serves.
         if (this.recyclerView != null)
         {
-            ArrayList<FlingScrollListener> list
-                    = (ArrayList)this.recyclerView.D0;
-            if (list != null) {
-                list.remove(scrollListener);
-            }
+            this.recyclerView.removeOnScrollListener(scrollListener);
         }
 
         if (recyclerView != null)
@@ -79,14 +74,14 @@ public final class CenterSnapHelper extends BaseSnapHelper
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(@NonNull a_2 layoutManager, @NonNull View view) {
+    public final int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View view) {
         // CENTER: distance = child center minus the center of the padded area. Example: start 100
         // and width 200 give a child center of 200. Padding 0 and space 1000 give a center of 500.
         // The result is -300, a scroll back of 300 px.
         if (gravity == Gravity.CENTER) {
 
             int[] out = new int[2];
-            if (layoutManager.o()) {
+            if (layoutManager.canScrollHorizontally()) {
                 if (horizontalHelper == null || horizontalHelper.layoutManager != layoutManager) {
                     horizontalHelper = new DefaultAxisHelper(layoutManager, 0);
                 }
@@ -97,7 +92,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
                 out[0] = 0;
             }
 
-            if (layoutManager.p()) {
+            if (layoutManager.canScrollVertically()) {
                 if (verticalHelper == null || verticalHelper.layoutManager != layoutManager) {
                     verticalHelper = new DefaultAxisHelper(layoutManager, 1);
                 }
@@ -118,7 +113,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
             }
 
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            if (linearLayoutManager.o()) {
+            if (linearLayoutManager.canScrollHorizontally()) {
                 if (isRtl&& gravity == Gravity.END  || !isRtl
                         && gravity == Gravity.START) {
                     AxisHelper horizontalHelper = getHorizontalHelper(linearLayoutManager);
@@ -131,7 +126,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
                 } else {
                     out[0] = distanceToCenter(view, getHorizontalHelper(linearLayoutManager));
                 }
-            } else if (linearLayoutManager.p()) {
+            } else if (linearLayoutManager.canScrollVertically()) {
                 if (gravity == Gravity.TOP) {
                     AxisHelper verticalHelper = getVerticalHelper(linearLayoutManager);
                     int distance = (verticalHelper).getDecoratedStart(view);
@@ -165,7 +160,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
 
     @Nullable
     @Override
-    public final SmoothScroller createScroller(a_2 layoutManager) {
+    public final SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof PlaybackSegment) {
             if (recyclerView != null) {
                 return new PagingSmoothScroller(this, recyclerView.getContext(), 0);
@@ -176,7 +171,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
 
     @Nullable
     @Override
-    public final View findSnapView(a_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         return findSnapViewByGravity(layoutManager, true);
     }
 
@@ -186,25 +181,25 @@ public final class CenterSnapHelper extends BaseSnapHelper
      * clamped to 0.
      */
     @Override
-    public final int findTargetSnapPosition(a_2 layoutManager, int velocityX, int velocityY)
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY)
     {
         View currentView = findSnapViewByGravity(layoutManager, true);
         if (currentView == null) {
             return RecyclerView.NO_POSITION;
         }
 
-        int currentPosition = a_2.R(currentView);
+        int currentPosition = layoutManager.getPosition(currentView);
         int direction = -1;
 
-        if (layoutManager.o()) {
+        if (layoutManager.canScrollHorizontally()) {
             direction = velocityX < 0 ? currentPosition - 1 : currentPosition + 1;
         }
 
-        if (layoutManager.p()) {
+        if (layoutManager.canScrollVertically()) {
             direction = velocityY < 0 ? currentPosition - 1 : currentPosition + 1;
         }
 
-        int itemCount = layoutManager.Q();
+        int itemCount = layoutManager.getItemCount();
 
         // Clamped to [0, itemCount - 1]. With 0 items this yields -1, which equals NO_POSITION.
         return Math.min(itemCount - 1, Math.max(direction, 0));
@@ -212,7 +207,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
 
 
     @Nullable
-    public final View findSnapViewByGravity(a_2 layoutManager, boolean checkEdge)
+    public final View findSnapViewByGravity(RecyclerView.LayoutManager layoutManager, boolean checkEdge)
     {
         View snapView = null;
 
@@ -236,14 +231,14 @@ public final class CenterSnapHelper extends BaseSnapHelper
             } else {
                 snapView = findClosestChild(layoutManager, getVerticalHelper(layoutManager), 8388611, checkEdge);
             }
-        } else if (layoutManager.o()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             snapView = findClosestChild(layoutManager, getHorizontalHelper(layoutManager), 17, checkEdge);
         } else {
             snapView = findClosestChild(layoutManager,getVerticalHelper(layoutManager), 17, checkEdge);
         }
 
         if (snapView != null) {
-            RecyclerView.M(snapView);
+            layoutManager.getPosition(snapView);
         }
 
         return snapView;
@@ -251,9 +246,9 @@ public final class CenterSnapHelper extends BaseSnapHelper
 
     @Nullable
     public final View findClosestChild(
-        a_2 layoutManager, AxisHelper helper, int snapPosition, boolean checkEdge)
+        RecyclerView.LayoutManager layoutManager, AxisHelper helper, int snapPosition, boolean checkEdge)
     {
-        int childCount = layoutManager.G();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -265,21 +260,21 @@ public final class CenterSnapHelper extends BaseSnapHelper
                 (LinearLayoutManager)layoutManager;
 
         if(checkEdge){
-            if((!linearLayoutManager.N && gravity == Gravity.START) ||
-                    (linearLayoutManager.N && gravity == Gravity.END) ||
-                    (!linearLayoutManager.N && gravity == Gravity.TOP) ||
-                    (linearLayoutManager.N && gravity == Gravity.BOTTOM)) {
-                if(linearLayoutManager.d1() ==
-                        linearLayoutManager.Q()-1) return null;
+            if((!linearLayoutManager.getReverseLayout() && gravity == Gravity.START) ||
+                    (linearLayoutManager.getReverseLayout() && gravity == Gravity.END) ||
+                    (!linearLayoutManager.getReverseLayout() && gravity == Gravity.TOP) ||
+                    (linearLayoutManager.getReverseLayout() && gravity == Gravity.BOTTOM)) {
+                if(linearLayoutManager.findLastCompletelyVisibleItemPosition() ==
+                        linearLayoutManager.getItemCount()-1) return null;
             }else if (gravity == Gravity.CENTER) {
-                View firstChild = linearLayoutManager.g1(0, linearLayoutManager.G(), true, false);
+                View firstChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
                 int firstItem = (firstChild!=null?
-                        a_2.R(firstChild) : RecyclerView.NO_POSITION);
-                if(firstItem == 0 || linearLayoutManager.d1() ==
-                        linearLayoutManager.Q()-1) return null;
+                        layoutManager.getPosition(firstChild) : RecyclerView.NO_POSITION);
+                if(firstItem == 0 || linearLayoutManager.findLastCompletelyVisibleItemPosition() ==
+                        linearLayoutManager.getItemCount()-1) return null;
             }else {
-                View firstChild = linearLayoutManager.g1(0,linearLayoutManager.G(),true, false);
-                if((firstChild!=null ? a_2.R(firstChild) : RecyclerView.NO_POSITION) == 0){
+                View firstChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+                if((firstChild!=null ? layoutManager.getPosition(firstChild) : RecyclerView.NO_POSITION) == 0){
                     return null;
                 }
             }
@@ -289,7 +284,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
         int boundsLeft = Integer.MAX_VALUE;
         // With layoutManager.v non-null and its B set, target is the center of the padded area;
         // otherwise it is half of getEnd(). With unequal paddings the two differ.
-        boolean paddingCenter = ((layoutManager.v != null) && layoutManager.v.B);
+        boolean paddingCenter = layoutManager.getClipToPadding();
 
         int target = paddingCenter ?
                 helper.getStartAfterPadding() + helper.getTotalSpace()/2 :
@@ -304,8 +299,8 @@ public final class CenterSnapHelper extends BaseSnapHelper
         boolean spanRight =
                 ((snapPosition ==Gravity.START) && isRtl)
                         || ((snapPosition == Gravity.END) && (!isRtl));
-        for (int i = 0; i < linearLayoutManager.G(); i++) {
-            View child = linearLayoutManager.F(i);
+        for (int i = 0; i < linearLayoutManager.getChildCount(); i++) {
+            View child = linearLayoutManager.getChildAt(i);
 
             int dist;
             if(spanLeft){
@@ -331,7 +326,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
      */
     @NonNull
     public final AxisHelper getHorizontalHelper(
-        @NonNull a_2 layoutManager)
+        @NonNull RecyclerView.LayoutManager layoutManager)
     {
         if (horizontalHelperCache == null || horizontalHelperCache.layoutManager != layoutManager) {
             horizontalHelperCache = new DefaultAxisHelper(layoutManager, 0);
@@ -341,7 +336,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
 
     @NonNull
     public final AxisHelper getVerticalHelper(
-        @NonNull a_2 layoutManager)
+        @NonNull RecyclerView.LayoutManager layoutManager)
     {
         if (verticalHelperCache == null || verticalHelperCache.layoutManager != layoutManager) {
             verticalHelperCache = new DefaultAxisHelper(layoutManager, 1);

@@ -1,6 +1,6 @@
 package app.album.dialog;
 
-import app.session.AppSession;
+import account.AppSession;
 
 import android.view.View;
 
@@ -34,9 +34,9 @@ public final class ClosePopupListener implements View.OnClickListener {
         String closePopupStr;
         String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         // Entries are kept as "<date>_/<id>/<id>/..." and start over on a new day.
-        AppSession.getAppSession();
+        AppSession.ensurePreferences();
         if(AppSession.prefs.getString("closed_popup_list", "").startsWith(todayDate)) {
-            AppSession.getAppSession();
+            AppSession.ensurePreferences();
             closePopupStr = AppSession.prefs.getString("closed_popup_list", "");
         } else {
             // A stored list from an earlier day, or no list at all, is dropped and restarted as
@@ -50,7 +50,7 @@ public final class ClosePopupListener implements View.OnClickListener {
         for(PopupItem item : data) {
             closePopupStr = closePopupStr + item.id + "/";
         }
-        AppSession.getAppSession();
+        AppSession.ensurePreferences();
         AppSession.prefs.edit().putString("closed_popup_list", closePopupStr).apply();
         owner.dismiss();
     }

@@ -36,7 +36,7 @@ public final class FormClickListener implements View.OnClickListener { // 클릭
                 // searching.
                 String artist = Objects.requireNonNull(fragment.binding.firstInput.getText()).toString().trim();
                 String title = Objects.requireNonNull(fragment.binding.secondInput.getText()).toString().trim();
-                Single searchSingle = listViewModel.searchItems(artist, title).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single searchSingle = listViewModel.searchItems(artist, title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver searchChangedObserver = new ResponseObserver(11, fragment);
                 searchSingle.subscribe(searchChangedObserver);
                 // Kept on the fragment so it can be disposed later; each click replaces the stored

@@ -562,12 +562,12 @@ public final class MembershipNoticeDialog extends Dialog
 
                 // The description and the switch both start from the same session flag, so they
                 // agree when first shown.
-                binding.DuplicationTipDescription.setText(Session.getInstance().isAllowAddDuplicate() ?
+                binding.DuplicationTipDescription.setText(Session.getInstance().isAllowAddDuplicateContent() ?
                         this.context.getResources().getString(R.string.duplicate_content_description_on) :
                         this.context.getResources().getString(R.string.duplicate_content_description_off)
                 );
 
-                binding.MakeSwitch.setChecked(Session.getInstance().isAllowAddDuplicate());
+                binding.MakeSwitch.setChecked(Session.getInstance().isAllowAddDuplicateContent());
                 binding.MakeSwitch.setOnClickListener(new NoticeClickListener(this,11)); //DUPLICATE_CONTENT
 
                 binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,12)); //DUPLICATE_CONTENT

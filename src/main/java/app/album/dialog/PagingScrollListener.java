@@ -44,7 +44,7 @@ public final class PagingScrollListener extends ScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (this.kind) {
             case 0:
-                ((BottomSheetBehavior) this.target).K = !recyclerView.canScrollVertically(-1);
+                ((BottomSheetBehavior) this.target).setDraggable(!recyclerView.canScrollVertically(-1));
                 return;
             case 1:
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -57,7 +57,7 @@ public final class PagingScrollListener extends ScrollListener {
                     if (paging == null || paging.totalCount > dialog.items.size() - (dialog.myAlbumNo > 0 ? 1 : 0)) {
                         // The test is an exact equality, so it fires once when e1() reaches size −
                         // 5 (position 25 for 30 items), not on every later scroll event.
-                        if (linearLayoutManager.e1() == dialog.items.size() - 5) {
+                        if (linearLayoutManager.findLastVisibleItemPosition() == dialog.items.size() - 5) {
                             // The page counter is advanced before loading. reset=false keeps
                             // loadedCount, so loadPage's guard lets this new page through.
                             dialog.nextPage++;
@@ -77,7 +77,7 @@ public final class PagingScrollListener extends ScrollListener {
                     // A null pageState means nothing has been loaded yet. hasNext false stops
                     // paging.
                     if (pageState == null || pageState.hasNext) {
-                        if (linearLayoutManager2.e1() == fragment.albums.size() - 5) {
+                        if (linearLayoutManager2.findLastVisibleItemPosition() == fragment.albums.size() - 5) {
                             fragment.requestPage++;
                             fragment.loadAlbums(false);
                             return;
@@ -93,7 +93,7 @@ public final class PagingScrollListener extends ScrollListener {
                 if (!fragment2.isLoading && linearLayoutManager3 != null) {
                     PagedResult playlistResult = fragment2.playlistResult;
                     if (playlistResult == null || playlistResult.totalCount > fragment2.items.size()) {
-                        if (linearLayoutManager3.e1() == fragment2.items.size() - 5) {
+                        if (linearLayoutManager3.findLastVisibleItemPosition() == fragment2.items.size() - 5) {
                             fragment2.totalPages++;
                             fragment2.loadPlaylists(false);
                             return;
@@ -109,7 +109,7 @@ public final class PagingScrollListener extends ScrollListener {
                 // member is read without a null check, so it must be set before the list can
                 // scroll.
                 if (!fragment3.loading && linearLayoutManager4 != null && fragment3.member.hasNext) {
-                    if (linearLayoutManager4.e1() == fragment3.albums.size() - 5) {
+                    if (linearLayoutManager4.findLastVisibleItemPosition() == fragment3.albums.size() - 5) {
                         fragment3.page++;
                         fragment3.loadAlbums();
                         return;
@@ -124,7 +124,7 @@ public final class PagingScrollListener extends ScrollListener {
                     // Once albumDetail is non-null, album is dereferenced, and paging stops at
                     // album.itemCount.
                     if (fragment4.albumDetail == null || fragment4.album.itemCount > fragment4.songs.size()) {
-                        if (linearLayoutManager5.e1() == fragment4.songs.size() - 5) {
+                        if (linearLayoutManager5.findLastVisibleItemPosition() == fragment4.songs.size() - 5) {
                             fragment4.totalPages++;
                             fragment4.loadSongs(false);
                             return;
@@ -139,7 +139,7 @@ public final class PagingScrollListener extends ScrollListener {
                 MyAlbumEditFragment fragment5 = (MyAlbumEditFragment) this.target;
                 if (!fragment5.loading && linearLayoutManager6 != null) {
                     if (fragment5.pageModel == null || fragment5.album.itemCount > fragment5.items.size()) {
-                        if (linearLayoutManager6.e1() == fragment5.items.size() - 5) {
+                        if (linearLayoutManager6.findLastVisibleItemPosition() == fragment5.items.size() - 5) {
                             fragment5.pageNumber++;
                             fragment5.loadAlbums(false);
                             return;
@@ -158,7 +158,7 @@ public final class PagingScrollListener extends ScrollListener {
                 // With a totalCount of 0 nothing loads, because there is no null-response case
                 // here.
                 if (!fragment6.loading && linearLayoutManager7 != null && fragment6.products.size() < fragment6.totalCount) {
-                    if (linearLayoutManager7.e1() == fragment6.products.size() - 5) {
+                    if (linearLayoutManager7.findLastVisibleItemPosition() == fragment6.products.size() - 5) {
                         fragment6.pageNumber++;
                         fragment6.loadProducts(false);
                         return;
@@ -177,7 +177,7 @@ public final class PagingScrollListener extends ScrollListener {
                         if (gridLayoutManager == null) {
                             return;
                         }
-                        if (gridLayoutManager.e1() >= gridLayoutManager.Q() - 6) {
+                        if (gridLayoutManager.findLastVisibleItemPosition() >= gridLayoutManager.getItemCount() - 6) {
                             fragment7.loadProducts(false);
                             return;
                         }

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
-import app.base.BaseDialogFragment;
-import app.host.ActivityHost;
+import sheet.BaseDialogFragment;
+import host.ActivityHost;
 
 import app.widget.ClickListener;
 
@@ -66,7 +66,7 @@ public class TermsDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle args) {
         super.onCreate(args);
-        loadItems();
+        setupDialog();
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.ui.handlers.ResponseObserver;
 
 import app.viewmodel.AuthViewModel;
 
-import support.AppSession;
+import account.AppSession;
 
-import base.BaseDialogFragment;
+import sheet.BaseDialogFragment;
 
 import com.bumptech.glide.e_2;
 
@@ -95,7 +95,7 @@ public class WebAuthDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        superCalled = true;
         // Stays null until a load request is started.
         if (loadObserver != null)
             loadObserver.b();

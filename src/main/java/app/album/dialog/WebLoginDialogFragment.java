@@ -14,9 +14,9 @@ import androidx.lifecycle.c0_2;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import support.AppSession;
+import account.AppSession;
 
-import base.BaseDialogFragment;
+import sheet.BaseDialogFragment;
 
 import app.api.ApiResponse;
 
@@ -111,10 +111,10 @@ public class WebLoginDialogFragment extends BaseDialogFragment { // 웹 로그�
 
     @Override
     public void onDestroyView() {
-        called = true;
+        superCalled = true;
         // Each observer stays null until its request is started.
-        if (loginDisposable != null) loginDisposable.b(); // 옵저버를 해제
-        if (sessionDisposable != null) sessionDisposable.b(); // 옵저버를 해제
+        if (loginDisposable != null) loginDisposable.dispose(); // 옵저버를 해제
+        if (sessionDisposable != null) sessionDisposable.dispose(); // 옵저버를 해제
     }
 
     @Override

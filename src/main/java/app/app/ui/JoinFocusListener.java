@@ -70,12 +70,12 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                         Single single = ((ApiService) viewModel.repository.api).checkUserId(trim);
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 5);
                         Objects.requireNonNull(single);
-                        Single mapped = new SingleMap<>(single, mapper).d(Schedulers.b).b(AndroidSchedulers.a());
+                        Single mapped = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         JoinCheckObserver observer = new JoinCheckObserver(f, 2);
                         mapped.subscribe(observer);
                         // Registering the observer with the fragment's disposables ties the
                         // request to the fragment's lifetime.
-                        f.disposables.e(observer);
+                        f.disposables.add(observer);
                         break;
                     } else {
                         break;
@@ -98,10 +98,10 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                         Single single = ((ApiService) viewModel.repository.api).checkEmail(trim);
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 0);
                         Objects.requireNonNull(single);
-                        Single mapped = new SingleMap<>(single, mapper).d(Schedulers.b).b(AndroidSchedulers.a());
+                        Single mapped = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         JoinCheckObserver observer = new JoinCheckObserver(f, 3);
                         mapped.subscribe(observer);
-                        f.disposables.e(observer);
+                        f.disposables.add(observer);
                         break;
                     } else {
                         break;

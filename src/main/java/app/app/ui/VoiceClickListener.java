@@ -71,7 +71,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                         Session.getInstance().getClass();
                         String st = Session.getToken();
                         String tv = str;
-                        Single single = ((ApiService) screen.api).requestVoiceByCode(st, tv).d(Schedulers.b).b(AndroidSchedulers.a());
+                        Single single = ((ApiService) screen.api).requestVoiceByCode(st, tv).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // k is handed to ChainedObserver as well, so the same ResponseObserver
                         // instance takes part in both paths.
                         ChainedObserver observer = new ChainedObserver(2, f, k);
@@ -95,7 +95,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                     // Sends the device OS name, OS version, app version and model, together with
                     // e_2.v(), ClientInfo.get() and the item's languageIdx.
                     Single result = ((ApiService) screen.api).requestVoice("WAKEONE", "a", user, emailCached, pass, basic, id, info, lid);
-                    Single scheduled = result.d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single scheduled = result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     scheduled.subscribe(k);
                     f.disposable = k;
                     break;

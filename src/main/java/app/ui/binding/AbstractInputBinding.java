@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.BindingInflater2;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for an input screen with one included app bar. Subclasses supply the flag handling.

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.Observable;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no bound expressions. dirtyFlags only records that a rebind was asked for, and

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
-import databinding.Observable;
-import app.handler.MultiTypeHandler;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no bound expressions of its own. Its flags only track whether it or the included
@@ -19,7 +18,7 @@ import app.handler.MultiTypeHandler;
  */
 public final class PartnerFormBinding extends AbstractInputBinding {
 
-    public static final MultiTypeHandler INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -75,7 +74,7 @@ public final class PartnerFormBinding extends AbstractInputBinding {
     }
 
     static {
-        (INCLUDED_LAYOUTS = new MultiTypeHandler(9)).setIncludes(0, new String[] { "part_appbar_backbutton" }, new int[] { 2 }, new int[] { 2131558723 });
+        (INCLUDED_LAYOUTS = new IncludedLayouts(9)).setIncludes(0, new String[] { "part_appbar_backbutton" }, new int[] { 2 }, new int[] { 2131558723 });
         (VIEW_IDS = new SparseIntArray()).put(2131363444, 3);
         // With the include in slot 2 and VIEW_IDS filling slots 3 to 8, the nine slots of
         // INCLUDED_LAYOUTS run from 0 to 8.

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.BindingInflater2;
-import databinding.Observable;
-import app.handler.MultiTypeHandler;
+import androidx.databinding.Observable;
 
 /**
  * Binding whose only bound part is the included app bar. Its flags record whether it or the
@@ -19,7 +18,7 @@ import app.handler.MultiTypeHandler;
  */
 public final class PartnerLayoutBinding extends AbstractPartnerBinding {
 
-    public static final MultiTypeHandler INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -38,7 +37,7 @@ public final class PartnerLayoutBinding extends AbstractPartnerBinding {
         // The include slot may hold null, so the back-link is set only when it is present.
         BindingInflater2 base = super.appBarInclude;
         if (base != null) {
-            base.containingBinding = this;
+            base.mContainingBinding = this;
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
         ((LinearLayoutCompat)array[1]).setTag((Object)null);
@@ -92,7 +91,7 @@ public final class PartnerLayoutBinding extends AbstractPartnerBinding {
     }
 
     static {
-        (INCLUDED_LAYOUTS = new MultiTypeHandler(8)).setIncludes(1, new String[] { "part_appbar_backbutton" }, new int[] { 2 }, new int[] { 2131558723 });
+        (INCLUDED_LAYOUTS = new IncludedLayouts(8)).setIncludes(1, new String[] { "part_appbar_backbutton" }, new int[] { 2 }, new int[] { 2131558723 });
         (VIEW_IDS = new SparseIntArray()).put(2131363444, 3);
         PartnerLayoutBinding.VIEW_IDS.put(2131363317, 4);
         PartnerLayoutBinding.VIEW_IDS.put(2131361988, 5);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import databinding.BindingInflater2;
-import databinding.Observable;
+import androidx.databinding.Observable;
 import io.zenderen.zenderen.control.AlphabetIndexView;
 
 /**

@@ -17,11 +17,10 @@ import com.google.android.material.button.MaterialButton;
 
 import app.dispatch3.CallbackDispatcher;
 import databinding.BindingInflater2;
-import databinding.Observable;
+import androidx.databinding.Observable;
 import app.json.ActionDispatcher;
 import app.json.JsonParser;
 import app.analytics.TaggedHolder;
-import app.handler.MultiTypeHandler;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
 /**
@@ -30,7 +29,7 @@ import io.zenderen.zenderen.models.AlbumInfo2;
  */
 public final class SignUpFormBinding extends BaseState {
 
-    public static final MultiTypeHandler INCLUDED_LAYOUTS;
+    public static final IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
     public final CallbackDispatcher firstInputListener;
     public final ActionDispatcher secondInputListener;
@@ -71,7 +70,7 @@ public final class SignUpFormBinding extends BaseState {
         // present.
         BindingInflater2 base = super.appBar;
         if (base != null) {
-            base.containingBinding = this;
+            base.mContainingBinding = this;
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
         ((RelativeLayout)array[2]).setTag((Object)null);
@@ -168,7 +167,7 @@ public final class SignUpFormBinding extends BaseState {
     static {
         // The slot count must match the 47 passed to mapBindings. setIncludes registers the app
         // bar layout for slot 10, and the VIEW_IDS values are the slots cast in the constructor.
-        INCLUDED_LAYOUTS = new MultiTypeHandler(47);
+        INCLUDED_LAYOUTS = new IncludedLayouts(47);
         VIEW_IDS = new SparseIntArray();
         SignUpFormBinding.INCLUDED_LAYOUTS.setIncludes(0, new String[] { "part_appbar_backbutton" }, new int[] { 10 }, new int[] { 2131558723 });
         SignUpFormBinding.VIEW_IDS.put(2131363444, 11);

@@ -9,12 +9,12 @@ import app.api.ApiService;
 import app.extras.EmptyExtras;
 import app.extras.ViewModelExtras;
 import app.factory.DefaultFactory;
-import app.jvm.ClassRef;
-import app.jvm.NullChecks;
-import app.jvm.Reflection;
+import reflect.ClassRef;
+import intrinsics.NullChecks;
+import reflect.Reflection;
 import app.media.PlaybackSpeed;
 import app.net.ApiClient;
-import app.player.ExoPlayerWrapper;
+import player.ExoPlayerWrapper;
 import app.session.Session;
 import app.sheet.AlbumInfoDialog;
 import app.viewmodel.ContentViewModel;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Session.getInstance().saveLanguage(fsActivity.subtitleLanguage);
                 // Picking a language turns subtitles back on.
                 fsActivity.subtitleOff = false;
-                fsActivity.playerViewModel.submitReport(fsActivity, fsActivity.video.albumNo, fsActivity.video.contentNo, fsActivity.subtitleLanguage, "full_screen_text")
+                fsActivity.playerViewModel.submitReport(fsActivity, fsActivity.mediaItem.groupId, fsActivity.mediaItem.itemId, fsActivity.subtitleLanguage, "full_screen_text")
                         .e(fsActivity, new PlayerDataObserver(fsActivity, 1));
                 fsActivity.dismissOptionDialog(page, dialog);
                 break;
@@ -127,8 +127,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String token = Session.getInstance().getMemberPrivate();
 
                 ((ApiService) repository.service).sendCardDownloadMail(token, index, page)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResponseObserver(28, activity));
                 break;
         }

@@ -38,8 +38,8 @@ public final class AddTrackClickListener implements View.OnClickListener {
                 LibraryResultCallback libraryResultCallback2 = MyAlbumAddTrackActivity.pendingAddTrackFragment;
                 // Both fragments are looked up by the tags "f0" and "f1". Either may be absent and
                 // is then skipped.
-                TagSelectFragment tagSelectFragment = (TagSelectFragment) myAlbumAddTrackActivity.A().F("f0");
-                AlbumAddTrackFragment albumAddTrackFragment = (AlbumAddTrackFragment) myAlbumAddTrackActivity.A().F("f1");
+                TagSelectFragment tagSelectFragment = (TagSelectFragment) myAlbumAddTrackActivity.getSupportFragmentManager().findFragmentByTag("f0");
+                AlbumAddTrackFragment albumAddTrackFragment = (AlbumAddTrackFragment) myAlbumAddTrackActivity.getSupportFragmentManager().findFragmentByTag("f1");
                 // The same set and list are passed for both fragments, so tracks from the second
                 // fragment are added to the list built from the first.
                 HashSet hashSet = new HashSet();
@@ -61,7 +61,7 @@ public final class AddTrackClickListener implements View.OnClickListener {
                 }
                 // The mapped tracks are joined with commas, and an empty selection still sends the
                 // request with an empty string. The response is observed on the main thread.
-                myAlbumAddTrackActivity.apiService.addTracks(myAlbumAddTrackActivity.myAlbumNo, (String) arrayList.stream().map(new KindValueFunction(0)).collect(Collectors.joining(","))).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(2, myAlbumAddTrackActivity));
+                myAlbumAddTrackActivity.apiService.addTracks(myAlbumAddTrackActivity.myAlbumNo, (String) arrayList.stream().map(new KindValueFunction(0)).collect(Collectors.joining(","))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(2, myAlbumAddTrackActivity));
                 return;
         }
     }

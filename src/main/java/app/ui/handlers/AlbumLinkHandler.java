@@ -17,7 +17,7 @@ import app.api.ApiService;
 
 import callbacks.DeviceListCallback;
 
-import calls.CallRequest;
+import http.CallRequest;
 
 import com.bumptech.glide.e_2;
 
@@ -356,13 +356,13 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
             MultiTaskHandler task = new MultiTaskHandler(0, (SessionHelper) mAuthRepository, albumInfoUrl);
             // The result is delivered on the Android main thread, where the observer passes it to
             // emitter.
-            Single rxSingle = new SingleCreate(task).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+            Single rxSingle = new SingleCreate(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             SingleBundleObserver observer = new SingleBundleObserver(emitter, 0);
             rxSingle.subscribe(observer);
 
             CompositeDisposable compositeDisposable = (CompositeDisposable) mAuthRepository.primary;
-            compositeDisposable.e(observer);
+            compositeDisposable.add(observer);
         }
         // Check 3: Not Logged In
         else if (!AppSession.isLoggedIn()) {

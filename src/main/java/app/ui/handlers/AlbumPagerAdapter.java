@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.fragment.FragmentStore;
-import app.lifecycle.LifecycleHolder;
+import lifecycle.LifecycleHolder;
 import app.pager.PagerFragmentAdapter;
 import app.ui.AlbumAddTrackFragment;
 import app.ui.BaseViewModelFragment;

@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import app.alert.AlertDialogBuilder;
 import app.anim.AnimatorListener;
-import app.common.AppSession;
+import account.AppSession;
 import app.constraint.ConstraintParams;
 import app.constraint.LayoutConstraints;
 import app.core.DaoTask;
-import app.dao.AlbumSortDao;
+import data.AlbumRegisterDao;
 import app.log.AppLog;
 import app.api.ApiResponse;
 import app.session.PreferenceKeys;
@@ -153,7 +153,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                 } else if (albumRegisterActivity6.binding == null) {
                     return;
                 } else {
-                    AlbumSortDao albumSortDao = albumRegisterActivity6.repository.database.albumSortDao();
+                    AlbumRegisterDao albumSortDao = albumRegisterActivity6.repository.database.getAlbumRegisterDao();
                     int d = AppSession.getMemberNo();
                     int i10 = albumRegisterActivity6.albumNo;
                     // Locale.ROOT keeps the timestamp in ASCII digits with a 24-hour clock
@@ -169,7 +169,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                     AuthViewModel authViewModel = albumRegisterActivity6.authViewModel;
                     Session.getInstance();
                     String memberEmail = Session.getMemberEmail();
-                    String authToken = AppSession.getAuthToken();
+                    String authToken = AppSession.getToken();
                     // Signs in again with the stored email and token. The result goes to
                     // LoginResultObserver kind 0.
                     authViewModel.authRepository.signIn(albumRegisterActivity6, memberEmail, authToken).observe(albumRegisterActivity6, new LoginResultObserver(0));

@@ -50,7 +50,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 Session.getInstance().getClass();
                 // Preferences are loaded before prefs is read. The guide shows unless the flag was
                 // stored as true, so a missing key shows it.
-                Session.loadPreferences();
+                Session.getPrefsManager();
                 if (!PreferenceKeys.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) {
                     albumRegisterActivity.showRegisterGuide();
                 }

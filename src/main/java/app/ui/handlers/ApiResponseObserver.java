@@ -104,7 +104,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 // device id.
                 ApiResponse apiResponse = (ApiResponse) response;
                 MainActivity mainActivity = (MainActivity) target;
-                mainActivity.disposables.g();
+                mainActivity.disposables.clear();
                 JSONObject json;
                 boolean success;
                 try {
@@ -213,7 +213,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                             // Only albums that findAlbum does not already return are checked
                             // against the cache.
                             if (((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).albumRepository.albumDao.findAlbum(albumNo).d() == null) {
-                                CacheDao cacheDao = CacheManager.getInstance((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).cacheDao;
+                                CacheDao cacheDao = CacheManager.getStore((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).cacheDao;
                                 int completedCount = 0;
                                 // Counts cached rows whose u value is among this album's card
                                 // numbers and whose state is 3. After an IOException the count
@@ -286,7 +286,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 // payload compared as strings.
                 ApiResponse apiResponse4 = (ApiResponse) response;
                 ResetPasswordFragment03 resetPasswordFragment03 = (ResetPasswordFragment03) target;
-                resetPasswordFragment03.disposables.g();
+                resetPasswordFragment03.disposables.clear();
                 String emailMessage = resetPasswordFragment03.email;
                 // A non-null email field holds an error message, which is shown under the email
                 // input.
@@ -305,7 +305,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 // Navigation happens only when both error fields are null. verificationCode is a
                 // field, so a value set by an earlier call also blocks it.
                 if (resetPasswordFragment03.email == null && resetPasswordFragment03.verificationCode == null) {
-                    resetPasswordFragment03.disposables.b();
+                    resetPasswordFragment03.disposables.dispose();
                     com.bumptech.glide.e_2.X(resetPasswordFragment03.activity, resetPasswordFragment03.t().getString(2132018095));
                     NavigationController navigationController = IntroActivity.navController;
                     HashMap hashMap = new HashMap();

@@ -14,7 +14,7 @@ import app.dispatch3.CallbackDispatcher;
 import app.album.dialog.AlbumPickerDialog;
 import app.material.AlertDialogBuilder;
 import app.navigation.NavigationController;
-import app.session.AppPreferences;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import app.util.ErrorLogger;
 import app.viewmodel.ListViewModel;
@@ -136,7 +136,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                     com.bumptech.glide.e_2.X(dialogRef.activity, dialogResponse.getMessage());
                 } else {
                     ArrayList<AlbumInfo> albums =
-                            (ArrayList<AlbumInfo>) ListViewModel.getListLiveData().d();
+                            (ArrayList<AlbumInfo>) ListViewModel.getListLiveData().getValue();
                     // Matching albums are passed to ItemAction(2) in place, and the list is then
                     // written back through setListValue. A null list is skipped.
                     if (albums != null) {
@@ -146,7 +146,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                         ListViewModel.setListValue(albums);
                     }
                     AlbumDetail album =
-                            (AlbumDetail) ListViewModel.getPagedLiveData().d();
+                            (AlbumDetail) ListViewModel.getPagedLiveData().getValue();
                     // The detail is flagged selected and written back only when one is present.
                     if (album != null) {
                         album.selected = true;
@@ -176,8 +176,8 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                             // Preferences are loaded before the flag is read. On a first
                             // registration, unless IS_IGNORED_VOICEREGISTER is set, the options
                             // dialog is shown and the return skips loadVoiceDetail.
-                            Session.getInstance().loadPreferences();
-                            if (!AppPreferences.prefs.getBoolean("IS_IGNORED_VOICEREGISTER", false)) {
+                            Session.getInstance().getPrefsManager();
+                            if (!PreferenceKeys.prefs.getBoolean("IS_IGNORED_VOICEREGISTER", false)) {
                                 VoiceCardFragment.showOptionsDialog(voiceCardFragmentRef, responseObserver);
                                 return;
                             }

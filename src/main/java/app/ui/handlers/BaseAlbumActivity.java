@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import app.analytics.BottomBannerController;
 import app.api.ApiService;
-import app.base.ActivityHost;
+import host.ActivityHost;
 import app.compat.PictureInPictureHelper;
 import app.coroutines.CoroutineLaunchers;
 import app.coroutines.DispatcherHolder;
@@ -31,10 +31,10 @@ import app.logging.ErrorLogger;
 import app.mainthread.MainDispatcherHolder;
 import app.provider.ApiClient;
 import app.reflect.ClassLookup;
-import app.reflect.ClassRef;
-import app.reflect.NullChecks;
+import reflect.ClassRef;
+import intrinsics.NullChecks;
 import app.session.AppHelper;
-import app.session.AppSession;
+import account.AppSession;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.ConfigRepository;
 import app.viewmodel.ContentViewModel;
@@ -101,7 +101,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
     @Override
     public void onCaptureDetected() {
         this.userViewModel.getClass();
-        UserInfo d = (UserInfo) UserInfoViewModel.getUserLiveData().d();
+        UserInfo d = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
         AppHelper.getInstance().getClass();
         boolean z = AppHelper.debugLogging;
         if (d != null) {
@@ -112,7 +112,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
     @Override
     public void onRecordingDetected() {
         this.userViewModel.getClass();
-        UserInfo d = (UserInfo) UserInfoViewModel.getUserLiveData().d();
+        UserInfo d = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
         AppHelper.getInstance().getClass();
         boolean z = AppHelper.debugLogging;
         if (d != null) {
@@ -123,7 +123,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.configHolder = (ApiService) u1_2.y().l(ApiService.class);
+        this.configHolder = (ApiService) u1_2.y().create(ApiService.class);
         this.appController = (AppController) getApplication();
         new MainActivity();
         new OfflineAlbumListActivity();
@@ -233,7 +233,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
         // pendingObserver may never have been set. It is disposed only when present.
         DisposableSingleObserver disposableSingleObserver = this.pendingObserver;
         if (disposableSingleObserver != null) {
-            disposableSingleObserver.b();
+            disposableSingleObserver.dispose();
         }
     }
 

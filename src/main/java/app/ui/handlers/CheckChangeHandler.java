@@ -40,7 +40,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 // The auto play icon is fully hidden rather than dimmed when auto play is off.
                 activity.binding.autoPlayIcon.setAlpha(isChecked ? 1.0f : 0.0f);
                 // The session-wide repeat flag is kept equal to the new auto play setting.
-                Session.getInstance().repeatFlag = activity.autoPlayEnabled;
+                Session.getInstance().autoPlayEnabled = activity.autoPlayEnabled;
                 break;
             case 1:
                 SelectableTrackHolder sh = (SelectableTrackHolder) target;
@@ -87,7 +87,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 pvf.autoPlayEnabled = isChecked;
                 // In picture-in-picture the icon stays hidden whatever the setting.
                 pvf.binding.autoPlayIcon.setAlpha(pvf.isInPictureInPicture ? 0 : (isChecked ? 1 : 0));
-                Session.getInstance().repeatFlag = pvf.autoPlayEnabled;
+                Session.getInstance().autoPlayEnabled = pvf.autoPlayEnabled;
                 break;
             default:
                 // Any other type means target is a Chip. The event goes on to the chip's own

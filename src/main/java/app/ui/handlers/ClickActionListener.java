@@ -101,8 +101,8 @@ public final class ClickActionListener implements View.OnClickListener {
                             deeplLang,
                             message.text
                     )
-                            .d(Schedulers.b)
-                            .b(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new TranslationObserver(holder, currentPosition));
                 }
                 break;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.account.AppSession;
+import account.AppSession;
 import app.analytics.SessionHelper;
 import app.api.ApiClientHolder;
 import app.api.ApiService;
@@ -139,7 +139,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         String str4 = UrlConstants.imageUrlPrefix;
         String str5 = UrlConstants.videoUrlPrefix;
         String v = com.bumptech.glide.e_2.v();
-        String accessToken = AppSession.getAccessToken();
+        String accessToken = AppSession.getToken();
         ((ApiService) repository.target).deleteAlbum("WAKEONE", "a", str2, str3, str4, str5, v, accessToken, albumNo).h(new CallbackDispatcher(26, myAlbumDetailFragment));
     }
 
@@ -194,11 +194,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String str4 = UrlConstants.imageUrlPrefix;
                 String str5 = UrlConstants.videoUrlPrefix;
                 String v = com.bumptech.glide.e_2.v();
-                String accessToken = AppSession.getAccessToken();
+                String accessToken = AppSession.getToken();
                 // Work runs on an Rx worker scheduler, and results come back on the scheduler from
                 // AndroidSchedulers.
                 Single single = ((ApiService) repository.target).deleteAlbumCover("WAKEONE", "a", str2, str3, str4, str5, v, accessToken, albumNo)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SingleResultObserver singleResultObserver = new SingleResultObserver(myAlbumEditFragment, 1);
                 single.subscribe(singleResultObserver);
                 // The observer is kept on the fragment so it stays reachable from there after
@@ -258,7 +258,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 String str4 = UrlConstants.imageUrlPrefix;
                 String str5 = UrlConstants.videoUrlPrefix;
                 String v = com.bumptech.glide.e_2.v();
-                String accessToken = AppSession.getAccessToken();
+                String accessToken = AppSession.getToken();
                 ((ApiService) apiClientHolder.api).deleteProfileImage("WAKEONE", "a", str2, str3, str4, str5, v, accessToken).h(new JsonParser(26, myPageFragment));
                 return;
             }

@@ -51,7 +51,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 2:
-                ArrayList bool = FullscreenVideoPlayerActivity.playlist;
+                ArrayList bool = FullscreenVideoPlayerActivity.speedOptions;
                 dialog.dismiss();
                 break;
             case 3:

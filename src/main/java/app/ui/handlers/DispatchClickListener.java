@@ -1,17 +1,16 @@
 package app.ui.handlers;
 
 import app.alert.AlertDialogBuilder;
-import app.base.BaseCompatActivity;
-import app.binding.BindingInflater;
+import host.ActivityHost;
+import databinding.BindingInflater;
 import app.callback.DialogAction;
-import app.common.AppSession;
+import account.AppSession;
 import app.core.NavRouter;
 import app.ui.binding.DrawerBinding;
 import app.databinding.MainActivityBinding;
 import app.ui.binding.PlayerState;
 import app.album.dialog.MembershipNoticeDialog;
 import app.download.AlbumDownloadHelper;
-import app.screen.BaseFragment;
 import app.session.Session;
 import app.sheet.AlbumInfoDialog;
 import app.ui.ActionInquiryCategoryToDetail;
@@ -196,9 +195,9 @@ public final class DispatchClickListener implements View.OnClickListener{
                     bundle.putInt("category_no", categoryItem.categoryNo);
                     bundle.putString("category_name", categoryItem.categoryName);
                     // drawerLayout.e(false) is called both before and after navigating.
-                    baseViewModelFragment.mainActivity.binding.drawerLayout.e(false);
+                    baseViewModelFragment.mainActivity.binding.drawerLayout.closeDrawers(false);
                     app.analytics.SessionHelper.getInstance().navigate(2131363145, bundle);
-                    baseViewModelFragment.mainActivity.binding.drawerLayout.e(false);
+                    baseViewModelFragment.mainActivity.binding.drawerLayout.closeDrawers(false);
                     break;
                 }
                 break;
@@ -289,8 +288,8 @@ public final class DispatchClickListener implements View.OnClickListener{
                 // remainingSeconds are reset alongside it.
                 playerVideoFragment.controller.timer.cancel();
                 AppController appController = playerVideoFragment.controller;
-                appController.timerRunning = false;
-                appController.remainingSeconds = 0;
+                appController.isActive = false;
+                appController.activeCount = 0;
                 PlayerVideoFragment.setViewsVisibility(playerState, false);
                 // 8 is View.GONE.
                 playerVideoFragment.timerView.setVisibility(8);
@@ -304,10 +303,10 @@ public final class DispatchClickListener implements View.OnClickListener{
                     case "PCVIEW":
                         SwiperViewModel viewModel = swiperFragment.viewModel;
                         int cardIndex = swiperFragment.cardIndex;
-                        // The verification request goes through Schedulers.b and its result
-                        // through AndroidSchedulers.a(). The observer is kept on the fragment as
+                        // The verification request goes through Schedulers.io() and its result
+                        // through AndroidSchedulers.mainThread(). The observer is kept on the fragment as
                         // its disposable.
-                        Single single = viewModel.requestVerification(swiperFragment.albumCode, cardIndex, app.session.UrlConstants.platform).d(Schedulers.b).b(AndroidSchedulers.a());
+                        Single single = viewModel.requestVerification(swiperFragment.albumCode, cardIndex, app.session.UrlConstants.platform).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SwiperObserver2 swiperObserver2 = new SwiperObserver2(swiperFragment, 0);
                         single.subscribe(swiperObserver2);
                         swiperFragment.disposable = swiperObserver2;
@@ -349,7 +348,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                 albumInfoDialog2.dismiss();
                 // data must be an activity whose container 2131362276 may hold the current
                 // fragment. The download runs only when that fragment is a PlayerBase.
-                BaseFragment currentFragment = ((BaseCompatActivity) (Activity) data).fragmentManager().findFragmentById(2131362276);
+                androidx.fragment.app.Fragment currentFragment = ((ActivityHost) (Activity) data).fragmentManager().findFragmentById(2131362276);
                 if (currentFragment instanceof PlayerBase) {
                     PlayerBase playerBase = (PlayerBase) currentFragment;
                     playerBase.showLoading(true, true);
@@ -364,7 +363,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                 }
                 break;
             case 16:
-                VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) ((NavHostFragment) target).l().z;
+                VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) ((NavHostFragment) target).getChildFragmentManager().getPrimaryNavigationFragment();
                 // The voice card button shows only when the user is logged in, JsUtils reports
                 // ready, and a VoiceCardMainFragment with featuredCount above 0 exists.
                 boolean s = AppSession.isLoggedIn() ? JsUtils.isReady() : false;

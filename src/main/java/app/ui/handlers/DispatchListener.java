@@ -69,7 +69,7 @@ import player.LocaleInfo;
 import callbacks.MainThreadHandler;
 import holders.ActivityRef;
 import media.TaskSource;
-import media.WebVttConstants;
+import util.WebVttConstants;
 import mapping.Mapper;
 import playback.DelayedPlaybackRunnable;
 import transport.Entry;
@@ -320,7 +320,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                     // A null binding means the view is gone, so the checkbox sync is skipped.
                     if (binding != null) {
                         Session.getInstance().getClass();
-                        boolean flag = Session.verifyFlag;
+                        boolean flag = Session.vocalEnabled;
                         binding.autoPlayCheckBox.setChecked(flag);
                     }
                 }

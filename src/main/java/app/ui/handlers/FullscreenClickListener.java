@@ -31,65 +31,65 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ArrayList players = FullscreenVideoPlayerActivity.ACTIVE_PLAYERS;
+                ArrayList players = FullscreenVideoPlayerActivity.speedOptions;
                 // The active flag and count are reset along with the timer, so readers of
                 // isActive, such as the timer view's visibility, see it off.
                 activity.appController.timer.cancel();
                 AppController appController = activity.appController;
                 appController.isActive = false;
                 appController.activeCount = 0;
-                activity.setFullscreen(false);
+                activity.setUiVisible(false);
                 activity.loadingView.setVisibility(8);
                 return;
             }
             case 6: {
-                ArrayList players = FullscreenVideoPlayerActivity.ACTIVE_PLAYERS;
+                ArrayList players = FullscreenVideoPlayerActivity.speedOptions;
                 activity.getClass();
                 // Kinds 3 to 6 call e_2.P with fixed labels before acting.
                 e_2.P(activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4_\uc804\uccb4\ud654\uba74", "\ub2e4\uc74c\ud2b8\ub799");
-                u1_2.b(activity.playlistController);
+                u1_2.b(activity.player);
                 return;
             }
             case 5: {
-                ArrayList players = FullscreenVideoPlayerActivity.ACTIVE_PLAYERS;
+                ArrayList players = FullscreenVideoPlayerActivity.speedOptions;
                 activity.getClass();
                 e_2.P(activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4_\uc804\uccb4\ud654\uba74", "\uc774\uc804\ud2b8\ub799");
-                u1_2.c(activity.playlistController, activity.playlistIndex);
+                u1_2.c(activity.player, activity.mediaItems);
                 return;
             }
             case 4: {
-                ArrayList players = FullscreenVideoPlayerActivity.ACTIVE_PLAYERS;
+                ArrayList players = FullscreenVideoPlayerActivity.speedOptions;
                 activity.getClass();
                 e_2.P(activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4_\uc804\uccb4\ud654\uba74", "\uc124\uc815");
                 // Orientation must be non-null. Values other than "vertical" and "horizontal" show
                 // no menu.
-                String orientation = activity.settings.orientation;
+                String orientation = activity.mediaItem.orientation;
                 orientation.getClass();
                 if (!orientation.equals("vertical")) {
                     if (orientation.equals("horizontal")) {
-                        activity.showHorizontalMenu("SETTING");
+                        activity.showHorizontalOption("SETTING");
                     }
                 } else {
-                    activity.showVerticalMenu("SETTING");
+                    activity.showVerticalOption("SETTING");
                 }
                 return;
             }
             case 3: {
-                ArrayList players = FullscreenVideoPlayerActivity.ACTIVE_PLAYERS;
+                ArrayList players = FullscreenVideoPlayerActivity.speedOptions;
                 activity.getClass();
                 e_2.P(activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4_\uc804\uccb4\ud654\uba74", "\uc804\uccb4\ud654\uba74_\uc885\ub8cc");
                 activity.exitFullscreen(false);
                 return;
             }
             case 2: {
-                String orientation = activity.settings.orientation;
+                String orientation = activity.mediaItem.orientation;
                 orientation.getClass();
                 if (!orientation.equals("vertical")) {
                     if (orientation.equals("horizontal")) {
-                        activity.showHorizontalMenu("CAST");
+                        activity.showHorizontalOption("CAST");
                     }
                 } else {
-                    activity.showVerticalMenu("CAST");
+                    activity.showVerticalOption("CAST");
                 }
                 return;
             }

@@ -40,16 +40,16 @@ public final class FullscreenClickListener2 implements View.OnClickListener {
                 boolean visible = FullscreenAudioPlayerActivity.isVisible;
                 this.activity.getClass();
                 Session.getInstance().getClass();
-                // Session.verifyFlag decides which player is used: primary when set, secondary
+                // Session.vocalEnabled decides which player is used: primary when set, secondary
                 // otherwise.
-                u1_2.b(Session.verifyFlag ? this.activity.primaryPlayer : this.activity.secondaryPlayer);
+                u1_2.b(Session.vocalEnabled ? this.activity.primaryPlayer : this.activity.secondaryPlayer);
                 return;
             }
             case 2: {
                 boolean visible = FullscreenAudioPlayerActivity.isVisible;
                 this.activity.getClass();
                 Session.getInstance().getClass();
-                u1_2.c(Session.verifyFlag ? this.activity.primaryPlayer : this.activity.secondaryPlayer, this.activity.queue);
+                u1_2.c(Session.vocalEnabled ? this.activity.primaryPlayer : this.activity.secondaryPlayer, this.activity.queue);
                 return;
             }
             case 3: {
@@ -59,12 +59,12 @@ public final class FullscreenClickListener2 implements View.OnClickListener {
                 Session.getInstance().getClass();
                 // The static flag is flipped first, so the switch and the event below both reflect
                 // the new value.
-                boolean toggled = !Session.verifyFlag;
+                boolean toggled = !Session.vocalEnabled;
                 session.getClass();
-                Session.verifyFlag = toggled;
+                Session.vocalEnabled = toggled;
                 SwitchCompat switchCompat = this.activity.binding.verifySwitch;
                 Session.getInstance().getClass();
-                switchCompat.setChecked(Session.verifyFlag);
+                switchCompat.setChecked(Session.vocalEnabled);
                 // Other screens listening on the default EventBus learn of the change from this
                 // event.
                 EventBus.getDefault().post(new SettingsChangedEvent());

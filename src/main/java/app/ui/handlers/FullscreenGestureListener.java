@@ -50,8 +50,8 @@ public final class FullscreenGestureListener extends GestureDetector.SimpleOnGes
                 // The target is 10 s before the current position, clamped at 0. At 4500 ms the
                 // target is 0, and at 25000 ms it is 15000.
                 activity.updateProgress(true,
-                        ((ExoPlayerWrapper) activity.exoPlayer).getCurrentPosition() > 10000L
-                                ? (int) ((ExoPlayerWrapper) activity.exoPlayer).getCurrentPosition() - 10000
+                        ((ExoPlayerWrapper) activity.player).getCurrentPosition() > 10000L
+                                ? (int) ((ExoPlayerWrapper) activity.player).getCurrentPosition() - 10000
                                 : 0L);
                 // The pending hide is removed before a new one is posted. This restarts the 1000
                 // ms delay, so the overlay lasts until one second after the last double tap.
@@ -79,11 +79,11 @@ public final class FullscreenGestureListener extends GestureDetector.SimpleOnGes
                 // The target is 10 s ahead, clamped to the duration. With a 60000 ms duration at
                 // 55000 ms, 5000 ms remain, which is not over 10000, so the target is 60000.
                 activity.updateProgress(true,
-                        ((ExoPlayerWrapper) activity.exoPlayer).getDuration()
-                                - ((ExoPlayerWrapper) activity.exoPlayer).getCurrentPosition()
+                        ((ExoPlayerWrapper) activity.player).getDuration()
+                                - ((ExoPlayerWrapper) activity.player).getCurrentPosition()
                                 > 10000L
-                                ? (int) ((ExoPlayerWrapper) activity.exoPlayer).getCurrentPosition() + 10000
-                                : (int) ((ExoPlayerWrapper) activity.exoPlayer).getDuration());
+                                ? (int) ((ExoPlayerWrapper) activity.player).getCurrentPosition() + 10000
+                                : (int) ((ExoPlayerWrapper) activity.player).getDuration());
                 if (activity.rightHideRunnable != null) {
                     activity.handler.removeCallbacks(activity.rightHideRunnable);
                 }

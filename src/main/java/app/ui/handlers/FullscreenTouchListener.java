@@ -24,7 +24,7 @@ public final class FullscreenTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GestureDetector detector = this.detector;
-        ArrayList players = FullscreenVideoPlayerActivity.ACTIVE_PLAYERS;
+        ArrayList players = FullscreenVideoPlayerActivity.speedOptions;
         return detector.onTouchEvent(motionEvent);
     }
 }

@@ -87,7 +87,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import playback.DelayedPlaybackRunnable;
-import startup.AppSession;
+import account.AppSession;
 import tasks.MainThreadHandler;
 
 /**
@@ -185,7 +185,7 @@ public final class LiveDataObserver implements Observer
                 if (card2.altTrack != null && card2.altTrackUrl.isEmpty())
                 {
                     Session.getInstance().getClass();
-                    Session.verifyFlag = true;
+                    Session.vocalEnabled = true;
                     ((FullscreenAudioPlayerActivity) target).binding.voiceSwitch.setVisibility(View.GONE);
                 }
                 else
@@ -193,10 +193,10 @@ public final class LiveDataObserver implements Observer
                     ((FullscreenAudioPlayerActivity) target).binding.voiceSwitch.setTrackResource(card2.trackType.equals("SING") ? 2131232001 : 2131231999);
                     SwitchCompat switchCompat = ((FullscreenAudioPlayerActivity) target).binding.voiceSwitch;
                     Session.getInstance().getClass();
-                    switchCompat.setChecked(!Session.verifyFlag);
+                    switchCompat.setChecked(!Session.vocalEnabled);
                     SwitchCompat switchCompat2 = ((FullscreenAudioPlayerActivity) target).binding.voiceSwitch;
                     Session.getInstance().getClass();
-                    switchCompat2.setChecked(Session.verifyFlag);
+                    switchCompat2.setChecked(Session.vocalEnabled);
                     ((FullscreenAudioPlayerActivity) target).binding.voiceSwitch.setVisibility(View.VISIBLE);
                 }
                 ((FullscreenAudioPlayerActivity) target).runOnUiThread(new DelayedPlaybackRunnable(6, (FullscreenAudioPlayerActivity) target, card2));
@@ -220,7 +220,7 @@ public final class LiveDataObserver implements Observer
                 {
                     ContentViewModel.detailLiveData = new androidx.lifecycle.D_2();
                 }
-                ContentViewModel.detailLiveData.k(data3);
+                ContentViewModel.detailLiveData.setValue(data3);
                 q0.W_2 manager = activity.A();
                 manager.getClass();
                 q0.a_2 record = new q0.a_2(manager);
@@ -261,11 +261,11 @@ public final class LiveDataObserver implements Observer
                 // compares reliably with the stored "yyyy-MM-dd" string.
                 SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
                 String today = sdformat.format(new Date());
-                AppSession.initialize();
+                AppSession.ensurePreferences();
                 // Request the messaging token when the stored login date is not today
                 if (!today.equals(PreferenceKeys.prefs.getString("recent_logindate", "")))
                 {
-                    FirebaseMessaging.c().e().d(new DispatchListener(1, handler));
+                    FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DispatchListener(1, handler));
                 }
                 ApiService apiService = ((SplashActivity) dispatcher.target).apiService;
                 Session.getInstance().getClass();
@@ -344,7 +344,7 @@ public final class LiveDataObserver implements Observer
                 adapter.highlighted = highlighted;
                 adapter.g();
                 fragment.adapter.callback = new JsonParser(21, fragment);
-                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext(), 1, false));
                 fragment.binding.recyclerView.setItemAnimator(new g2.h_2());
                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 return;
@@ -412,7 +412,7 @@ public final class LiveDataObserver implements Observer
                 if (ContentViewModel.contentLiveData == null) {
                     ContentViewModel.contentLiveData = new androidx.lifecycle.D_2();
                 }
-                ContentViewModel.contentLiveData.k(item);
+                ContentViewModel.contentLiveData.setValue(item);
                 TextView textView2 = fragment.binding.typeText;
                 String str = item.category;
                 Locale locale2 = Locale.ROOT;
@@ -529,7 +529,7 @@ public final class LiveDataObserver implements Observer
                 // attached when it is empty.
                 fragment.binding.emptyView.setVisibility(data9.isEmpty() ? View.VISIBLE : View.GONE);
                 int i2 =  1;
-                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(i2));
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext(), i2, false));
                 PlayerListAdapter adapter2 = new PlayerListAdapter(fragment.memberViewModel, fragment.authViewModel, data9, fragment);
                 adapter2.setDataObserver(new AlbumHiddenDataObserver(fragment, adapter2));
                 fragment.binding.recyclerView.setAdapter(adapter2);
@@ -591,7 +591,7 @@ public final class LiveDataObserver implements Observer
                     return;
                 }
                 // Categories are laid out in a two-column grid.
-                fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.binding.recyclerView.getContext(), 2));
                 MediaListAdapter adapter3 = new MediaListAdapter(2);
                 adapter3.items = data13;
                 fragment.binding.recyclerView.setAdapter(adapter3);
@@ -652,7 +652,7 @@ public final class LiveDataObserver implements Observer
                 {
                     fragment.binding.emptyView.setVisibility(arrayList4.isEmpty() ? View.VISIBLE : View.GONE);
 
-                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext(), 1, false));
                     MediaListAdapter albumAdapter = new MediaListAdapter(3);
                     albumAdapter.items = arrayList4;
                     fragment.albumAdapter = albumAdapter;
@@ -736,7 +736,7 @@ public final class LiveDataObserver implements Observer
                 // The recycler view and the empty view always take opposite visibility.
                 fragment.binding.recyclerView.setVisibility(data17.isEmpty() ? View.GONE : View.VISIBLE);
                 fragment.binding.emptyView.setVisibility(data17.isEmpty() ? View.VISIBLE : View.GONE);
-                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext(), 1, false));
                 MediaInfoAdapter adapterMediaInfo = new MediaInfoAdapter(data17, fragment.pushes);
                 fragment.binding.recyclerView.setAdapter(adapterMediaInfo);
                 return;
@@ -752,7 +752,7 @@ public final class LiveDataObserver implements Observer
                     return;
                 }
                 fragment.layoutBinding = new PlaylistAdapter(fragment.g(), data18, fragment.selectedItems, new DispatchListener(24, fragment));
-                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext(), 1, false));
                 fragment.binding.recyclerView.setAdapter(fragment.layoutBinding);
                 // The empty view is only ever turned on here. A non-empty list leaves it in its
                 // current state.

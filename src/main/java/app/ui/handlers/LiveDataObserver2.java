@@ -20,6 +20,7 @@ import common.AppUtils;
 
 import app.handler.InquiryInsertTask;
 import app.handler.MultiTypeHandler;
+import data.InquiryLatestDao;
 
 import factory.ModelFactory;
 
@@ -190,7 +191,7 @@ public final class LiveDataObserver2 implements Observer {
                     String memberEmail = Session.getMemberEmail();
                     // The message id is recorded locally only for a non-empty member email.
                     if (!TextUtils.isEmpty(memberEmail)) {
-                        MultiTypeHandler multiTypeHandler = inquiryDetailFragment.repository.database.inquiryDao();
+                        InquiryLatestDao multiTypeHandler = inquiryDetailFragment.repository.database.getInquiryLatestDao();
                         int inquiryId = inquiryDetailFragment.inquiryId;
                         int messageId = chatMessage.messageId;
                         InquiryRecord inquiryRecord = new InquiryRecord(inquiryId, memberEmail, messageId);

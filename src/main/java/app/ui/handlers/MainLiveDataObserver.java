@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import app.album.dialog.OptionDialog;
 import app.handler.IdQuery;
-import app.handler.LocalItemDao;
+import data.PushDao;
 import app.session.PreferenceKeys;
 import app.session.Session;
-import core.AppSession;
+import account.AppSession;
 import fragments.BaseFragment;
 import work.NavigationTask;
 
@@ -64,14 +64,14 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 if (items == null) {
                     break;
                 }
-                LocalItemDao dao = mainActivity.database.localItemDao();
+                PushDao dao = mainActivity.database.getPushDao();
                 Session.getInstance();
                 int memberNo = Session.getMemberNo();
                 dao.getClass();
                 IdQuery lastIdQuery = new IdQuery(memberNo, 14);
                 // The last stored id is read once, before the loop. Every item is compared against
                 // this value.
-                mainActivity.lastItemId = (Integer) u1_2.D((AppDatabase_Impl) dao.db, true, false, lastIdQuery);
+                mainActivity.lastItemId = (Integer) u1_2.D((AppDatabase_Impl) dao.database, true, false, lastIdQuery);
                 for (int i = 0; i < items.size(); i++) {
                     int itemId = ((LocalItem) items.get(i)).id;
                     int lastItemId = mainActivity.lastItemId;
@@ -79,19 +79,19 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                         // When no id was stored yet (0), items are inserted with isNew false, so a
                         // first load marks nothing as new.
                         boolean isNew = lastItemId != 0;
-                        LocalItemDao countDao = mainActivity.database.localItemDao();
+                        PushDao countDao = mainActivity.database.getPushDao();
                         int id = ((LocalItem) items.get(i)).id;
                         countDao.getClass();
                         IdQuery countQuery = new IdQuery(id, 15);
                         // The insert happens only when this lookup returns 0, so an id already
                         // present is not added again.
-                        if (((Integer) u1_2.D((AppDatabase_Impl) countDao.db, true, false, countQuery)).intValue() == 0) {
+                        if (((Integer) u1_2.D((AppDatabase_Impl) countDao.database, true, false, countQuery)).intValue() == 0) {
                             ((LocalItem) items.get(i)).isNew = isNew;
-                            LocalItemDao insertDao = mainActivity.database.localItemDao();
+                            PushDao insertDao = mainActivity.database.getPushDao();
                             LocalItem item = (LocalItem) items.get(i);
                             insertDao.getClass();
                             NavigationTask k1 = new NavigationTask(9, insertDao, item);
-                            u1_2.D((AppDatabase_Impl) insertDao.db, false, true, k1);
+                            u1_2.D((AppDatabase_Impl) insertDao.database, false, true, k1);
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 // A null card ends playback. NewInstance runs without a card, and a running player
                 // service leaves the foreground and removes its notification.
                 boolean zIsNull = card == null;
-                BaseFragment playerFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
+                androidx.fragment.app.Fragment playerFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
                 if (zIsNull) {
                     V1_2.a(mainActivity, "NewInstance", null, null);
                     Service service = mainActivity.playerService;
@@ -130,7 +130,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                         } else {
                             String mediaType = V1_2.G(card);
                             String lastVideo = V1_2.G(lastCard);
-                            BaseFragment currentFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
+                            androidx.fragment.app.Fragment currentFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
                             String q = "VIDEO";
                             // Going from a non-VIDEO card to a VIDEO card removes the notification
                             // player first.
@@ -161,7 +161,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
             default: {
                 ArrayList popups = (ArrayList) object;
                 if (popups != null) {
-                    AppSession.init();
+                    AppSession.ensurePreferences();
                     String s = PreferenceKeys.prefs.getString("closed_popup_list", "");
                     // Drop popups the user closed today
                     if (s.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()))) {

@@ -23,7 +23,7 @@ import app.analytics.ShowListenerFactory;
 import app.analytics.SessionHelper;
 import app.ui.binding.CustomerInfoBinding;
 import bindutil.BindingUtil;
-import core.AppSession;
+import account.AppSession;
 
 /**
  * Click handling for MainActivity. Kinds 0 to 5 each have their own action, and any other kind

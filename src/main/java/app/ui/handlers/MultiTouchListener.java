@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.gesture.TapDetector;
-import app.player.ExoPlayerWrapper;
+import player.ExoPlayerWrapper;
 import app.ui.PlayerBase;
 
 import android.view.MotionEvent;
@@ -32,7 +32,7 @@ public final /* synthetic */ class MultiTouchListener implements View.OnTouchLis
         switch (mode) {
             case 0:
                 FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity = (FullscreenVideoPlayerActivity) obj;
-                ArrayList itemList = FullscreenVideoPlayerActivity.ITEM_LIST;
+                ArrayList itemList = FullscreenVideoPlayerActivity.speedOptions;
                 fullscreenVideoPlayerActivity.getClass();
                 int seekAction = motionEvent.getAction();
                 // DOWN (0) and MOVE (2) both fall through to the drag code below. UP (1) commits
@@ -45,7 +45,7 @@ public final /* synthetic */ class MultiTouchListener implements View.OnTouchLis
                         // Progress is read as hundredths of the duration. At 240000 ms and
                         // progress 25 this seeks to 60000 ms. Multiplying before dividing keeps
                         // the long result from truncating to 0.
-                        fullscreenVideoPlayerActivity.seekToPosition(true, duration * ((long) progress) / ((long) 100));
+                        fullscreenVideoPlayerActivity.updateProgress(true, duration * ((long) progress) / ((long) 100));
                         return false;
                     } else if (seekAction != 2) {
                         return false;

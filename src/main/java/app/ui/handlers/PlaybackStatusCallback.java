@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import callbacks.ResultTransformer;
 import castclient.MediaCommandResult;
 import castclient.RemotePlayerClient;
-import executors.BackgroundExecutor;
+import app.background.BackgroundExecutor;
 import app.json.JsonParser;
 import results.CallResult;
 import tasks.DelayedPlaybackRunnable;
@@ -26,7 +26,7 @@ public final class PlaybackStatusCallback extends ResultTransformer {
      */
     @Override
     public final Status onFailure(Status status) {
-        Log.d("TAG_ZENDEREN", "Status : " + status.t + " / " + status.v);
+        Log.d("TAG_ZENDEREN", "Status : " + status.getStatusCode() + " / " + status.getStatusMessage());
         return status;
     }
 

@@ -43,7 +43,7 @@ public final class PlaybackTimerTask extends TimerTask {
             case 0:
                 FullscreenVideoPlayerActivity activity = (FullscreenVideoPlayerActivity) obj;
                 // Count down one second and hand the new value over
-                int remaining = --activity.appController.remainingSeconds;
+                int remaining = --activity.appController.activeCount;
                 BackgroundExecutor.executor.execute(new TimerRunnable(remaining, 4, this));
                 break;
             case 1:

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import app.adapter.ContentAdapter;
 import app.analytics.ViewModelProvider;
-import app.cast.CastContextHolder;
+import castsdk.CastContextHolder;
 import app.cast.ScreenHelper;
 import app.drawer.DrawerLayoutParams;
 import app.json.ActionDispatcher;
@@ -26,12 +26,12 @@ import app.json.JsonParser;
 import app.pip.PictureInPictureHelper;
 import app.playback.AudioPlayer;
 import app.playback.PlaybackCallbacks;
-import app.playback.PlaybackSpeed;
-import app.player.ExoPlayerWrapper;
-import app.player.PlayerBuilder;
+import app.media.PlaybackSpeed;
+import player.ExoPlayerWrapper;
+import player.PlayerBuilder;
 import app.remote.CastSession;
 import app.session.UrlConstants;
-import app.source.CacheDataSourceFactory;
+import datasource.CacheDataSourceFactory;
 import app.tasks.HideControlsRunnable;
 import app.tasks2.AudioSessionCallback;
 import app.widget2.ViewClickDispatcher;
@@ -68,7 +68,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 Card card = (Card) obj;
                 // A null card shows an error and leaves the player and views as they were.
                 if (card == null) {
-                    ArrayList itemList = FullscreenVideoPlayerActivity.ITEM_LIST;
+                    ArrayList itemList = FullscreenVideoPlayerActivity.speedOptions;
                     e_2.X(this.activity, this.activity.getResources().getString(2132018244));
                     return;
                 }
@@ -114,7 +114,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 // Only horizontal items request chapters, which mode 3 fills in. Other items get
                 // one chapter spanning the whole card.
                 if (loadedActivity.mediaItem.orientation.equals("horizontal")) {
-                    loadedActivity.viewModel.deleteReview(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, UrlConstants.iconUrl).e(loadedActivity, new PlayerDataObserver(loadedActivity, 3));
+                    loadedActivity.playerViewModel.deleteReview(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, UrlConstants.iconUrl).e(loadedActivity, new PlayerDataObserver(loadedActivity, 3));
                 } else {
                     loadedActivity.chapterButton.setVisibility(8);
                     loadedActivity.chapters.clear();
@@ -127,9 +127,9 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 }
                 // Stays false until mode 1 delivers the text entries.
                 loadedActivity.textsLoaded = false;
-                loadedActivity.viewModel.submitReport(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, loadedActivity.currentUrl, "full_screen_text").e(loadedActivity, new PlayerDataObserver(loadedActivity, 1));
+                loadedActivity.playerViewModel.submitReport(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, loadedActivity.subtitleLanguage, "full_screen_text").e(loadedActivity, new PlayerDataObserver(loadedActivity, 1));
                 ((AudioPlayer) loadedActivity.player).seekTo(loadedActivity.mediaItem.position - 1, loadedActivity.startPosition, false);
-                loadedActivity.seekToPosition(true, loadedActivity.startPosition);
+                loadedActivity.updateProgress(true, loadedActivity.startPosition);
                 ProgressBar progressBar = loadedActivity.seekBar;
                 if (progressBar != null) {
                     progressBar.setProgress(0);
@@ -167,7 +167,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 ArrayList<PlaylistEntry> entries = (ArrayList) obj;
                 // A null result shows an error, and textsLoaded stays false.
                 if (entries == null) {
-                    ArrayList itemList = FullscreenVideoPlayerActivity.ITEM_LIST;
+                    ArrayList itemList = FullscreenVideoPlayerActivity.speedOptions;
                     e_2.X(this.activity, this.activity.getResources().getString(2132018244));
                     return;
                 }
@@ -199,7 +199,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
             case 3:
                 ArrayList<ChapterItem> chapterItems = (ArrayList) obj;
                 if (chapterItems == null) {
-                    ArrayList itemList = FullscreenVideoPlayerActivity.ITEM_LIST;
+                    ArrayList itemList = FullscreenVideoPlayerActivity.speedOptions;
                     e_2.X(this.activity, this.activity.getResources().getString(2132018244));
                     return;
                 }
@@ -234,14 +234,14 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 Locale chapterLocale = Locale.ROOT;
                 chapterCountView.setText("(" + chapterActivity.chapters.size() + ")");
                 chapterActivity.chapterAdapter = new ContentAdapter(chapterActivity, chapterActivity.chapters, chapterActivity);
-                chapterActivity.binding.chapterList.setLayoutManager(new LinearLayoutManager(1));
+                chapterActivity.binding.chapterList.setLayoutManager(new LinearLayoutManager(chapterActivity.binding.chapterList.getContext(), 1, false));
                 chapterActivity.binding.chapterList.setAdapter(chapterActivity.chapterAdapter);
                 chapterActivity.selectedChapter = -1;
                 chapterActivity.highlightChapterAt((int) ((ExoPlayerWrapper) chapterActivity.player).getCurrentPositionMs());
                 int scrollTarget = chapterActivity.pendingChapterScroll;
                 // A pendingChapterScroll of -1 or below means there is nothing to scroll to.
                 if (scrollTarget > -1) {
-                    chapterActivity.binding.chapterList.k0(scrollTarget);
+                    chapterActivity.binding.chapterList.scrollToPosition(scrollTarget);
                 }
                 return;
             default:
@@ -336,7 +336,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     this.activity.seekBar.setOnSeekBarChangeListener(null);
                     // Loading the card hands the result to mode 0, which finishes setup for the
                     // current item.
-                    this.activity.viewModel.fetchPagedList(this.activity, this.activity.mediaItem.groupId, this.activity.mediaItem.itemId).e(this.activity, new PlayerDataObserver(this.activity, 0));
+                    this.activity.playerViewModel.fetchPagedList(this.activity, this.activity.mediaItem.groupId, this.activity.mediaItem.itemId).e(this.activity, new PlayerDataObserver(this.activity, 0));
                     if (Build.VERSION.SDK_INT >= 26) {
                         this.activity.pipParamsBuilder = PictureInPictureHelper.createBuilder();
                         return;

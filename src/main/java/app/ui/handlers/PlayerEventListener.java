@@ -15,9 +15,9 @@ import java.util.Objects;
 import java.util.TimerTask;
 
 import app.handler.IndexedQuery;
-import app.handler.MediaDao;
+import data.PlaylistDao;
 import app.viewmodel.MediaViewModel;
-import core.AppSession;
+import account.AppSession;
 import listeners.ConfirmListener;
 import playback.AudioPlayer;
 import playback.MediaItem;
@@ -46,8 +46,8 @@ public final class PlayerEventListener implements PlayerEventCallback {
                     activity.seekBar.setEnabled(true);
                 }
                 activity.resetUi();
-                activity.mainHandler.removeCallbacks(activity.hideRunnable);
-                ((AudioPlayer) activity.exoPlayer).setPlaying(false);
+                activity.handler.removeCallbacks(activity.progressRunnable);
+                ((AudioPlayer) activity.player).setPlaying(false);
                 break;
             case 2:
                 if (activity.binding != null) {
@@ -62,7 +62,7 @@ public final class PlayerEventListener implements PlayerEventCallback {
             // State 4 marks the player as not playing and moves both the seek bar and the progress
             // display back to 0.
             case 4:
-                ((AudioPlayer) activity.exoPlayer).setPlaying(false);
+                ((AudioPlayer) activity.player).setPlaying(false);
                 ProgressBar sb = activity.seekBar;
                 if (sb != null) {
                     sb.setProgress(0);
@@ -78,21 +78,21 @@ public final class PlayerEventListener implements PlayerEventCallback {
         // equals playlistItem.id is ignored.
         if (mediaItem != null && (reason == 2 || reason == 1)) {
             // mediaId must parse as an int. A non-numeric id throws NumberFormatException.
-            if (activity.playlistItem.id != Integer.parseInt(mediaItem.mediaId)) {
+            if (activity.mediaItem.itemId != Integer.parseInt(mediaItem.mediaId)) {
                 activity.resetUi();
-                ((AudioPlayer) activity.exoPlayer).setPlaying(false);
+                ((AudioPlayer) activity.player).setPlaying(false);
                 MediaViewModel lvm = activity.mediaViewModel;
                 // The lookup uses the index after the current one, so current index 2 queries
                 // index 3.
-                int nextIdx = ((ExoPlayerWrapper) activity.exoPlayer).getCurrentIndex() + 1;
+                int nextIdx = ((ExoPlayerWrapper) activity.player).getCurrentIndex() + 1;
                 ApiClient apiClient = lvm.apiClient;
                 apiClient.getClass();
                 androidx.lifecycle.C_2 result = new androidx.lifecycle.D_2();
                 int memberNo = AppSession.getMemberNo();
-                MediaDao mediaRepo = (MediaDao) apiClient.mediaDao;
+                PlaylistDao mediaRepo = (PlaylistDao) apiClient.mediaDao;
                 mediaRepo.getClass();
                 IndexedQuery task = new IndexedQuery(memberNo, nextIdx, 3);
-                result.k((VideoInfo) u1_2.D((AppDatabase_Impl) mediaRepo.db, true, false, task));
+                result.k((VideoInfo) u1_2.D((AppDatabase_Impl) mediaRepo.database, true, false, task));
                 VideoInfo videoInfo = (VideoInfo) result.d();
                 activity.currentVideo = videoInfo;
 
@@ -104,7 +104,7 @@ public final class PlayerEventListener implements PlayerEventCallback {
                         new ConfirmListener(25, this),
                         new DialogAction(12)
                 );
-                activity.disposables.e(disposable);
+                activity.disposables.add(disposable);
             }
         }
     }

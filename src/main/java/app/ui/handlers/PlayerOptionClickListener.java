@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.e_2;
 
-import app.player.ExoPlayerWrapper;
+import player.ExoPlayerWrapper;
 import app.sheet.AlbumInfoDialog;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 activity.dismissOptionDialog(index, dialog);
                 // orientation must be non-null or getClass throws. Any value other than "vertical"
                 // or "horizontal" just closes the dialog and shows nothing.
-                String str = activity.video.orientation;
+                String str = activity.mediaItem.orientation;
                 str.getClass();
                 if (!str.equals("vertical")) {
                     if (str.equals("horizontal")) {
@@ -59,7 +59,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             case 1:
                 ArrayList<Double> arrayList2 = FullscreenVideoPlayerActivity.speedOptions;
                 activity.dismissOptionDialog(index, dialog);
-                String str2 = activity.video.orientation;
+                String str2 = activity.mediaItem.orientation;
                 str2.getClass();
                 if (!str2.equals("vertical")) {
                     if (str2.equals("horizontal")) {
@@ -77,8 +77,8 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 e_2.P(activity, "비디오플레이어_전체화면", "화면전송");
                 // The notice is fetched only when a cast context exists and its state is not 1.
                 // Otherwise a message is shown instead.
-                if (activity.castContext != null && activity.castContext.getCastState() != 1) {
-                    activity.playerViewModel.fetchNotice(activity.video.contentNo).e(activity, new PlayerDataObserver(activity, 2));
+                if (activity.castContextHolder != null && activity.castContextHolder.getCastState() != 1) {
+                    activity.playerViewModel.fetchNotice(activity.mediaItem.itemId).e(activity, new PlayerDataObserver(activity, 2));
                 } else {
                     e_2.X(activity, activity.getResources().getString(2132018238));
                 }
@@ -88,9 +88,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 activity.dismissOptionDialog(index, dialog);
                 e_2.P(activity, "비디오플레이어_전체화면", "PC에서_보기");
                 // The position is cut to whole seconds before formatting, so 83500 ms becomes 83.
-                Single single = activity.playerViewModel.requestVerification(e_2.g((int) (((ExoPlayerWrapper) activity.player).getCurrentPositionMs() / 1000), "HHMMSS"), activity.video.contentNo, activity.subtitleLanguage)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                Single single = activity.playerViewModel.requestVerification(e_2.g((int) (((ExoPlayerWrapper) activity.player).getCurrentPositionMs() / 1000), "HHMMSS"), activity.mediaItem.itemId, activity.subtitleLanguage)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver verifyObserver = new ResponseObserver(1, activity);
                 single.subscribe(verifyObserver);
                 // The observer is kept on the activity, replacing any one stored there before.

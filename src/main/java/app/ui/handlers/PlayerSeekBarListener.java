@@ -64,7 +64,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 rawProgressPos = ((double)progress)/100;
                 totalWidth = activity.seekBar.getWidth();
                 int currentPos = (int) (totalWidth * rawProgressPos);
-                times = activity.chapterEndTimes;
+                times = activity.chapterTimes;
                 // With a single chapter, that chapter is selected on every change, with no
                 // vibration and no update to the chapter time or title.
                 if (times.size() == 1) {
@@ -264,7 +264,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 return;
 
             case 1:
-                ArrayList speeds = FullscreenVideoPlayerActivity.SPEEDS;
+                ArrayList speeds = FullscreenVideoPlayerActivity.speedOptions;
                 ((FullscreenVideoPlayerActivity)obj).setSeeking(true);
                 return;
 
@@ -315,8 +315,8 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // dragging.
                 if (((FullscreenVideoPlayerActivity)obj).player != null) {
                     ((FullscreenVideoPlayerActivity)obj).setSeeking(false);
-                    ((FullscreenVideoPlayerActivity)obj).seekTo(true, ((M0.A_2) ((FullscreenVideoPlayerActivity)obj).player).B0() * seekBar.getProgress() / 100);
-                    ((FullscreenVideoPlayerActivity)obj).selectChapter(V1_2.x((seekBar.getProgress()*((M0.A_2)((FullscreenVideoPlayerActivity)obj).player).B0())/100, ((FullscreenVideoPlayerActivity)obj).chapterEndTimes));
+                    ((FullscreenVideoPlayerActivity)obj).updateProgress(true, ((M0.A_2) ((FullscreenVideoPlayerActivity)obj).player).B0() * seekBar.getProgress() / 100);
+                    ((FullscreenVideoPlayerActivity)obj).selectChapter(V1_2.x((seekBar.getProgress()*((M0.A_2)((FullscreenVideoPlayerActivity)obj).player).B0())/100, ((FullscreenVideoPlayerActivity)obj).chapterTimes));
                     return;
                 }
                 return;

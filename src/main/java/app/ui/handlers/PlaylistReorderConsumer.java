@@ -87,7 +87,7 @@ switch (this.mode) {
                         app.zenderen.parser.PlaylistLoadCallable playlistLoadCallable = new app.zenderen.parser.PlaylistLoadCallable(apiClient, position, mediaItem);
                         // Only one reload is started per reply; the return leaves the loop
                         // straight after it.
-                        new SingleFromCallable(playlistLoadCallable).d(Schedulers.a).b(AndroidSchedulers.mainThread()).subscribe(new consumers.ReorderSuccessConsumer(position, 3, mediaItem), new actions.DialogAction(16));
+                        new SingleFromCallable(playlistLoadCallable).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new consumers.ReorderSuccessConsumer(position, 3, mediaItem), new actions.DialogAction(16));
                         return;
                     }
                 }

@@ -67,17 +67,17 @@ public final class PlaylistUpdateConsumer implements Consumer {
                         LibraryRepository libraryRepository = playlistActivity.playlistViewModel.libraryRepository;
                         libraryRepository.getClass();
                         PlaylistLoader playlistLoader = new PlaylistLoader(libraryRepository, 1);
-                        Disposable disposable = new SingleFromCallable<>(playlistLoader).d(Schedulers.a)
-                                .b(AndroidSchedulers.a()).subscribe(new PlaylistUpdateConsumer(playlistActivity, mediaItem, 1), new DialogAction(16));
-                        playlistActivity.disposables.e(disposable);
+                        Disposable disposable = new SingleFromCallable<>(playlistLoader).subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new PlaylistUpdateConsumer(playlistActivity, mediaItem, 1), new DialogAction(16));
+                        playlistActivity.disposables.add(disposable);
                     } else {
                         // The list is now empty. z is true only when a user is present and that
                         // user's account name equals playlistType.
                         playlistActivity.userViewModel.getClass();
                         boolean z;
-                        if (UserInfoViewModel.getUserLiveData().d() != null) {
+                        if (UserInfoViewModel.getUserLiveData().getValue() != null) {
                             playlistActivity.userViewModel.getClass();
-                            if (((UserInfo) UserInfoViewModel.getUserLiveData().d()).account.name.equals(playlistActivity.playlistType)) {
+                            if (((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).account.name.equals(playlistActivity.playlistType)) {
                                 z = true;
                             } else {
                                 z = false;
@@ -107,7 +107,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                         // scheduler. The LiveData observer is bound to the activity's lifecycle
                         // and receives z.
                         new Thread(backgroundRunnable).start();
-                        libraryViewModel.libraryLiveData.e(playlistActivity, new LiveDataObserver2(0, playlistActivity, z));
+                        libraryViewModel.libraryLiveData.observe(playlistActivity, new LiveDataObserver2(0, playlistActivity, z));
                     }
                     // This runs on both branches, so the counts below reflect items after this
                     // call.
@@ -192,7 +192,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                     // is redrawn and the current sort method is broadcast.
                     if (mediaItem != null) {
                         Disposable disposable = playlistActivity.playlistViewModel.fetchItemById(mediaItem.id).subscribe(new EventPostConsumer(mediaItem, 0), new DialogAction(17));
-                        playlistActivity.disposables.e(disposable);
+                        playlistActivity.disposables.add(disposable);
                     } else {
                         playlistActivity.adapter.notifyDataSetChanged();
                         EventBus bus = EventBus.getDefault();

@@ -52,13 +52,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // added as the text "null".
                 String inquiryText = "\uc2dc\ub9ac\uc5bc\ub118\ubc84 : " + activity.serialNumber;
                 Session.getInstance().getClass();
-                String reportBody = V1_2.d(activity, inquiryText, Session.getAccountId(), UrlConstants.webUrl, "");
+                String reportBody = V1_2.d(activity, inquiryText, Session.getMemberEmail(), UrlConstants.webUrl, "");
                 AuthViewModel viewModel = activity.authViewModel;
                 Session.getInstance().getClass();
                 // The same account id is read twice and sent in two separate request fields.
-                String firstAccountId = Session.getAccountId();
+                String firstAccountId = Session.getMemberEmail();
                 Session.getInstance().getClass();
-                String secondAccountId = Session.getAccountId();
+                String secondAccountId = Session.getMemberEmail();
                 String displayName = AppSession.getDisplayName();
                 ApiClientHolder repo = viewModel.authRepository;
                 repo.getClass();
@@ -70,7 +70,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 Single single = ((ApiService) repo.apiService).sendReport("WAKEONE", "a", web_url, assets_url,
                         upload_url, upload_video_url, device_id, "REPORT", firstAccountId, "", secondAccountId,
                         reportBody, displayName)
-                        .d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The report result is handled on the main thread through ActivitySingleObserver
                 // kind 6. Storing the observer as activity.disposable replaces any earlier one.
                 ActivitySingleObserver observer = new ActivitySingleObserver(activity, 6);
@@ -82,7 +82,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 activity.getClass();
 
                 Session.getInstance().getClass();
-                Session.getPrefs();
+                Session.getPrefsManager();
                 // When the flag is true, registration goes through checkAgreementThenRegister. A
                 // false or missing flag calls register directly, and getPrefs runs before the flag
                 // is read.

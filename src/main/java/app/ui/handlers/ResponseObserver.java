@@ -24,13 +24,13 @@ import app.dispatch.MultiDispatcher;
 import app.dispatch.SessionCallback;
 import app.dispatch2.TaskRunner;
 import app.dispatch2.VoiceCardCallback;
-import app.handler.ShowTicketDao;
+import data.LogCardPlayDao;
 import app.handler.TicketDaoTask;
-import app.handler.VoiceCardDao;
+import data.VoiceBookLatestDao;
 import app.json.ActionDispatcher;
 import app.nav.NavigationController;
 import app.nav.NavigationTask;
-import app.prefs.PreferenceWriter;
+import account.AppSession;
 import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
@@ -434,12 +434,12 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 activity.fileName = "";
                 CallableTask task = new CallableTask(4, activity, imageUri);
                 ObservableFromCallable callable = new ObservableFromCallable<>(task);
-                Scheduler scheduler = Schedulers.a;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                // The callable runs on Schedulers.a and delivers on the main thread. The
+                // The callable runs on Schedulers.computation() and delivers on the main thread. The
                 // disposable is kept on the activity so the save can be disposed from there.
                 activity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler)
-                        .b(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MultiDispatcher(14, activity, imageUri), new CardViewErrorConsumer(activity));
             }
         }
@@ -477,14 +477,14 @@ public final class ResponseObserver extends DisposableSingleObserver {
         } else {
             // The list is changed in place and then set again, so observers of the live data
             // receive the changed list.
-            ArrayList items = (ArrayList) ListViewModel.getListLiveData().d();
+            ArrayList items = (ArrayList) ListViewModel.getListLiveData().getValue();
 
             if (items != null) {
                 items.stream().filter(new IndexedPredicate(0, this)).forEach(new IndexedConsumer(0));
                 ListViewModel.setListValue(items);
             }
 
-            AlbumDetail cp = (AlbumDetail) ListViewModel.getPagedLiveData().d();
+            AlbumDetail cp = (AlbumDetail) ListViewModel.getPagedLiveData().getValue();
 
             if (cp != null) {
                 cp.selected = true;
@@ -530,8 +530,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
     private void handleTicketDeletionSuccess(Object data) {
         ApiResponse response = (ApiResponse) data;
         if (V1_2.W(response)) {
-            ShowTicketDao ticketDao = ((SplashActivity) target).dependencies.database
-                    .getTicketDao();
+            LogCardPlayDao ticketDao = ((SplashActivity) target).dependencies.database
+                    .getLogCardPlayDao();
 
             Session session = Session.getInstance();
             int memberNo = session.getMemberNo();
@@ -655,8 +655,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     iconUrl, imagePrefix, videoPrefix,
                     deviceId,
                     serviceId
-            ).d(Schedulers.b)
-                    .b(AndroidSchedulers.mainThread());
+            ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             // Passing this makes the kind-8 handler reach the LoginWebViewClient through this
             // observer's target.
@@ -706,8 +706,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
             // directly.
             if (!dialog.listCardNo.isEmpty()) {
                 dialog.viewModel.fetchPageCount(albumId, dialog.listCardNo)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ApiResultObserver(albumId, 0, this));
             } else {
                 int no = jsonObj.getInt("no");
@@ -723,7 +723,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 // exists.
                 album.selected = true;
 
-                ArrayList currentList = (ArrayList) ListViewModel.getListLiveData().d();
+                ArrayList currentList = (ArrayList) ListViewModel.getListLiveData().getValue();
 
                 if (currentList != null) {
                     currentList.add(album);
@@ -784,13 +784,13 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 CallableTask task = new CallableTask(5, fragment, imageUri);
                 ObservableFromCallable callable = new ObservableFromCallable<>(task);
 
-                Scheduler scheduler = Schedulers.a;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(scheduler, "scheduler is null");
 
-                // As with the card image, the work runs on Schedulers.a and its results arrive on
+                // As with the card image, the work runs on Schedulers.computation() and its results arrive on
                 // the main thread. The disposable is kept on the fragment.
                 fragment.requestDisposable = new ObservableSubscribeOn<>(callable, scheduler)
-                        .b(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new VoiceCardCallback(fragment, imageUri, no, 5), new ResultHandler(fragment));
             }
         }
@@ -875,8 +875,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
         if (V1_2.W(response)) {
             BaseViewModelFragment fragment = (LibraryListFragment) observer.target;
             Single s = fragment.authViewModel.fetchTermsAgreement()
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             // The terms check is chained only after the page count succeeds. Passing this lets
             // kind 16 walk back to the fragment.
@@ -901,8 +901,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
             // Ids are joined with commas. For example, the ids 4, 7 and 9 are sent as "4,7,9".
             String joined = TextUtils.join(",", fragment.playlistIds);
             fragment.listViewModel.fetchPageCount(no, joined)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseObserver(17, this));
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -920,7 +920,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
         } else {
             Session.getInstance();
             String email = ((MemberInfoFragment) dispatcher.target).member.email;
-            Session.getPrefs();
+            Session.getPrefsManager();
             // The verified email is stored as "lastlogin_email" before the confirmation dialog is
             // shown.
             PreferenceKeys.prefs.edit().putString("lastlogin_email", email).apply();
@@ -1016,7 +1016,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             animator.addListener(listener);
 
             // Record this play event
-            VoiceCardDao dao = fragment.appController.database.getVoiceCardDao();
+            VoiceBookLatestDao dao = fragment.appController.database.getVoiceBookLatestDao();
 
             int voiceCardId = fragment.voiceCard.voiceCardNo;
 
@@ -1035,7 +1035,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             if (navHost != null) {
                 // Only the fragment currently shown in the nav host is refreshed, and only when it
                 // is one of the three types below.
-                Object activeFragment = navHost.l().z;
+                Object activeFragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
 
                 if (activeFragment instanceof VoiceCardMainFragment) {
                     VoiceCardMainFragment cardFragment =
@@ -1140,7 +1140,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
         // Locale.ROOT keeps ASCII digits in the four-digit-year, hyphen-separated form whatever
         // the device language. The date itself follows the device's default time zone.
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
-        PreferenceWriter.prepare();
-        PreferenceWriter.putString(PreferenceKeys.prefs, "recent_logindate", date);
+        AppSession.ensurePreferences();
+        AppSession.putString(PreferenceKeys.prefs, "recent_logindate", date);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import app.launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 import app.logging.ErrorLogger;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import app.auth.AppSession;
+import account.AppSession;
 import app.dispatch2.TaskRunner;
 
 import io.zenderen.zenderen.activity.IntroActivity;

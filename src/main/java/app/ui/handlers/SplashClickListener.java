@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.core.AppSession;
+import account.AppSession;
 import app.dispatch3.CallbackDispatcher;
 import app.permission.check.PermissionChecker;
 import app.permission.request.PermissionRequester;
-import app.session.Preferences;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -35,17 +35,17 @@ public final class SplashClickListener implements View.OnClickListener {
             case 0:
                 int i = SplashActivity.DEFAULT_VALUE;
                 activity.getClass();
-                // Preferences must be initialised before Preferences.prefs is used below.
-                Session.getInstance().initPreferences();
+                // Preferences must be initialised before PreferenceKeys.prefs is used below.
+                Session.getInstance().getPrefsManager();
                 // This is written first, so the guide counts as seen even when the flow stops at
                 // the permission request.
-                Preferences.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
+                PreferenceKeys.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
                 // Notification permission is asked at runtime only from API 33. Below that the
                 // flow routes straight on.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    AppSession.init();
+                    AppSession.ensurePreferences();
                     // Until the permission alert has been noticed, ask for notification permission and stay here
-                    if (!Preferences.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false)) {
+                    if (!PreferenceKeys.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false)) {
                         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != 0) {
                             PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
                         }

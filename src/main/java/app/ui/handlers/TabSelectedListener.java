@@ -92,7 +92,7 @@ public final class TabSelectedListener implements TabCallback {
                         }
                     }
 
-                    fragment.binding.recyclerView.k0(0);
+                    fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
 

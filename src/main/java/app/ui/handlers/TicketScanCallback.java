@@ -41,8 +41,8 @@ public final class TicketScanCallback implements ScanResultCallback {
             ApiWrapper apiWrapper = activity.apiWrapper;
             String code = activity.scannedCode;
             Single single = ((ApiService) apiWrapper.repository.service).scanTicket(code)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             ResponseObserver observer = new ResponseObserver(5, this);
             single.subscribe(observer);

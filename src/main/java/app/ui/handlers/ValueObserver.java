@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 import app.session.AppHelper;
 import app.session.Session;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.api.ApiResponse;
 import app.api.ApiService;
 
-import app.AppSession;
+import account.AppSession;
 
 import b0.d_2;
 
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import app.handler.AlbumQuery;
-import dao.DAOHandler;
+import data.AlbumRegisterDao;
 
 import app.album.dialog.ConsentDialog;
 import app.album.dialog.DismissListener;
@@ -174,9 +174,9 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
 
             AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 3);
             ((ApiService) playerViewModel.apiClient.service)
-                    .getAlbumBySerial(Session.getInstance().getAuthToken(), serialNumber)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.a())
+                    .getAlbumBySerial(Session.getInstance().getMemberPrivate(), serialNumber)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
             singleObserver = observer;
         } else if (bundle.getString("album_no") != null && bundle.getString("serialnumber_no") != null) {
@@ -187,9 +187,9 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
 
             AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 4);
             ((ApiService) playerViewModel.apiClient.service)
-                    .getAlbumByNumber(Session.getInstance().getAuthToken(), albumNo, cardNo)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.a())
+                    .getAlbumByNumber(Session.getInstance().getMemberPrivate(), albumNo, cardNo)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
             singleObserver = observer;
         }
@@ -244,11 +244,11 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             activity.serviceReleaseDate = jSONObject2.getString("service_release_date");
             activity.isAvailable = jSONObject2.optString("available", "N").equalsIgnoreCase("Y");
 
-            DAOHandler dAOHandler = activity.appController.database.dao();
+            AlbumRegisterDao dAOHandler = activity.appController.database.getAlbumRegisterDao();
             int memberNo = Session.getInstance().getMemberNo();
             int i = activity.albumNo;
             AlbumQuery albumQuery = new AlbumQuery(memberNo, i, 1);
-            String str = (String) u1_2.D((AppDatabase_Impl) dAOHandler.primary, true, false, albumQuery);
+            String str = (String) u1_2.D((AppDatabase_Impl) dAOHandler.database, true, false, albumQuery);
             // z2 is true only when the local lookup returns null and the server also requires a
             // download.
             boolean z2 = str == null && activity.isDownloadRequired;
@@ -563,8 +563,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                         .registerAlbumByNumber("WAKEONE", "a", UrlConstants.appVersion, UrlConstants.osVersion,
                                 UrlConstants.deviceModel, UrlConstants.deviceId, e_2.v(), AppSession.getPushToken(),
                                 albumNo, cardNo)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(requestObserver);
                 break;
             case "P":
@@ -573,8 +573,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                         .registerAlbumBySerial("WAKEONE", "a", UrlConstants.appVersion, UrlConstants.osVersion,
                                 UrlConstants.deviceModel, UrlConstants.deviceId, e_2.v(), AppSession.getPushToken(),
                                 serialNumber)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(requestObserver);
                 break;
         }
@@ -597,8 +597,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         // through observer mode 0.
         AlbumRegisterObserver observer = new AlbumRegisterObserver(this, DEFAULT_STATE);
         mainViewModel.sendEmailRegister(albumData.getId(), albumData.getName())
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         singleObserver = observer;
     }
@@ -609,8 +609,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         // observer mode 1.
         AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 1);
         mainViewModel.setSerial(serialInfo.getEmail(), serialInfo.getCode())
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         singleObserver = observer;
     }
@@ -621,8 +621,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         // mode 2.
         AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 2);
         mainViewModel.sendKakaoRegister(channelModel.getEmail(), channelModel.getCode())
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         singleObserver = observer;
     }

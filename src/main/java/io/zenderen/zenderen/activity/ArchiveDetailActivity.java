@@ -24,7 +24,7 @@ import common.CommonUtils;
 
 import databinding.ActivityArchiveDetailBinding;
 
-import executor.BackgroundExecutor;
+import app.background.BackgroundExecutor;
 
 import f.h_2;
 

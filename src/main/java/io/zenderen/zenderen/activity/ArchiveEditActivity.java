@@ -109,7 +109,7 @@ public class ArchiveEditActivity extends BaseActivity {
         binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
         this.tagAdapter = new TagSearchAdapter(this.allTags, this);
-        binding.searchResultList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.searchResultList.setLayoutManager(new LinearLayoutManager(binding.searchResultList.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.searchResultList.setItemAnimator(new i_2());
         binding.searchResultList.setAdapter(this.tagAdapter);
     }

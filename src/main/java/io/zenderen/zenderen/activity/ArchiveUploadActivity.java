@@ -111,7 +111,7 @@ public class ArchiveUploadActivity extends BaseActivity {
         // The adapter is bound to the uriList field, which resetInput clears, not to the picked
         // image list above.
         adapter = new ThumbnailAdapter(this.uriList, this);
-        binding.recyclerSuggestion.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerSuggestion.setLayoutManager(new LinearLayoutManager(binding.recyclerSuggestion.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerSuggestion.setItemAnimator(new N0.i_2());
         binding.recyclerSuggestion.setAdapter(adapter);
     }
@@ -141,7 +141,7 @@ public class ArchiveUploadActivity extends BaseActivity {
         // fire again.
         if(++uploadedCount == expectedCount) {
             Single single = ((ArchiveApi) viewModel.repository.api).uploadArchive(requestBuilder.build())
-                    .e(Schedulers.b).c(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             UploadObserver observer = new UploadObserver(2, this);
             single.subscribe(observer);
             // Kept so onDestroy can reach the observer of the request in flight.

@@ -12,7 +12,7 @@ import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.MainThreadTimerTask;
 import app.ui.handlers.TabSelectedListener;
 
-import core.AppSession;
+import account.AppSession;
 
 import app.session.PreferenceKeys;
 import app.session.Session;
@@ -63,7 +63,6 @@ import bitmap.CenterCropTransform;
 import bitmap.CornerRadiiTransform;
 import bitmap.RoundedCornersTransform;
 
-import tabs.TabEntry;
 
 import transform.CombinedTransformation;
 
@@ -124,7 +123,7 @@ public class CardViewActivity extends BaseAlbumActivity {
 
     public CardViewActivity() {
         Session.getInstance();
-        this.languageCode = Session.getLanguageCode();
+        this.languageCode = Session.getCurrentLanguage();
         // The launcher is built in the constructor, so it already exists when saveDownloadedFile
         // needs it below API 29.
         this.permissionLauncher = (ResultLauncher) x(new ResultContract(3), new CardViewCallback(this));
@@ -181,7 +180,7 @@ public class CardViewActivity extends BaseAlbumActivity {
             // After this, showingFront is the negation of the argument: true selects tab 1 and
             // false selects tab 0. hasLink and scheduleAutoFlip below read the new value.
             this.showingFront = !flipToFront;
-            this.binding.tabLayout.i(flipToFront ? 1 : 0).select();
+            this.binding.tabLayout.getTabAt(flipToFront ? 1 : 0).select();
             this.binding.guideLayout.setVisibility(8);
             this.binding.linkButton.setVisibility(hasLink(this.card) ? 0 : 8);
             // Cancel any pending auto-flip before scheduling a new one; otherwise two tasks could
@@ -243,10 +242,10 @@ public class CardViewActivity extends BaseAlbumActivity {
             e.printStackTrace();
             e_2.X(this, getResources().getString(2132018262));
         }
-        if (this.downloadDisposable.f()) {
+        if (this.downloadDisposable.isDisposed()) {
             return;
         }
-        this.downloadDisposable.b();
+        this.downloadDisposable.dispose();
     }
 
     /**
@@ -339,9 +338,9 @@ public class CardViewActivity extends BaseAlbumActivity {
         }
         for (int i = 0; i < this.tabTitles.length; i++) {
             TabLayout tabLayout = this.binding.tabLayout;
-            TabEntry tab = tabLayout.j();
+            TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(this.tabTitles[i]);
-            tabLayout.b(tab);
+            tabLayout.addTab(tab);
         }
         // This relies on the TabLayout's first child being the strip with one ViewGroup per tab,
         // so it must run after the tabs are added.
@@ -357,7 +356,7 @@ public class CardViewActivity extends BaseAlbumActivity {
                 }
             }
         }
-        this.binding.tabLayout.a(new TabSelectedListener(0, this));
+        this.binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(0, this));
         // Camera distance is scaled by density so the flip's perspective looks alike on all
         // screens; at density 3.0 it is 24000.
         float density = getApplicationContext().getResources().getDisplayMetrics().density;

@@ -242,8 +242,8 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         }
         // Removing first leaves only one hide runnable pending.
         this.handler.postDelayed(this.hideRunnable = new HideControlsRunnable(9, this), 0L);
-        if (this.appController.playerService != null) {
-            boolean playing = this.appController.playerService.isPlaying();
+        if (this.appController.primaryPlayer != null) {
+            boolean playing = this.appController.primaryPlayer.isPlaying();
             // Events are missed while stopped, so the play state is read back from the service
             // here.
             runOnUiThread(new PlayStateRunnable(3, this, playing));

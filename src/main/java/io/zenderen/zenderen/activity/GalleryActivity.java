@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import core.AppSession;
+import account.AppSession;
 
 import android.os.Bundle;
 

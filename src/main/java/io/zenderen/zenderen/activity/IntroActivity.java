@@ -6,7 +6,7 @@ import app.navigation.NavigationController;
 import app.navigation.NavigationGraph;
 import app.navigation.NavigationViewModel;
 
-import app.ui.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.ui.binding.IntroBinding;
 import app.ui.handlers.BaseAlbumActivity;
 
@@ -51,7 +51,7 @@ public class IntroActivity extends BaseAlbumActivity {
         setContentView(binding.root);
 
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragmentIntro);
-        navigationController = navHostFragment.f0();
+        navigationController = navHostFragment.getNavController();
 
         NavigationGraph navigationGraph = ((NavigationViewModel) navigationController.navInflater.getValue()).inflate(R.navigation.intro);
 

@@ -7,10 +7,10 @@ import api.ApiClientHolder;
 import app.ui.binding.DrawerBinding;
 import binding.PanelBinding;
 
-import bindings.BindingInflater;
+import databinding.BindingInflater;
 
+import app.cache.CacheCursor;
 import cache.ActionCallback;
-import cache.CacheCursor;
 import cache.CacheEntry;
 import cache.CacheProvider;
 import cache.DataSpec;
@@ -23,10 +23,9 @@ import compat.PictureInPictureHelper;
 
 import consumers.DialogAction;
 
-import contracts.ResultContract;
+import contract.ResultContract;
 
-import dao.LiveDataContainer;
-import dao.PushDao;
+import data.PushDao;
 import dao.PushQuery;
 import dao.ShopRepository;
 
@@ -38,7 +37,7 @@ import dialogs.NoticeDismissListener;
 
 import app.dispatch2.TaskRunner;
 
-import exo.ExoPlayerWrapper;
+import player.ExoPlayerWrapper;
 
 import app.ui.handlers.ActivityDialogCallback;
 import app.ui.handlers.ApiResponseObserver;
@@ -70,7 +69,6 @@ import main.PageChangeListener;
 import app.analytics.SessionHelper;
 import main.StartupTasks;
 
-import media.PlayerHandle;
 
 import navbar.NavigationBar;
 
@@ -84,8 +82,6 @@ import playback.PlaybackEventListener;
 
 import repository.ApiClient;
 
-import room.ChangeTracker;
-import room.RoomStore;
 import room.TrackingLiveData;
 
 import screen.ScreenHandler;
@@ -216,12 +212,12 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         PushToken pushToken = new PushToken();
         // The push token is fetched asynchronously into pushToken, which is handed to the response
         // observer.
-        FirebaseMessaging.c().e().d(new ConfirmListener(26, pushToken));
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new ConfirmListener(26, pushToken));
 
         ApiClientHolder apiClient = activity.mainViewModel.apiClient;
         Single single = ((ApiService) apiClient.service).registerSerial("WAKEONE", "a", UrlConstants.appVersion,
                 UrlConstants.language, UrlConstants.osVersion, UrlConstants.deviceModel, e_2.v(), serialNumber, userNo,
-                UrlConstants.deviceId).d(Schedulers.b).b(AndroidSchedulers.a());
+                UrlConstants.deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ApiResponseObserver observer = new ApiResponseObserver(activity, serialNumber, pushToken, 1);
 
         single.subscribe(observer);
@@ -248,7 +244,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // The observer is kept in a field so onDestroy can remove the same instance from the user
         // live data.
         playerConnectionCallback = new LiveDataObserver(this, 2);
-        UserInfoViewModel.getUserLiveData().f(playerConnectionCallback);
+        UserInfoViewModel.getUserLiveData().observeForever(playerConnectionCallback);
     }
 
     @Override
@@ -269,7 +265,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
      * therefore shrinks it into a PiP window.
      */
     public final void enterPictureInPictureIfPlaying() {
-        Fragment currentFragment = A().E(R.id.nav_host_fragment);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (currentFragment != null && currentFragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
 
@@ -321,7 +317,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     public final void openCardDetail(int albumNo, int cardNo) {
         if (navHostFragment != null) {
-            Fragment currentFragment = navHostFragment.l().z;
+            Fragment currentFragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
             int currentAl = 0;
 
             if (currentFragment instanceof SwiperFragment) {
@@ -397,22 +393,22 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 && !Objects.equals(Uri.parse(url).getPath(), "/album/register/")) {
             SessionHelper sessionHelper = SessionHelper.getInstance();
             MultiDispatcher urlParser = new MultiDispatcher(sessionHelper, targetBundle, url, 14);
-            Single single = new SingleCreate<>(urlParser).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = new SingleCreate<>(urlParser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SessionCheckObserver observer = new SessionCheckObserver(this, 0);
 
             single.subscribe(observer);
             // The subscription is kept in disposables, so it is disposed in onDestroy.
-            disposables.e(observer);
+            disposables.add(observer);
         }
         else {
             Bundle extra = bundle.getBundle("extra");
             SessionHelper.getInstance();
             BundleParser extraParser = new BundleParser(29, extra, targetBundle);
-            Single single = new SingleCreate<>(extraParser).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = new SingleCreate<>(extraParser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SessionCheckObserver observer = new SessionCheckObserver(this, 1);
 
             single.subscribe(observer);
-            disposables.e(observer);
+            disposables.add(observer);
         }
 
         // Routing runs only when at least one target key is present in targetBundle.
@@ -439,17 +435,17 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 ApiClientHolder apiClient = mainViewModel.apiClient;
                 Single single = ((ApiService) apiClient.service).checkSerial("WAKEONE", "a", UrlConstants.appVersion,
                         UrlConstants.language, UrlConstants.osVersion, UrlConstants.deviceModel, e_2.v(), serialNumber,
-                        ldhUserNo, UrlConstants.deviceId).d(Schedulers.b).b(AndroidSchedulers.a());
+                        ldhUserNo, UrlConstants.deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ApiResponseObserver observer = new ApiResponseObserver(this, serialNumber, ldhUserNo, 0);
 
                 single.subscribe(observer);
-                disposables.e(observer);
+                disposables.add(observer);
                 break;
         }
     }
 
     public final void updatePlayerByType() {
-        Fragment currentFragment = A().E(R.id.nav_host_fragment);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (currentFragment != null) {
             // The current fragment is cast according to the type of nowPlaying, so it must match
             // that type.
@@ -484,7 +480,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             openAlbumRegister(null, data.getString("target_album_no"), data.getString("target_serialnumber_no"));
         }
         else if (data.getString("target_page") != null) {
-            PushDao pushDao = AppDatabase.getInstance(this).pushDao();
+            PushDao pushDao = AppDatabase.getInstance(this).getPushDao();
             int pushNo = data.getInt("target_push_no");
             PushQuery readQuery = new PushQuery(pushNo, 16);
 
@@ -567,10 +563,10 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         AlbumCacheLoader cacheLoader = new AlbumCacheLoader(apiClient, targetAlbumNo, preloadOffset);
 
         new SingleFromCallable<>(cacheLoader)
-                .d(Schedulers.a).b(AndroidSchedulers.a()).subscribe(new DialogAction(13), new DialogAction(14));
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogAction(13), new DialogAction(14));
 
         if (navHostFragment != null) {
-            Fragment currentFragment = navHostFragment.l().z;
+            Fragment currentFragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
 
             if (currentFragment instanceof SwiperFragment) {
                 ((SwiperFragment) currentFragment).moveToCard(targetAlbumNo, targetCardNo);
@@ -586,7 +582,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     public final void onDismissed(ChannelModel model) {
         // Only a MemberInfoFragment in the first position under the main nav host reacts. Any
         // other fragment ignores the dismissal.
-        Fragment fragment = (Fragment) A().E(R.id.nav_host_fragment_activity_main).l().c.k().get(0);
+        Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getFragments().get(0);
 
         if (fragment instanceof MemberInfoFragment) {
             ((MemberInfoFragment) fragment).showMemberInfo(model.getKey(), model.getValue(), true);
@@ -597,10 +593,10 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     public final void onBackPressed() {
         // Back handling follows a fixed order: an open drawer is closed first, then the player
         // handlers, then destination-specific rules. Each step that handles the press returns.
-        View drawerView = binding.drawerLayout.f(GravityCompat.START);
+        boolean drawerOpen = binding.drawerLayout.isDrawerOpen(GravityCompat.START);
 
-        if (drawerView != null && DrawerLayout.n(drawerView)) {
-            binding.drawerLayout.c(GravityCompat.START);
+        if (drawerOpen) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
 
             return;
         }
@@ -698,7 +694,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallChangeRecord(SettingsChangedEvent event) {
-        Fragment fragment = A().E(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
         // Only player fragments react to record setting changes.
         if (fragment instanceof PlayerBase) {
@@ -710,15 +706,15 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (DrawerBinding) BindingInflater.c(this, R.layout.drawer);
+        binding = (DrawerBinding) BindingInflater.setContentView(this, R.layout.drawer);
 
-        NavHostFragment p_navHostFragment = (NavHostFragment) A().E(R.id.nav_host_fragment_activity_main);
+        NavHostFragment p_navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         navHostFragment = p_navHostFragment;
 
         if (p_navHostFragment != null) {
             // SessionHelper receives the controller and view models before any listener below can
             // navigate through it.
-            navController = p_navHostFragment.f0();
+            navController = p_navHostFragment.getNavController();
 
             SessionHelper sessionHelper = SessionHelper.getInstance();
             NavigationController controller = navController;
@@ -768,19 +764,14 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         drawerBinding.drawerLogout.setOnClickListener(new ClickListener(this, 3));
 
         // Observe the push table for the current member
-        PushDao pushDao = database.pushDao();
+        PushDao pushDao = database.getPushDao();
         int memberNo = AppSession.getMemberNo();
-        ChangeTracker tracker = ((AppDatabase_Impl) pushDao.database).i();
         String[] tables = {"Push"};
         PushQuery pushQuery = new PushQuery(memberNo, 18);
 
         // The Push table is registered with the tracker before the live query below is created, so
         // changes to it reach the drawer observer.
-        tracker.c.g(tables);
-
-        LiveDataContainer container = tracker.h;
-
-        new TrackingLiveData((RoomStore) container.database, container, tables, pushQuery)
+        new TrackingLiveData(pushDao.database, tables, pushQuery)
                 .e(this, new ItemLoadObserver(29, drawerBinding));
 
         DrawerBinding drawer = binding;
@@ -803,7 +794,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
         panelBinding.content.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         panelBinding.closeButton.setOnClickListener(new DrawerCloseListener(27, drawer));
-        drawer.drawerLayout.a(new DrawerPanelListener(1, drawer));
+        drawer.drawerLayout.addDrawerListener(new DrawerPanelListener(1, drawer));
 
         DataLoader navLoader = dataLoader;
         DrawerBinding navBinding = binding;
@@ -837,12 +828,12 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // Session checks run only on a fresh start. A recreated activity just reloads its data.
         if (savedInstanceState == null) {
             Session.getInstance();
-            Session.resetPromotionalCache();
+            Session.resetDefaults();
             Session.getInstance();
 
             // A logged-out user has the session cleared and skips the server session check.
             if (!Session.isLoggedIn()) {
-                appController.clearSession();
+                Session.clearLoginInfo();
                 dataLoader.load(this, binding);
 
                 return;
@@ -853,7 +844,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             MainViewModel viewModel = mainViewModel;
 
             Session.getInstance();
-            Session.refreshMember();
+            Session.getPrefsManager();
             Session.getInstance();
 
             String memberEmail = Session.getMemberEmail();
@@ -873,45 +864,45 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Override
     public final void onDestroy() {
-        Fragment fragment = A().E(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
         if (fragment != null) {
             // Players are released according to the fragment on screen, before super tears the
             // fragments down.
             if (fragment instanceof OnlineAudioPlayerFragment) {
-                appController.releaseAudio();
+                appController.releasePlayers();
             }
 
             if (fragment instanceof PlayerVideoFragment) {
                 AppController controller = this.appController;
-                PlayerHandle videoPlayer = controller.videoPlayer;
+                ExoPlayerWrapper videoPlayer = controller.tertiaryPlayer;
 
                 // The video player is stopped and then a() is called on it. The controller's field
                 // is cleared afterwards so it is not used again.
                 if (videoPlayer != null) {
                     videoPlayer.stop();
-                    controller.videoPlayer.a();
-                    controller.videoPlayer = null;
+                    controller.tertiaryPlayer.release();
+                    controller.tertiaryPlayer = null;
                 }
 
-                appController.releaseVideo();
+                appController.releasePlayer();
             }
 
             if (fragment instanceof PlayerVoiceFragment) {
-                appController.releaseAudio();
+                appController.releasePlayers();
             }
 
             if (fragment instanceof VoicePlayerFragment) {
-                appController.releaseAudio();
+                appController.releasePlayers();
             }
         }
 
         super.onDestroy();
 
         // This removes the observer added in onServiceConnected.
-        UserInfoViewModel.getUserLiveData().j(playerConnectionCallback);
+        UserInfoViewModel.getUserLiveData().removeObserver(playerConnectionCallback);
 
-        disposables.g();
+        disposables.clear();
         ((CompositeDisposable) SessionHelper.getInstance().disposables).g();
 
         // This ends the binding made in onStart.
@@ -928,10 +919,10 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingEvent event) {
-        Fragment fragment = A().E(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
         V1_2.a(
-                this, "ExpandPlayer", (UserInfo) UserInfoViewModel.getUserLiveData().d(), fragment
+                this, "ExpandPlayer", (UserInfo) UserInfoViewModel.getUserLiveData().getValue(), fragment
         );
     }
 
@@ -1006,8 +997,8 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         }
 
-        Fragment fragment = A().E(R.id.nav_host_fragment);
-        androidx.lifecycle.n_2 baseState = (androidx.lifecycle.n_2) t.i;
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        androidx.lifecycle.Lifecycle.State baseState = getLifecycle().getCurrentState();
 
         // In the CREATED state the player is also refreshed by type. In STARTED only the PiP flag
         // and the insets are updated.
@@ -1041,7 +1032,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaybackTypeEvent event) {
-        Fragment fragment = A().E(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
         if (fragment instanceof PlayerBase) {
             // A new playlist makes the fragment reload it. Without one, only the order, index and
@@ -1080,7 +1071,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         DataLoader.refresh(binding);
 
         // Drop download entries left behind once the media folder is empty
-        if (Session.getInstance() != null && AppSession.isConnected() && Assertions.isEnabled()
+        if (Session.getInstance() != null && AppSession.isLoggedIn() && Assertions.isEnabled()
                 && appController != null && CacheManager.get(this) != null
                 && e_2.C(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
             CacheProvider cache = CacheManager.get(this).downloadIndex;
@@ -1091,8 +1082,8 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
                     // Every download index row with a key is removed. A row without a data spec
                     // key is skipped.
-                    while (cursor.h()) {
-                        CacheEntry entry = CacheProvider.e((Cursor) cursor.v);
+                    while (cursor.moveToNext()) {
+                        CacheEntry entry = CacheProvider.e((Cursor) cursor.cursor);
                         DataSpec dataSpec = entry.a;
 
                         if (dataSpec != null && dataSpec.t != null) {
@@ -1127,14 +1118,14 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             nfcAdapter.enableForegroundDispatch(this, pendingIntent, intentFilters, null);
         }
 
-        Fragment fragment = A().E(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
         if (nowPlaying != null && musicService != null && fragment != null) {
             String nowPlayingType = V1_2.G(nowPlaying);
 
             // Online audio and story items need a connection. Without one, V1_2.b0 is called for
             // this activity.
-            if ((nowPlayingType.equals("AUDIO_ONLINE") || nowPlayingType.equals("STORY")) && !AppSession.isConnected()) {
+            if ((nowPlayingType.equals("AUDIO_ONLINE") || nowPlayingType.equals("STORY")) && !AppSession.isLoggedIn()) {
                 V1_2.b0(this);
             }
         }
@@ -1193,13 +1184,13 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     public final void onAlbumConfirmed(AlbumData model) {
         // This applies the same first-fragment rule as onDismissed. The observer is stored on the
         // fragment as its pending request.
-        Fragment fragment = (Fragment) A().E(R.id.nav_host_fragment_activity_main).l().c.k().get(0);
+        Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getFragments().get(0);
 
         if (fragment instanceof MemberInfoFragment) {
             MemberInfoFragment memberFragment = (MemberInfoFragment) fragment;
             String key = model.getKey();
             String value = model.getValue();
-            Single single = memberFragment.viewModel.requestByKey(key, value).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = memberFragment.viewModel.requestByKey(key, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoRequestObserver observer = new MemberInfoRequestObserver(memberFragment, value, 0);
 
             single.subscribe(observer);
@@ -1209,13 +1200,13 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Override
     public final void onMemberConfirmed(MemberRequest request) {
-        Fragment fragment = (Fragment) A().E(R.id.nav_host_fragment_activity_main).l().c.k().get(0);
+        Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getFragments().get(0);
 
         if (fragment instanceof MemberInfoFragment) {
             MemberInfoFragment memberFragment = (MemberInfoFragment) fragment;
             int number = request.getNo();
             String value = request.getValue();
-            Single single = memberFragment.viewModel.requestByNo(number, value).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = memberFragment.viewModel.requestByNo(number, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoRequestObserver observer = new MemberInfoRequestObserver(memberFragment, value, 1);
 
             single.subscribe(observer);

@@ -6,7 +6,7 @@ import app.ui.AlbumAddTrackFragment;
 import app.ui.LibraryResultCallback;
 import app.ui.TagSelectFragment;
 
-import app.ui.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.ui.binding.MyAlbumAddTrackBinding;
 
 import app.ui.handlers.AddTrackClickListener;
@@ -17,7 +17,6 @@ import app.ui.handlers.TabSelectedListener;
 import app.ui.pager.PageChangeListener;
 import app.ui.screen.ScreenHandler;
 
-import app.widget.TabEntry;
 
 import android.os.Bundle;
 import android.view.View;
@@ -115,17 +114,17 @@ public class MyAlbumAddTrackActivity extends BaseAlbumActivity {
 
         binding.btnAdd.setOnClickListener(new AddTrackClickListener(this, 1));
 
-        TabEntry recentTab = binding.tabLayout.j();
+        TabLayout.Tab recentTab = binding.tabLayout.newTab();
         recentTab.setText("RECENT");
-        binding.tabLayout.b(recentTab);
-        TabEntry nowPlayingTab = binding.tabLayout.j();
+        binding.tabLayout.addTab(recentTab);
+        TabLayout.Tab nowPlayingTab = binding.tabLayout.newTab();
         nowPlayingTab.setText("NOW PLAYING");
-        binding.tabLayout.b(nowPlayingTab);
-        binding.tabLayout.setTabTextColors(TabLayout.g(
+        binding.tabLayout.addTab(nowPlayingTab);
+        binding.tabLayout.setTabTextColors(
             getColor(R.color.gray26),
             getColor(R.color.main_color)
-        ));
-        binding.tabLayout.a(new TabSelectedListener(1, this));
+        );
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(1, this));
 
         // With only two pages, a limit of 2 keeps both fragments alive, so the "f0"/"f1" lookups
         // can find either page.
@@ -135,7 +134,7 @@ public class MyAlbumAddTrackActivity extends BaseAlbumActivity {
 
         binding.viewPager.b(new PageChangeListener(3, this));
 
-        AlbumPagerAdapter adapter = new AlbumPagerAdapter(getSupportFragmentManager(), t);
+        AlbumPagerAdapter adapter = new AlbumPagerAdapter(fragmentManager(), t);
         binding.viewPager.setAdapter(adapter);
     }
 

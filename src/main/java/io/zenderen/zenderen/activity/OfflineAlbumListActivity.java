@@ -27,12 +27,12 @@ import app.session.MusicBinder;
 import app.session.PlayerSession;
 import app.session.Session;
 
-import app.state.AppState;
+import account.AppSession;
 
 import app.ui.PlayerBase;
 import app.ui.PlayerVoiceFragment;
 
-import app.ui.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.ui.binding.OfflineAlbumListBinding;
 
 import app.ui.compat.WindowInsetsHelper;
@@ -137,7 +137,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
         navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (null != navHostFragment) {
-            navController = navHostFragment.f0();
+            navController = navHostFragment.getNavController();
             AppContainer appContainer = AppContainer.getInstance();
             // Navigation at the end of onCreate goes through
             // AppContainer.getNavigationController(), so the controller must be stored here first.
@@ -212,7 +212,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
         // 처음 생성될 때만 세션을 초기화한다.
         if (savedInstanceState == null) {
-            Session.getInstance().reset();
+            Session.getInstance().resetDefaults();
         }
 
         Session.getInstance().currentMenuIndex = 0;
@@ -241,7 +241,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
         // Removes the observer added in onServiceConnected.
         PlayerDataStore.nowPlaying().j(playbackStateListener);
-        disposables.g();
+        disposables.clear();
         ((CompositeDisposable) AppContainer.getInstance().disposables).g();
 
         unbindService(this);
@@ -313,7 +313,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         super.onResume();
 
         // 미디어 폴더가 비어 있으면 캐시 항목을 제거한다.
-        if (null != Session.getInstance() && AppState.isActive()
+        if (null != Session.getInstance() && AppSession.isLoggedIn()
             && IntegrityChecker.isValid() && null != playbackHelper
             && null != CacheManager.get(this)
             && e_2.C(new File(null != getFilesDir() ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
@@ -341,7 +341,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
         if (null != currentPlayItem && null != musicService && null != currentFragment) {
             String logType = V1_2.G(currentPlayItem);
-            if (logType.equals("AUDIO_OFFLINE") && !AppState.isActive()) {
+            if (logType.equals("AUDIO_OFFLINE") && !AppSession.isLoggedIn()) {
                 V1_2.b0(this);
             }
         }
@@ -402,7 +402,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
                 // usePrimaryPlayer picks exoPlayer, otherwise instPlayer. No player is attached if
                 // either the player or the holder is null.
-                ExoPlayer exoPlayer = Session.getInstance().usePrimaryPlayer ? playerBase.exoPlayer : playerBase.instPlayer;
+                ExoPlayer exoPlayer = Session.getInstance().vocalEnabled ? playerBase.exoPlayer : playerBase.instPlayer;
                 MediaSessionHolder currentMediaSession = playerBase.mediaSession;
                 if (currentMediaSession != null && exoPlayer != null) {
                     currentMediaSession.setPlayer(exoPlayer);

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.activity;
 import app.imaging.DiskCacheMode;
 import app.imaging.RoundedCornerTransform;
 
-import app.ui.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.ui.binding.TagListBindingBase;
 import app.ui.handlers.BaseAlbumActivity;
 

@@ -8,7 +8,7 @@ import app.audio.AudioPlayer;
 
 import app.dispatch2.TaskRunner;
 
-import app.player.ExoPlayerWrapper;
+import player.ExoPlayerWrapper;
 
 import app.runnable.PlayStateRunnable;
 
@@ -49,7 +49,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -209,10 +209,10 @@ public class PlaylistActivity extends BaseAlbumActivity {
      */
     public final void filterPlaylist(ArrayList<MediaItem> filteredList, MediaItem targetItem) {
         ApiClient apiClient = playlistViewModel.apiClient;
-        Disposable disposable = new SingleFromCallable(new Chapter(apiClient, filteredList, 1)).d(Schedulers.a)
-                .b(AndroidSchedulers.a())
+        Disposable disposable = new SingleFromCallable(new Chapter(apiClient, filteredList, 1)).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaylistUpdateConsumer(this, targetItem, 0), new DialogAction(16));
-        disposables.e(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -279,7 +279,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
             }
             return;
         }
-        audioPlayer = this.appController.audioPlayer;
+        audioPlayer = this.appController.primaryPlayer;
         if (audioPlayer != null) {
             if (!audioPlayer.isPlaying() && !z) {
                 // Only this branch passes currentItem.url, so the current item needs a url when
@@ -349,7 +349,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
         binding.extraText.setSelected(true);
         binding.titleText.setSelected(true);
         binding.progressBar.setOnTouchListener(new MediaTouchListener(1));
-        binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        binding.listView.setLayoutManager(new LinearLayoutManager(binding.listView.getContext(), 1, false));
         binding.listView.setItemAnimator(new ListItemAnimator());
 
         PlaylistAdapter adp = adapter = new PlaylistAdapter(this, items, com.bumptech.glide.b_2.b(this).d(this),
@@ -459,7 +459,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
             Session.getInstance();
             // The label shows the description whose title equals the saved sort order. If none
             // matches, sortText keeps its layout text.
-            if (titles.get(j).equals(Session.getSortOrder())) {
+            if (titles.get(j).equals(Session.getPlaylistSortMethod())) {
                 binding.sortText.setText(descriptions.get(j));
             }
         }
@@ -519,8 +519,8 @@ public class PlaylistActivity extends BaseAlbumActivity {
             }
             return;
         }
-        if (this.appController.audioPlayer != null) {
-            boolean playWhenReady = this.appController.audioPlayer.getPlayWhenReady();
+        if (this.appController.primaryPlayer != null) {
+            boolean playWhenReady = this.appController.primaryPlayer.getPlayWhenReady();
             runOnUiThread(new PlayStateRunnable(4, this, playWhenReady));
         }
     }

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import app.core.AppSession;
+import account.AppSession;
 
 import app.ui.handlers.ApiResponseObserver2;
 import app.ui.handlers.SoftInputClickListener;
@@ -147,7 +147,7 @@ public class QrScanActivity extends BaseAlbumActivity {
         DisposableSingleObserver disposableSingleObserver = this.observer;
         // The observer is null until a request has been made.
         if (disposableSingleObserver != null) {
-            disposableSingleObserver.b();
+            disposableSingleObserver.dispose();
         }
     }
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import app.core.AppSession;
+import account.AppSession;
 
 import app.ui.handlers.ErrorLoggingObserver;
 import app.ui.handlers.BaseAlbumActivity;
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.c0_2;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 
 import app.api.ApiService;
 
@@ -83,8 +83,8 @@ public class ScanFailedActivity extends BaseAlbumActivity {
                 deviceId,
                 pushToken,
                 DEVICE_MODEL)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorLoggingObserver(1));
 
         // One listener class serves both buttons, and the index tells them apart.

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import common.AppSession;
+import account.AppSession;
 
 import actions.DialogAction;
 
@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import layout.BindingInflater;
+import databinding.BindingInflater;
 
 import app.api.ApiService;
 
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import reflect.ClassRef;
-import y8.p_2;
+import reflect.Reflection;
 
 import provider.ApiClient;
 
@@ -59,8 +59,8 @@ public class ShopBridgeActivity extends BaseAlbumActivity {
         binding.toolbar.setPadding(0, e_2.G(this), 0, 0);
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        ApiClient viewModelProvider = AppSession.createViewModelProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
-        ClassRef viewModelClass = p_2.a(AuthViewModel.class);
+        ApiClient viewModelProvider = AppSession.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
+        ClassRef viewModelClass = Reflection.classOf(AuthViewModel.class);
         String qualifiedName = viewModelClass.qualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (qualifiedName == null) {
@@ -79,10 +79,10 @@ public class ShopBridgeActivity extends BaseAlbumActivity {
         AuthViewModel authViewModel = this.viewModel;
         int i = this.albumNo;
         ApiClientHolder apiClientHolder = authViewModel.apiClientHolder;
-        Single single = ((ApiService) apiClientHolder.apiService).logShopVisit("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getAppVersion(), i);
+        Single single = ((ApiService) apiClientHolder.apiService).logShopVisit("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(), i);
         DialogAction errorFallback = new DialogAction(20);
         // Errors are turned into a fallback value, so the observer never gets an error; the call
         // runs on a background scheduler and the result comes back on the main thread.
-        new SingleOnErrorReturn<>(single, errorFallback).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(3, this));
+        new SingleOnErrorReturn<>(single, errorFallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(3, this));
     }
 }

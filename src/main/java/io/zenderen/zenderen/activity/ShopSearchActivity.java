@@ -17,7 +17,7 @@ import app.ui.binding.AbstractSearchBinding;
 
 import app.json.ActionDispatcher;
 
-import common.AppSession;
+import account.AppSession;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -32,7 +32,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import layout.BindingInflater;
+import databinding.BindingInflater;
 
 import com.bumptech.glide.e_2;
 
@@ -87,7 +87,7 @@ public class ShopSearchActivity extends BaseAlbumActivity {
         this.binding.clearButton.setOnClickListener(new ShopSearchClickListener(this, 0));
         this.recentSearches.clear();
         Session.getInstance();
-        Session.getPrefs();
+        Session.getPrefsManager();
         // Stored as a JSON array string; a value that fails to parse leaves the list empty, since
         // the array is built before any item is added.
         String string = PreferenceKeys.prefs.getString("SHOP_RECENT_SEARCH", "[]");
@@ -105,7 +105,7 @@ public class ShopSearchActivity extends BaseAlbumActivity {
         this.binding.emptyTitle.setOnClickListener(new ShopSearchClickListener(this, 1));
         this.binding.searchInput.setOnEditorActionListener(new SearchEditorListener(this));
         this.letterAdapter = new MediaInfoAdapter(new AlbumSearchHolder(this, 3));
-        this.linearLayoutManager = new LinearLayoutManager(1);
+        this.linearLayoutManager = new LinearLayoutManager(this, 1, false);
         this.binding.recyclerView.setLayoutManager(this.linearLayoutManager);
         this.binding.recyclerView.setAdapter(this.letterAdapter);
         MediaInfoAdapter adapter = this.letterAdapter;
@@ -131,8 +131,8 @@ public class ShopSearchActivity extends BaseAlbumActivity {
         // Runs on a background scheduler and delivers on the main thread, to the success or the
         // error holder.
         this.searchDisposable = new SingleMap<>(single, mapper)
-                .d(Schedulers.a)
-                .b(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AlbumSearchHolder(this, 1), new AlbumSearchHolder(this, 2));
     }
 
@@ -203,8 +203,8 @@ public class ShopSearchActivity extends BaseAlbumActivity {
         }
         Session.getInstance();
         String string = jSONArray.toString();
-        Session.getPrefs();
-        AppSession.saveString(PreferenceKeys.prefs, "SHOP_RECENT_SEARCH", string);
+        Session.getPrefsManager();
+        AppSession.putString(PreferenceKeys.prefs, "SHOP_RECENT_SEARCH", string);
     }
 
     /**

@@ -24,7 +24,7 @@ import g.a_2;
 
 import text.StringHelper;
 
-import common.AppSession;
+import account.AppSession;
 
 import app.analytics.TaggedHolder;
 
@@ -36,7 +36,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import layout.BindingInflater;
+import databinding.BindingInflater;
 
 public class ShopWebviewActivity extends BaseAlbumActivity {
 
@@ -109,7 +109,7 @@ public class ShopWebviewActivity extends BaseAlbumActivity {
 
         Session.getInstance();
         int memberNo = Session.getMemberNo();
-        AppSession.init();
+        AppSession.ensurePreferences();
         int memberShopNo = PreferenceKeys.prefs.getInt("member_shop_no", 0);
 
         // Same member as the stored shop session: load right away. Otherwise web data from the

@@ -17,7 +17,7 @@ import media.RequestMetadata;
 
 import collect.FixedList;
 
-import text.WebVttConstants;
+import util.WebVttConstants;
 
 import player.ExoPlayerWrapper;
 import player.PlayerBuilder;
@@ -37,7 +37,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.session.u_2;
 
-import databind.BindingInflater;
+import databinding.BindingInflater;
 
 import loading.NoticeClickListener;
 

@@ -1,24 +1,24 @@
 package io.zenderen.zenderen.activity;
 
-import session.AppSession;
+import account.AppSession;
 
 import app.dispatch3.CallbackDispatcher;
 
 import concurrent.TaskScheduler;
 
 import async.AsyncDefaults;
-import async.BackgroundExecutor;
+import app.background.BackgroundExecutor;
 
 import tasks.DelayedPlaybackRunnable;
 
 import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.SplashClickListener;
 
-import config.AppPreferences;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
 
-import app.handler.ShowTicketDao;
+import data.LogCardPlayDao;
 import app.handler.TicketDaoTask;
 
 import databinding.SplashBinding;
@@ -35,7 +35,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databind.BindingInflater;
+import databinding.BindingInflater;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.V1_2;
@@ -98,10 +98,10 @@ public class SplashActivity extends BaseAlbumActivity {
     // On first launch, shows the guide and waits for the confirm button. Otherwise sends the
     // stored ticket logs and opens MainActivity.
     public final void routeToNextScreen() {
-        AppSession.ensureLoaded();
+        AppSession.ensurePreferences();
 
         // The flag defaults to false, so the guide shows until this key is stored as true.
-        boolean noticePermission = AppPreferences.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", false);
+        boolean noticePermission = PreferenceKeys.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", false);
 
         if (!noticePermission) {
             binding.guideTitle.setText(V1_2.d0(this, getResources().getString(2132018172)));
@@ -119,10 +119,10 @@ public class SplashActivity extends BaseAlbumActivity {
             binding.guideConfirmButton.setOnClickListener(new SplashClickListener(this, 0));
         } else {
             // 티켓 로그 전송
-            ShowTicketDao dao = repository.database.showTicketDao();
+            LogCardPlayDao dao = repository.database.getLogCardPlayDao();
             Session.getInstance();
             int memberNo = Session.getMemberNo();
-            List showTicketList = (List) u1_2.D((AppDatabase_Impl) dao.db, true, false,
+            List showTicketList = (List) u1_2.D((AppDatabase_Impl) dao.database, true, false,
                     new TicketDaoTask(memberNo, 7));
             // The upload starts only when tickets exist, and it runs on a background executor so
             // routing is not held up.
@@ -184,9 +184,9 @@ public class SplashActivity extends BaseAlbumActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        AppSession.ensureLoaded();
+        AppSession.ensurePreferences();
         // Stored after any permission result, granted or not, and then routing continues.
-        AppPreferences.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).apply();
+        PreferenceKeys.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).apply();
         routeToNextScreen();
     }
 }

@@ -30,7 +30,7 @@ import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
 
-import databind.BindingInflater;
+import databinding.BindingInflater;
 
 import com.bumptech.glide.e_2;
 import com.journeyapps.barcodescanner.BarcodeView;

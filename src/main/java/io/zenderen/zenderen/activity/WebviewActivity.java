@@ -10,7 +10,7 @@ import app.analytics.TaggedHolder;
 import android.os.Bundle;
 import android.view.View;
 
-import databind.BindingInflater;
+import databinding.BindingInflater;
 
 import com.google.android.gms.internal.measurement.V1_2;
 

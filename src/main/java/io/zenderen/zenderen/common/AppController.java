@@ -35,8 +35,8 @@ import download.DownloadServiceBase;
 
 import source.SourceConfig;
 
-import dao.AlbumDao;
-import dao.AlbumRegisterDao;
+import data.AlbumDao;
+import data.AlbumRegisterDao;
 
 import datasource.CacheDataSourceFactory;
 
@@ -96,6 +96,9 @@ public class AppController extends Application {
     public Timer timer;
     public boolean isActive = false;
     public int activeCount = 0;
+    /** Whether the video player offers skipping (intro/outro) and the audio player shows the sub-media icon. */
+    public boolean skipEnabled;
+    public boolean showSubMediaIcon;
 
     /**
      * Maps ids 10001 to 10004 onto the four player slots. Any other id returns null, and so does a
@@ -268,6 +271,35 @@ public class AppController extends Application {
     }
 
     /**
+     * Builds the player of an empty slot (10003 is the video player, 10004 the extra one) with the
+     * download configuration, and returns the slot's player.
+     */
+    public ExoPlayer createPlayer(int playerId) {
+        if (getPlayer(playerId) == null && (playerId == 10003 || playerId == 10004)) {
+            PlayerBuilder builder = new PlayerBuilder(getApplicationContext());
+            builder.setSourceFactory(new CacheDataSourceFactory(getApplicationContext()));
+            ExoPlayerWrapper player = builder.build();
+            player.configure(downloadConfig, false);
+            player.initialize();
+            if (playerId == 10003) {
+                tertiaryPlayer = player;
+            } else {
+                quaternaryPlayer = player;
+            }
+        }
+        return getPlayer(playerId);
+    }
+
+    /** Stops and releases the video (tertiary) player; createPlayer(10003) builds a new one. */
+    public void releasePlayer() {
+        if (tertiaryPlayer != null) {
+            tertiaryPlayer.stop();
+            tertiaryPlayer.shutdown();
+            tertiaryPlayer = null;
+        }
+    }
+
+    /**
      * quaternaryPlayer is released only here; nothing in this class creates it.
      */
     public void releaseQuaternaryPlayer() {
@@ -434,10 +466,10 @@ public class AppController extends Application {
             // directory is deleted.
             AlbumDao albumDao = database.getAlbumDao();
             AppContainer albumTask = new AppContainer(11);
-            u1_2.D((AppDatabase_Impl) albumDao.db, false, true, albumTask);
+            u1_2.D((AppDatabase_Impl) albumDao.database, false, true, albumTask);
             AlbumRegisterDao albumRegisterDao = database.getAlbumRegisterDao();
             AppContainer registerTask = new AppContainer(12);
-            u1_2.D((AppDatabase_Impl) albumRegisterDao.db, false, true, registerTask);
+            u1_2.D((AppDatabase_Impl) albumRegisterDao.database, false, true, registerTask);
             e_2.k(mediacache);
             CacheManager.reset();
         }

@@ -120,7 +120,7 @@ public class AlphabetIndexView extends View {
                             if (layoutManager != null) {
                                 layoutManager.t1(position, 0);
                             } else {
-                                activity.binding.recyclerView.k0(position);
+                                activity.binding.recyclerView.scrollToPosition(position);
                             }
                         }
                     }

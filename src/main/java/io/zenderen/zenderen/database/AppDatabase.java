@@ -45,7 +45,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         AppDatabase.class,
                         "push-db"
                 );
-                builder.i = true;
+                builder.allowMainThreadQueries();
                 // Room chains these by start and end version. 3->5 and 4->5 both end at 5, and 10
                 // jumps straight to 12.
                 builder.addMigrations(MIGRATION_2_3);  // 마이그레이션 추가

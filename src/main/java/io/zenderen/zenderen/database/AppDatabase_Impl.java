@@ -11,9 +11,9 @@ import data.PlaylistDao;
 import data.PushDao;
 import data.VoiceBookLatestDao;
 
-import g2.z_2;
-
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,8 +49,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile LogCardPlayDao logCardPlayDao;
 
   @Override
-  public final z_2 e() {
-    return new OpenHelper(this);
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    return new OpenHelper(this).create(config);
+  }
+
+  @Override
+  public final void clearAllTables() {
+    OpenHelper.clearAllTables(this);
   }
 
   @Override
@@ -63,17 +68,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List g(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @Override
-  public final Set k() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final Map l() {
+  public final Map getRequiredTypeConverters() {
     // Every DAO maps to an empty list, so none of them needs a type converter.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PushDao.class, Collections.<Class<?>>emptyList());

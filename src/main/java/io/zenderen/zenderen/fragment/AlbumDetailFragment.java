@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import app.adapter.PlaylistPagerAdapter;
 import binding.PlayerFragment;
-import core.AppSession;
+import account.AppSession;
 import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.TabSelectedListener;
 import network.ApiClient;
@@ -23,7 +23,6 @@ import androidx.lifecycle.c0_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.tabs.TabLayout;
 
-import y5.g_2;
 
 import y8.d_2;
 import y8.p_2;
@@ -67,7 +66,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
     Z_2 factory = activity.i();
     // Built from the activity's store, so the ViewModel is shared with other fragments of the same
     // activity.
-    ApiClient provider = AppSession.createViewModelProvider(factory, "factory", store, factory, activity.j());
+    ApiClient provider = AppSession.createProvider(factory, "factory", store, factory, activity.j());
     d_2 modelClass = p_2.a(SharedStateViewModel.class);
     String qualifiedName = modelClass.b();
     // Local and anonymous classes have no qualified name, so they cannot form a key.
@@ -78,16 +77,16 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
     // this same instance.
     this.viewModel = (SharedStateViewModel) provider.get(modelClass,
         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-    g_2 newTab = this.binding.tabLayout.j();
-    newTab.b(this.t().getString(2132017186));
-    this.binding.tabLayout.b(newTab);
-    newTab = this.binding.tabLayout.j();
-    newTab.b(this.t().getString(2132017187));
-    this.binding.tabLayout.b(newTab);
+    TabLayout.Tab newTab = this.binding.tabLayout.newTab();
+    newTab.setText(this.t().getString(2132017186));
+    this.binding.tabLayout.addTab(newTab);
+    newTab = this.binding.tabLayout.newTab();
+    newTab.setText(this.t().getString(2132017187));
+    this.binding.tabLayout.addTab(newTab);
     int normalColor = this.activity.getColor(2131099856);
     int selectedColor = this.activity.getColor(2131099855);
-    this.binding.tabLayout.setTabTextColors(TabLayout.g(normalColor, selectedColor));
-    this.binding.tabLayout.a(new TabSelectedListener(2, this));
+    this.binding.tabLayout.setTabTextColors(normalColor, selectedColor);
+    this.binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(2, this));
     // A limit of 2 keeps both tab pages alive while switching.
     this.binding.viewPager.setOffscreenPageLimit(2);
     // Child 0 of the pager is its internal RecyclerView, and mode 2 disables the overscroll glow.

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import app.api.ApiService;
 import binding.AlbumHiddenBinding;
-import core.AppSession;
+import account.AppSession;
 import app.ui.handlers.LiveDataObserver;
 import network.ApiClient;
 import app.ui.BaseViewModelFragment;
@@ -52,7 +52,7 @@ public class AlbumHiddenFragment extends BaseViewModelFragment {
     ApiClient client = viewModel.apiClient;
     C_2 result = new D_2();
     // Only page 1 of the hidden albums is requested, and no further pages are loaded.
-    String token = AppSession.getAccessToken();
+    String token = AppSession.getToken();
     ((ApiService) client.service).getHiddenAlbums(token, 1).h(new u_2(client, activity, result, 16));
     result.e(this.v(), new LiveDataObserver(9, this));
   }

@@ -8,7 +8,7 @@ import app.ui.handlers.TabSelectedListener;
 import app.adapter.ContentAdapter;
 
 import app.session.CacheManager;
-import session.PreferenceStore;
+import app.session.PreferenceKeys;
 import app.session.Session;
 
 import app.album.dialog.CenterSnapHelper;
@@ -23,9 +23,9 @@ import app.ui.AlbumListObserver;
 import app.ui.BaseViewModelFragment;
 import ui.LikeResultObserver;
 
-import core.AppSession;
+import account.AppSession;
 
-import data.InquiryLatestDao;
+import app.media.MultiRoleHolder;
 
 import app.api.ApiService;
 
@@ -77,8 +77,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import y5.g_2;
-import y5.j;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Paged album list with two view-mode tabs and a sort order kept in preferences. Without network
@@ -120,26 +119,26 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
   // First completely visible item; otherwise the single visible item, or -1
   public static int findCurrentPosition(AlbumListFragment fragment) {
-    androidx.recyclerview.widget.a_2 layoutManager = fragment.binding.recyclerView.getLayoutManager();
+    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = fragment.binding.recyclerView.getLayoutManager();
     // Requires the view to exist, because it throws if `binding` or the layout manager is missing.
     Objects.requireNonNull(layoutManager);
     LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-    View view = manager.g1(0, manager.G(), true, false);
+    View view = manager.findViewByPosition(manager.findFirstCompletelyVisibleItemPosition());
     int position;
     if (view == null) {
       position = -1;
     } else {
-      position = androidx.recyclerview.widget.a_2.R(view);
+      position = manager.getPosition(view);
     }
     // Fallback for one item larger than the screen: if first and last visible are the same index,
     // that index is used. With two partly visible items it stays -1.
     if (position == -1) {
-      androidx.recyclerview.widget.a_2 firstManager = fragment.binding.recyclerView.getLayoutManager();
+      androidx.recyclerview.widget.RecyclerView.LayoutManager firstManager = fragment.binding.recyclerView.getLayoutManager();
       Objects.requireNonNull(firstManager);
-      int firstVisible = ((LinearLayoutManager) firstManager).c1();
-      androidx.recyclerview.widget.a_2 lastManager = fragment.binding.recyclerView.getLayoutManager();
+      int firstVisible = ((LinearLayoutManager) firstManager).findFirstVisibleItemPosition();
+      androidx.recyclerview.widget.RecyclerView.LayoutManager lastManager = fragment.binding.recyclerView.getLayoutManager();
       Objects.requireNonNull(lastManager);
-      if (firstVisible == ((LinearLayoutManager) lastManager).e1()) {
+      if (firstVisible == ((LinearLayoutManager) lastManager).findLastVisibleItemPosition()) {
         position = firstVisible;
       }
     }
@@ -160,10 +159,10 @@ public class AlbumListFragment extends BaseViewModelFragment {
     e_2.Q(this.activity, "앨범목록", "AlbumList");
     this.binding = (AlbumListBinding) DataBindingUtil.inflate(inflater, 2131558525, group, false);
 
-    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.recyclerView.getContext(), 1, false));
     this.adapter = new ContentAdapter(this.activity, this.appController.requestManager, this.albums, this);
     this.binding.recyclerView.setAdapter(this.adapter);
-    this.binding.recyclerView.j(new PagingScrollListener(2, this));
+    this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(2, this));
 
     // Must run after the adapter is set, because mode 0 attaches a snap helper to this
     // RecyclerView.
@@ -205,20 +204,13 @@ public class AlbumListFragment extends BaseViewModelFragment {
     // Two tabs whose index matches `sortMode`. The selected tab's icon gets one tint and the other
     // tab the second.
     for (int i = 0; i < 2; ++i) {
-      g_2 newTab = this.binding.tabLayout.j();
-      newTab.a = this.activity.getDrawable(icons[i]);
-      if (newTab.e.T == 1 || newTab.e.W == 2) {
-        newTab.e.p(true);
-      }
-      j badge = newTab.f;
-      if (badge != null) {
-        badge.d();
-      }
-      this.binding.tabLayout.b(newTab);
+      TabLayout.Tab newTab = this.binding.tabLayout.newTab();
+      newTab.setIcon(this.activity.getDrawable(icons[i]));
+      this.binding.tabLayout.addTab(newTab);
 
-      newTab = this.binding.tabLayout.i(i);
+      newTab = this.binding.tabLayout.getTabAt(i);
       Objects.requireNonNull(newTab);
-      Drawable icon = newTab.a;
+      Drawable icon = newTab.getIcon();
       Objects.requireNonNull(icon);
       icon.setColorFilter(
           this.activity.getColor(i == Session.getInstance().sortMode ? 2131099684 : 2131099830),
@@ -227,10 +219,10 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
     // Selected before the listener is added on the next lines, so the initial selection triggers
     // no reload. A `sortMode` outside 0..1 makes this throw.
-    g_2 selected = this.binding.tabLayout.i(Session.getInstance().sortMode);
-    Objects.requireNonNull(selected).a();
+    TabLayout.Tab selected = this.binding.tabLayout.getTabAt(Session.getInstance().sortMode);
+    Objects.requireNonNull(selected).select();
 
-    this.binding.tabLayout.a(new TabSelectedListener(3, this));
+    this.binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(3, this));
 
     // Child 0 of the TabLayout is its tab strip. Mode 2 draws 1x1 dividers only between tabs.
     LinearLayout tabStrip = (LinearLayout) this.binding.tabLayout.getChildAt(0);
@@ -253,7 +245,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
       AppSession.ensurePreferences();
       // The label is set only when the stored key equals one of the three keys. An unmatched key
       // leaves the button text unchanged, and "regist" applies when nothing is stored.
-      if (sortKey.equals(PreferenceStore.preferences.getString("ALBUM_SORT_METHOD", "regist"))) {
+      if (sortKey.equals(PreferenceKeys.prefs.getString("ALBUM_SORT_METHOD", "regist"))) {
         this.binding.sortButton.setText(SORT_LABELS.get(i2));
       }
     }
@@ -282,19 +274,19 @@ public class AlbumListFragment extends BaseViewModelFragment {
       return;
     }
     // Needs both network and JsUtils readiness; otherwise it falls back to the banner path.
-    if (AppSession.isNetworkAvailable() && JsUtils.isReady()) {
+    if (AppSession.isLoggedIn() && JsUtils.isReady()) {
       this.isLoading = true;
       ContentViewModel viewModel = this.authViewModel;
       Activity activity = this.activity;
       int pageNo = this.requestPage;
       AppSession.ensurePreferences();
       // Sort is read per request, so a changed preference takes effect on the next load.
-      String sortMethod = PreferenceStore.preferences.getString("ALBUM_SORT_METHOD", "regist");
+      String sortMethod = PreferenceKeys.prefs.getString("ALBUM_SORT_METHOD", "regist");
       ApiClient client = viewModel.apiClient;
       C_2 result = new D_2();
-      String token = AppSession.getAccessToken();
+      String token = AppSession.getToken();
       ((ApiService) client.service).getAlbumList(token, pageNo, sortMethod)
-          .h(new InquiryLatestDao(client, activity, result, 16));
+          .h(new MultiRoleHolder(client, activity, (D_2) result, 16));
       result.e(this.v(), new AlbumListObserver(this, 0));
     } else {
       this.updateTabsEnabled();
@@ -321,7 +313,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
       Session.getInstance().getMemberPrivate();
       ApiClient client = viewModel.apiClient;
       final D_2 result = new D_2();
-      String token = AppSession.getAccessToken();
+      String token = AppSession.getToken();
       ((ApiService) client.service).getAlbumBanner(token).h(new LiveDataCallback(result, 0));
       result.e(this.v(), new AlbumListObserver(this, 1));
     }
@@ -446,7 +438,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
     }
 
     // Cache entries are snapshotted before the request and handed to the result observer.
-    final ArrayList existingIds = u1_2.w(CacheManager.getInstance(this.activity).entries);
+    final ArrayList existingIds = u1_2.w(CacheManager.getStore(this.activity).entries);
     this.authViewModel.toggleLike(this.activity, albumItem.albumNo, "AUDIO", false)
         .e(v(), new LikeResultObserver(this, existingIds, countText, buttonAdd, dialog, context, albumItem));
   }

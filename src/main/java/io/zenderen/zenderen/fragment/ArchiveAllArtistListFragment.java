@@ -92,7 +92,7 @@ public class ArchiveAllArtistListFragment extends BaseFragment {
      */
     public final void setupGrid() {
         ThumbnailAdapter adapter = new ThumbnailAdapter(activity, artistList, this, 1);
-        binding.recyclerArtist.setLayoutManager(new GridLayoutManager(3));
+        binding.recyclerArtist.setLayoutManager(new GridLayoutManager(binding.recyclerArtist.getContext(), 3));
         binding.recyclerArtist.setItemAnimator(new i_2());
         binding.recyclerArtist.setAdapter(adapter);
     }

@@ -193,7 +193,7 @@ public class ArchiveListFragment extends BaseFragment {
         adapter = new ArchiveAdapter(activity, items, this, viewModel);
         // Both adapters open the same picker launcher.
         adapter.uploadLauncher = pickMediaLauncher;
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(binding.recyclerList.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerList.setAdapter(adapter);
 
         gridAdapter = new ArchiveGridAdapter(activity, items, this);

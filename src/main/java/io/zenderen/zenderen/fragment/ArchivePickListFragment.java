@@ -16,7 +16,7 @@ import livedata.LiveDataCallback;
 
 import repositories.ArchiveRepository;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import auth.JWTUtil;
 

@@ -18,7 +18,7 @@ import livedata.LiveDataCallback;
 
 import repositories.ArchiveRepository;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import auth.JWTUtil;
 
@@ -139,7 +139,7 @@ public class ArchiveSubListFragment extends BaseFragment {
         // The adapter gets the launcher registered at construction, so its results reach
         // SubListCallback.
         adapter.pickLauncher = pickLauncher;
-        binding.lsvArchive.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.lsvArchive.setLayoutManager(new LinearLayoutManager(binding.lsvArchive.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.lsvArchive.setItemAnimator(new i_2());
         binding.lsvArchive.setAdapter(adapter);
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.auth.AppSession;
+import account.AppSession;
 
 import app.album.dialog.RadioCheckListener;
 
@@ -59,7 +59,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        String accessToken = AppSession.getAccessToken();
+        String accessToken = AppSession.getToken();
         ApiClientHolder repository = memberViewModel.repository;
         MutableLiveData deviceData = new MutableLiveData();
         // The request is asynchronous, and results arrive through deviceData. The observer is tied

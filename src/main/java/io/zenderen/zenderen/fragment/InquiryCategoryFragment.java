@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.auth.AppSession;
+import account.AppSession;
 
 import app.dispatch3.ResultDispatcher;
 
@@ -43,7 +43,7 @@ public class InquiryCategoryFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        String accessToken = AppSession.getAccessToken();
+        String accessToken = AppSession.getToken();
         ApiClientHolder repository = memberViewModel.repository;
         LiveData categoryData = new MutableLiveData();
         // The result reaches categoryData asynchronously. The observer uses the view lifecycle, so

@@ -61,7 +61,7 @@ import java.util.Objects;
 
 import app.session.UrlConstants;
 import app.session.Session;
-import app.auth.AppSession;
+import account.AppSession;
 import app.dispatch3.ResultDispatcher;
 import app.repository.ApiClientHolder;
 import app.util.ErrorLogger;
@@ -183,14 +183,14 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         // An existing inquiry loads its detail. A new one loads categories and shows the empty
         // view instead of the content.
         if (masterNo > 0) {
-            String accessToken = AppSession.getAccessToken();
+            String accessToken = AppSession.getToken();
             ApiClientHolder repository = memberViewModel.repository;
             LiveData detailData = new MutableLiveData();
             repository.api.getInquiryDetail(accessToken, masterNo)
                     .enqueue(new MultiTypeHandler(repository, activity, detailData, 17));
             detailData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, availableWidth, 0));
         } else {
-            String accessToken = AppSession.getAccessToken();
+            String accessToken = AppSession.getToken();
             ApiClientHolder repository = memberViewModel.repository;
             LiveData categoryData = new MutableLiveData();
             repository.api.getInquiryCategories(accessToken)
@@ -224,7 +224,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             // For an unsent new inquiry, back asks for confirmation first.
             b_2 builder = new b_2(activity);
             String message = getResources().getString(R.string.msg_del_chat);
-            builder.a.f = message;
+            builder.setMessage(message);
             builder.h(getResources().getString(R.string.yes),
                     new DialogClickListener2(2, this));
             builder.f(activity.getResources().getString(R.string.no),

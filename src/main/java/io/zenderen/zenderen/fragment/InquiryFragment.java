@@ -7,9 +7,9 @@ import app.query.InquiryQuery;
 import app.ui.handlers.DispatchListener;
 import app.ui.handlers.SoftInputClickListener;
 
-import app.auth.AppSession;
+import account.AppSession;
 
-import app.handler.MultiTypeHandler;
+import data.InquiryLatestDao;
 
 import app.ui.binding.FragmentInquiryBinding;
 
@@ -64,7 +64,7 @@ public class InquiryFragment extends BaseViewModelFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.Q(activity, "1:1문의", "Inquiry");
 
-        MultiTypeHandler inquiryDao = appController.database.getLogCardPlayDao();
+        InquiryLatestDao inquiryDao = appController.database.getInquiryLatestDao();
         String email = Session.getInstance().getMemberEmail();
         InquiryQuery query = new InquiryQuery(email, 1);
         inquiries = (List) u1_2.D((AppDatabase_Impl) inquiryDao.database, true, false, query);
@@ -115,7 +115,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         binding.bottomBar.setVisibility(View.VISIBLE);
 
         String memberEmail = Session.getInstance().getMemberEmail();
-        String accessToken = AppSession.getAccessToken();
+        String accessToken = AppSession.getToken();
         AppDatabase database = appController.database;
         ApiClientHolder repository = memberViewModel.repository;
         MutableLiveData inquiryListData = new MutableLiveData();

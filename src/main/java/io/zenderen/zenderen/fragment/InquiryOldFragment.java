@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import core.AppSession;
+import account.AppSession;
 
 import T.E_2;
 
@@ -49,7 +49,7 @@ public class InquiryOldFragment extends BaseViewModelFragment {
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
         // Without a session and without arguments, title and content stay empty strings.
-        if (AppSession.isReady() && Assertions.isValid()){
+        if (AppSession.isLoggedIn() && Assertions.isValid()){
             //로그인상태
             title = Session.getInstance().getMemberEmail();
             content = "";

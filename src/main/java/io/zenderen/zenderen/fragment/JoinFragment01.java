@@ -177,12 +177,12 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // Cleared before each new check.
         pendingRequest = null;
         // Sends the trimmed emailInput to checkNickname. The result is mapped off the main thread
-        // on Schedulers.b and observed on the Android main thread.
+        // on Schedulers.io() and observed on the Android main thread.
         Single single = new SingleMap<>(((ApiService) memberViewModel.repository.service).checkNickname(joinInfo.emailInput.trim()),
-                new JoinResultMapper(this, 1)).d(Schedulers.b).b(AndroidSchedulers.a());
+                new JoinResultMapper(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         JoinFragmentObserver observer = new JoinFragmentObserver(this, 4);
         single.subscribe(observer);
         // Tracked in disposables, so disposing that container cancels the call.
-        disposables.e(observer);
+        disposables.add(observer);
     }
 }

@@ -119,7 +119,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         // Any pending single observer is disposed when this callback runs.
         super.G();
         if (disposableObserver != null) {
-            disposableObserver.b();
+            disposableObserver.dispose();
         }
     }
 

@@ -36,7 +36,7 @@ import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.LibraryItem;
 
 import app.session.Session;
-import core.AppSession;
+import account.AppSession;
 import app.ui.handlers.Assertions;
 
 import java.util.ArrayList;
@@ -70,11 +70,11 @@ public class LibraryListFragment extends BaseViewModelFragment {
     public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.Q(activity,"라이브러리_목록","LibraryList");
         binding = (LibraryListBinding) d_2.b(inflater, 2131558541, container, false);
-        binding.playlistRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding.playlistRecycler.setLayoutManager(new LinearLayoutManager(binding.playlistRecycler.getContext(), 1, false));
         adapter = new AlbumAdapter(activity, items,this, false);
         binding.playlistRecycler.setAdapter(adapter);
         adapter.listener = new CallbackDispatcher(25, this);
-        binding.playlistRecycler.j(new PagingScrollListener(3, this));
+        binding.playlistRecycler.addOnScrollListener(new PagingScrollListener(3, this));
         return binding.y;
     }
 
@@ -99,10 +99,10 @@ public class LibraryListFragment extends BaseViewModelFragment {
         e_2.c(activity, binding.toolbarView);
         loadPlaylists(true);
         if(Session.getInstance().isLoggedIn() && Assertions.isValid()) {
-            if(Session.getInstance().currentMember != null) {
+            if(Session.getInstance().member != null) {
                 // Account status is fetched only for a signed-in member whose data is not yet
                 // loaded.
-                if (!Session.getInstance().currentMember.loaded) {
+                if (!Session.getInstance().member.loaded) {
                     memberViewModel.fetchAccountStatus(activity,1).e(v(), new LibraryListObserver(this, 2));
                 }
             }
@@ -139,7 +139,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         // Set before either branch. Neither branch below clears it.
         isLoading = true;
 
-        if (AppSession.isReady() && Assertions.isValid()) {
+        if (AppSession.isLoggedIn() && Assertions.isValid()) {
             albumViewModel.fetchPageByIndex(totalPages, activity,Session.getInstance().sortKey).e(v(), new LibraryListObserver(this,1));
         }else{
             binding.countLabel.setText("0 PLAYLIST");

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import core.AppSession;
+import account.AppSession;
 
 import app.ui.handlers.DispatchListener;
 import app.ui.handlers.InputWatcher;
@@ -44,7 +44,7 @@ public class LoginFragment extends BaseViewModelFragment {
      * Started at construction, before any view exists, so the callback may arrive before or after
      * Q.
      */
-    public LoginFragment() { FirebaseMessaging.c().e().d(new DispatchListener(22,this)); }
+    public LoginFragment() { FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DispatchListener(22,this)); }
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
@@ -77,7 +77,7 @@ public class LoginFragment extends BaseViewModelFragment {
         if (A_3.getString("email") != null) {
             loginInfo.email = A_3.getString("email");
         }else {
-            AppSession.initialize();
+            AppSession.ensurePreferences();
             loginInfo.email = PreferenceKeys.preferences.getString("lastlogin_email", "");
         }
         binding.joinButton.setOnClickListener(new LoginClickListener(this,0));
@@ -122,7 +122,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public static void requestLogin(LoginFragment fragment) {
         // The loading state is set before subscribing.
         fragment.setLoadingState(true);
-        Single single = fragment.memberViewModel.updateProfileInfo(fragment.loginInfo).d(Schedulers.b).b(AndroidSchedulers.a());
+        Single single = fragment.memberViewModel.updateProfileInfo(fragment.loginInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver observer = new LoginResultObserver(fragment,1);
         single.subscribe(observer);
         // The observer is kept in disposableObserver, not in disposables.

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.account.AppSession;
+import account.AppSession;
 
 import app.adapter.MediaListAdapter;
 
@@ -81,7 +81,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         loading = true;
         AuthViewModel viewModel = this.memberViewModel;
         Activity activity = this.activity;
-        String memberId = AppSession.getMemberId();
+        String memberId = AppSession.getToken();
         int page = this.page;
         ApiClientHolder repository = viewModel.authRepository;
         // Each call gets its own LiveData, so each request has its own observer.

@@ -10,7 +10,7 @@ import databinding.MemberBookmarkBinding;
 
 import base.BaseFragment;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import auth.JWTUtil;
 

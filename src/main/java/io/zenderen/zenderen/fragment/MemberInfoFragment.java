@@ -20,7 +20,7 @@ import app.ui.FragmentResultObserver;
 
 import app.ui.handlers.LiveDataObserver;
 
-import app.account.AppSession;
+import account.AppSession;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,11 +82,11 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         Session.clearLoginInfo();
         AppController controller = fragment.appController;
         // Either player may be null; only a player that exists is deactivated.
-        if (controller.player != null) {
-            fragment.appController.player.setActive(false);
+        if (controller.primaryPlayer != null) {
+            fragment.appController.primaryPlayer.setActive(false);
         }
-        if (fragment.appController.subPlayer != null) {
-            fragment.appController.subPlayer.setActive(false);
+        if (fragment.appController.secondaryPlayer != null) {
+            fragment.appController.secondaryPlayer.setActive(false);
         }
         // The container lookup below runs after this back press has been requested.
         fragment.requireActivity().onBackPressed();
@@ -164,7 +164,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         this.binding.changePasswordButton.setVisibility(0);
         // The result is observed with the view's lifecycle, so it is not delivered after
         // onDestroyView.
-        this.memberViewModel.authRepository.fetchMemberInfo(this.activity, Session.getInstance().getMemberEmail(), AppSession.getMemberId()).observe(getViewLifecycleOwner(), new LiveDataObserver(17, this));
+        this.memberViewModel.authRepository.fetchMemberInfo(this.activity, Session.getInstance().getMemberEmail(), AppSession.getToken()).observe(getViewLifecycleOwner(), new LiveDataObserver(17, this));
         this.binding.logoutButton.setOnClickListener(new MemberInfoClickListener(this, 6));
     }
 

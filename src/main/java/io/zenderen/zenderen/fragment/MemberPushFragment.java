@@ -3,7 +3,7 @@ package io.zenderen.zenderen.fragment;
 import app.session.Session;
 
 import app.handler.TicketDaoTask;
-import app.handler.InquiryDao;
+import data.PushDao;
 
 import app.ui.binding.FragmentMemberPushBinding;
 
@@ -62,7 +62,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        InquiryDao inquiryDao = this.appController.database.getInquiryDao();
+        PushDao inquiryDao = this.appController.database.getPushDao();
         Session.getInstance().getClass();
         // Local pushes are read first, keyed by the session member number, before the settings
         // request below.

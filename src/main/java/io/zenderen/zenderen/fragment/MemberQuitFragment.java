@@ -56,7 +56,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Session.getInstance().getClass();
         // Read from Session once, when the view is created; later changes there are not picked up.
-        AlbumInfo2 member = Session.currentMember;
+        AlbumInfo2 member = Session.member;
         this.member = member;
         // The member is set through the setter and again directly on the field, and bit 1 of
         // dirtyFlags is raised, before the two calls below.

@@ -36,7 +36,7 @@ import app.session.UrlConstants;
 
 import app.api.ApiService;
 
-import bind.BindingInflater;
+import databinding.BindingInflater;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.e_2;
@@ -169,10 +169,10 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         e_2.Q(activity, "마이앨범_편집", "MyAlbumEdit");
         binding = (MyAlbumEditBinding) BindingInflater.inflate(inflater, 2131558554, container, false);
         binding.appBarLayout.a(new AppBarOffsetListener(this, 1));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         adapter = new ContentAdapter(activity, items, b_2.b(p()).e(this), new AlbumEditRefreshRunnable(this, 0), new AlbumEditCallback(this, 1), 2);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.j(new PagingScrollListener(6, this));
+        binding.recyclerView.addOnScrollListener(new PagingScrollListener(6, this));
         ItemMoveListener listener = new ItemMoveListener(adapter, new AlbumEditCallback(this, 2));
         DragHelper itemTouchHelper = new DragHelper(listener);
         itemTouchHelper.attach(binding.recyclerView);
@@ -313,8 +313,8 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             Single observable = ((ApiService) albumViewModel.repository.api)
                     .updateMyAlbum("WAKEONE", "a", UrlConstants.SERVICE, UrlConstants.PLATFORM, UrlConstants.VERSION, UrlConstants.MODEL,
                             e_2.v(), AppSession.getToken(), albumNo, memberNo, profileText)
-                    .d(Schedulers.b)
-                    .b(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             AlbumUpdateObserver observer = new AlbumUpdateObserver(this, memberNo, profileText, onSaveGranted);
             observable.subscribe(observer);
             // The observer is kept in disposableObserver along with the new values and the

@@ -12,7 +12,6 @@ import pager.PageChangeListener;
 
 import host.ActivityHost;
 
-import tabs.TabEntry;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,14 +39,14 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     public final void Q(View view, Bundle savedInstanceState) {
         TabLayout tabLayout = binding.tabLayout;
         // Tab order must match the pager pages: member albums first, hidden albums second.
-        TabEntry tab = tabLayout.j();
-        tab.setTitle(t().getString(R.string.member_albums));
-        tabLayout.b(tab);
-        tab = tabLayout.j();
-        tab.setTitle(t().getString(R.string.album_hidden));
-        tabLayout.b(tab);
-        tabLayout.setTabTextColors(TabLayout.g(activity.getColor(R.color.darkText), activity.getColor(R.color.darkTextDisabled)));
-        tabLayout.a(new TabSelectedListener(5, this));
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(t().getString(R.string.member_albums));
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText(t().getString(R.string.album_hidden));
+        tabLayout.addTab(tab);
+        tabLayout.setTabTextColors(activity.getColor(R.color.darkText), activity.getColor(R.color.darkTextDisabled));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(5, this));
         // A limit of 2 keeps both pages alive while the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         // Overscroll is turned off on the pager's first child view.

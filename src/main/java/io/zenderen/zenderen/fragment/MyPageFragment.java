@@ -84,7 +84,7 @@ public class MyPageFragment extends BaseViewModelFragment {
         a0 = true;
         // Both a session and a logged-in state are needed for the member view; otherwise the
         // logged-out layout is shown.
-        if (AppSession.hasSession() && Assertions.isLoggedIn()) {
+        if (AppSession.isLoggedIn() && Assertions.isLoggedIn()) {
             binding.loggedInView.setVisibility(View.VISIBLE);
             binding.loggedOutView.setVisibility(View.GONE);
             binding.albumButton.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class MyPageFragment extends BaseViewModelFragment {
             binding.logoutButton.setVisibility(View.GONE);
             // The member comes from the shared session, so the name, count and image show whatever
             // was last stored there.
-            member = Session.getInstance().currentMember;
+            member = Session.getInstance().member;
             if (member != null && binding != null) {
                 binding.nameText.setText(member.name);
                 // Concatenating with "" turns the count into text; passing an int to setText would

@@ -5,7 +5,7 @@ import account.AppSession;
 import app.adapter.MediaListAdapter;
 import api.ApiClient;
 import bindings.AlbumListBinding;
-import dao.DatabaseHandler;
+import data.AlbumDao;
 import app.handler.TicketDaoTask;
 import app.ui.handlers.Assertions;
 import app.ui.handlers.LiveDataObserver;
@@ -49,7 +49,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment
         // Every fragment here calls e_2.Q first with a Korean and an English screen name.
         e_2.Q(activity, "앨범목록_오프라인", "OfflineAlbumList");
         binding = (AlbumListBinding) d_2.b(inflater, 2131558558, root, false);
-        binding.albumRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding.albumRecycler.setLayoutManager(new LinearLayoutManager(binding.albumRecycler.getContext(), 1, false));
         MediaListAdapter adapter = new MediaListAdapter((Context) activity, albums, this);
         binding.albumRecycler.setAdapter(adapter);
         return binding.y;
@@ -78,11 +78,11 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment
             ApiClient authRepo = this.contentViewModel.repository;
             authRepo.getClass();
             C_2 liveData = new D_2();
-            int memberSeq = AppSession.getMemberSeq();
+            int memberSeq = AppSession.getMemberNo();
             TicketDaoTask task = new TicketDaoTask(memberSeq, 0);
-            DatabaseHandler handler = (DatabaseHandler) authRepo.database;
+            AlbumDao handler = (AlbumDao) authRepo.database;
             handler.getClass();
-            Object ticketList = u1_2.D((AppDatabase_Impl) handler.db, true, false, task);
+            Object ticketList = u1_2.D((AppDatabase_Impl) handler.database, true, false, task);
             // The ticket list for the current member is set on liveData before the observer is
             // attached at 79, with v() as the owner.
             liveData.k((ArrayList) (List) ticketList);

@@ -215,7 +215,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
     @Override
     public final void populateLyricAdapters(ArrayList fragment, ArrayList content)
     {
-        this.lyricRecycler.setLayoutManager(new LinearLayoutManager(1));
+        this.lyricRecycler.setLayoutManager(new LinearLayoutManager(this.lyricRecycler.getContext(), 1, false));
         HeaderAdapter newAdapter = new HeaderAdapter(fragment);
         this.listAdapter = newAdapter;
         this.lyricRecycler.setAdapter(newAdapter);
@@ -240,7 +240,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
                 // Heights of 48 and 52 give a margin of 100. Children that are not yet measured
                 // give 0.
                 int margin = (int) TypedValue.applyDimension(0, (float) totalHeight, metrics);
-                constraints.l(R.id.top_layout).e.b0 = margin;
+                constraints.v(R.id.top_layout, 4, margin);
                 constraints.b(this.topLayout);
             }
         }

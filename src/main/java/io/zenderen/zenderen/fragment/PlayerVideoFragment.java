@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import adapters.ChapterAdapter;
 
-import bindingbase.ViewBindingBase;
+import bind.ViewBindingBase;
 
 import bindings.PlayerTransitionListener;
 import bindings.PlayerVideoBinding;
@@ -53,11 +53,10 @@ import listeners.GlobalLayoutHandler;
 
 import lists.ListHelper;
 
-import playback.PlaybackSpeed;
+import app.media.PlaybackSpeed;
 import playback.PlayerBase;
 import playback.PlayerControl;
 import playback.PlayerForwarder;
-import playback.PlayerMediaItem;
 
 import app.ui.BaseViewModelFragment;
 import app.ui.PlayerControlListener;
@@ -73,7 +72,7 @@ import app.ui.PlayerVideoTouchListener;
 import app.ui.PlayerViewRunnable;
 import playerui.RoundedOutlineProvider;
 
-import results.ResultLauncher;
+import result.ResultLauncher;
 
 import source.MediaSourceItem;
 
@@ -220,7 +219,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @SuppressLint("SetTextI18n")
     public PlayerVideoFragment() {
-        subtitleLanguage = Session.getInstance().getSubtitleLanguage();
+        subtitleLanguage = Session.getInstance().getCurrentLanguage();
         subtitleCues = new ArrayList<>();
         subtitleStartTimes = new ArrayList<>();
         subtitleLanguages = new ArrayList<>();
@@ -254,7 +253,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         compositeDisposable = new CompositeDisposable();
         // registerForActivityResult has to run before the fragment is created, which is why it
         // sits in the constructor.
-        resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(4), new DispatchListener(27, this));
+        resultLauncher = (ResultLauncher) T(new ActivityContract(4), new DispatchListener(27, this));
     }
 
     @SuppressWarnings("unchecked")
@@ -404,8 +403,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 if (currentMedia.hasWatchLog) {
                     // The shared update list is created on first use.
-                    if (Session.getInstance().albumUpdates == null) {
-                        Session.getInstance().albumUpdates = new ArrayList<>();
+                    if (Session.getInstance().pendingList == null) {
+                        Session.getInstance().pendingList = new ArrayList<>();
                     }
                     Session session = Session.getInstance();
                     MediaItem media = currentMedia;
@@ -413,8 +412,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     session.albumUpdates.add(update);
                 }
                 Single single = apiService.sendWatchLog(e_2.E(activity), e_2.D(activity), currentMedia.albumId, card.cardId, "vhl", "1080p", subtitleLanguage, watchTime, lastPosition)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ErrorLoggingObserver observer = new ErrorLoggingObserver(3);
                 single.subscribe(observer);
                 requestDisposable = observer;
@@ -627,7 +626,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         // Binding is nulled first. updatePlayButton, updateProgress and resetProgress check for
         // null and do nothing after this.
         binding = null;
-        compositeDisposable.g();
+        compositeDisposable.clear();
         activity.getWindow().clearFlags(128);
         if (playbackTimerTask != null) {
             playbackTimerTask.cancel();
@@ -1028,7 +1027,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // Scrolls so the chapter sits at its index times a fixed row height of 79 units,
             // passed through e_2.n.
             int offset = chapterIndex * (int) e_2.n(activity, 79.0F);
-            scrollView.u(0 - scrollView.getScrollX(), offset - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), offset - scrollView.getScrollY(), false);
         }
     }
 
@@ -1072,7 +1071,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int index = 0;
         // Re-add every playlist entry around the one that is playing
         for (MediaItem item : playlist) {
-            PlayerMediaItem current = ((PlayerBase) player).getCurrentMediaItem();
+            androidx.media3.common.MediaItem current = ((PlayerBase) player).getCurrentMediaItem();
             Objects.requireNonNull(current);
             // Only the part of the V1_2.D string before the first underscore is compared with the
             // playing item's id.

@@ -85,19 +85,19 @@ public class SettingFragment extends BaseViewModelFragment
         } else {
             Session.getInstance().getClass();
             String memberEmail = Session.getMemberEmail();
-            String loginToken = AppSession.getLoginToken();
+            String loginToken = AppSession.getToken();
             authViewModel.repository.attemptAutoLogin(activity, memberEmail, loginToken)
                 .e(v(), new LiveDataObserver(25, this));
             binding.memberInfoView.setVisibility(View.VISIBLE);
             binding.memberActionView.setVisibility(View.VISIBLE);
         }
         SwitchCompat networkSwitch = binding.networkSwitch;
-        AppSession.ensurePrefs();
+        AppSession.ensurePreferences();
         // Downloads over the network default to allowed when the preference key is missing.
         boolean allowNetwork = PreferenceKeys.prefs.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true);
         networkSwitch.setChecked(allowNetwork);
         Session.getInstance().getClass();
-        binding.duplicateSwitch.setChecked(Session.isAllowAddDuplicate());
+        binding.duplicateSwitch.setChecked(Session.isAllowAddDuplicateContent());
         mediaDir = new File(activity.getFilesDir().getAbsolutePath(), "media");
         // "image_manager_disk_cache" is Glide's default disk cache directory name.
         imageCacheDir = new File(activity.getCacheDir().getAbsolutePath(), "image_manager_disk_cache");

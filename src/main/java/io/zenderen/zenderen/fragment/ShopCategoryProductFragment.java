@@ -37,7 +37,6 @@ import api.ApiClient;
 import repository.RequestHandler;
 
 import g2.D_2;
-import g2.K_2;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -106,7 +105,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         // RecyclerView 설정
         adapter = new ProductAdapter(activity, products, this);
         binding.productList.setAdapter(adapter);
-        binding.productList.j(new PagingScrollListener(8, this));
+        binding.productList.addOnScrollListener(new PagingScrollListener(8, this));
 
         // 기본 그리드 설정
         setupGridLayout();
@@ -153,7 +152,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         clearItemDecorations();
 
         // Two columns with 16 dp spacing.
-        binding.productList.setLayoutManager(new GridLayoutManager(2));
+        binding.productList.setLayoutManager(new GridLayoutManager(binding.productList.getContext(), 2));
         binding.productList.i(new ItemSpacingDecoration(2, spacing, true));
         adapter.gridMode = true;
         adapter.g();
@@ -174,7 +173,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             binding.listButton.setImageDrawable(activity.getDrawable(2131232019));
             binding.gridButton.setImageDrawable(activity.getDrawable(2131232013));
             clearItemDecorations();
-            binding.productList.setLayoutManager(new LinearLayoutManager(1));
+            binding.productList.setLayoutManager(new LinearLayoutManager(binding.productList.getContext(), 1, false));
             binding.productList.i(new ItemSpacingDecoration(1, 0, false));
             adapter.gridMode = false;
             adapter.g();
@@ -214,7 +213,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             String sortOrder = !sortField.equals("product_name") ? "desc" : "asc";
             int languageCode = V1_2.I();
             Single single = ((ApiClient) requestHandler.apiClient).searchProducts(languageCode, query, sortField, sortOrder, (page - 1) * 30, 30);
-            Single result = new SingleMap<>(single, new ResponseMapper(requestHandler, 3)).d(Schedulers.a).b(AndroidSchedulers.a());
+            Single result = new SingleMap<>(single, new ResponseMapper(requestHandler, 3)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             ShopCategoryProductObserver observer = new ShopCategoryProductObserver(this, 0);
             result.subscribe(observer);
             // Only the most recent request is kept, and it is the one disposed in onDestroyView.
@@ -227,7 +226,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             String sortOrder = !sortField.equals("product_name") ? "desc" : "asc";
             int languageCode = V1_2.I();
             Single single = ((ApiClient) requestHandler.apiClient).getCategoryProducts(languageCode, category, sortField, sortOrder, (page - 1) * 30, 30);
-            Single result = new SingleMap<>(single, new ResponseMapper(requestHandler, 1)).d(Schedulers.a).b(AndroidSchedulers.a());
+            Single result = new SingleMap<>(single, new ResponseMapper(requestHandler, 1)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             ShopCategoryProductObserver observer = new ShopCategoryProductObserver(this, 1);
             result.subscribe(observer);
             currentRequest = observer;
@@ -248,7 +247,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             if (recount <= 0) {
                 throw new IndexOutOfBoundsException("0 is an invalid index for size " + recount);
             }
-            productList.f0((K_2) productList.J.get(0));
+            productList.removeItemDecorationAt(0);
         }
     }
 
@@ -292,7 +291,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         // released just below.
         DisposableSingleObserver request = currentRequest;
         if (request != null) {
-            request.b();
+            request.dispose();
         }
         binding = null;
     }

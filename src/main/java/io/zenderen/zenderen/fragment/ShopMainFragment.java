@@ -192,14 +192,14 @@ public class ShopMainFragment extends BaseViewModelFragment {
         if (!newReleaseItems.isEmpty()) newReleaseAdapter.setItems(newReleaseItems);
 
         // GridLayoutManager 설정
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.contentView.getContext(), 2);
         // Two-column grid. Per-item span sizes come from ShopSpanSizeLookup.
-        gridLayoutManager.e0 = new ShopSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new ShopSpanSizeLookup(this));
         binding.contentView.setLayoutManager(gridLayoutManager);
         binding.contentView.setItemAnimator(new h_2());
         binding.contentView.setAdapter(concatAdapter);
-        binding.contentView.i(new ShopGridItemDecoration(this, itemSpacing));
-        binding.contentView.j(new PagingScrollListener(9, this));
+        binding.contentView.addItemDecoration(new ShopGridItemDecoration(this, itemSpacing));
+        binding.contentView.addOnScrollListener(new PagingScrollListener(9, this));
 
         RequestHandler featuredHandler = recordViewModel.repository;
         int languageCode = V1_2.I();
@@ -208,7 +208,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
         Single single = ((ApiClient) featuredHandler.apiClient).getFeaturedArtists(2, languageCode, 10);
         SingleMap mapped = new SingleMap<>(single, new DispatchCallback(3));
         SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, new ResponseMapper(featuredHandler, 4));
-        Single featuredSingle = new SingleMap<>(flatMapped, new ResponseMapper(featuredHandler, 5)).d(Schedulers.b).b(AndroidSchedulers.a());
+        Single featuredSingle = new SingleMap<>(flatMapped, new ResponseMapper(featuredHandler, 5)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ResponseObserver featured = new ResponseObserver(26, this);
         featuredSingle.subscribe(featured);
         featuredObserver = featured;
@@ -223,7 +223,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
             DrawerBinding mainBinding = currentActivity.binding;
             if (mainBinding != null) {
                 RecyclerView tabRecycler = mainBinding.mainContent.tabRecycler;
-                tabRecycler.setLayoutManager(new LinearLayoutManager(1));
+                tabRecycler.setLayoutManager(new LinearLayoutManager(tabRecycler.getContext(), 1, false));
 
                 TabAdapter tabAdapter = new TabAdapter(categoryItems, new ShopCategoryConsumer(this, 2));
                 categoryAdapter = tabAdapter;
@@ -245,8 +245,8 @@ public class ShopMainFragment extends BaseViewModelFragment {
             RequestHandler contentHandler = recordViewModel.repository;
             Single contents = contentHandler.loadHomeContents(0, new ArrayList<>());
             contentSubscription = new SingleMap<>(contents, new ResponseMapper(contentHandler, 7))
-                .d(Schedulers.a)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopCategoryConsumer(this, 0), new ShopCategoryConsumer(this, 1));
         }
     }
@@ -257,16 +257,16 @@ public class ShopMainFragment extends BaseViewModelFragment {
         Disposable subscription = contentSubscription;
         // Each request is disposed only while still active, so results are not delivered after the
         // binding is set to null.
-        if (subscription != null && !subscription.f()) {
-            contentSubscription.b();
+        if (subscription != null && !subscription.isDisposed()) {
+            contentSubscription.dispose();
         }
         DisposableSingleObserver list = listObserver;
-        if (list != null && !list.f()) {
-            listObserver.b();
+        if (list != null && !list.isDisposed()) {
+            listObserver.dispose();
         }
         DisposableSingleObserver featured = featuredObserver;
-        if (featured != null && !featured.f()) {
-            featuredObserver.b();
+        if (featured != null && !featured.isDisposed()) {
+            featuredObserver.dispose();
         }
         binding = null;
     }
@@ -288,7 +288,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
             RequestHandler requestHandler = recordViewModel.repository;
             int languageCode = V1_2.I();
             Single single = ((ApiClient) requestHandler.apiClient).getProducts(languageCode, "created_date", "desc", offset, 30);
-            Single result = new SingleMap<>(single, new ResponseMapper(requestHandler, 2)).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single result = new SingleMap<>(single, new ResponseMapper(requestHandler, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             FragmentResultObserver observer = new FragmentResultObserver(this, isRefresh, 2);
             result.subscribe(observer);
             listObserver = observer;

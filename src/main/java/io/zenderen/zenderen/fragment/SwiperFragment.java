@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import util.AppSession;
+import account.AppSession;
 
 import playback.DelayedPlaybackRunnable;
 
@@ -12,13 +12,13 @@ import app.session.CacheManager;
 import app.session.Session;
 import session.SessionManager;
 
-import cache.CacheRow;
-import cache.CacheDao;
+import app.cache.CacheRow;
+import app.cache.CacheDao;
 
 import app.album.dialog.MembershipNoticeDialog;
 
 import app.handler.AlbumQuery;
-import dao.VoiceBookDao;
+import data.AlbumRegisterDao;
 
 import app.ui.CacheUpdateListener;
 import app.ui.SwiperClickHandler;
@@ -287,10 +287,10 @@ public class SwiperFragment extends BaseViewModelFragment {
                     updateTrackDownloadState(track.id, -1, true);
                     CacheDao dao = CacheManager.getStore(activity).dao;
                     if (!track.mediaFiles.isEmpty()) {
-                        downloadedBytes += dao.getRow(V1_2.C("MEDIA", track)).meta.size;
+                        downloadedBytes += dao.getRow(V1_2.C("MEDIA", track)).bytesDownloaded;
                     }
                     if (!track.instFiles.isEmpty()) {
-                        downloadedBytes += dao.getRow(V1_2.C("INST", track)).meta.size;
+                        downloadedBytes += dao.getRow(V1_2.C("INST", track)).bytesDownloaded;
                     }
                     ++downloadedCount;
                 } else {
@@ -311,7 +311,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             for (CacheRow row : CacheManager.getStore(activity).rows) {
                 // The key id must yield a numeric string; otherwise parseInt throws
                 // NumberFormatException.
-                int cardId = Integer.parseInt(u1_2.u(row.key.id));
+                int cardId = Integer.parseInt(u1_2.u(row.request.id));
 
                 for (int i = 0; i < tracks.size(); ++i) {
                     Card card = tracks.get(i);
@@ -370,10 +370,10 @@ public class SwiperFragment extends BaseViewModelFragment {
      * remains: with 12 tracks and 4 done it reads "(8 Tracks / … MB)".
      */
     public final void checkDownloadBeforePlay(Card track) {
-        VoiceBookDao dao = appController.database.getVoiceBookDao();
+        AlbumRegisterDao dao = appController.database.getAlbumRegisterDao();
         int memberNo = AppSession.getMemberNo();
         AlbumQuery query = new AlbumQuery(memberNo, albumNo, 1);
-        String lastPlayedTime = (String) u1_2.D((AppDatabase_Impl) dao.primary, true, false, query);
+        String lastPlayedTime = (String) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);
 
         long timeDiffMinutes;
         if (lastPlayedTime != null) {
@@ -395,7 +395,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             noticeDialog.setCancelable(false);
             noticeDialog.show();
         } else if (!e_2.v().equals("wifi")) {
-            AppSession.ensurePrefs();
+            AppSession.ensurePreferences();
             // A missing preference counts as allowed.
             if (!Session.prefs.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true) || timeDiffMinutes <= 5L) {
                 animatePanel(true);
@@ -431,7 +431,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                 Iterator i;
                 for (i = CacheManager.getStore(activity).rows.iterator(); i.hasNext(); ) {
                     row = (CacheRow) i.next();
-                    if (!downloadedIds.contains(Integer.parseInt(u1_2.u(row.key.id)))) {
+                    if (!downloadedIds.contains(Integer.parseInt(u1_2.u(row.request.id)))) {
                         hasOtherDownloads = true;
                     }
                 }
@@ -440,7 +440,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                 if (hasOtherDownloads) {
                     for (i = CacheManager.getStore(activity).rows.iterator(); i.hasNext(); ) {
                         row = (CacheRow) i.next();
-                        String id = row.key.id;
+                        String id = row.request.id;
                         CacheManager.getStore(activity).remove(id);
                     }
                 }
@@ -530,7 +530,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         int activeCount = 0;
 
         for (CacheRow row : CacheManager.getStore(activity).rows) {
-            int trackId = Integer.parseInt(u1_2.u(row.key.id));
+            int trackId = Integer.parseInt(u1_2.u(row.request.id));
             if (downloadedIds.contains(trackId)) {
                 switch (row.state) {
                     case 0:
@@ -559,7 +559,7 @@ public class SwiperFragment extends BaseViewModelFragment {
 
     public final void confirmDuplicatePlay(int position, boolean autoPlay) {
         PlayRunnable listener = new PlayRunnable(this, position, autoPlay);
-        AppSession.ensurePrefs();
+        AppSession.ensurePreferences();
         // The preference defaults to true and is cleared before the dialog opens, so later calls
         // run the listener at once.
         if (Session.prefs.getBoolean("FIRST_PLAY_DUPLICATE", true)) {

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import util.AppSession;
+import account.AppSession;
 
 import callbacks.ArtistResultHandler;
 
@@ -82,7 +82,7 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
         // Setup RecyclerView with artist grid adapter
         PlayerListAdapter binder = new PlayerListAdapter(activity, artists, this);
         // Each call builds a new adapter over the same artists list.
-        binding.artistList.setLayoutManager(new GridLayoutManager(3));
+        binding.artistList.setLayoutManager(new GridLayoutManager(binding.artistList.getContext(), 3));
         binding.artistList.setItemAnimator(new ListItemAnimator());
         binding.artistList.setAdapter(binder);
     }

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import util.AppSession;
+import account.AppSession;
 
 import app.adapter.VoiceCardPagerAdapter;
 

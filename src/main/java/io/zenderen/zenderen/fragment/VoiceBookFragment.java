@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import A.AppSession;
+import account.AppSession;
 
 import S1.PlayerListAdapter;
 
@@ -10,7 +10,7 @@ import T7.TabSelectedListener;
 import V7.Session;
 
 import X7.MultiTypeHandler;
-import X7.VoiceCardDao;
+import data.VoiceBookLatestDao;
 import X7.VoiceCardTask;
 
 import Y7.VoiceBookBinding;
@@ -52,7 +52,6 @@ import java.util.Locale;
 import r3.h_2;
 import r3.y_2;
 
-import y5.g_2;
 
 /**
  * Shows one voice book under ALL and SAVED tabs. The list is fetched again when the request or
@@ -125,15 +124,15 @@ public class VoiceBookFragment extends BaseViewModelFragment {
             voiceBookInfo = bookInfo;
         }
 
-        g_2 allTab = binding.tabLayout.j();
-        allTab.b("ALL");
-        binding.tabLayout.b(allTab);
+        TabLayout.Tab allTab = binding.tabLayout.newTab();
+        allTab.setText("ALL");
+        binding.tabLayout.addTab(allTab);
 
-        g_2 savedTab = binding.tabLayout.j();
-        savedTab.b("SAVED");
-        binding.tabLayout.b(savedTab);
+        TabLayout.Tab savedTab = binding.tabLayout.newTab();
+        savedTab.setText("SAVED");
+        binding.tabLayout.addTab(savedTab);
 
-        binding.tabLayout.a(new TabSelectedListener(6, this));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(6, this));
 
         // Child 0 of the TabLayout holds the tab views. The 1x1 drawable draws a one-pixel divider
         // between tabs, inset 50 px at each end.
@@ -179,10 +178,10 @@ public class VoiceBookFragment extends BaseViewModelFragment {
     }
 
     public final void loadVoiceBook(String view, boolean savedTab, int bookId) {
-        VoiceCardDao dao = appController.database.getVoiceCardDao();
+        VoiceBookLatestDao dao = appController.database.getVoiceBookLatestDao();
         String memberEmail = Session.getInstance().getMemberEmail();
         // Runs on every call, including when cached content is shown instead of reloading.
-        u1_2.D((AppDatabase_Impl) dao.db, false, true, new VoiceCardTask(memberEmail, bookId, 14));
+        u1_2.D((AppDatabase_Impl) dao.database, false, true, new VoiceCardTask(memberEmail, bookId, 14));
 
         // Reload only when the cached book info no longer matches the request
         boolean shouldReload = voiceBookInfo.savedCount == 0
@@ -206,7 +205,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
             VoiceBookResult result = new VoiceBookResult();
             result.data = null;
             result.message = null;
-            ((ApiService) parser.api).loadVoiceBook(AppSession.getUserId(), bookId, savedTab, view).h(new MultiTypeHandler(parser, result, liveData, 19));
+            ((ApiService) parser.api).loadVoiceBook(AppSession.getToken(), bookId, savedTab, view).h(new MultiTypeHandler(parser, result, liveData, 19));
             // A fresh LiveData is made per request. Observing after the request starts still
             // delivers the result, because LiveData hands its latest value to an active observer.
             liveData.e(v(), new ResultObserver(27, this));
@@ -221,12 +220,12 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         binding.loadingView.setVisibility(View.GONE);
 
         // Index 1 is SAVED and index 0 is ALL, matching the order the tabs were added.
-        binding.tabLayout.l(binding.tabLayout.i(savedTabSelected ? 1 : 0), true);
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(savedTabSelected ? 1 : 0), true);
         bindBookInfo(voiceBookInfo);
 
         if (g() != null) {
             PlayerListAdapter adapter = new PlayerListAdapter(activity, items, this);
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(binding.recyclerView.getContext(), 3));
             binding.recyclerView.setItemAnimator(new g2.h_2());
             binding.recyclerView.setAdapter(adapter);
         }

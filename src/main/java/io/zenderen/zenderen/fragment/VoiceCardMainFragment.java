@@ -5,14 +5,14 @@ import static android.util.TypedValue.COMPLEX_UNIT_DIP;
 import app.adapter.ShopAdapter;
 import app.adapter.VoiceCardPagerAdapter;
 
-import bindingutil.BindingBase;
+import app.binding.BindingBase;
 
 import callbacks.ScrollListener;
 
 import constraint.ConstraintLayoutParams;
 import constraint.ConstraintSet;
 
-import app.handler.VoiceCardDao;
+import data.VoiceBookLatestDao;
 
 import fonts.ResourcesCompat;
 
@@ -24,7 +24,7 @@ import imageload.MultiTransformation;
 import imageoptions.ImageOptions;
 
 import imagetransform.CircleCropTransform;
-import imagetransform.RoundedCornersTransform;
+import bitmap.RoundedCornersTransform;
 
 import layoutcompat.LinearLayoutParams;
 
@@ -359,7 +359,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             binding.viewPager.setAdapter(pagerAdapter);
             binding.viewPager.setClipChildren(false);
             binding.viewPager.setOffscreenPageLimit(3);
-            binding.viewPager.d(currentPage, false);
+            binding.viewPager.setCurrentItem(currentPage, false);
             binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             selectPage(currentPage);
@@ -385,7 +385,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             // Transformers run in the order added: the margin first, then ModePageTransformer.
             transformers.add(new ModePageTransformer(1));
             binding.viewPager.setPageTransformer(transformer);
-            binding.viewPager.b(new PageChangeListener(this, 1));
+            binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 1));
             binding.viewPager.setVisibility(View.VISIBLE);
         } else if (!artistItems.isEmpty()) {
             binding.artistEmpty.setVisibility(View.GONE);
@@ -430,7 +430,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         ArrayList<ArtistItem> artists = this.featuredVoices;
         if (artists != null) {
-            VoiceCardDao dao = appController.database.getCardDao();
+            VoiceBookLatestDao dao = appController.database.getVoiceBookLatestDao();
             Session.getInstance();
             String memberEmail = Session.getMemberEmail();
             MemberQuery query = new MemberQuery(memberEmail, 2);

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindingutil.BindingInflater;
+import databinding.BindingInflater;
 
 import com.bumptech.glide.e_2;
 
@@ -72,7 +72,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         artistAdapter = new ThumbnailListAdapter(activity, artists, this);
         artistAdapter.highlighted = false;
         artistAdapter.refresh();
-        binding.artistList.setLayoutManager(new LinearLayoutManager(1));
+        binding.artistList.setLayoutManager(new LinearLayoutManager(binding.artistList.getContext(), 1, false));
         binding.artistList.setItemAnimator(new DefaultItemAnimator());
         binding.artistList.setAdapter(artistAdapter);
     }

@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * HasDefaultViewModelProviderFactory: i() is the default factory, j() the default creation extras.
+ */
+public interface i_2 extends HasDefaultViewModelProviderFactory {
+
+    default a0_2 i() {
+        return new a0_2(getDefaultViewModelProviderFactory());
+    }
+
+    default v0.c_2 j() {
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        return extras instanceof v0.c_2 ? (v0.c_2) extras : new v0.c_2(extras);
+    }
+}

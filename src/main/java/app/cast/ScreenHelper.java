@@ -1,0 +1,19 @@
+package app.cast;
+
+import android.content.Context;
+
+import androidx.mediarouter.app.MediaRouteButton;
+
+import castsdk.CastButtonSetup;
+
+/**
+ * Sets up the cast button of the full-screen player, as CastButtonSetup does.
+ */
+public final class ScreenHelper {
+    private ScreenHelper() {
+    }
+
+    public static void setUpButton(Context context, MediaRouteButton button) {
+        CastButtonSetup.setUpButton(context, button);
+    }
+}

@@ -1,0 +1,12 @@
+package app.databinding;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/** Holds the app's data binding mapper, as DataBindingUtil does. */
+public final class BindingConfig {
+
+    public static final DataBinderMapperImpl mapper = b0.d_2.a;
+
+    private BindingConfig() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.transform;
+
+import bitmap.RoundedCornersTransform;
+
+/** Glide's RoundedCorners, as the product images name it. */
+public class CornerTransformation extends RoundedCornersTransform {
+
+    public CornerTransformation(int roundingRadius) {
+        super(roundingRadius);
+    }
+}

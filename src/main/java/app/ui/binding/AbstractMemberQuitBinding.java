@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_memberquit. */
+public abstract class AbstractMemberQuitBinding extends b0.k {
+
+    public final View member;
+    public final TextView quitNotice;
+    public final MaterialButton cancelButton;
+    public final MaterialButton quitButton;
+    public final CheckBox agreeCheckBox;
+    public final MaterialButton backButton;
+
+    protected AbstractMemberQuitBinding(b0.c_2 component, View root, View member, TextView quitNotice, MaterialButton cancelButton, MaterialButton quitButton, CheckBox agreeCheckBox, MaterialButton backButton) {
+        super(0, root, component);
+        this.member = member;
+        this.quitNotice = quitNotice;
+        this.cancelButton = cancelButton;
+        this.quitButton = quitButton;
+        this.agreeCheckBox = agreeCheckBox;
+        this.backButton = backButton;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.ShopBridgeBinding;
+import io.zenderen.zenderen.R;
+
+/** Binding of layout/activity_shopbridge. */
+public class ActivityShopbridgeBinding extends ShopBridgeBinding {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public final ConstraintLayout rootView;
+    public long dirtyFlags;
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+    }
+
+    public ActivityShopbridgeBinding(b0.c_2 component, View root, ConstraintLayout rootView) {
+        super(component, root, (ConstraintLayout) root.findViewById(R.id.toolbar));
+        this.rootView = rootView;
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean A(b0.a_2 sender, int fieldId) {
+        return false;
+    }
+}

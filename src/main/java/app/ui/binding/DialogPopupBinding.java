@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import io.zenderen.zenderen.R;
+
+/** Binding of layout/dialog_popup. */
+public class DialogPopupBinding extends DialogSwitchBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.button_confirm, 1);
+        sViewsWithIds.put(R.id.button_cancel, 2);
+    }
+
+    public DialogPopupBinding(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private DialogPopupBinding(View root, Object[] views) {
+        super(null, root, (View) views[1], (View) views[2]);
+        mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
+        setRootTag(root);
+        x();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean A(b0.a_2 sender, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/activity_main. */
+public abstract class DrawerBinding extends b0.k {
+
+    public final BottomNavigationView bottomNavigation;
+    public final AppCompatImageView profileImage;
+    public final AppCompatImageView notificationBadge;
+    public final DrawerLayout drawerLayout;
+    public final AppCompatImageView logo;
+    public final View primaryAction;
+    public final ConstraintLayout profileContainer;
+    public final View contentView;
+    public final ConstraintLayout defaultHeader;
+    public final TextView headerTitle;
+    public final View secondaryAction;
+    public final ConstraintLayout panel;
+    public final MaterialButton voiceCardButton;
+    public final MaterialButton menuButton;
+    public final MaterialButton backButton;
+    public final TextView favoriteTitle;
+    public final TextView settingTitle;
+    public final TextView notifyTitle;
+    public final TextView talkboyTitle;
+    public final TextView qnaTitle;
+    public final TextView noticeTitle;
+    public final View noticeAction;
+    public final ConstraintLayout contentContainer;
+    public final TextView toolbarTitle;
+    public final ConstraintLayout mainContent;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout topBar;
+    public final ConstraintLayout navigationBar;
+    public final View drawer;
+    public final View headerMenu;
+    public final View collapsingView;
+    public final ConstraintLayout appBarLayout;
+    public final ViewPager2 viewPager;
+    public final View drawerNotice;
+    public final View drawerHome;
+    public final View drawerClose;
+    public final View drawerSettings;
+    public final View drawerProfile;
+    public final View drawerTerms;
+    public final View drawerPrivacy;
+    public final View drawerInquiry;
+    public final View drawerFaq;
+    public final View drawerLogout;
+    public final ConstraintLayout drawerPanel;
+
+    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, AppCompatImageView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View drawer, View headerMenu, View collapsingView, ConstraintLayout appBarLayout, ViewPager2 viewPager, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, ConstraintLayout drawerPanel) {
+        super(0, root, component);
+        this.bottomNavigation = bottomNavigation;
+        this.profileImage = profileImage;
+        this.notificationBadge = notificationBadge;
+        this.drawerLayout = drawerLayout;
+        this.logo = logo;
+        this.primaryAction = primaryAction;
+        this.profileContainer = profileContainer;
+        this.contentView = contentView;
+        this.defaultHeader = defaultHeader;
+        this.headerTitle = headerTitle;
+        this.secondaryAction = secondaryAction;
+        this.panel = panel;
+        this.voiceCardButton = voiceCardButton;
+        this.menuButton = menuButton;
+        this.backButton = backButton;
+        this.favoriteTitle = favoriteTitle;
+        this.settingTitle = settingTitle;
+        this.notifyTitle = notifyTitle;
+        this.talkboyTitle = talkboyTitle;
+        this.qnaTitle = qnaTitle;
+        this.noticeTitle = noticeTitle;
+        this.noticeAction = noticeAction;
+        this.contentContainer = contentContainer;
+        this.toolbarTitle = toolbarTitle;
+        this.mainContent = mainContent;
+        this.contentLayout = contentLayout;
+        this.topBar = topBar;
+        this.navigationBar = navigationBar;
+        this.drawer = drawer;
+        this.headerMenu = headerMenu;
+        this.collapsingView = collapsingView;
+        this.appBarLayout = appBarLayout;
+        this.viewPager = viewPager;
+        this.drawerNotice = drawerNotice;
+        this.drawerHome = drawerHome;
+        this.drawerClose = drawerClose;
+        this.drawerSettings = drawerSettings;
+        this.drawerProfile = drawerProfile;
+        this.drawerTerms = drawerTerms;
+        this.drawerPrivacy = drawerPrivacy;
+        this.drawerInquiry = drawerInquiry;
+        this.drawerFaq = drawerFaq;
+        this.drawerLogout = drawerLogout;
+        this.drawerPanel = drawerPanel;
+    }
+}

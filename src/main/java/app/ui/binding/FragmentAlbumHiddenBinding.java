@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import binding.AlbumHiddenBinding;
+
+/** Binding of layout/fragment_album_hidden. */
+public class FragmentAlbumHiddenBinding extends AlbumHiddenBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public FragmentAlbumHiddenBinding(View root) {
+        this(root, mapBindings(root, 1, null, sViewsWithIds));
+    }
+
+    private FragmentAlbumHiddenBinding(View root, Object[] views) {
+        super(null, root);
+        mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
+        setRootTag(root);
+        x();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean A(b0.a_2 sender, int fieldId) {
+        return false;
+    }
+}

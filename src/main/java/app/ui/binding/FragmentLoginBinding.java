@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import binding.LoginBaseBinding;
+import com.google.android.material.button.MaterialButton;
+import io.zenderen.zenderen.R;
+
+/** Binding of layout/fragment_login. */
+public class FragmentLoginBinding extends LoginBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.login_button, 1);
+        sViewsWithIds.put(R.id.progress_view, 2);
+        sViewsWithIds.put(R.id.email_field, 3);
+        sViewsWithIds.put(R.id.password_field, 4);
+        sViewsWithIds.put(R.id.email_error, 5);
+        sViewsWithIds.put(R.id.password_error, 6);
+        sViewsWithIds.put(R.id.join_button, 7);
+        sViewsWithIds.put(R.id.find_password_button, 8);
+        sViewsWithIds.put(R.id.kakao_button, 9);
+        sViewsWithIds.put(R.id.naver_button, 10);
+        sViewsWithIds.put(R.id.google_button, 11);
+        sViewsWithIds.put(R.id.partner_login_button, 12);
+    }
+
+    public FragmentLoginBinding(View root) {
+        this(root, mapBindings(root, 13, null, sViewsWithIds));
+    }
+
+    private FragmentLoginBinding(View root, Object[] views) {
+        super(null, root, (TextView) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (MaterialButton) views[12]);
+        mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
+        setRootTag(root);
+        x();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean A(b0.a_2 sender, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_simple_gallery_detail. */
+public abstract class GalleryDetailBinding extends b0.k {
+
+    public final ViewPager2 pager;
+    public final TextView positionText;
+    public final TextView totalText;
+    public final ConstraintLayout toolbar;
+    public final MaterialButton downloadButton;
+
+    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 pager, TextView positionText, TextView totalText, ConstraintLayout toolbar, MaterialButton downloadButton) {
+        super(0, root, component);
+        this.pager = pager;
+        this.positionText = positionText;
+        this.totalText = totalText;
+        this.toolbar = toolbar;
+        this.downloadButton = downloadButton;
+    }
+}

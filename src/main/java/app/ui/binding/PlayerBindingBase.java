@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_player_smartphotocard. */
+public abstract class PlayerBindingBase extends b0.k {
+
+    public final View playButton;
+    public final View pauseButton;
+    public final AppCompatImageView voiceLyricIcon;
+    public final AppCompatImageButton thumbnailButton;
+    public final AppCompatImageButton subtitleDivider;
+    public final AppCompatImageButton loadingView;
+    public final AppCompatImageButton shareButton;
+    public final AppCompatImageView coverImage;
+    public final AppCompatImageView playPauseButton;
+    public final AppCompatImageView previousButton;
+    public final AppCompatImageView nextButton;
+    public final AppCompatImageView rewindButton;
+    public final AppCompatImageView albumArtView;
+    public final AppCompatImageView themeToggleButton;
+    public final AppCompatImageView playlistButton;
+    public final AppCompatImageView infoButton;
+    public final AppCompatImageView repeatIconView;
+    public final AppCompatImageView shuffleIconView;
+    public final AppCompatImageView subMediaIcon;
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView optionsButton;
+    public final LinearLayoutCompat motionLayout;
+    public final ConstraintLayout contentLayout;
+    public final LinearLayoutCompat bottomLayout;
+    public final ConstraintLayout mainLayout;
+    public final LinearLayoutCompat infoPanel;
+    public final LinearLayoutCompat cardLayout;
+    public final LinearLayoutCompat scrollSeekBar;
+    public final ConstraintLayout progressSeekBar;
+    public final ProgressBar loadingSpinner;
+    public final ConstraintLayout lyricLayout;
+    public final TextView lyricText;
+    public final TextView cardSubtitle;
+    public final TextView numberLabel;
+    public final TextView nowPlayingLabel;
+    public final TextView titleText;
+    public final TextView artistText;
+    public final TextView positionText;
+    public final TextView durationText;
+    public final TextView numberText;
+    public final TextView cardTitle;
+    public final AppCompatImageView photoImage;
+    public final View lyricBackground;
+    public final MaterialButton menuButton;
+
+    protected PlayerBindingBase(b0.c_2 component, View root, View playButton, View pauseButton, AppCompatImageView voiceLyricIcon, AppCompatImageButton thumbnailButton, AppCompatImageButton subtitleDivider, AppCompatImageButton loadingView, AppCompatImageButton shareButton, AppCompatImageView coverImage, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView subMediaIcon, AppCompatImageView closeButton, AppCompatImageView optionsButton, LinearLayoutCompat motionLayout, ConstraintLayout contentLayout, LinearLayoutCompat bottomLayout, ConstraintLayout mainLayout, LinearLayoutCompat infoPanel, LinearLayoutCompat cardLayout, LinearLayoutCompat scrollSeekBar, ConstraintLayout progressSeekBar, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, TextView lyricText, TextView cardSubtitle, TextView numberLabel, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView numberText, TextView cardTitle, AppCompatImageView photoImage, View lyricBackground, MaterialButton menuButton) {
+        super(0, root, component);
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+        this.voiceLyricIcon = voiceLyricIcon;
+        this.thumbnailButton = thumbnailButton;
+        this.subtitleDivider = subtitleDivider;
+        this.loadingView = loadingView;
+        this.shareButton = shareButton;
+        this.coverImage = coverImage;
+        this.playPauseButton = playPauseButton;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.rewindButton = rewindButton;
+        this.albumArtView = albumArtView;
+        this.themeToggleButton = themeToggleButton;
+        this.playlistButton = playlistButton;
+        this.infoButton = infoButton;
+        this.repeatIconView = repeatIconView;
+        this.shuffleIconView = shuffleIconView;
+        this.subMediaIcon = subMediaIcon;
+        this.closeButton = closeButton;
+        this.optionsButton = optionsButton;
+        this.motionLayout = motionLayout;
+        this.contentLayout = contentLayout;
+        this.bottomLayout = bottomLayout;
+        this.mainLayout = mainLayout;
+        this.infoPanel = infoPanel;
+        this.cardLayout = cardLayout;
+        this.scrollSeekBar = scrollSeekBar;
+        this.progressSeekBar = progressSeekBar;
+        this.loadingSpinner = loadingSpinner;
+        this.lyricLayout = lyricLayout;
+        this.lyricText = lyricText;
+        this.cardSubtitle = cardSubtitle;
+        this.numberLabel = numberLabel;
+        this.nowPlayingLabel = nowPlayingLabel;
+        this.titleText = titleText;
+        this.artistText = artistText;
+        this.positionText = positionText;
+        this.durationText = durationText;
+        this.numberText = numberText;
+        this.cardTitle = cardTitle;
+        this.photoImage = photoImage;
+        this.lyricBackground = lyricBackground;
+        this.menuButton = menuButton;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding of layout/fragment_album_detail_card. */
+public abstract class RecyclerListBinding extends b0.k {
+
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout container;
+
+    protected RecyclerListBinding(b0.c_2 component, View root, RecyclerView recyclerView, ConstraintLayout container) {
+        super(0, root, component);
+        this.recyclerView = recyclerView;
+        this.container = container;
+    }
+}

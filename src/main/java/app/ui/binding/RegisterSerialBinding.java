@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_register_serial. */
+public abstract class RegisterSerialBinding extends b0.k {
+
+    public final MaterialButton serialInput;
+    public final RelativeLayout clearButton;
+    public final TextView submitButton;
+    public final MaterialButton cancelButton;
+
+    protected RegisterSerialBinding(b0.c_2 component, View root, MaterialButton serialInput, RelativeLayout clearButton, TextView submitButton, MaterialButton cancelButton) {
+        super(0, root, component);
+        this.serialInput = serialInput;
+        this.clearButton = clearButton;
+        this.submitButton = submitButton;
+        this.cancelButton = cancelButton;
+    }
+}

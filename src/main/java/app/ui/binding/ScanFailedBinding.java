@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/activity_scanfailed. */
+public abstract class ScanFailedBinding extends b0.k {
+
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+
+    protected ScanFailedBinding(b0.c_2 component, View root, MaterialButton primaryButton, MaterialButton secondaryButton) {
+        super(0, root, component);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

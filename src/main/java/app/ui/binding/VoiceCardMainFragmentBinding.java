@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_voicecard_main. */
+public abstract class VoiceCardMainFragmentBinding extends b0.k {
+
+    public final View indicator;
+    public final ViewPager2 viewPager;
+    public final RecyclerView artistList;
+    public final View bgSecond;
+    public final View bgThird;
+    public final TextView subtitleText;
+    public final View bgFirst;
+    public final MaterialButton backButton;
+    public final MaterialButton moreButton;
+    public final TextView titleText;
+    public final TextView numberText;
+    public final View loadingView;
+    public final View contentView;
+    public final TextView descriptionText;
+    public final View artistEmpty;
+    public final ConstraintLayout artistHeader;
+    public final ConstraintLayout featuredHeader;
+    public final View featuredDivider;
+    public final ConstraintLayout featuredContainer;
+    public final LinearLayoutCompat voiceListContainer;
+
+    protected VoiceCardMainFragmentBinding(b0.c_2 component, View root, View indicator, ViewPager2 viewPager, RecyclerView artistList, View bgSecond, View bgThird, TextView subtitleText, View bgFirst, MaterialButton backButton, MaterialButton moreButton, TextView titleText, TextView numberText, View loadingView, View contentView, TextView descriptionText, View artistEmpty, ConstraintLayout artistHeader, ConstraintLayout featuredHeader, View featuredDivider, ConstraintLayout featuredContainer, LinearLayoutCompat voiceListContainer) {
+        super(0, root, component);
+        this.indicator = indicator;
+        this.viewPager = viewPager;
+        this.artistList = artistList;
+        this.bgSecond = bgSecond;
+        this.bgThird = bgThird;
+        this.subtitleText = subtitleText;
+        this.bgFirst = bgFirst;
+        this.backButton = backButton;
+        this.moreButton = moreButton;
+        this.titleText = titleText;
+        this.numberText = numberText;
+        this.loadingView = loadingView;
+        this.contentView = contentView;
+        this.descriptionText = descriptionText;
+        this.artistEmpty = artistEmpty;
+        this.artistHeader = artistHeader;
+        this.featuredHeader = featuredHeader;
+        this.featuredDivider = featuredDivider;
+        this.featuredContainer = featuredContainer;
+        this.voiceListContainer = voiceListContainer;
+    }
+}

@@ -1,0 +1,23 @@
+package bind;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** androidx.databinding.DataBindingUtil's inflate under the name its callers use. */
+public final class ViewBindingBase {
+
+    private ViewBindingBase() {
+    }
+
+    public static <T extends ViewDataBinding> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component);
+    }
+
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component);
+    }
+}

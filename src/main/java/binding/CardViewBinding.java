@@ -1,0 +1,55 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+/** Binding of layout/activity_cardview. */
+public abstract class CardViewBinding extends b0.k {
+
+    public final AppCompatImageView backImage;
+    public final AppCompatImageView frontImage;
+    public final TabLayout tabLayout;
+    public final ConstraintLayout progressLayout;
+    public final TextView languageButton;
+    public final ConstraintLayout cardLayout;
+    public final View frontVideo;
+    public final View backVideo;
+    public final View tapHint;
+    public final ConstraintLayout guideLayout;
+    public final MaterialButton linkButton;
+    public final AppCompatImageView loadingImage;
+    public final TextView translationText;
+    public final MaterialButton playButton;
+    public final View progressBackground;
+    public final ConstraintLayout backInfoLayout;
+    public final View translationBackground;
+    public final TextView titleText;
+    public final MaterialButton closeButton;
+
+    protected CardViewBinding(b0.c_2 component, View root, AppCompatImageView backImage, AppCompatImageView frontImage, TabLayout tabLayout, ConstraintLayout progressLayout, TextView languageButton, ConstraintLayout cardLayout, View frontVideo, View backVideo, View tapHint, ConstraintLayout guideLayout, MaterialButton linkButton, AppCompatImageView loadingImage, TextView translationText, MaterialButton playButton, View progressBackground, ConstraintLayout backInfoLayout, View translationBackground, TextView titleText, MaterialButton closeButton) {
+        super(0, root, component);
+        this.backImage = backImage;
+        this.frontImage = frontImage;
+        this.tabLayout = tabLayout;
+        this.progressLayout = progressLayout;
+        this.languageButton = languageButton;
+        this.cardLayout = cardLayout;
+        this.frontVideo = frontVideo;
+        this.backVideo = backVideo;
+        this.tapHint = tapHint;
+        this.guideLayout = guideLayout;
+        this.linkButton = linkButton;
+        this.loadingImage = loadingImage;
+        this.translationText = translationText;
+        this.playButton = playButton;
+        this.progressBackground = progressBackground;
+        this.backInfoLayout = backInfoLayout;
+        this.translationBackground = translationBackground;
+        this.titleText = titleText;
+        this.closeButton = closeButton;
+    }
+}

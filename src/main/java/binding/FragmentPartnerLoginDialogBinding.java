@@ -1,0 +1,54 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/** Binding of layout/fragment_ldh_login_dialog. */
+public class FragmentPartnerLoginDialogBinding extends b0.k {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public FragmentPartnerLoginDialogBinding(View root) {
+        this(root, mapBindings(root, 1, null, sViewsWithIds));
+    }
+
+    private FragmentPartnerLoginDialogBinding(View root, Object[] views) {
+        super(0, root, null);
+        mDirtyFlags = -1L;
+        ((View) views[0]).setTag(null);
+        setRootTag(root);
+        x();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean A(b0.a_2 sender, int fieldId) {
+        return false;
+    }
+}

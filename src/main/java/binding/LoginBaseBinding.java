@@ -1,0 +1,39 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_login. */
+public abstract class LoginBaseBinding extends b0.k {
+
+    public final TextView loginButton;
+    public final View progressView;
+    public final AppCompatEditText emailField;
+    public final AppCompatEditText passwordField;
+    public final View emailError;
+    public final View passwordError;
+    public final MaterialButton joinButton;
+    public final MaterialButton findPasswordButton;
+    public final MaterialButton kakaoButton;
+    public final MaterialButton naverButton;
+    public final MaterialButton googleButton;
+    public final MaterialButton partnerLoginButton;
+
+    protected LoginBaseBinding(b0.c_2 component, View root, TextView loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, MaterialButton joinButton, MaterialButton findPasswordButton, MaterialButton kakaoButton, MaterialButton naverButton, MaterialButton googleButton, MaterialButton partnerLoginButton) {
+        super(0, root, component);
+        this.loginButton = loginButton;
+        this.progressView = progressView;
+        this.emailField = emailField;
+        this.passwordField = passwordField;
+        this.emailError = emailError;
+        this.passwordError = passwordError;
+        this.joinButton = joinButton;
+        this.findPasswordButton = findPasswordButton;
+        this.kakaoButton = kakaoButton;
+        this.naverButton = naverButton;
+        this.googleButton = googleButton;
+        this.partnerLoginButton = partnerLoginButton;
+    }
+}

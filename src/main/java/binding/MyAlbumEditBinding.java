@@ -1,0 +1,55 @@
+package binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_myalbum_edit. */
+public abstract class MyAlbumEditBinding extends b0.k {
+
+    public final RecyclerView recyclerView;
+    public final AppCompatImageView coverImage;
+    public final TextView sortButton;
+    public final ConstraintLayout bottomBar;
+    public final ConstraintLayout scrollContainer;
+    public final ConstraintLayout contentContainer;
+    public final ConstraintLayout appBarLayout;
+    public final MaterialButton cancelButton;
+    public final MaterialButton doneButton;
+    public final ConstraintLayout toolbar;
+    public final View coverBackground;
+    public final View emptyView;
+    public final View loadingView;
+    public final AppCompatEditText titleInput;
+    public final AppCompatEditText descriptionInput;
+    public final TextView selectedCountText;
+    public final CheckBox selectAllCheckBox;
+    public final TextView selectAllText;
+
+    protected MyAlbumEditBinding(b0.c_2 component, View root, RecyclerView recyclerView, AppCompatImageView coverImage, TextView sortButton, ConstraintLayout bottomBar, ConstraintLayout scrollContainer, ConstraintLayout contentContainer, ConstraintLayout appBarLayout, MaterialButton cancelButton, MaterialButton doneButton, ConstraintLayout toolbar, View coverBackground, View emptyView, View loadingView, AppCompatEditText titleInput, AppCompatEditText descriptionInput, TextView selectedCountText, CheckBox selectAllCheckBox, TextView selectAllText) {
+        super(0, root, component);
+        this.recyclerView = recyclerView;
+        this.coverImage = coverImage;
+        this.sortButton = sortButton;
+        this.bottomBar = bottomBar;
+        this.scrollContainer = scrollContainer;
+        this.contentContainer = contentContainer;
+        this.appBarLayout = appBarLayout;
+        this.cancelButton = cancelButton;
+        this.doneButton = doneButton;
+        this.toolbar = toolbar;
+        this.coverBackground = coverBackground;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+        this.titleInput = titleInput;
+        this.descriptionInput = descriptionInput;
+        this.selectedCountText = selectedCountText;
+        this.selectAllCheckBox = selectAllCheckBox;
+        this.selectAllText = selectAllText;
+    }
+}

@@ -1,0 +1,426 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.exoplayer.offline.Download;
+
+import com.bumptech.glide.e_2;
+
+import app.cache.CacheRow;
+import app.cache.CacheStore;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.Card;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.SongDetail;
+import io.zenderen.zenderen.models.Track;
+import io.zenderen.zenderen.models.UserInfo;
+import app.api.ApiResponse;
+import app.session.Session;
+
+/**
+ * The app's own static helpers, parked under this name: server answer checks, the session
+ * expiry step, form and button states, styled texts, language codes and time lookups.
+ */
+public final class V1_2 {
+    /** Answer code of a request that did what it was asked. */
+    public static final String CODE_SUCCESS = "00";
+    /** Answer code of a request whose member session is no longer valid (logged in elsewhere, quit, expired). */
+    public static final String CODE_SESSION_EXPIRED = "99";
+    /** Base address of the web shop. */
+    public static final String SHOP_URL = "https://shop.example";
+    /** Preferred order of content languages. */
+    private static final List<String> LANGUAGE_ORDER = Arrays.asList("ko", "en", "ja", "zh-cn", "zh-tw", "es", "id", "th", "vi");
+
+    private V1_2() {
+    }
+
+    /** True when the server answered with success. */
+    public static boolean W(ApiResponse response) {
+        return response != null && CODE_SUCCESS.equals(response.getCode());
+    }
+
+    /** True when the server says the member's session is no longer valid, so a new login is needed. */
+    public static boolean T(ApiResponse response) {
+        return response != null && CODE_SESSION_EXPIRED.equals(response.getCode());
+    }
+
+    /**
+     * Ends an expired session: tells the member, clears the stored login and opens the login
+     * screen on a fresh task.
+     */
+    public static void b0(Context context) {
+        Toast.makeText(context, "Your session has ended. Please log in again.", Toast.LENGTH_LONG).show();
+        Session.loginState = 0;
+        Session.clearLoginInfo();
+        Intent intent = new Intent();
+        intent.setClassName(context, "io.zenderen.zenderen.activity.IntroActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Enables or disables a form's confirm button; a disabled one is dimmed. */
+    public static void f(Context context, View button, boolean enabled) {
+        button.setEnabled(enabled);
+        button.setAlpha(enabled ? 1.0f : 0.4f);
+    }
+
+    /** Shows an error message under a form field and marks the field. */
+    public static void j(Context context, View field, TextView errorView, String message) {
+        errorView.setText(message);
+        errorView.setVisibility(View.VISIBLE);
+        field.setActivated(true);
+    }
+
+    /** Clears a form field and hides the view that goes with it (its clear button or error). */
+    public static void e0(EditText field, View companion) {
+        field.setText("");
+        field.setActivated(false);
+        companion.setVisibility(View.GONE);
+    }
+
+    /** Shows or hides a password field's text; the toggle shows the state by being selected. */
+    public static void i0(EditText field, View toggle) {
+        boolean hidden = field.getTransformationMethod() instanceof PasswordTransformationMethod;
+        field.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
+        toggle.setSelected(hidden);
+        field.setSelection(field.getText().length());
+    }
+
+    /** Base address of the web shop. */
+    public static String J() {
+        return SHOP_URL;
+    }
+
+    /** The web shop's language: 1 Korean, 2 English, 3 Japanese, 4 Chinese. */
+    public static int I() {
+        String language = Locale.getDefault().getLanguage();
+        if (language.equals("ko")) {
+            return 1;
+        }
+        if (language.equals("ja")) {
+            return 3;
+        }
+        if (language.equals("zh")) {
+            return 4;
+        }
+        return 2;
+    }
+
+    /**
+     * Drops the braces of each "{...}" part and marks that part: in the given colour, or bold when
+     * the colour is 0.
+     */
+    public static CharSequence g(int colorRes, Context context, String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        int i = 0;
+        while (i < text.length()) {
+            int open = text.indexOf('{', i);
+            int close = open < 0 ? -1 : text.indexOf('}', open);
+            if (open < 0 || close < 0) {
+                builder.append(text.substring(i));
+                break;
+            }
+            builder.append(text, i, open);
+            int start = builder.length();
+            builder.append(text, open + 1, close);
+            Object span = colorRes != 0 ? new ForegroundColorSpan(context.getColor(colorRes)) : new StyleSpan(Typeface.BOLD);
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            i = close + 1;
+        }
+        return builder;
+    }
+
+    /** A text written with simple HTML (bold, line breaks, colours), ready for a TextView. */
+    public static CharSequence d0(Context context, String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /**
+     * The index of the section holding the position, given each section's end time in order; the
+     * last section when the position is past every end, -1 when there are none.
+     */
+    public static int x(long position, List endTimes) {
+        for (int i = 0; i < endTimes.size(); i++) {
+            if (position < ((Number) endTimes.get(i)).longValue()) {
+                return i;
+            }
+        }
+        return endTimes.size() - 1;
+    }
+
+    /** The app's language code for a content language code ("KO", "zh_CN" become "ko", "zh-cn"). */
+    public static String y(String code) {
+        return code.trim().toLowerCase(Locale.ROOT).replace('_', '-');
+    }
+
+    /** A language's own name for a language code, as buttons show it ("ko" gives 한국어). */
+    public static String z(String code) {
+        String normal = y(code);
+        Locale locale = Locale.forLanguageTag(normal);
+        String name = locale.getDisplayLanguage(locale);
+        if (normal.equals("zh-tw")) {
+            name = locale.getDisplayName(locale);
+        }
+        return name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+    }
+
+    /** The languages of a list in the app's preferred order; unknown ones keep their order at the end. */
+    public static ArrayList<String> i(List languages) {
+        ArrayList<String> known = new ArrayList<>();
+        ArrayList<String> others = new ArrayList<>();
+        for (String preferred : LANGUAGE_ORDER) {
+            for (Object language : languages) {
+                if (y(String.valueOf(language)).equals(preferred) && !known.contains(String.valueOf(language))) {
+                    known.add(String.valueOf(language));
+                }
+            }
+        }
+        for (Object language : languages) {
+            if (!known.contains(String.valueOf(language)) && !others.contains(String.valueOf(language))) {
+                others.add(String.valueOf(language));
+            }
+        }
+        known.addAll(others);
+        return known;
+    }
+
+    /** The languages a lyric object offers: its keys whose value is set ("Y", true, 1 or text). */
+    public static ArrayList<String> u(JSONObject lyric) {
+        ArrayList<String> languages = new ArrayList<>();
+        Iterator<String> keys = lyric.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = lyric.opt(key);
+            boolean set = value instanceof Boolean ? (Boolean) value
+                    : value instanceof Number ? ((Number) value).intValue() != 0
+                    : value != null && value != JSONObject.NULL && !String.valueOf(value).isEmpty()
+                            && !String.valueOf(value).equalsIgnoreCase("N");
+            if (set) {
+                languages.add(key);
+            }
+        }
+        return i(languages);
+    }
+
+    /** Fades a view in (made visible first) or out (gone at the end) over the given time. */
+    public static void f0(final View view, int durationMs, boolean show) {
+        view.animate().cancel();
+        if (show) {
+            view.setVisibility(View.VISIBLE);
+            view.setAlpha(0.0f);
+            view.animate().alpha(1.0f).setDuration(durationMs).setListener(null).start();
+        } else {
+            view.animate().alpha(0.0f).setDuration(durationMs).withEndAction(new Runnable() {
+                @Override
+                public void run() {
+                    view.setVisibility(View.GONE);
+                }
+            }).start();
+        }
+    }
+
+    /** A name followed by its code in brackets, or the name alone when there is no code. */
+    public static String N(String name, String code) {
+        return code == null || code.isEmpty() ? name : name + " (" + code + ")";
+    }
+
+    /** A card number and a file name joined as a download key ("12_song.mp3"). */
+    public static String N(int cardNo, String name) {
+        return cardNo + "_" + name;
+    }
+
+    /** The instrumental version's title (with " (Inst.)") or the title itself. */
+    public static String M(String title, boolean inst) {
+        return inst ? title + " (Inst.)" : title;
+    }
+
+    /**
+     * A text followed by up to two badge icons, each shown only when its flag is set; when the
+     * last flag is set the icons come before the text.
+     */
+    public static void c0(Context context, String text, TextView view, boolean firstShown, int firstIcon,
+                          boolean secondShown, int secondIcon, boolean iconsFirst) {
+        SpannableStringBuilder icons = new SpannableStringBuilder();
+        addIcon(context, view, icons, firstShown, firstIcon);
+        addIcon(context, view, icons, secondShown, secondIcon);
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        String plain = text == null ? "" : text;
+        if (iconsFirst) {
+            builder.append(icons).append(plain);
+        } else {
+            builder.append(plain).append(icons);
+        }
+        view.setText(builder);
+    }
+
+    private static void addIcon(Context context, TextView view, SpannableStringBuilder icons, boolean shown, int iconRes) {
+        if (!shown || iconRes == 0) {
+            return;
+        }
+        Drawable drawable = context.getDrawable(iconRes);
+        if (drawable == null) {
+            return;
+        }
+        int size = (int) view.getTextSize();
+        int width = drawable.getIntrinsicHeight() > 0 ? size * drawable.getIntrinsicWidth() / drawable.getIntrinsicHeight() : size;
+        drawable.setBounds(0, 0, width, size);
+        icons.append(" ");
+        int start = icons.length();
+        icons.append("*");
+        icons.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, icons.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        icons.append(" ");
+    }
+
+    /** The body of a report to the help desk: the member's text and what the desk needs to know of the device. */
+    public static String d(Context context, String text, String account, String appVersion, String link) {
+        StringBuilder body = new StringBuilder(text == null ? "" : text);
+        body.append("\n\n----------");
+        body.append("\nID: ").append(account);
+        body.append("\nApp: ").append(appVersion);
+        body.append("\nOS: Android ").append(Build.VERSION.RELEASE);
+        body.append("\nDevice: ").append(Build.MANUFACTURER).append(' ').append(Build.MODEL);
+        if (link != null && !link.isEmpty()) {
+            body.append("\nLink: ").append(link);
+        }
+        return body.toString();
+    }
+
+    // ---- downloads and cache keys ----
+
+    private static String part(String type) {
+        return "INST".equals(type) ? "inst_" : "main_";
+    }
+
+    /** The download id of a card's file of the given kind (MEDIA or INST): "12_main_a.mp3". */
+    public static String C(String type, Card card) {
+        return card.id + "_" + part(type) + e_2.T(F(type, card));
+    }
+
+    /** The url of a card's file of the given kind (MEDIA or INST). */
+    public static String F(String type, Card card) {
+        return "INST".equals(type) ? card.instFiles : card.mediaFiles;
+    }
+
+    /** The media id of a track's item of the given kind; the part before "_" is the track id. */
+    public static String D(String type, Track track) {
+        return track.id + "_" + part(type);
+    }
+
+    /** The media id of a playlist item of the given kind: "12_main_a.mp4". */
+    public static String D(String type, MediaItem item) {
+        return item.id + "_" + part(type) + e_2.T("INST".equals(type) ? item.instUrl : item.mediaUrl);
+    }
+
+    /** True when the cache holds the whole content kept under the key. */
+    public static boolean U(Cache cache, String key) {
+        long length = ContentMetadata.getContentLength(cache.getContentMetadata(key));
+        return length > 0 && cache.isCached(key, 0, length);
+    }
+
+    /** True when no download is stored under the id. */
+    public static boolean U(CacheStore store, String id) throws IOException {
+        return store.index.find(id) == null;
+    }
+
+    /** True when a card's media (and its instrumental, if it has one) are fully in the cache. */
+    public static boolean S(Cache cache, Card card) {
+        boolean media = card.mediaFiles == null || card.mediaFiles.isEmpty() || U(cache, C("MEDIA", card));
+        boolean inst = card.instFiles == null || card.instFiles.isEmpty() || U(cache, C("INST", card));
+        return media && inst;
+    }
+
+    /** True when a card's media (and its instrumental, if it has one) are downloaded. */
+    public static boolean S(CacheStore store, Card card) throws IOException {
+        return downloaded(store, card.mediaFiles, C("MEDIA", card)) && downloaded(store, card.instFiles, C("INST", card));
+    }
+
+    private static boolean downloaded(CacheStore store, String url, String id) throws IOException {
+        if (url == null || url.isEmpty()) {
+            return true;
+        }
+        CacheRow row = store.index.find(id);
+        return row != null && row.state == Download.STATE_COMPLETED;
+    }
+
+    /** The kind of player a playing item needs: VIDEO, VOICE, STORY, AUDIO_ONLINE or AUDIO_OFFLINE. */
+    public static String G(UserInfo info) {
+        String type = info == null || info.item == null || info.item.type == null ? "" : info.item.type.toUpperCase(Locale.ROOT);
+        switch (type) {
+            case "VIDEO":
+            case "VOICE":
+            case "STORY":
+                return type;
+            default:
+                return Session.onlineMode ? "AUDIO_ONLINE" : "AUDIO_OFFLINE";
+        }
+    }
+
+    private static String playlistType(String type) {
+        String upper = type == null ? "" : type.toUpperCase(Locale.ROOT);
+        return upper.equals("VIDEO") || upper.equals("STORY") ? upper : "AUDIO";
+    }
+
+    /** The playlist a card belongs to: VIDEO, STORY or AUDIO. */
+    public static String H(Card card) {
+        return playlistType(card == null ? null : card.type);
+    }
+
+    public static String H(Track track) {
+        return playlistType(track == null ? null : track.type);
+    }
+
+    /** The key a song's download is kept with: its number first ("7_Song"). */
+    public static String L(SongDetail song) {
+        return song.no + "_" + song.title;
+    }
+
+    /** The title a song's download shows. */
+    public static String K(SongDetail song) {
+        return song.title;
+    }
+
+    /** The bottom bar's top-level destinations. */
+    public static List<Integer> A() {
+        return Arrays.asList(R.id.homeFragment, R.id.nav_mylibrary, R.id.myAlbumFragment, R.id.shopBrowseFragment, R.id.myPageFragment);
+    }
+
+    /**
+     * A screen capture or recording while content plays: the content is protected, so playback
+     * stops and the member is told (debug builds only log it).
+     */
+    public static void h0(Context context, UserInfo playing, boolean debug) {
+        if (debug) {
+            android.util.Log.d("TAG_APP", "capture while playing " + (playing.item == null ? "" : playing.item.title));
+            return;
+        }
+        u1_2.H((AppController) context.getApplicationContext());
+        Toast.makeText(context, "Screen capture and recording aren't allowed while content plays.", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,58 @@
+package data;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+/**
+ * Room DAO of the Playlist table: each member's playlists (by playlist_type) of tracks.
+ */
+public final class PlaylistDao {
+
+    public RoomDatabase database;
+    public DatabaseCallback insertAdapter;
+
+    /** The playlist orders the settings offer, each with its ORDER BY; values stay parameters. */
+    public static final String[][] SORTS = {
+        {"added", "register_date ASC, id ASC"},
+        {"added_reverse", "register_date DESC, id DESC"},
+        {"title", "title COLLATE NOCASE ASC"},
+        {"title_reverse", "title COLLATE NOCASE DESC"},
+        {"artist", "artist_name COLLATE NOCASE ASC"},
+        {"artist_reverse", "artist_name COLLATE NOCASE DESC"},
+        {"custom", "list_order ASC"},
+    };
+
+    public final long insert(Object playlistItem) {
+        return insertAdapter.insert(database, playlistItem);
+    }
+
+    /** One playlist of the member in the given order (a SORTS name; an unknown one keeps list order). */
+    public final <T> List<T> getPlaylist(int memNo, String playlistType, String sort) {
+        String orderBy = "list_order ASC";
+        for (String[] entry : SORTS) {
+            if (entry[0].equals(sort)) {
+                orderBy = entry[1];
+            }
+        }
+        return insertAdapter.queryList(database, "SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY " + orderBy, memNo, playlistType);
+    }
+
+    /** All of the member's playlist rows in list order. */
+    public final <T> List<T> getItems(int memNo) {
+        return insertAdapter.queryList(database, "SELECT * FROM Playlist WHERE mem_no = ? ORDER BY list_order ASC", memNo);
+    }
+
+    /** The item at the given position (from 0) of the member's list, or null past its end. */
+    public final <T> T getItemAt(int memNo, int index) {
+        return insertAdapter.queryFirst(database, "SELECT * FROM Playlist WHERE mem_no = ? ORDER BY list_order ASC LIMIT 1 OFFSET ?", memNo, index);
+    }
+
+    public final <T> T getItem(int memNo, int cardNo) {
+        return insertAdapter.queryFirst(database, "SELECT * FROM Playlist WHERE mem_no = ? AND card_no = ?", memNo, cardNo);
+    }
+
+    public final int delete(int id) {
+        return DatabaseCallback.update(database, "DELETE FROM Playlist WHERE id = ?", id);
+    }
+}

@@ -1,0 +1,28 @@
+package databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.button.MaterialButton;
+
+/** Binding of layout/fragment_gallery_detail. */
+public abstract class GalleryDetailBinding extends b0.k {
+
+    public final ViewPager2 viewPager;
+    public final ConstraintLayout headerLayout;
+    public final TextView pageText;
+    public final TextView totalText;
+    public final ConstraintLayout toolbar;
+    public final MaterialButton downloadButton;
+
+    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 viewPager, ConstraintLayout headerLayout, TextView pageText, TextView totalText, ConstraintLayout toolbar, MaterialButton downloadButton) {
+        super(0, root, component);
+        this.viewPager = viewPager;
+        this.headerLayout = headerLayout;
+        this.pageText = pageText;
+        this.totalText = totalText;
+        this.toolbar = toolbar;
+        this.downloadButton = downloadButton;
+    }
+}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * A piece of media loaded on its own (a chunk of a chunked stream).
+ */
+public interface Chunk {
+}

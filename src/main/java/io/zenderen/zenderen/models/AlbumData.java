@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * AlbumData
+ */
+public class AlbumData {
+
+
+    public AlbumData() {
+    }
+
+}

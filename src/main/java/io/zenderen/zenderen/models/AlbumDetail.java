@@ -1,0 +1,25 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * AlbumDetail
+ */
+public class AlbumDetail {
+
+    public List cards = new ArrayList<>();
+    public boolean changed;
+    public String album;
+    public List contents = new ArrayList<>();
+    public List tracks = new ArrayList<>();
+    public boolean selected;
+    public boolean updated;
+    public AlbumInfo albumInfo;
+    public List items = new ArrayList<>();
+    public boolean isEditMode;
+
+    public AlbumDetail() {
+    }
+
+}

@@ -1,0 +1,49 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * AlbumInfo2
+ */
+public class AlbumInfo2 {
+
+    public String email;
+    public String password;
+    public String nickname;
+    public String userId;
+    public String linkedId;
+    public String title;
+    public String phone;
+    public String smtownId;
+    public String linkedType;
+    public String text;
+    public String emailInput;
+    public String newPassword;
+    public String memo;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public String linkedName;
+    public List loginTypes = new ArrayList<>();
+    public int smtownNo;
+    public String marketingAgree;
+    public String pushAgree;
+    public String extraText;
+    public int memberNo;
+    public String memberPrivate;
+    public String profileImage;
+    public String memberId;
+    public String memberKey;
+    public String memberToken;
+    public String signUpInput;
+    public String profileInput;
+    public String marketingFlag;
+    public String passwordConfirm;
+    public String confirmPassword;
+
+    public AlbumInfo2() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * AlbumStatus
+ */
+public class AlbumStatus {
+
+    public boolean confirmed;
+
+    public AlbumStatus() {
+    }
+
+}

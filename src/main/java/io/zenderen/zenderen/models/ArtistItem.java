@@ -1,0 +1,50 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ArtistItem
+ */
+public class ArtistItem {
+
+    public int artistNo;
+    public int totalCount;
+    public String imageUrl;
+    public int savedCount;
+    public String name;
+    public String artistName;
+    public int ownedCount;
+    public String description;
+    public String totalVoices;
+    public String groupName;
+    public String artistImage;
+    public List samples = new ArrayList<>();
+    public String subtitle;
+    public String bannerImage;
+    public String artistGroupName;
+    public String artistImageUrl;
+    public String numCollection;
+    public String numTotal;
+    public String title;
+    public int primaryCount;
+    public int secondaryCount;
+    public int voiceCount;
+    public ArrayList voices = new ArrayList<>();
+    public int artistId;
+    public List items = new ArrayList<>();
+    public int collectionCount;
+
+    public ArtistItem() {
+    }
+
+    public ArtistItem(int artistNo, String artistName, String groupName, String artistImage, int totalCount, int collectionCount) {
+        this.artistNo = artistNo;
+        this.artistName = artistName;
+        this.groupName = groupName;
+        this.artistImage = artistImage;
+        this.totalCount = totalCount;
+        this.collectionCount = collectionCount;
+    }
+
+}

@@ -1,0 +1,62 @@
+package io.zenderen.zenderen.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+/**
+ * An image/audio item of a card (gallery image or track), Parcelable in the order ParcelCreator kind 15 reads.
+ */
+public class AudioTrack2 implements Parcelable {
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<AudioTrack2> CREATOR = new ParcelCreator(15);
+
+    public int width;
+    public int height;
+    public String url;
+    public String thumbnail;
+    public boolean badgeVisible;
+    public int id;
+    public boolean favorite;
+    public boolean selected;
+    public boolean showButtons;
+    public boolean highlighted;
+    public String imageUrl;
+    public String thumbnailUrl;
+    public int trackNo;
+    public int albumNo;
+    public int trackOrder;
+    public String title;
+    public boolean isTitleTrack;
+    public String artistName;
+    public String audioUrl;
+    public boolean isPlayable;
+    public String image;
+
+    public AudioTrack2() {
+    }
+
+    public AudioTrack2(String image) {
+        this.image = image;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes in the order ParcelCreator kind 15 reads. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(trackNo);
+        dest.writeInt(albumNo);
+        dest.writeInt(trackOrder);
+        dest.writeString(title);
+        dest.writeString(isTitleTrack ? "Y" : "N");
+        dest.writeString(artistName);
+        dest.writeString(audioUrl);
+        dest.writeString(isPlayable ? "Y" : "N");
+    }
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * BookmarkItem
+ */
+public class BookmarkItem {
+
+
+    public BookmarkItem() {
+    }
+
+}

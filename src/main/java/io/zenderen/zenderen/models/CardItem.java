@@ -1,0 +1,18 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * CardItem
+ */
+public class CardItem {
+
+    public int categoryNo;
+    public String name;
+    public String categoryName;
+    public String imageUrl;
+    public String title;
+    public String subtitle;
+
+    public CardItem() {
+    }
+
+}

@@ -1,0 +1,15 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * DeviceItem
+ */
+public class DeviceItem {
+
+    public String deviceName;
+    public boolean isCurrent;
+    public String deviceDetail;
+
+    public DeviceItem() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * DeviceModel
+ */
+public class DeviceModel {
+
+
+    public DeviceModel() {
+    }
+
+}

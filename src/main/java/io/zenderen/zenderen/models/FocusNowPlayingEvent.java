@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * FocusNowPlayingEvent
+ */
+public class FocusNowPlayingEvent {
+
+
+    public FocusNowPlayingEvent() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * FocusNowPlayingItemEvent
+ */
+public class FocusNowPlayingItemEvent {
+
+
+    public FocusNowPlayingItemEvent() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * GalleryDetail
+ */
+public class GalleryDetail {
+
+
+    public GalleryDetail() {
+    }
+
+}

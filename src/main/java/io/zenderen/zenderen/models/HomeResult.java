@@ -1,0 +1,19 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * HomeResult
+ */
+public class HomeResult {
+
+    public List sampleList = new ArrayList<>();
+    public List bannerList = new ArrayList<>();
+    public List voiceBookList = new ArrayList<>();
+    public List artistList = new ArrayList<>();
+
+    public HomeResult() {
+    }
+
+}

@@ -1,0 +1,30 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+
+/**
+ * InquiryDetail
+ */
+public class InquiryDetail {
+
+    public ArrayList messages = new ArrayList<>();
+    public String status;
+    public String code;
+    public boolean inquiryNo;
+    public boolean lastUpdated;
+    public boolean hasNew;
+    public String userName;
+    public String content;
+    public int masterNo;
+    public String categoryTitle;
+    public String categoryGuide;
+    public String author;
+    public String fileName;
+    public String title;
+    public String time;
+    public boolean hasAttachment;
+
+    public InquiryDetail() {
+    }
+
+}

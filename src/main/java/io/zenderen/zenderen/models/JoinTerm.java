@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * JoinTerm
+ */
+public class JoinTerm {
+
+
+    public JoinTerm() {
+    }
+
+}

@@ -1,0 +1,31 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * LyricLine
+ */
+public class LyricLine {
+
+    public long endTime;
+    public String text;
+    public long startTime;
+    public boolean highlighted;
+    public String languageCode;
+    public boolean active;
+    public boolean isHighlighted;
+    public String trackName;
+    public boolean isSelected;
+    public boolean isTranslation;
+    public boolean showIcon;
+    public boolean hasVoice;
+    public String subText;
+    public boolean hasLyric;
+    public boolean useAltText;
+    public String altText;
+    public String textHangeul;
+    public boolean focused;
+    public boolean selected;
+
+    public LyricLine() {
+    }
+
+}

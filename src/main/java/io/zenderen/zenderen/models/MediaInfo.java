@@ -1,0 +1,20 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * MediaInfo
+ */
+public class MediaInfo {
+
+    public boolean id;
+    public String path;
+    public String tint;
+    public String title;
+    public String type;
+    public String format;
+    public String timestamp;
+    public boolean selected;
+
+    public MediaInfo() {
+    }
+
+}

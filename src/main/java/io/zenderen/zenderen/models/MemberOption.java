@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * MemberOption
+ */
+public class MemberOption {
+
+
+    public MemberOption() {
+    }
+
+}

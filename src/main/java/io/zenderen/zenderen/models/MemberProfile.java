@@ -1,0 +1,15 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * MemberProfile
+ */
+public class MemberProfile {
+
+    public String profileImage;
+    public String name;
+    public int count;
+
+    public MemberProfile() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * MemberRequest
+ */
+public class MemberRequest {
+
+
+    public MemberRequest() {
+    }
+
+}

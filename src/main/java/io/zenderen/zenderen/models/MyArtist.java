@@ -1,0 +1,13 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * MyArtist
+ */
+public class MyArtist {
+
+    public int artistId;
+
+    public MyArtist() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * NowPlayingItem
+ */
+public class NowPlayingItem {
+
+    public String contentType;
+
+    public NowPlayingItem() {
+    }
+
+}

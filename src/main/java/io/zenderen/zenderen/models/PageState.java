@@ -1,0 +1,19 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * PageState
+ */
+public class PageState {
+
+    public List albums = new ArrayList<>();
+    public int count;
+    public boolean isComplete;
+    public boolean loaded;
+
+    public PageState() {
+    }
+
+}

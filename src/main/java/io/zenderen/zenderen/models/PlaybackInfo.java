@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * PlaybackInfo
+ */
+public class PlaybackInfo {
+
+
+    public PlaybackInfo() {
+    }
+
+}

@@ -1,0 +1,31 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * PlaybackTypeEvent
+ */
+public class PlaybackTypeEvent {
+
+    public List playlist = new ArrayList<>();
+    public ArrayList shuffleOrder = new ArrayList<>();
+    public int playingIndex;
+    public int repeatType;
+    public String syncData;
+    public ArrayList playItems = new ArrayList<>();
+    public int lastIndex;
+    public int firstIndex;
+    public int fromPosition;
+    public int toPosition;
+    public List items = new ArrayList<>();
+    public String playlistSortMethod;
+
+    public PlaybackTypeEvent() {
+    }
+
+    public PlaybackTypeEvent(String playlistSortMethod) {
+        this.playlistSortMethod = playlistSortMethod;
+    }
+
+}

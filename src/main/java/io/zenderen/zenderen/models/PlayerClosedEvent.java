@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * PlayerClosedEvent
+ */
+public class PlayerClosedEvent {
+
+
+    public PlayerClosedEvent() {
+    }
+
+}

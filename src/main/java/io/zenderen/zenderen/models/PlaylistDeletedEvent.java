@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * PlaylistDeletedEvent
+ */
+public class PlaylistDeletedEvent {
+
+
+    public PlaylistDeletedEvent() {
+    }
+
+}

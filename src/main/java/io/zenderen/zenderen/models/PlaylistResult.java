@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * PlaylistResult
+ */
+public class PlaylistResult {
+
+
+    public PlaylistResult() {
+    }
+
+}

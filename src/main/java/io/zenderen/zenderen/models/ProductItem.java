@@ -1,0 +1,18 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * ProductItem
+ */
+public class ProductItem {
+
+    public int productNo;
+    public String name;
+    public String thumbnailUrl;
+    public boolean soldOut;
+    public double price;
+    public double originalPrice;
+
+    public ProductItem() {
+    }
+
+}

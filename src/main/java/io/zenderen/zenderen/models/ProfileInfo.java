@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * ProfileInfo
+ */
+public class ProfileInfo {
+
+
+    public ProfileInfo() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * PushToken
+ */
+public class PushToken {
+
+
+    public PushToken() {
+    }
+
+}

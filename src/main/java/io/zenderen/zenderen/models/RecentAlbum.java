@@ -1,0 +1,13 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * RecentAlbum
+ */
+public class RecentAlbum {
+
+    public String dialog;
+
+    public RecentAlbum() {
+    }
+
+}

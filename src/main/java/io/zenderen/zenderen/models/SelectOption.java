@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * SelectOption
+ */
+public class SelectOption {
+
+
+    public SelectOption() {
+    }
+
+}

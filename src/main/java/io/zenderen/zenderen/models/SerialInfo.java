@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * SerialInfo
+ */
+public class SerialInfo {
+
+
+    public SerialInfo() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * SettingsChangedEvent
+ */
+public class SettingsChangedEvent {
+
+
+    public SettingsChangedEvent() {
+    }
+
+}

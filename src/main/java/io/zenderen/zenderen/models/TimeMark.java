@@ -1,0 +1,13 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * TimeMark
+ */
+public class TimeMark {
+
+    public int time;
+
+    public TimeMark() {
+    }
+
+}

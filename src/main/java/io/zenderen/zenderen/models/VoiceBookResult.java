@@ -1,0 +1,21 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * VoiceBookResult
+ */
+public class VoiceBookResult {
+
+    public ArtistItem artist;
+    public String songs;
+    public ArtistItem header;
+    public List items = new ArrayList<>();
+    public String data;
+    public String message;
+
+    public VoiceBookResult() {
+    }
+
+}
