@@ -33,9 +33,27 @@ for f in every:
         rel = next(f[len(r) + 1:] for r in roots if f.startswith(r + '/'))
         excluded.append(rel)
 print('in the build: %d of %d sources; excluded: %d' % (len(keep), len(every), len(excluded)))
+# then the tests: each test source that doesn't compile against what is in the build waits too
+tests = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/test/java') for f in fs if f.endswith('.java'))
+tkeep = set(tests)
+while tkeep:
+    out = tempfile.mkdtemp()
+    with open(os.path.join(out, 'src.txt'), 'w') as f:
+        f.write('\n'.join(sorted(keep | tkeep)))
+    r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
+                        '-d', os.path.join(out, 'c'), '-cp', cp, '@' + os.path.join(out, 'src.txt')],
+                       capture_output=True, text=True)
+    bad = set(re.findall(r'^(\S+\.java):\d+: error: ', r.stdout + r.stderr, re.M)) & tkeep
+    if not bad:
+        break
+    tkeep -= bad
+texcluded = [f[len('src/test/java/'):] for f in tests if f not in tkeep]
+print('tests in the build: %d of %d' % (len(tkeep), len(tests)))
 if '--dry-run' not in sys.argv:
-    body = ''.join('            <exclude>%s</exclude>\n' % p for p in excluded)
     s = open('pom.xml').read()
-    s = re.sub(r'(<!-- EXCLUDES BEGIN -->\n).*?(\s*<!-- EXCLUDES END -->)',
-               lambda m: m.group(1) + body.rstrip('\n') + m.group(2), s, flags=re.S)
+    for tag, paths in (('EXCLUDES', excluded), ('TEST EXCLUDES', texcluded)):
+        body = ''.join('            <%s>%s</%s>\n' % (tag == 'EXCLUDES' and 'exclude' or 'testExclude', p,
+                                                       tag == 'EXCLUDES' and 'exclude' or 'testExclude') for p in paths)
+        s = re.sub(r'(<!-- %s BEGIN -->\n).*?\s*(<!-- %s END -->)' % (tag, tag),
+                   lambda m: m.group(1) + body + '            ' + m.group(2), s, flags=re.S)
     open('pom.xml', 'w').write(s)

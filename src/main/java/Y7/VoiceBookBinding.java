@@ -30,8 +30,10 @@ public abstract class VoiceBookBinding extends b0.k {
     public final View albumCard;
     public final MaterialButton playAllButton;
     public final MaterialButton shuffleButton;
+    public final View headerView;
+    public final ConstraintLayout stickyHeader;
 
-    protected VoiceBookBinding(b0.c_2 component, View root, TabLayout tabLayout, RecyclerView recyclerView, ConstraintLayout appBar, ConstraintLayout contentLayout, View loadingView, TextView headerLabel, ConstraintLayout toolbar, TextView titleView, TextView descView, TextView savedCountView, TextView totalCountView, View progressHolder, AppCompatImageView coverImage, ProgressBar progressBar, MaterialButton playButton, View albumCard, MaterialButton playAllButton, MaterialButton shuffleButton) {
+    protected VoiceBookBinding(b0.c_2 component, View root, TabLayout tabLayout, RecyclerView recyclerView, ConstraintLayout appBar, ConstraintLayout contentLayout, View loadingView, TextView headerLabel, ConstraintLayout toolbar, TextView titleView, TextView descView, TextView savedCountView, TextView totalCountView, View progressHolder, AppCompatImageView coverImage, ProgressBar progressBar, MaterialButton playButton, View albumCard, MaterialButton playAllButton, MaterialButton shuffleButton, View headerView, ConstraintLayout stickyHeader) {
         super(0, root, component);
         this.tabLayout = tabLayout;
         this.recyclerView = recyclerView;
@@ -51,5 +53,7 @@ public abstract class VoiceBookBinding extends b0.k {
         this.albumCard = albumCard;
         this.playAllButton = playAllButton;
         this.shuffleButton = shuffleButton;
+        this.headerView = headerView;
+        this.stickyHeader = stickyHeader;
     }
 }

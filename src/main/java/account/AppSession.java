@@ -2,8 +2,15 @@ package account;
 
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.provider.ApiClient;
 import app.session.Session;
 
 /**
@@ -79,5 +86,18 @@ public final class AppSession {
     public static void putArguments(int value, HashMap arguments, String firstKey, int firstValue, String secondKey) {
         arguments.put(firstKey, Integer.valueOf(firstValue));
         arguments.put(secondKey, Integer.valueOf(value));
+    }
+
+    /** A view model provider over the store, making view models with the factory (which must be given). */
+    public static ApiClient createProvider(ViewModelProvider.Factory factory, String name, c0_2 store,
+                                           ViewModelProvider.Factory defaultFactory, CreationExtras extras) {
+        Objects.requireNonNull(factory, name);
+        return new ApiClient(store, defaultFactory, extras);
+    }
+
+    public static ApiClient createProvider(ViewModelProvider.Factory factory, String name, ViewModelStore store,
+                                           ViewModelProvider.Factory defaultFactory, CreationExtras extras) {
+        Objects.requireNonNull(factory, name);
+        return new ApiClient(store, defaultFactory, extras);
     }
 }

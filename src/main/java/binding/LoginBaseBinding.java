@@ -3,6 +3,7 @@ package binding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of layout/fragment_login. */
@@ -20,8 +21,13 @@ public abstract class LoginBaseBinding extends b0.k {
     public final MaterialButton naverButton;
     public final MaterialButton googleButton;
     public final MaterialButton partnerLoginButton;
+    public final ConstraintLayout messageLayout;
+    public final TextView messageText;
+    public final AppCompatEditText passwordInput;
+    public final View passwordToggle;
+    public final TextView messageField;
 
-    protected LoginBaseBinding(b0.c_2 component, View root, TextView loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, MaterialButton joinButton, MaterialButton findPasswordButton, MaterialButton kakaoButton, MaterialButton naverButton, MaterialButton googleButton, MaterialButton partnerLoginButton) {
+    protected LoginBaseBinding(b0.c_2 component, View root, TextView loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, MaterialButton joinButton, MaterialButton findPasswordButton, MaterialButton kakaoButton, MaterialButton naverButton, MaterialButton googleButton, MaterialButton partnerLoginButton, ConstraintLayout messageLayout, TextView messageText, AppCompatEditText passwordInput, View passwordToggle, TextView messageField) {
         super(0, root, component);
         this.loginButton = loginButton;
         this.progressView = progressView;
@@ -35,5 +41,10 @@ public abstract class LoginBaseBinding extends b0.k {
         this.naverButton = naverButton;
         this.googleButton = googleButton;
         this.partnerLoginButton = partnerLoginButton;
+        this.messageLayout = messageLayout;
+        this.messageText = messageText;
+        this.passwordInput = passwordInput;
+        this.passwordToggle = passwordToggle;
+        this.messageField = messageField;
     }
 }

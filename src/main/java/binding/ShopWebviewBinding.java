@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ShopWebviewBinding extends b0.k {
 
     public final WebView webView;
+    public final ConstraintLayout rootLayout;
     public final ConstraintLayout toolbar;
     public final ProgressBar progressBar;
     public final MaterialButton backButton;
@@ -17,10 +18,12 @@ public abstract class ShopWebviewBinding extends b0.k {
     public final MaterialButton homeButton;
     public final MaterialButton reloadButton;
     public final MaterialButton menuButton;
+    public final View loadingView;
 
-    protected ShopWebviewBinding(b0.c_2 component, View root, WebView webView, ConstraintLayout toolbar, ProgressBar progressBar, MaterialButton backButton, MaterialButton shareButton, MaterialButton homeButton, MaterialButton reloadButton, MaterialButton menuButton) {
+    protected ShopWebviewBinding(b0.c_2 component, View root, WebView webView, ConstraintLayout rootLayout, ConstraintLayout toolbar, ProgressBar progressBar, MaterialButton backButton, MaterialButton shareButton, MaterialButton homeButton, MaterialButton reloadButton, MaterialButton menuButton, View loadingView) {
         super(0, root, component);
         this.webView = webView;
+        this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.progressBar = progressBar;
         this.backButton = backButton;
@@ -28,5 +31,6 @@ public abstract class ShopWebviewBinding extends b0.k {
         this.homeButton = homeButton;
         this.reloadButton = reloadButton;
         this.menuButton = menuButton;
+        this.loadingView = loadingView;
     }
 }

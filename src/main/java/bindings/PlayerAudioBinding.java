@@ -46,8 +46,10 @@ public abstract class PlayerAudioBinding extends b0.k {
     public final TextView trackTitle;
     public final ConstraintLayout scrollSeekBar;
     public final ConstraintLayout progressSeekBar;
+    public final AppCompatImageView coverImage;
+    public final ConstraintLayout playerContainer;
 
-    protected PlayerAudioBinding(b0.c_2 component, View root, View motionLayout, AppCompatImageButton albumArtImage, AppCompatImageButton shareButton, AppCompatImageButton albumArtPlaceholder, AppCompatImageButton subMediaIcon, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, ConstraintLayout mainLayout, ConstraintLayout infoPanel, LinearLayoutCompat cardLayout, LinearLayoutCompat topLayout, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, RecyclerView lyricRecycler, SwitchCompat submediaSwitch, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView trackTitle, ConstraintLayout scrollSeekBar, ConstraintLayout progressSeekBar) {
+    protected PlayerAudioBinding(b0.c_2 component, View root, View motionLayout, AppCompatImageButton albumArtImage, AppCompatImageButton shareButton, AppCompatImageButton albumArtPlaceholder, AppCompatImageButton subMediaIcon, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, ConstraintLayout mainLayout, ConstraintLayout infoPanel, LinearLayoutCompat cardLayout, LinearLayoutCompat topLayout, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, RecyclerView lyricRecycler, SwitchCompat submediaSwitch, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView trackTitle, ConstraintLayout scrollSeekBar, ConstraintLayout progressSeekBar, AppCompatImageView coverImage, ConstraintLayout playerContainer) {
         super(0, root, component);
         this.motionLayout = motionLayout;
         this.albumArtImage = albumArtImage;
@@ -82,5 +84,7 @@ public abstract class PlayerAudioBinding extends b0.k {
         this.trackTitle = trackTitle;
         this.scrollSeekBar = scrollSeekBar;
         this.progressSeekBar = progressSeekBar;
+        this.coverImage = coverImage;
+        this.playerContainer = playerContainer;
     }
 }

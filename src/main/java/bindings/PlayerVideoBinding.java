@@ -1,6 +1,7 @@
 package bindings;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of layout/fragment_player_video. */
 public abstract class PlayerVideoBinding extends b0.k {
@@ -40,10 +42,14 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final LinearLayoutCompat mediaRouteButton;
     public final ConstraintLayout toolbar;
     public final ConstraintLayout detailsLayout;
+    public final PlayerVideoMotionLayout rootLayout;
     public final TextView subtitleText;
     public final PlayerView playerView;
     public final SeekBar seekBar;
+    public final LinearLayoutCompat controlsView;
     public final SeekBar miniSeekBar;
+    public final RecyclerView chapterList;
+    public final View chapterLayout;
     public final TextView castText;
     public final TextView currentTimeText;
     public final TextView titleText;
@@ -51,9 +57,30 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final TextView durationText;
     public final TextView miniArtistText;
     public final TextView miniDurationText;
+    public final TextView chapterCount;
+    public final TextView chapterScroll;
+    public final TextView optionButton;
+    public final TextView timeMarkIndicator;
+    public final TextView guideline;
+    public final TextView forwardSeekView;
+    public final ConstraintLayout backwardSeekView;
+    public final ConstraintLayout playerContainer;
     public final MotionLayout motionLayout;
+    public final AppCompatImageView chapterIcon;
+    public final AppCompatImageView timeMarkButton;
+    public final ConstraintLayout seekArea;
+    public final View controllerView;
+    public final AppCompatImageView thumbnailView;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout lyricsLayout;
+    public final AppCompatImageView autoPlayIcon;
+    public final TextView seekTimeText;
+    public final TextView chapterTimeText;
+    public final TextView chapterTitleText;
+    public final LinearLayoutCompat chapterSegmentLayout;
+    public final ConstraintLayout bottomBar;
 
-    protected PlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, AppCompatImageButton thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, AppCompatImageView chapterScrollView, LinearLayoutCompat segmentContainer, RelativeLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, ConstraintLayout detailsLayout, TextView subtitleText, PlayerView playerView, SeekBar seekBar, SeekBar miniSeekBar, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, MotionLayout motionLayout) {
+    protected PlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, AppCompatImageButton thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, AppCompatImageView chapterScrollView, LinearLayoutCompat segmentContainer, RelativeLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, ConstraintLayout detailsLayout, PlayerVideoMotionLayout rootLayout, TextView subtitleText, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, TextView optionButton, TextView timeMarkIndicator, TextView guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer, MotionLayout motionLayout, AppCompatImageView chapterIcon, AppCompatImageView timeMarkButton, ConstraintLayout seekArea, View controllerView, AppCompatImageView thumbnailView, ProgressBar progressBar, ConstraintLayout lyricsLayout, AppCompatImageView autoPlayIcon, TextView seekTimeText, TextView chapterTimeText, TextView chapterTitleText, LinearLayoutCompat chapterSegmentLayout, ConstraintLayout bottomBar) {
         super(0, root, component);
         this.castOverlay = castOverlay;
         this.miniPlayButton = miniPlayButton;
@@ -81,10 +108,14 @@ public abstract class PlayerVideoBinding extends b0.k {
         this.mediaRouteButton = mediaRouteButton;
         this.toolbar = toolbar;
         this.detailsLayout = detailsLayout;
+        this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.playerView = playerView;
         this.seekBar = seekBar;
+        this.controlsView = controlsView;
         this.miniSeekBar = miniSeekBar;
+        this.chapterList = chapterList;
+        this.chapterLayout = chapterLayout;
         this.castText = castText;
         this.currentTimeText = currentTimeText;
         this.titleText = titleText;
@@ -92,6 +123,27 @@ public abstract class PlayerVideoBinding extends b0.k {
         this.durationText = durationText;
         this.miniArtistText = miniArtistText;
         this.miniDurationText = miniDurationText;
+        this.chapterCount = chapterCount;
+        this.chapterScroll = chapterScroll;
+        this.optionButton = optionButton;
+        this.timeMarkIndicator = timeMarkIndicator;
+        this.guideline = guideline;
+        this.forwardSeekView = forwardSeekView;
+        this.backwardSeekView = backwardSeekView;
+        this.playerContainer = playerContainer;
         this.motionLayout = motionLayout;
+        this.chapterIcon = chapterIcon;
+        this.timeMarkButton = timeMarkButton;
+        this.seekArea = seekArea;
+        this.controllerView = controllerView;
+        this.thumbnailView = thumbnailView;
+        this.progressBar = progressBar;
+        this.lyricsLayout = lyricsLayout;
+        this.autoPlayIcon = autoPlayIcon;
+        this.seekTimeText = seekTimeText;
+        this.chapterTimeText = chapterTimeText;
+        this.chapterTitleText = chapterTitleText;
+        this.chapterSegmentLayout = chapterSegmentLayout;
+        this.bottomBar = bottomBar;
     }
 }

@@ -1,9 +1,11 @@
 package bindings;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
 
 /** Binding of layout/fragment_setting. */
 public abstract class SettingBinding extends b0.k {
@@ -24,8 +26,18 @@ public abstract class SettingBinding extends b0.k {
     public final ConstraintLayout sortRow;
     public final TextView mediaSizeText;
     public final TextView imageSizeText;
+    public final SwitchCompat marketingSwitch;
+    public final SwitchCompat pushSwitch;
+    public final ConstraintLayout contentLayout;
+    public final ProgressBar deleteProgress;
+    public final MaterialButton deleteDownloadsButton;
+    public final SwitchCompat adPushSwitch;
+    public final SwitchCompat downloadNetworkSwitch;
+    public final SwitchCompat duplicateContentSwitch;
+    public final View progressView;
+    public final MaterialButton actionButton;
 
-    protected SettingBinding(b0.c_2 component, View root, View notificationOnView, View notificationOffView, SwitchCompat networkSwitch, SwitchCompat duplicateSwitch, ConstraintLayout loginRow, View memberInfoView, View memberActionView, TextView mediaLabel, TextView imageLabel, ConstraintLayout accountRow, ConstraintLayout logoutRow, ConstraintLayout backRow, ConstraintLayout deleteRow, ConstraintLayout sortRow, TextView mediaSizeText, TextView imageSizeText) {
+    protected SettingBinding(b0.c_2 component, View root, View notificationOnView, View notificationOffView, SwitchCompat networkSwitch, SwitchCompat duplicateSwitch, ConstraintLayout loginRow, View memberInfoView, View memberActionView, TextView mediaLabel, TextView imageLabel, ConstraintLayout accountRow, ConstraintLayout logoutRow, ConstraintLayout backRow, ConstraintLayout deleteRow, ConstraintLayout sortRow, TextView mediaSizeText, TextView imageSizeText, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, ConstraintLayout contentLayout, ProgressBar deleteProgress, MaterialButton deleteDownloadsButton, SwitchCompat adPushSwitch, SwitchCompat downloadNetworkSwitch, SwitchCompat duplicateContentSwitch, View progressView, MaterialButton actionButton) {
         super(0, root, component);
         this.notificationOnView = notificationOnView;
         this.notificationOffView = notificationOffView;
@@ -43,5 +55,15 @@ public abstract class SettingBinding extends b0.k {
         this.sortRow = sortRow;
         this.mediaSizeText = mediaSizeText;
         this.imageSizeText = imageSizeText;
+        this.marketingSwitch = marketingSwitch;
+        this.pushSwitch = pushSwitch;
+        this.contentLayout = contentLayout;
+        this.deleteProgress = deleteProgress;
+        this.deleteDownloadsButton = deleteDownloadsButton;
+        this.adPushSwitch = adPushSwitch;
+        this.downloadNetworkSwitch = downloadNetworkSwitch;
+        this.duplicateContentSwitch = duplicateContentSwitch;
+        this.progressView = progressView;
+        this.actionButton = actionButton;
     }
 }

@@ -5,7 +5,7 @@ import castdevice.CastDeviceHost;
 /**
  * The media channel of a cast session as the session hands it out (CastSession.j).
  */
-public class RemoteMediaClient extends RemoteClient {
+public class RemoteMediaClient extends RemotePlayerClient {
 
     public RemoteMediaClient(CastDeviceHost host, Runnable onStatusChanged) {
         super(host, onStatusChanged);

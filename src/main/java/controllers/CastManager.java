@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.media3.common.Player;
 
 import cast.CastVideoPlayer;
-import castclient.RemotePlayerClient;
 import castdevice.CastDeviceHost;
 import castsdk.CastContextHolder;
 
@@ -24,7 +23,7 @@ public class CastManager {
 
     private CastManager() {
         castContext = new CastContextHolder(host, () -> castPlayer.onStatusChanged());
-        castPlayer = new CastVideoPlayer(new RemotePlayerClient(host));
+        castPlayer = new CastVideoPlayer(new CastVideoPlayer.DevicePlayer(host));
     }
 
     public static synchronized CastManager getInstance(Context context) {
@@ -32,7 +31,7 @@ public class CastManager {
             instance = new CastManager();
         }
         if (instance.castPlayer.released) {
-            instance.castPlayer = new CastVideoPlayer(new RemotePlayerClient(instance.host));
+            instance.castPlayer = new CastVideoPlayer(new CastVideoPlayer.DevicePlayer(instance.host));
         }
         return instance;
     }

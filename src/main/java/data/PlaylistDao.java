@@ -55,4 +55,14 @@ public final class PlaylistDao {
     public final int delete(int id) {
         return DatabaseCallback.update(database, "DELETE FROM Playlist WHERE id = ?", id);
     }
+
+    /** The highest row id in the table, 0 when it is empty; new rows are numbered above it. */
+    public final Integer getLastId() {
+        return DatabaseCallback.queryInt(database, "SELECT IFNULL(MAX(id), 0) FROM Playlist");
+    }
+
+    /** Marks the member's rows of one card as the selected (playing) ones and clears the rest. */
+    public final int setSelected(int memNo, int cardNo) {
+        return DatabaseCallback.update(database, "UPDATE Playlist SET is_selected = CASE WHEN card_no = ? THEN 1 ELSE 0 END WHERE mem_no = ?", cardNo, memNo);
+    }
 }

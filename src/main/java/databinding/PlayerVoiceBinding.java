@@ -11,18 +11,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** Binding of layout/fragment_player_voice. */
 public abstract class PlayerVoiceBinding extends b0.k {
 
+    public final AppCompatImageButton shareButton;
     public final AppCompatImageButton albumArtView;
     public final AppCompatImageButton playPauseButton;
     public final AppCompatImageButton previousButton;
-    public final AppCompatImageButton nextButton;
+    public final AppCompatImageView nextButton;
     public final AppCompatImageView rewindButton;
-    public final AppCompatImageView moreButton;
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton moreButton;
+    public final AppCompatImageView closeButton;
     public final AppCompatImageView themeToggleButton;
     public final AppCompatImageView infoButton;
-    public final AppCompatImageView playlistButton;
+    public final AppCompatImageButton playlistButton;
     public final AppCompatImageButton subMediaIcon;
-    public final AppCompatImageButton myAlbumButton;
+    public final AppCompatImageView myAlbumButton;
     public final AppCompatImageView speedButton;
     public final AppCompatImageView swiperHintRight;
     public final AppCompatImageView backButton;
@@ -31,26 +32,29 @@ public abstract class PlayerVoiceBinding extends b0.k {
     public final AppCompatImageView lyricButton;
     public final AppCompatImageView optionButton;
     public final AppCompatImageView thumbnailImage;
-    public final AppCompatImageView shareButton;
     public final ConstraintLayout motionLayout;
+    public final LinearLayoutCompat mainLayout;
     public final LinearLayoutCompat lyricLayout;
     public final LinearLayoutCompat headerLayout;
-    public final LinearLayoutCompat mainLayout;
-    public final ConstraintLayout progressSeekBar;
+    public final ConstraintLayout infoPanel;
     public final ProgressBar loadingSpinner;
-    public final ConstraintLayout scrollSeekBar;
+    public final ConstraintLayout cardLayout;
     public final TextView nowPlayingLabel;
     public final TextView artistText;
     public final TextView positionText;
     public final TextView durationText;
     public final TextView lyricText;
     public final TextView titleText;
+    public final TextView speedText;
+    public final ConstraintLayout progressSeekBar;
+    public final ConstraintLayout scrollSeekBar;
     public final ConstraintLayout topLayout;
-    public final ConstraintLayout infoPanel;
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout captureLayout;
 
-    protected PlayerVoiceBinding(b0.c_2 component, View root, AppCompatImageButton albumArtView, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton nextButton, AppCompatImageView rewindButton, AppCompatImageView moreButton, AppCompatImageButton closeButton, AppCompatImageView themeToggleButton, AppCompatImageView infoButton, AppCompatImageView playlistButton, AppCompatImageButton subMediaIcon, AppCompatImageButton myAlbumButton, AppCompatImageView speedButton, AppCompatImageView swiperHintRight, AppCompatImageView backButton, AppCompatImageView downloadButton, AppCompatImageView listButton, AppCompatImageView lyricButton, AppCompatImageView optionButton, AppCompatImageView thumbnailImage, AppCompatImageView shareButton, ConstraintLayout motionLayout, LinearLayoutCompat lyricLayout, LinearLayoutCompat headerLayout, LinearLayoutCompat mainLayout, ConstraintLayout progressSeekBar, ProgressBar loadingSpinner, ConstraintLayout scrollSeekBar, TextView nowPlayingLabel, TextView artistText, TextView positionText, TextView durationText, TextView lyricText, TextView titleText, ConstraintLayout topLayout, ConstraintLayout infoPanel, ConstraintLayout cardLayout) {
+    protected PlayerVoiceBinding(b0.c_2 component, View root, AppCompatImageButton shareButton, AppCompatImageButton albumArtView, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageButton moreButton, AppCompatImageView closeButton, AppCompatImageView themeToggleButton, AppCompatImageView infoButton, AppCompatImageButton playlistButton, AppCompatImageButton subMediaIcon, AppCompatImageView myAlbumButton, AppCompatImageView speedButton, AppCompatImageView swiperHintRight, AppCompatImageView backButton, AppCompatImageView downloadButton, AppCompatImageView listButton, AppCompatImageView lyricButton, AppCompatImageView optionButton, AppCompatImageView thumbnailImage, ConstraintLayout motionLayout, LinearLayoutCompat mainLayout, LinearLayoutCompat lyricLayout, LinearLayoutCompat headerLayout, ConstraintLayout infoPanel, ProgressBar loadingSpinner, ConstraintLayout cardLayout, TextView nowPlayingLabel, TextView artistText, TextView positionText, TextView durationText, TextView lyricText, TextView titleText, TextView speedText, ConstraintLayout progressSeekBar, ConstraintLayout scrollSeekBar, ConstraintLayout topLayout, ConstraintLayout footerLayout, ConstraintLayout captureLayout) {
         super(0, root, component);
+        this.shareButton = shareButton;
         this.albumArtView = albumArtView;
         this.playPauseButton = playPauseButton;
         this.previousButton = previousButton;
@@ -71,22 +75,24 @@ public abstract class PlayerVoiceBinding extends b0.k {
         this.lyricButton = lyricButton;
         this.optionButton = optionButton;
         this.thumbnailImage = thumbnailImage;
-        this.shareButton = shareButton;
         this.motionLayout = motionLayout;
+        this.mainLayout = mainLayout;
         this.lyricLayout = lyricLayout;
         this.headerLayout = headerLayout;
-        this.mainLayout = mainLayout;
-        this.progressSeekBar = progressSeekBar;
+        this.infoPanel = infoPanel;
         this.loadingSpinner = loadingSpinner;
-        this.scrollSeekBar = scrollSeekBar;
+        this.cardLayout = cardLayout;
         this.nowPlayingLabel = nowPlayingLabel;
         this.artistText = artistText;
         this.positionText = positionText;
         this.durationText = durationText;
         this.lyricText = lyricText;
         this.titleText = titleText;
+        this.speedText = speedText;
+        this.progressSeekBar = progressSeekBar;
+        this.scrollSeekBar = scrollSeekBar;
         this.topLayout = topLayout;
-        this.infoPanel = infoPanel;
-        this.cardLayout = cardLayout;
+        this.footerLayout = footerLayout;
+        this.captureLayout = captureLayout;
     }
 }

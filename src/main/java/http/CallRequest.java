@@ -1,5 +1,8 @@
 package http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -15,7 +18,8 @@ import retrofit2.Retrofit;
 
 /**
  * The app's name for a Retrofit call: ApiService methods return it, and h(callback) queues it
- * (Call.enqueue). Every other member hands on to the wrapped retrofit2.Call. The Retrofit
+ * (Call.enqueue). The callback always hears on the main thread, as the callers update LiveData
+ * and views from it. Every other member hands on to the wrapped retrofit2.Call. The Retrofit
  * instances that build ApiService must add {@link #adapterFactory()} so that CallRequest return
  * types are served.
  */
@@ -34,12 +38,12 @@ public final class CallRequest<T> implements Call<T> {
 
     /** Queues the request; the callback hears the response or the failure. */
     public void h(Callback<T> callback) {
-        call.enqueue(callback);
+        enqueue(callback);
     }
 
     /** Same as h(callback). */
     public void x(Callback<T> callback) {
-        call.enqueue(callback);
+        enqueue(callback);
     }
 
     @Override
@@ -49,7 +53,26 @@ public final class CallRequest<T> implements Call<T> {
 
     @Override
     public void enqueue(Callback<T> callback) {
-        call.enqueue(callback);
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> c, Response<T> response) {
+                onMainThread(() -> callback.onResponse(CallRequest.this, response));
+            }
+
+            @Override
+            public void onFailure(Call<T> c, Throwable t) {
+                onMainThread(() -> callback.onFailure(CallRequest.this, t));
+            }
+        });
+    }
+
+    private static void onMainThread(Runnable action) {
+        Looper main = Looper.getMainLooper();
+        if (Looper.myLooper() == main) {
+            action.run();
+        } else {
+            new Handler(main).post(action);
+        }
     }
 
     @Override

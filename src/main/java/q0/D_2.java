@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Q onViewCreated, M onResume, L onPause, H onDestroyView, G onDestroy, I onDetach,
  * C onActivityResult); a0 is the "super called" flag the subclasses set.
  */
-public class D_2 extends Fragment implements androidx.lifecycle.d0_2, androidx.lifecycle.i_2, androidx.lifecycle.u_2 {
+public class D_2 extends Fragment implements androidx.lifecycle.d0_2, androidx.lifecycle.i_2, androidx.lifecycle.u_2, fragment.ListenerProvider {
 
     /** Set by the short-named callbacks, as the library's own ones do. */
     public boolean a0;

@@ -18,7 +18,7 @@ import io.zenderen.zenderen.R;
  * Base of the app's bottom-sheet dialogs (album search/picker, web log-in, terms, alerts): the
  * host screen handed to onAttach(ActivityHost), the arguments as args, and the sheet dialog.
  */
-public class BaseDialogFragment extends BottomSheetDialogFragment {
+public class BaseDialogFragment extends BottomSheetDialogFragment implements fragment.ListenerProvider {
     /** The arguments this sheet was created with, read in onCreate. */
     public Bundle args;
     /** Set by subclasses that finish a callback without the library's own work, as the library does. */

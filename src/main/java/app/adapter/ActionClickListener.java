@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.screen.ListenerProvider;
+import fragment.ListenerProvider;
 
 import android.view.View;
 

@@ -19,7 +19,7 @@ import cache.CacheStrategy;
 
 import databinding.BindingInflater;
 
-import host.ListenerProvider;
+import fragment.ListenerProvider;
 
 import io.zenderen.zenderen.models.AlbumInfo;
 

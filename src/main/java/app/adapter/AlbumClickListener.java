@@ -50,7 +50,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                     switch (callback.kind) {
                         case 21:
                             AlbumPickerDialog albumPickerDialog = (AlbumPickerDialog) callback.target;
-                            albumPickerDialog.viewModel.addToAlbum(albumInfo.albumNo, albumPickerDialog.listCardNo)
+                            albumPickerDialog.viewModel.modifyMyAlbum(albumInfo.albumNo, albumPickerDialog.listCardNo)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ApiResponseObserver2(1, callback, albumInfo));
                             break;

@@ -53,8 +53,8 @@ public final class AlbumViewHolder3 extends g2.d0_2 implements View.OnClickListe
         GalleryActivity.selectedCount = index;
         GalleryActivity.isSelectionMode = false;
 
-        q0.A_2 fragmentHost = ((GalleryGridFragment) handler.primary).f0;
-        ((w2.e0) (fragmentHost == null ? null : fragmentHost.j)).t(view);
+        Object exitTransition = ((GalleryGridFragment) handler.primary).getExitTransition();
+        ((androidx.transition.TransitionSet) exitTransition).excludeTarget(view, true);
 
         // Open the detail pager with the tapped image as shared element
         ImageView sharedImageView = (ImageView) view.findViewById(R.id.item_image_iv);

@@ -36,7 +36,7 @@ public final class ChatFetchConsumer implements Consumer {
 			case 0:
 				CompositeDisposable disposables = new CompositeDisposable();
 				int id = ((MediaItem) items.get(0)).id;
-				Single single = this.repository.fetchItemById(id);
+				Single single = this.repository.loadPlaylist(id);
 				// The two kinds differ only in the result consumer kind (0 or 1) and the error
 				// action (27 or 29).
 				disposables.add(single.subscribe(new FetchResultConsumer(0, this.context, this.listener, items), new DialogAction(27)));
@@ -44,7 +44,7 @@ public final class ChatFetchConsumer implements Consumer {
 			default:
 				CompositeDisposable disposables2 = new CompositeDisposable();
 				int id2 = ((MediaItem) items.get(0)).id;
-				Single single2 = this.repository.fetchItemById(id2);
+				Single single2 = this.repository.loadPlaylist(id2);
 				disposables2.add(single2.subscribe(new FetchResultConsumer(1, this.context, this.listener, items), new DialogAction(29)));
 				return;
 		}

@@ -11,7 +11,7 @@ import app.widget.ClickListener;
 import app.actions.DelayedPlaybackRunnable;
 import app.cache.CacheStore;
 import account.AppSession;
-import app.host.ListenerProvider;
+import fragment.ListenerProvider;
 
 import android.app.Dialog;
 import android.content.Context;

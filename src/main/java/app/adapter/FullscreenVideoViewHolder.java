@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.ui.binding.FullscreenItemBinding;
 import app.player.PlayerClickListener;
-import app.host.ListenerProvider;
+import fragment.ListenerProvider;
 
 import android.content.Context;
 import android.view.View;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import host.ActivityHost;
 import app.recycler.ItemHolder;
-import app.screen.ListenerProvider;
+import fragment.ListenerProvider;
 import app.screen.ScreenHost;
 import app.screen.ScreenManager;
 import app.screen.ScreenTransaction;

@@ -57,7 +57,7 @@ public final class ItemRemoveObserver extends DisposableSingleObserver {
         // The entry is removed before the adapter is notified, so the notifications describe the
         // already shortened list.
         arrayList.remove(i);
-        AuthViewModel.applyPlanChange("MINUS");
+        AuthViewModel.updateMember("MINUS");
         cardViewHolder2.listAdapter.notifyItemRemoved(i);
         // Rebinds rows from the removed index onward so they pick up their shifted positions.
         cardViewHolder2.listAdapter.observable.notifyItemRangeChanged(i, arrayList.size());

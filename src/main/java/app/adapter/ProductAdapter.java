@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.cache.CachePolicy;
 import transform.CombinedTransformation;
-import app.config.AppSettings;
+import app.session.UrlConstants;
 import app.imaging.ImageOptions;
 import app.recycler.BaseViewHolder;
 import app.recycler.InquiryAdapterHolder;
@@ -75,13 +75,13 @@ public final class ProductAdapter extends InquiryAdapterHolder {
         // print no decimals; anything else prints dollars with two. Locale.ROOT keeps comma
         // grouping whatever the device locale, so 12345.5 prints "$12,345.50", or "12,346원" for
         // ko_kr.
-        String lang = AppSettings.iconUrl != null ? AppSettings.iconUrl : "en_us";
+        String lang = UrlConstants.iconUrl != null ? UrlConstants.iconUrl : "en_us";
         String langStr = lang.equals("ko_kr") ? "%,.0f원" : lang.equals("ja_jp") ? "¥%,.0f" : "$%,.2f";
         Locale rootLocale = Locale.ROOT;
         TextView priceView = productViewHolder.priceText;
         double priceValue = item.price;
         priceView.setText(String.format(rootLocale, langStr, Double.valueOf(priceValue)));
-        String lang2 = AppSettings.iconUrl != null ? AppSettings.iconUrl : "en_us";
+        String lang2 = UrlConstants.iconUrl != null ? UrlConstants.iconUrl : "en_us";
         String langStr2 = lang2.equals("ko_kr") ? "%,.0f원" : lang2.equals("ja_jp") ? "¥%,.0f" : "$%,.2f";
         TextView originalPriceView = productViewHolder.originalPriceText;
         double originalPrice = item.originalPrice;

@@ -2,13 +2,13 @@ package app.analytics;
 
 import account.AppSession;
 
-import app.tasks.CallableTask;
+import app.task.CallableTask;
 import app.tasks.Episode;
 
 import H8.C_2;
 import H8.i0_2;
 
-import app.data.ApiClient;
+import network.ApiClient;
 
 import app.api.ApiResponse;
 import app.api.ApiService;

@@ -554,7 +554,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             // The TaskRunner is posted to run after 3000 ms, and g() is called on the scanner view
             // right away.
             new Handler().postDelayed(new TaskRunner(23, this), 3000L);
-            qrScanActivity.binding.scannerView.t.g();
+            qrScanActivity.binding.scannerView.pause();
             return;
         }
         Uri parse = Uri.parse(qrScanActivity.scannedUrl);
@@ -646,7 +646,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                     ShowTicketDao showTicketDao = qrScanActivity.ticketHolder.dao;
                     showTicketDao.getClass();
                     D_2 resultLiveData = new D_2();
-                    ((ApiService) showTicketDao.service).getQrGuide().h(new UrlParser(resultLiveData, 1));
+                    ((ApiService) showTicketDao.apiService).getQrGuide().h(new UrlParser(resultLiveData, 1));
                     resultLiveData.e(qrScanActivity, new DialogCallback(2, this, intent));
                     return;
                 }
@@ -676,8 +676,8 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             ExoPlayer exoPlayer = playerBase.exoPlayer;
             // The lyric index is recomputed from the current position only when a player exists.
             if (exoPlayer != null) {
-                playerBase.activeLyricIndex = playerBase.findLyricIndex(((M0.A_2) exoPlayer).e1());
-                playerBase.updateLyricPosition(true, ((M0.A_2) playerBase.exoPlayer).e1());
+                playerBase.activeLyricIndex = playerBase.findLyricIndex(((androidx.media3.exoplayer.ExoPlayer) exoPlayer).getCurrentPosition());
+                playerBase.updateLyricPosition(true, ((androidx.media3.exoplayer.ExoPlayer) playerBase.exoPlayer).getCurrentPosition());
             }
             if (Objects.equals(playerBase.playerConfig.get("PLAYER_TYPE"), "VOICE")) {
                 layout.setBackgroundColor(playerBase.activity.getColor(R.color.color181818));

@@ -49,7 +49,7 @@ import app.tasks2.TaskHandler;
 
 import listener.Listener;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 import source.ErrorInfo;
 import source.MediaSource;
@@ -94,7 +94,7 @@ import metrics.DropReason;
 
 import shared.DeviceInfo;
 import shared.FutureUtil;
-import shared.Settings;
+import app.session.Session;
 
 import callbacks.ErrorConsumer;
 
@@ -114,7 +114,7 @@ import network.ApiResult;
 import app.api.ApiService;
 
 import app.viewmodel.AuthViewModel;
-import viewmodel.PlaybackViewModel;
+import app.viewmodel.UserInfoViewModel;
 
 import scan.ScanResult;
 
@@ -405,8 +405,8 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     u1_2.S(controller, itemKey, streamable);
                     AppController controller2 = playerBase.appController;
                     String mediaPath = playerBase.currentItem.mediaPath;
-                    Settings.getInstance().getClass();
-                    u1_2.B(controller2, itemKey, V1_2.M(mediaPath, !Settings.offlineMode), playerBase.currentItem.mediaTitle);
+                    Session.getInstance().getClass();
+                    u1_2.B(controller2, itemKey, V1_2.M(mediaPath, Session.onlineMode), playerBase.currentItem.mediaTitle);
                     // The selection event is posted only while either of these two screens is
                     // visible.
                     if (PlaylistActivity.isVisible || FullscreenAudioPlayerActivity.isVisible) {
@@ -415,26 +415,26 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     if (com.bumptech.glide.e_2.J()) {
                         int mediaNo = playerBase.currentItem.mediaNo;
                         playerBase.playbackViewModel.getClass();
-                        UserInfo current = (UserInfo) PlaybackViewModel.current().value();
+                        UserInfo current = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
                         Objects.requireNonNull(current);
                         // `current()` must hold a value, or requireNonNull throws. The same media
                         // number only refreshes playback, and a different one posts new playback
                         // info.
                         if (mediaNo != current.item.mediaNo) {
-                            PlaybackViewModel playbackViewModel = playerBase.playbackViewModel;
+                            UserInfoViewModel playbackViewModel = playerBase.playbackViewModel;
                             UserInfo info = new UserInfo(playerBase.currentItem, 0L, true, false, true);
                             playbackViewModel.getClass();
-                            PlaybackViewModel.post(info);
+                            UserInfoViewModel.setUserValue(info);
                         } else {
                             playerBase.refreshPlayback(true);
                         }
                     } else if (!com.bumptech.glide.e_2.J()) {
                         // In this branch, new playback info is always posted without comparing
                         // against the current item.
-                        PlaybackViewModel playbackViewModel = playerBase.playbackViewModel;
+                        UserInfoViewModel playbackViewModel = playerBase.playbackViewModel;
                         UserInfo info = new UserInfo(playerBase.currentItem, 0L, true, false, true);
                         playbackViewModel.getClass();
-                        PlaybackViewModel.post(info);
+                        UserInfoViewModel.setUserValue(info);
                     }
                 }
                 return;
@@ -459,11 +459,11 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 BaseViewModelFragment baseViewModelFragment = (VoiceArtistHomeFragment) first;
                 baseViewModelFragment.getClass();
                 if (V1_2.W(apiResult)) {
-                    PlaybackViewModel playbackViewModel = baseViewModelFragment.playbackViewModel;
+                    UserInfoViewModel playbackViewModel = baseViewModelFragment.playbackViewModel;
                     // The list must be non-empty, and only its first item is played.
                     UserInfo info = new UserInfo((MediaItem) ((ArrayList) second).get(0), 0L, true, true, true);
                     playbackViewModel.getClass();
-                    PlaybackViewModel.post(info);
+                    UserInfoViewModel.setUserValue(info);
                     ScreenUtil.refresh(baseViewModelFragment.hostActivity);
                 }
                 return;
@@ -1202,7 +1202,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             case 21: {
                 ((JoinFragmentObserver) second).getClass();
                 dialogInterface.dismiss();
-                NavigationController navigationController2 = IntroActivity.navController;
+                NavigationController navigationController2 = IntroActivity.navigationController;
                 HashMap hashMap2 = new HashMap();
                 String email2 = (String) first;
                 if (email2 != null) {
@@ -1239,7 +1239,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                             LoginInfo loginInfo = loginFragment.loginInfo;
                             String email3 = loginInfo.email;
                             String password = loginInfo.password;
-                            AuthRepository repository = authViewModel.repository;
+                            AuthRepository repository = authViewModel.authRepository;
                             repository.getClass();
                             String model = DeviceInfo.model;
                             String osName = DeviceInfo.osName;
@@ -1256,7 +1256,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     com.bumptech.glide.e_2.P(loginFragment.hostActivity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30",
                             "\ubb38\uc758\ud558\uae30");
                     ((IntroActivity) loginFragment.hostActivity).binding.progressOverlay.setVisibility(0);
-                    NavigationController navigationController3 = IntroActivity.navController;
+                    NavigationController navigationController3 = IntroActivity.navigationController;
                     LoginInfo loginInfo = loginFragment.loginInfo;
                     String email3 = loginInfo.email;
                     String password = loginInfo.password;

@@ -350,11 +350,9 @@ public final class TaskRunner implements Runnable {
             case 23:
                 TaggedHolder taggedHolder = (TaggedHolder) target;
                 QrScanActivity qrScanActivity = (QrScanActivity) taggedHolder.value;
-                qrScanActivity.binding.barcodeScanner.t.c();
+                qrScanActivity.binding.barcodeScanner.resume();
                 BarcodeView barcodeView = qrScanActivity.binding.barcodeScanner.getBarcodeView();
-                barcodeView.U = 2;
-                barcodeView.V = taggedHolder;
-                barcodeView.h();
+                barcodeView.decodeSingle(taggedHolder);
                 return;
             case 24:
                 SelectiveCopyActivity selectiveCopyActivity = (SelectiveCopyActivity) target;

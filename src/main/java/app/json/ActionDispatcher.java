@@ -732,7 +732,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         final ShowTicketDao api = ((UserInfoViewModel)this.target).api;
         api.getClass();
         final androidx.lifecycle.C_2 liveData = new androidx.lifecycle.D_2();
-        ((ApiService)api.service).getPopupList().enqueue(new PopupCallback(6, element, liveData));
+        ((ApiService)api.apiService).getPopupList().enqueue(new PopupCallback(6, element, liveData));
         // Results are delivered only while `element` is in an active lifecycle state.
         liveData.e(element, new MainLiveDataObserver(element, 3));
     }
@@ -745,7 +745,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         // with the new list.
         libraryListFragment.playlistIds.clear();
         libraryListFragment.binding.progressView.setVisibility(View.VISIBLE);
-        libraryListFragment.memberViewModel.loadLibrary(libraryListFragment.activity, 1).e(libraryListFragment.getViewOwner(), new FragmentDataObserver(libraryListFragment, 1, 2));
+        libraryListFragment.memberViewModel.getBookmarkList(libraryListFragment.activity, 1).e(libraryListFragment.getViewOwner(), new FragmentDataObserver(libraryListFragment, 1, 2));
     }
 
     @Override

@@ -984,10 +984,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
         dialog.insetsListener.apply(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.sheetBehavior;
         InsetsListener listener = dialog.insetsListener;
-        ArrayList callbacks = bottomSheetBehavior.W;
-        if (!callbacks.contains(listener)) {
-            callbacks.add(listener);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(listener);
 
         // Returns the insets unconsumed, so the views below still receive them.
         return insets;

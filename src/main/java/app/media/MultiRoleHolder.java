@@ -79,7 +79,7 @@ import trace.TraceHelper;
 
 import callbacks.LoaderCallbacks;
 
-import loader.Loader;
+import androidx.loader.content.Loader;
 
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
@@ -236,7 +236,7 @@ public final class MultiRoleHolder
         Pair[] pairArr = new Pair[0];
         Bundle bundle = Bundles.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
         this.holder = bundle;
-        ((ShowTicketDao) handleHolder.savedStateController).performSave(bundle);
+        ((androidx.savedstate.SavedStateRegistryController) handleHolder.savedStateController).performSave(bundle);
     }
 
     /**

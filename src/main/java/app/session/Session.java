@@ -22,7 +22,7 @@ import mediacodec.BaseMediaFragment;
 import mediacodec.CodecOutput;
 import mediacodec.VideoCard;
 
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 import supplier.Supplier;
 
@@ -494,7 +494,7 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
         Object body = fetchResult.body;
         if (body != null && ((ApiResponse) body).getData() != null) {
             getInstance().clearLoginInfo();
-            NavigationController navController = IntroActivity.navController;
+            NavigationController navController = IntroActivity.navigationController;
             HashMap map = new HashMap<>();
             map.put("email", "");
             Bundle bundle = new Bundle();

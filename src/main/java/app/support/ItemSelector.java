@@ -47,7 +47,7 @@ public final class ItemSelector implements Consumer {
             CompositeDisposable disposable = new CompositeDisposable();
             // Throws if cards is shorter than index + 1, including when cards is empty.
             int id = ((MediaItem) cards.get(index)).id;
-            Disposable sub = repository.fetchItemById(id).subscribe(
+            Disposable sub = repository.loadPlaylist(id).subscribe(
                     new ItemSelectSubscriber(index, context, sessionHolder, cards),
                     new DispatchCallback(10)
             );

@@ -1,8 +1,8 @@
 package app.support;
 
-import tasks.CallableTask;
+import app.task.CallableTask;
 
-import api.ApiClient;
+import network.ApiClient;
 
 import app.crash.reporting.DispatchCallback;
 import app.ui.handlers.AlbumLinkHandler;

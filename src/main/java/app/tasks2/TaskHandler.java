@@ -97,7 +97,7 @@ import metrics.SourceDrops;
 import metrics.StorageSize;
 import metrics.UploadWindow;
 
-import network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import notices.NoticeCallback;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.PlaylistAdapter;
-import app.data.ApiClient;
+import network.ApiClient;
 import data.PlaylistDao;
 import app.handler.TicketDaoTask;
 import app.ui.binding.AlbumAddTrackBinding;

@@ -153,10 +153,10 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
     }
 
     @Override
-    public T.t0_2 h(View view, T.t0_2 insets) {
+    public androidx.core.view.WindowInsetsCompat h(View view, androidx.core.view.WindowInsetsCompat insets) {
         MyAlbumEditFragment fragment = this.fragment;
         // a bottom inset of type 8 above zero means the keyboard is shown
-        boolean keyboardShown = insets.a.f(8).d > 0;
+        boolean keyboardShown = insets.getInsets(8).bottom > 0;
         // Acts only when visibility changes. If the keyboard hides while a title or description
         // field still has focus, updateSearch(null) runs because no focus change occurs.
         if (fragment.editMode != keyboardShown) {

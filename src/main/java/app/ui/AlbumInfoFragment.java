@@ -66,8 +66,8 @@ public class AlbumInfoFragment extends BaseMediaFragment {
         SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) provider.n(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         // Both states are observed against the same owner. Each observer gets its own index.
-        sharedStateViewModel.loadState.e(v(), new LiveDataObserver(this, 0));
-        sharedStateViewModel.errorState.e(v(), new LiveDataObserver(this, 1));
+        sharedStateViewModel.loadState.observe(v(), new LiveDataObserver(this, 0));
+        sharedStateViewModel.errorState.observe(v(), new LiveDataObserver(this, 1));
     }
 
     /**

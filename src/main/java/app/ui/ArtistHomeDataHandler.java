@@ -35,7 +35,7 @@ public final class ArtistHomeDataHandler implements ScrollChangeListener, Consum
         // Load the first item by id, then pass the result on together with the list
         new CompositeDisposable().e(
                 fragment.videoViewModel
-                        .fetchById(((MediaItem) items.get(0)).id)
+                        .loadPlaylist(((MediaItem) items.get(0)).id)
                         .subscribe(
                                 new MultiDispatcher(27, fragment, items),
                                 new ErrorLogger(15)));

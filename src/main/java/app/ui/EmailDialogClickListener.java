@@ -35,7 +35,7 @@ public final class EmailDialogClickListener implements NoticeCallback {
                 // The dismiss happens before the email check, so a null email throws after the
                 // dialog has already closed.
                 dialogInterface.dismiss();
-                app.navigation.NavigationController navController = IntroActivity.navController;
+                app.navigation.NavigationController navController = IntroActivity.navigationController;
                 String str = loginResultObserver.fragment.loginInfo.email;
                 HashMap hashMap = new HashMap();
                 if (str != null) {

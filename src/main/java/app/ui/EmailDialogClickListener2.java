@@ -25,7 +25,7 @@ public final class EmailDialogClickListener2 implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         // Nothing happens unless this check on the response passes.
         if (com.google.android.gms.internal.measurement.V1_2.W(this.target)) {
-            app.navigation.NavigationController navController = IntroActivity.navController;
+            app.navigation.NavigationController navController = IntroActivity.navigationController;
             HashMap<String, Object> arguments = new HashMap<>();
             String email = this.email;
             // A null email throws here before navigation, because the destination argument is

@@ -143,11 +143,11 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                     if (items.hasNext) {
                         int nextIndex = capturedIndex + 1;
                         f1.binding.loadingBar.setVisibility(View.VISIBLE);
-                        f1.memberViewModel.loadLibrary(f1.activity, nextIndex)
+                        f1.memberViewModel.getBookmarkList(f1.activity, nextIndex)
                                 .e(f1.v(), new FragmentDataObserver(f1, nextIndex, 2));
                     } else {
                         ResponseObserver obs = new ResponseObserver(18, f1);
-                        f1.albumViewModel.fetchAlbums(f1.t().getString(2132017284), "")
+                        f1.albumViewModel.createMyAlbum(f1.t().getString(2132017284), "")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(obs);

@@ -145,12 +145,12 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             this.binding.pageText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(GalleryActivity.selectedCount + 1)));
             // With 12 items this reads " / 12 " followed by the resource text.
             this.binding.totalText.setText(String.format(Locale.ROOT, " / %02d %s", Integer.valueOf(this.galleryList.size()), t().getString(2132017629)));
-            w2.Y_2 transition = new w2.Z_2(this.activity).c(2132213761);
-            f().l = transition;
-            f().n = new GalleryTransitionNames(this, 0);
+            androidx.transition.Transition transition = androidx.transition.TransitionInflater.from(this.activity).inflateTransition(2132213761);
+            setSharedElementEnterTransition(transition);
+            setEnterSharedElementCallback(new GalleryTransitionNames(this, 0));
             // This is set only on first creation, not when state is restored.
             if (bundle == null) {
-                f().r = true;
+                postponeEnterTransition();
             }
             // Keeps pageText and GalleryActivity.selectedCount current, because setFavorite and
             // GalleryTransitionNames both read that static.

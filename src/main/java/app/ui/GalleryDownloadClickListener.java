@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.ApiService;
 import account.AppSession;
-import app.network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.rx.ErrorLogger;
 import app.session.UrlConstants;
 import app.ui.handlers.ResponseObserver;

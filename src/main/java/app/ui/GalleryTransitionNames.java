@@ -13,7 +13,7 @@ import java.util.Objects;
  * GalleryDetailFragment2, kind 1 uses GalleryListFragment, and any other kind uses
  * GalleryDetailFragment.
  */
-public final class GalleryTransitionNames {
+public final class GalleryTransitionNames extends androidx.core.app.SharedElementCallback {
     public final int kind;
     public final BaseViewModelFragment host;
 
@@ -26,7 +26,7 @@ public final class GalleryTransitionNames {
      * Only the first name in arrayList is used, so that list must not be empty. When no view is
      * found, sharedElements is left unchanged.
      */
-    public final void mapSharedElements(ArrayList arrayList, java.util.Map sharedElements) {
+    public final void onMapSharedElements(java.util.List arrayList, java.util.Map sharedElements) {
         switch (this.kind) {
             case 0:
                 GalleryDetailFragment2 galleryDetailFragment2 = (GalleryDetailFragment2) this.host;

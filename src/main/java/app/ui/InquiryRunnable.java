@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import account.AppSession;
-import repository.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.api.ApiService;
 import app.dispatch3.ResponseCallback;
-import collection.EntryIterator;
-import fragments.ViewLifecycleOwner;
 import app.viewmodel.AuthViewModel;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 import io.zenderen.zenderen.fragment.InquiryFragment;
@@ -51,19 +49,8 @@ public final class InquiryRunnable implements Runnable {
                 // result that match the view lifecycle owner are removed before a new request is
                 // made.
                 if (liveData != null) {
-                    ViewLifecycleOwner owner = inquiry.getViewLifecycleOwner();
-                    androidx.lifecycle.C_2.a("removeObservers");
-                    Iterator it = liveData.b.iterator();
-                    while (true) {
-                        EntryIterator entries = (EntryIterator) it;
-                        if (!entries.hasNext()) {
-                            break;
-                        }
-                        Map.Entry entry = (Map.Entry) entries.next();
-                        if (((androidx.lifecycle.B_2) entry.getValue()).d(owner)) {
-                            liveData.j((androidx.lifecycle.E_2) entry.getKey());
-                        }
-                    }
+                    androidx.lifecycle.LifecycleOwner owner = inquiry.getViewLifecycleOwner();
+                    liveData.removeObservers(owner);
                 }
                 // isRefreshing is set before updateLoadingView so that the loading state shows
                 // while the request is pending.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.api.ApiService;
-import app.network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.session.UrlConstants;
 import app.ui.handlers.DialogClickListener;
 import app.ui.handlers.DialogClickListener2;

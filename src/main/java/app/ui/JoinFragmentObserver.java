@@ -92,7 +92,7 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
                         fragment.joinInfo.nickname = fragment.joinInfo.nickname.trim();
                         fragment.joinInfo.password = fragment.joinInfo.password.trim();
                         fragment.joinInfo.name = fragment.joinInfo.name.trim();
-                        Single observable = ((ApiService) fragment.memberViewModel.apiClient.service).join("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), fragment.joinInfo.email, fragment.joinInfo.password, fragment.joinInfo.password, fragment.joinInfo.nickname, fragment.joinInfo.birthDate, fragment.joinInfo.gender).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single observable = ((ApiService) fragment.memberViewModel.authRepository.service).join("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), fragment.joinInfo.email, fragment.joinInfo.password, fragment.joinInfo.password, fragment.joinInfo.nickname, fragment.joinInfo.birthDate, fragment.joinInfo.gender).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The join reply is handled by a new kind 1 observer on the same fragment.
                         DisposableSingleObserver disposable = new JoinFragmentObserver(fragment, 1);
                         observable.subscribe(disposable);
@@ -105,7 +105,7 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
                 ApiResponse response2 = (ApiResponse)response;
                 if(V1_2.W(response2)) {
                     // Login reuses the same joinInfo that was sent to the join call.
-                    Single observable = fragment.memberViewModel.login(fragment.joinInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single observable = fragment.memberViewModel.loginWithDevice(fragment.joinInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DisposableSingleObserver disposable = new ResponseObserver(14, this);
                     observable.subscribe(disposable);
                     fragment.disposableObserver = disposable;

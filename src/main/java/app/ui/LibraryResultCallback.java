@@ -69,7 +69,7 @@ public final class LibraryResultCallback implements CardCallback {
 
         MediaItem currentMedia =
                 (MediaItem) fragment.videoViewModel
-                        .getCurrentMedia()
+                        .getLibraryInfo()
                         .getValue();
 
         // A UserInfo is published when media is current, and null otherwise, so a value is set on

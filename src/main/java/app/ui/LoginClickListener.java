@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.api.ApiService;
-import app.data.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.navigation.NavigationController;
 import app.session.UrlConstants;
 import app.ui.binding.LoginBinding;
@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 3: {
                 LoginFragment loginFragment = this.fragment;
                 com.bumptech.glide.e_2.P(loginFragment.activity, "로그인", "회원가입");
-                NavigationController navController = IntroActivity.navController;
+                NavigationController navController = IntroActivity.navigationController;
                 HashMap<String, String> parameters = new HashMap<>();
                 parameters.put("email", "");
                 parameters.put("ldh_user_no", "");
@@ -67,7 +67,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 4: {
                 LoginFragment loginFragment = this.fragment;
                 com.bumptech.glide.e_2.P(loginFragment.activity, "로그인", "비밀번호_재설정");
-                IntroActivity.navController.navigate(2131361872, null, null);
+                IntroActivity.navigationController.navigate(2131361872, null, null);
                 break;
             }
             case 5: {
@@ -92,7 +92,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 albumInfo2.userId = albumInfo2.userId.trim();
                 albumInfo2.password = albumInfo2.password.trim();
 
-                ApiClientHolder holder = loginFragment.memberViewModel.repository;
+                ApiClientHolder holder = loginFragment.memberViewModel.authRepository;
                 ApiService apiService = (ApiService) holder.client;
                 String str1 = UrlConstants.webUrl;
                 String str2 = UrlConstants.iconUrl;

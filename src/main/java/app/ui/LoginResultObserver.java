@@ -108,7 +108,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                             String email = loginInfo.email;
                             String privateKey = info.getString("private");
                             int no = info.getInt("no");
-                            IntroActivity.navController.c(new JoinFragment02Args2(email, no, privateKey));
+                            IntroActivity.navigationController.c(new JoinFragment02Args2(email, no, privateKey));
                         }
                         return;
                     } catch (JSONException e) {

@@ -13,7 +13,7 @@ import app.analytics.TaggedHolder;
 import app.api.ApiService;
 import app.dialog.AlbumInfoDialog;
 import app.json.JsonParser;
-import app.network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.session.AppHelper;
 import app.session.UrlConstants;
 import account.AppSession;

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.api.ApiService;
-import app.network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.session.UrlConstants;
 import app.ui.binding.ActionResultCallback;
 import app.viewmodel.AuthViewModel;

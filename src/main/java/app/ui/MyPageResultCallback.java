@@ -130,7 +130,7 @@ public final class MyPageResultCallback implements CardCallback {
                                 }
                                 AuthViewModel authViewModel = myPageFragment.authViewModel;
                                 MultipartRequestBody body = form.build();
-                                Single single = ((ApiService) authViewModel.apiClient.service).uploadProfileImage(body)
+                                Single single = ((ApiService) authViewModel.authRepository.service).uploadProfileImage(body)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread());
                                 ResponseObserver observer = new ResponseObserver(20, myPageFragment);

@@ -236,7 +236,7 @@ public class OnlineAudioPlayerFragment extends PlayerBase {
         // observeForever is not tied to this fragment's lifecycle, and ChainedLoadObserver removes
         // itself after the first card. Lyrics below use observe(this, ...) and stop with the
         // fragment.
-        this.authViewModel.getCard(this.activity, firstId, secondId).observeForever(new ChainedLoadObserver(this, firstId, secondId, songBinder, 0));
+        this.authViewModel.getCardDetail(this.activity, firstId, secondId).observeForever(new ChainedLoadObserver(this, firstId, secondId, songBinder, 0));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class OnlineAudioPlayerFragment extends PlayerBase {
 
     @Override
     public final void loadLyrics(int firstId, int secondId, String key, PlayerListUpdater playerListUpdater) {
-        this.authViewModel.getLyrics(this.activity, firstId, secondId, key).observe(this, new LiveDataObserver(23, playerListUpdater));
+        this.authViewModel.getCardLyric(this.activity, firstId, secondId, key).observe(this, new LiveDataObserver(23, playerListUpdater));
     }
 
     @Override

@@ -63,11 +63,10 @@ public final class PlaybackProgressListener implements W0.l_2 {
                     }
                     // every pending download has finished
                     if (playerFragment.lastSyncFlag == playerFragment.pendingIndex) {
-                        M0.A_2 player = (M0.A_2) playerFragment.exoPlayer;
-                        player.U1();
-                        if (player.M0_3.f != null) {
-                            ((M0.A_2) playerFragment.exoPlayer).b();
-                            ((M0.A_2) playerFragment.exoPlayer).v(true);
+                        androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) playerFragment.exoPlayer;
+                        if (player.getPlayerError() != null) {
+                            ((androidx.media3.exoplayer.ExoPlayer) playerFragment.exoPlayer).prepare();
+                            ((androidx.media3.exoplayer.ExoPlayer) playerFragment.exoPlayer).setPlayWhenReady(true);
                             playerFragment.resetPlayback(true);
                         }
                         CacheManager.getStore(playerFragment.activity).d(this);

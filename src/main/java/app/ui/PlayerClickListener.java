@@ -129,7 +129,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     PlayerVoiceFragment playerVoiceFragment6 = this.fragment;
                     // Seeks back 5000 ms, clamped at 0. For example, e1() of 12000 seeks to 7000
                     // and 3000 seeks to 0.
-                    playerVoiceFragment6.seekToPosition(((M0.A_2) playerVoiceFragment6.exoPlayer).e1() > 5000 ? ((int) ((M0.A_2) this.fragment.exoPlayer).e1()) - 5000 : 0);
+                    playerVoiceFragment6.seekToPosition(((androidx.media3.exoplayer.ExoPlayer) playerVoiceFragment6.exoPlayer).getCurrentPosition() > 5000 ? ((int) ((androidx.media3.exoplayer.ExoPlayer) this.fragment.exoPlayer).getCurrentPosition()) - 5000 : 0);
                     return;
                 }
                 return;
@@ -139,7 +139,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     PlayerVoiceFragment playerVoiceFragment7 = this.fragment;
                     // Seeks forward 5000 ms but never past B0(). For example, B0() 60000 and e1()
                     // 58000 seek to 60000, while e1() 40000 seeks to 45000.
-                    playerVoiceFragment7.seekToPosition(((M0.A_2) playerVoiceFragment7.exoPlayer).B0() - ((M0.A_2) this.fragment.exoPlayer).e1() > 5000 ? ((int) ((M0.A_2) this.fragment.exoPlayer).e1()) + 5000 : ((int) ((M0.A_2) this.fragment.exoPlayer).B0()));
+                    playerVoiceFragment7.seekToPosition(((androidx.media3.exoplayer.ExoPlayer) playerVoiceFragment7.exoPlayer).getDuration() - ((androidx.media3.exoplayer.ExoPlayer) this.fragment.exoPlayer).getCurrentPosition() > 5000 ? ((int) ((androidx.media3.exoplayer.ExoPlayer) this.fragment.exoPlayer).getCurrentPosition()) + 5000 : ((int) ((androidx.media3.exoplayer.ExoPlayer) this.fragment.exoPlayer).getDuration()));
                     return;
                 }
                 return;

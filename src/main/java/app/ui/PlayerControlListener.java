@@ -168,12 +168,12 @@ public final class PlayerControlListener implements View.OnClickListener {
                     intent.putExtra("card", playerVideoFragment.card);
                     // All player state is read into extras before v(false) is called below, so
                     // is_playing reflects the state from before this tap.
-                    intent.putExtra("is_playing", ((D0.h_2) playerVideoFragment.exoPlayer).W());
-                    intent.putExtra("from_position", ((M0.A_2) playerVideoFragment.exoPlayer).e1());
+                    intent.putExtra("is_playing", ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.exoPlayer).isPlaying());
+                    intent.putExtra("from_position", ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.exoPlayer).getCurrentPosition());
                     intent.putExtra("current_speed", playerVideoFragment.playbackSpeed);
                     intent.putExtra("current_language", playerVideoFragment.currentMediaId);
                     intent.putExtra("time_playing", playerVideoFragment.watchedSeconds);
-                    ((D0.h_2) playerVideoFragment.exoPlayer).v(false);
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.exoPlayer).setPlayWhenReady(false);
                     playerVideoFragment.resultLauncher.a(intent);
                     playerVideoFragment.activity.overridePendingTransition(R.anim.pull_up_from_bottom, R.anim.push_down_to_bottom);
                     return;

@@ -44,7 +44,7 @@ public final class PlayerEventListener implements D0.b0_2 {
                         // keep the same play/pause state.
                         ExoPlayer player0 = fragment.instPlayer;
                         if (player0 != null) {
-                            ((M0.A_2) player0).v(playWhenReady);
+                            ((androidx.media3.exoplayer.ExoPlayer) player0).setPlayWhenReady(playWhenReady);
                         }
                     }
                     fragment.updatePlayPauseIcon(playWhenReady);
@@ -71,7 +71,7 @@ public final class PlayerEventListener implements D0.b0_2 {
                     if (!verify) {
                         ExoPlayer player = fragment.exoPlayer;
                         if (player != null) {
-                            ((M0.A_2) player).v(playWhenReady);
+                            ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(playWhenReady);
                         }
                     }
                     fragment.updatePlayPauseIcon(playWhenReady);
@@ -91,7 +91,7 @@ public final class PlayerEventListener implements D0.b0_2 {
     }
 
     @Override
-    public final void M(int reason, D0.O nextItem) {
+    public final void M(int reason, androidx.media3.common.MediaItem nextItem) {
         switch (this.type) {
             case 0:
                 PlayerFragment.handlePlaybackEvent(this.owner, "exoPlayer", nextItem, reason);

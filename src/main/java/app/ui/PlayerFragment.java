@@ -128,7 +128,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
     public SeekBar progressSeekBar, scrollSeekBar;
     public ProgressBar loadingSpinner;
     public SwitchCompat submediaSwitch;
-    public D0.f_2 trackParameters;
+    public androidx.media3.common.AudioAttributes trackParameters;
     public AppCompatImageView albumArtView, themeToggleButton, playlistButton, infoButton, repeatIconView, shuffleIconView;
     /**
      * Keyed settings. PLAYER_TYPE is one of VOICE, AUDIO_ONLINE, AUDIO_OFFLINE or STORY, and flags
@@ -233,7 +233,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                 instance.currentTrack = instance.playlistTracks.get(instance.currentIndex);
                 // Details for the new track load asynchronously. The subscription goes into
                 // disposables so onDestroy disposes it.
-                Disposable d = instance.videoViewModel.fetchItemById(instance.currentTrack.trackNo).subscribe(new MultiDispatcher(23, instance, string), new ErrorLogger(12));
+                Disposable d = instance.videoViewModel.loadPlaylist(instance.currentTrack.trackNo).subscribe(new MultiDispatcher(23, instance, string), new ErrorLogger(12));
                 instance.disposables.add(d);
             }
             instance.resetPlayback(false);
@@ -591,7 +591,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             // Compared before mediaTracks is rebuilt. With an unchanged length and shuffle on,
             // only the position moves and the queued items are kept.
             boolean sizeChanged = mediaTracks.size() != playlistTracks.size();
-            currentTrack = (Track) videoViewModel.getCurrentTrack().getValue();
+            currentTrack = (Track) videoViewModel.getLibraryInfo().getValue();
             if (currentTrack == null) return false;
 
             int startIndex = -1;
@@ -685,8 +685,8 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         }
 
         LiveDataObserver2 observer = new LiveDataObserver2(3, this, refresh);
-        videoViewModel.getTrackList(trackType).j(observer);
-        videoViewModel.getTrackList(trackType).f(observer);
+        videoViewModel.getSortedItems(trackType).j(observer);
+        videoViewModel.getSortedItems(trackType).f(observer);
     }
 
     @Override
@@ -781,7 +781,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
      * with B playing gives [B], then [A, B], then [A, B, C].
      */
     public final void reloadPlaylist() {
-        playlistTracks = (ArrayList<Track>) videoViewModel.getTrackList(currentTrack.type).getValue();
+        playlistTracks = (ArrayList<Track>) videoViewModel.getSortedItems(currentTrack.type).getValue();
         if (Session.getInstance().vocalEnabled) {
             exoPlayer.removeMediaItems(exoPlayer.getCurrentMediaItemIndex() + 1, exoPlayer.getMediaItemCount());
             exoPlayer.removeMediaItems(0, exoPlayer.getCurrentMediaItemIndex());
@@ -825,7 +825,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             if ((expandState == null || !expandState.equals("EXPAND")) &&
                     Boolean.FALSE.equals(arguments.getBoolean("init_expand"))) {
                 motionLayout.setProgress(1.0F);
-                motionLayout.D();
+                motionLayout.transitionToEnd();
                 mainLayout.setTag("CONTRACT");
 
                 playbackViewModel.setCollapsed(Boolean.TRUE);
@@ -887,8 +887,8 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
         // The two parameter sets differ only in the fourth argument. Which one applies follows
         // currentTrack.isMusic.
-        D0.f_2 musicParameters = new D0.f_2(2, 0, 1, 1, 0, false, true);
-        D0.f_2 otherParameters = new D0.f_2(2, 0, 1, 3, 0, false, true);
+        androidx.media3.common.AudioAttributes musicParameters = new androidx.media3.common.AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+        androidx.media3.common.AudioAttributes otherParameters = new androidx.media3.common.AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(3).setSpatializationBehavior(0).build();
         trackParameters = currentTrack.isMusic ? musicParameters : otherParameters;
 
         // The sub-media switch is shown when the type is not VOICE and subMediaPath is null or
@@ -1164,8 +1164,8 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
     public final void resetTransition() {
         if (motionLayout.getCurrentState() == R.id.main_expand) {
 
-            motionLayout.D();
-            motionLayout.E();
+            motionLayout.transitionToEnd();
+            motionLayout.transitionToStart();
         }
 
     }
@@ -1405,7 +1405,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
      */
     public final void onStopRequested() {
         expandRequested = true;
-        motionLayout.E();
+        motionLayout.transitionToStart();
         if (exoPlayer != null)
             updateProgress(false, (int) exoPlayer.getCurrentPosition());
     }

@@ -9,7 +9,7 @@ import app.adapter.HeaderAdapter;
 import app.adapter.LabelListAdapter;
 import app.list.ItemAdapter;
 import app.media.PlaybackEngine;
-import app.session.PlayerSettings;
+import app.session.Session;
 import app.util.ListUtils;
 import io.zenderen.zenderen.models.LyricLine;
 
@@ -165,10 +165,10 @@ public final class PlayerListUpdater {
                         playerBase3.prevLayout.setBackgroundResource(2131230929);
                         playerBase3.playButtonLayout.setVisibility(0);
                         playerBase3.shuffleLayout.setVisibility(0);
-                        PlayerSettings.getInstance();
+                        Session.getInstance();
                         // firstPlayDuplicateDone selects the cover tint and the play button
                         // background.
-                        if (PlayerSettings.firstPlayDuplicateDone) {
+                        if (Session.firstPlayDuplicateDone) {
                             com.bumptech.glide.e_2.c(playerBase3.activity, playerBase3.coverArtView);
                             playerBase3.playButtonLayout.setBackgroundResource(2131230929);
                         } else {

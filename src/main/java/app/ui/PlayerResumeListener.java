@@ -21,7 +21,7 @@ public final class PlayerResumeListener implements D0.b0_2 {
             if (frag.isLocalPlayback && !frag.pendingLabel.equals("")) {
                 frag.isLocalPlayback = false;
                 frag.updatePlaybackUi();
-                frag.castPlayer.p(((M0.A_2) frag.exoPlayer).e1());
+                frag.castPlayer.p(((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).getCurrentPosition());
             } else if (!frag.isLocalPlayback) {
                 // This path uses binding without a null guard.
                 frag.binding.bottomBar.setAlpha(1.0f);

@@ -50,7 +50,7 @@ public final class PlayerStateListener implements D0.b0_2 {
             // Ending is handled without binding, so it also runs after the view is gone. Progress
             // is reset and then reported as position 0.
             case 4:
-                ((D0.h_2) frag.exoPlayer).v(false);
+                ((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).setPlayWhenReady(false);
                 frag.resetProgress(false);
                 frag.onPlaybackProgress(true, 0L);
                 break;
@@ -58,7 +58,7 @@ public final class PlayerStateListener implements D0.b0_2 {
     }
 
     @Override
-    public final void M(int reason, D0.O mediaItem) {
+    public final void M(int reason, androidx.media3.common.MediaItem mediaItem) {
         // Only reasons 1 and 2 with a non-null item switch episodes. Other reasons leave
         // currentEpisode untouched.
         if (mediaItem != null && (reason == 2 || reason == 1)) {
@@ -66,11 +66,11 @@ public final class PlayerStateListener implements D0.b0_2 {
             fragment.saveWatchHistory();
             PlayerVideoFragment frag = fragment;
             // The player's index must lie inside playlistItems, or get throws.
-            io.zenderen.zenderen.models.MediaItem episode = (io.zenderen.zenderen.models.MediaItem) frag.playlistItems.get(((M0.A_2) frag.exoPlayer).i0());
+            io.zenderen.zenderen.models.MediaItem episode = (io.zenderen.zenderen.models.MediaItem) frag.playlistItems.get(((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).getCurrentMediaItemIndex());
             frag.currentEpisode = episode;
             // A null entry throws here, after currentEpisode has already been set to null.
             Objects.requireNonNull(episode);
-            frag.disposables.add(frag.videoViewModel.fetchItemById(episode.id).subscribe(new DispatchListener(28, this), new ErrorLogger(13)));
+            frag.disposables.add(frag.videoViewModel.loadPlaylist(episode.id).subscribe(new DispatchListener(28, this), new ErrorLogger(13)));
         }
     }
 
@@ -85,7 +85,7 @@ public final class PlayerStateListener implements D0.b0_2 {
         if (reason == 5) {
             UserInfo userInfo = (UserInfo) frag.playbackViewModel.getUserLiveData().getValue();
             if (frag.exoPlayer != null && userInfo != null && com.google.android.gms.internal.measurement.u1_2.I(frag.appController, true)) {
-                ((D0.h_2) frag.exoPlayer).v(true);
+                ((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).setPlayWhenReady(true);
             }
         } else if (playWhenReady) {
             // A TimerTask cannot be scheduled twice, so each resume creates a new one. It first

@@ -90,7 +90,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     playerVideoFragment2.binding.playerView.setPlayer(playerVideoFragment2.exoPlayer);
                     playerVideoFragment2.binding.playerView.setResizeMode(4);
                     playerVideoFragment2.binding.playerView.setClipToOutline(true);
-                    ((M0.A_2) playerVideoFragment2.exoPlayer).k(2);
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.exoPlayer).setVideoScalingMode(2);
                     View controllerView = playerVideoFragment2.binding.playerView.findViewById(2131362207);
                     playerVideoFragment2.playButton = (AppCompatImageView) controllerView.findViewById(2131362004);
                     playerVideoFragment2.prevButton = (AppCompatImageView) controllerView.findViewById(2131362005);
@@ -99,7 +99,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     playerVideoFragment2.speedText = (TextView) controllerView.findViewById(2131363430);
                     playerVideoFragment2.timerView = (AppCompatImageView) controllerView.findViewById(2131362458);
                     PlayerStateListener playerStateListener = playerVideoFragment2.playerListener = new PlayerStateListener(playerVideoFragment2);
-                    ((M0.A_2) playerVideoFragment2.exoPlayer).H.a(playerStateListener);
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.exoPlayer).addListener(playerStateListener);
                     // Binds the playback service only when either the cast session holder or the
                     // cast player is missing.
                     if (playerVideoFragment2.castSessionHolder == null || playerVideoFragment2.castPlayer == null) {
@@ -123,7 +123,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 // this list object see the new items.
                 playerVideoFragment4.playlistItems.clear();
                 playerVideoFragment4.playlistItems.addAll(arrayList2);
-                MediaItem mediaItem2 = (MediaItem) playerVideoFragment4.videoViewModel.getCurrentMediaItem().d();
+                MediaItem mediaItem2 = (MediaItem) playerVideoFragment4.videoViewModel.getLibraryInfo().d();
                 playerVideoFragment4.currentEpisode = mediaItem2;
                 // Without a current media item nothing is fetched. Otherwise a nested observer
                 // with action 0 and this as its target handles the card, which is why case 0
@@ -134,20 +134,20 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 }
                 return;
             default:
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) obj;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj;
                 if (lifecycleOwner != null) {
-                    q0.u_2 dialogFragment = (q0.u_2) this.target;
-                    if (dialogFragment.A0) {
-                        View view = dialogFragment.W();
+                    androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                    if (dialogFragment.getShowsDialog()) {
+                        View view = dialogFragment.requireView();
                         // A view that already has a parent was placed in a container, which a
                         // dialog fragment rejects with an exception. With no dialog set, the view
                         // stays unattached.
                         if (view.getParent() == null) {
-                            if (dialogFragment.E0 != null) {
+                            if (dialogFragment.getDialog() != null) {
                                 if (Log.isLoggable("FragmentManager", 3)) {
-                                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.E0);
+                                    Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                                 }
-                                dialogFragment.E0.setContentView(view);
+                                dialogFragment.getDialog().setContentView(view);
                                 return;
                             }
                             return;

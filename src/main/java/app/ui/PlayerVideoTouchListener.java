@@ -125,7 +125,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                                     break;
                                 case 3:
                                     if (!playerVideoFragment.consumeExpandRequest()) {
-                                        playerVideoFragment.binding.motionLayout.E();
+                                        playerVideoFragment.binding.motionLayout.transitionToStart();
                                     }
                                     break;
                                 case 4:

@@ -204,7 +204,7 @@ public class PlayerVoiceFragment extends PlayerBase {
 
     @Override
     public final void loadLyrics(int albumId, int songId, String key, PlayerListUpdater playerListUpdater) {
-        this.playerViewModel.getLyrics(this.activity, albumId, songId, key).e(this, new LiveDataObserver(23, playerListUpdater));
+        this.playerViewModel.getCardLyric(this.activity, albumId, songId, key).e(this, new LiveDataObserver(23, playerListUpdater));
     }
 
     @Override

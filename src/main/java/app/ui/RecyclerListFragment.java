@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.MediaListAdapter;
 import app.databinding.BaseBinding;
 import app.databinding.BindingConfig;
-import app.host.HostActivity;
 import reflect.ClassRef;
 import runtime.ClassRefs;
 import app.ui.binding.RecyclerListBinding;
@@ -97,12 +96,12 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
         // The ViewModel comes from the activity's store, so every fragment in this activity gets
         // the same instance. The observer below uses the view lifecycle owner, so it stops at
         // onDestroyView and is added again with each new view.
-        HostActivity parentActivity = requireActivity();
+        d.k parentActivity = U();
 
-        androidx.lifecycle.c0_2 store = parentActivity.getViewModelStore();
-        androidx.lifecycle.Z_2 factory = parentActivity.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.c0_2 store = parentActivity.m();
+        androidx.lifecycle.Z_2 factory = parentActivity.i();
         ModelProvider provider = ProviderFactory.create(
-                factory, "factory", store, factory, parentActivity.getDefaultViewModelCreationExtras());
+                factory, "factory", store, factory, parentActivity.j());
         ClassRef modelClass = ClassRefs.of(SharedStateViewModel.class);
         // "DefaultKey:" plus the class name is the key ViewModelProvider.get(Class) uses, so this
         // returns the same instance as that call.

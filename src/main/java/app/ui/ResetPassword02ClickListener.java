@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.view.View;
 
 import app.api.ApiService;
-import app.data.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.session.UrlConstants;
 import app.ui.handlers.ApiResponseObserver2;
 import app.ui.handlers.ResponseObserver;

@@ -76,7 +76,7 @@ public final class ResetPassword03ClickListener implements View.OnClickListener 
                 // Validation runs first. TaskHandler then chains the next request using both
                 // entries, the mapper converts the result, and it is delivered on the Android main
                 // thread.
-                SingleSubscribeOn subscribeOn = ((ApiService) fragment.memberViewModel.authRepository.api).validatePassword(string).subscribeOn(Schedulers.io());
+                Single subscribeOn = ((ApiService) fragment.memberViewModel.authRepository.api).validatePassword(string).subscribeOn(Schedulers.io());
                 TaskHandler taskHandler = new TaskHandler(fragment, string, string1, 12);
                 SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, taskHandler);
                 ResponseMapper mapper = new ResponseMapper(14);

@@ -5,7 +5,7 @@ import app.ui.handlers.ApiResponseObserver2;
 import app.session.UrlConstants;
 import app.api.ApiService;
 
-import network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import android.text.Editable;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 // Surrounding spaces are removed before the email is sent. An empty field is still
                 // sent.
                 String trim = text.toString().trim();
-                ApiClientHolder apiClientHolder = resetPasswordFragment01.memberViewModel.apiClientHolder;
+                ApiClientHolder apiClientHolder = resetPasswordFragment01.memberViewModel.authRepository;
                 String webUrl = UrlConstants.webUrl;
                 String iconUrl = UrlConstants.iconUrl;
                 String imageUrlPrefix = UrlConstants.imageUrlPrefix;

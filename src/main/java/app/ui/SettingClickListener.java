@@ -12,7 +12,7 @@ import app.cache.CacheRow;
 import app.cache.CacheStore;
 import app.common.CommonUtils;
 import app.log.ErrorLogger;
-import app.network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.session.PreferenceKeys;
 import app.session.CacheManager;
 import app.session.DeviceInfo;
@@ -107,7 +107,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // sent as "Y" or "N". The request runs on the io scheduler and its result
                     // comes back on the main thread, so the observer can touch views.
                     String value = settingFragment.binding.pushSwitch.isChecked() ? "Y" : "N";
-                    ApiClientHolder apiClient = authViewModel.apiClient;
+                    ApiClientHolder apiClient = authViewModel.authRepository;
                     String appVersion = DeviceInfo.appVersion;
                     String language = DeviceInfo.language;
                     String carrier = DeviceInfo.carrier;
@@ -131,7 +131,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     SettingFragment settingFragment = this.fragment;
                     AuthViewModel authViewModel = settingFragment.authViewModel;
                     String value = settingFragment.binding.adPushSwitch.isChecked() ? "Y" : "N";
-                    ApiClientHolder apiClient = authViewModel.apiClient;
+                    ApiClientHolder apiClient = authViewModel.authRepository;
                     String appVersion = DeviceInfo.appVersion;
                     String language = DeviceInfo.language;
                     String carrier = DeviceInfo.carrier;
@@ -153,7 +153,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     boolean checked = settingFragment.binding.downloadNetworkSwitch.isChecked();
                     // ensurePreferences runs before PreferenceKeys.prefs is read. The switch state
                     // is only stored locally, and no server call is made.
-                    Session.ensurePreferences();
+                    Session.getPrefsManager();
                     // apply() writes asynchronously, so a read right after this may still be
                     // served from memory rather than disk.
                     PreferenceKeys.prefs.edit().putBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", checked).apply();
@@ -164,7 +164,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     SettingFragment settingFragment = this.fragment;
                     Session.getInstance();
                     boolean checked = settingFragment.binding.duplicateContentSwitch.isChecked();
-                    Session.ensurePreferences();
+                    Session.getPrefsManager();
                     PreferenceKeys.prefs.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", checked).apply();
                     return;
                 }

@@ -251,7 +251,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                         fragment.binding.pager.setPageTransformer(composite);
                         fragment.binding.pager.b(new PageChangeListener(fragment, 0));
                         fragment.startPlayback(fragment.trackAdapter, fragment.currentIndex);
-                        MediaItem mediaItem = (MediaItem) fragment.videoViewModel.getCurrentMedia().d();
+                        MediaItem mediaItem = (MediaItem) fragment.videoViewModel.getLibraryInfo().d();
                         if (mediaItem != null && mediaItem.playing) {
                             String mediaType = mediaItem.type;
                             mediaType.getClass();
@@ -262,10 +262,10 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                                     // Integer arithmetic, with the cast applied before scaling:
                                     // 30000 with a duration of 120 gives 30000*100/1000/120 = 25.
                                     // duration must be non-zero.
-                                    progress = (int) ((M0.A_2) fragment.appController.getPlayer(10003)).e1() * 100 / 1000 / mediaItem.duration;
+                                    progress = (int) ((androidx.media3.exoplayer.ExoPlayer) fragment.appController.getPlayer(10003)).getCurrentPosition() * 100 / 1000 / mediaItem.duration;
                                 }
                             } else {
-                                progress = (int) ((M0.A_2) fragment.appController.getPlayer(10001)).e1() * 100 / 1000 / mediaItem.duration;
+                                progress = (int) ((androidx.media3.exoplayer.ExoPlayer) fragment.appController.getPlayer(10001)).getCurrentPosition() * 100 / 1000 / mediaItem.duration;
                             }
                             fragment.setTrackProgress(mediaItem.contentNo, progress);
                         }
@@ -285,7 +285,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                     fragment.binding.coverImage.setOnClickListener(new SwiperClickHandler(fragment, 1));
                     // Cards are requested only after the album is stored, since mode 0 reads
                     // fragment.album.
-                    fragment.authViewModel.loadCards(fragment.activity, fragment.albumNo, "ALL", false).e(fragment.v(), new SwiperObserver(fragment, 2));
+                    fragment.authViewModel.getCardList(fragment.activity, fragment.albumNo, "ALL", false).e(fragment.v(), new SwiperObserver(fragment, 2));
                 }
                 return;
             default:
@@ -328,7 +328,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                     }
                     // Banners are requested only after the lists are rebuilt, because mode 0 reads
                     // them.
-                    fragment.authViewModel.loadBanners(fragment.albumNo).e(fragment.v(), new SwiperObserver(fragment, 0));
+                    fragment.authViewModel.getCardBanner(fragment.albumNo).e(fragment.v(), new SwiperObserver(fragment, 0));
                 }
                 return;
         }

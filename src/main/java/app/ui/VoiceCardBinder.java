@@ -7,7 +7,7 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 
-import app.data.ApiClient;
+import network.ApiClient;
 import app.handler.AlbumLocalStore;
 import app.handler.AlbumQuery;
 import account.AppSession;

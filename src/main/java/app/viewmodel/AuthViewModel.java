@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import account.AppSession;
-import auth.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.dispatch3.TrackHolder;
 import converter.JsonConverters;
 import logging.LoggingInterceptor;

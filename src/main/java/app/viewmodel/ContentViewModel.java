@@ -157,7 +157,7 @@ public final class ContentViewModel extends AndroidViewModel {
     public final MutableLiveData getCardLyric(Activity activity, int i, int i2, String str) {
         ContentRepository repo = this.repository;
         repo.getClass();
-        MutableLiveData result = new MutableLiveData();
+        androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();
         ((ApiService) repo.apiService).getCardLyric(AppSession.getToken(), i, i2, str).h(new LyricsParser(activity, str, result, 0));
         return result;
     }
@@ -176,7 +176,7 @@ public final class ContentViewModel extends AndroidViewModel {
     public final MutableLiveData getCardVideoChapters(Activity activity, int i, int i2, String str) {
         ContentRepository repo = this.repository;
         repo.getClass();
-        MutableLiveData result = new MutableLiveData();
+        androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();
         ((ApiService) repo.apiService).getCardVideoChapters(AppSession.getToken(), i, i2, str).h(new AlbumParser(activity, result, 0));
         return result;
     }
@@ -187,7 +187,7 @@ public final class ContentViewModel extends AndroidViewModel {
     public final MutableLiveData getChromecastUrl(int i) {
         ContentRepository repo = this.repository;
         repo.getClass();
-        MutableLiveData result = new MutableLiveData();
+        androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();
         ((ApiService) repo.apiService).getChromecastUrl(i).h(new UrlParser(result, 0));
         return result;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import net.ApiClient;
+import network.ApiClient;
 
 import data.PlaylistDao;
 import handler.TrackQuery;

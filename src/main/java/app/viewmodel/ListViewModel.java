@@ -72,7 +72,7 @@ public final class ListViewModel extends ViewModel {
     public final MutableLiveData getMyAlbumTracks(Activity activity, int i, int i2, int i3, String str, String str2) {
         ActionResultCallback repo = this.repository;
         repo.getClass();
-        MutableLiveData result = new MutableLiveData();
+        androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();
         // Page 2 with a size of 20 gives an offset of 20. Page 1 always gives 0.
         int start = (i2 - 1) * i3;
         ((ApiService) repo.apiService).getMyAlbumTracks(

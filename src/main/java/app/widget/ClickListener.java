@@ -64,7 +64,7 @@ import io.zenderen.zenderen.models.DeviceInfo;
 import java.util.HashMap;
 
 import sheet.BaseDialogFragment;
-import app.fragment.ListenerProvider;
+import fragment.ListenerProvider;
 
 /**
  * Click handler that dispatches on {@code kind} to one of many targets.
@@ -186,7 +186,7 @@ public final class ClickListener implements View.OnClickListener {
 			case 6:
 				target = this.target;
 
-				NavigationController navigationController = IntroActivity.navController;
+				NavigationController navigationController = IntroActivity.navigationController;
 				IntroActivity introActivity = (IntroActivity) target;
 
 				introActivity.onBackPressed();

@@ -20,7 +20,7 @@ import app.viewmodel.AuthViewModel;
 
 import app.session.UrlConstants;
 
-import network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import account.AppSession;
 

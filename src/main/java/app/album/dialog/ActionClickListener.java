@@ -13,7 +13,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import data.ApiClient;
+import network.ApiClient;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.fragment.SwiperFragment;

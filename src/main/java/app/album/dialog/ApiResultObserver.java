@@ -3,7 +3,7 @@ package app.album.dialog;
 import app.api.ApiResponse;
 import app.ui.handlers.FlagSetConsumer;
 import app.ui.handlers.ResponseObserver;
-import app.viewmodel.DbUtil;
+import app.viewmodel.AuthViewModel;
 import app.viewmodel.ListViewModel;
 
 import com.google.android.gms.internal.measurement.V1_2;
@@ -100,7 +100,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     // counted as selected.
                     fragment.albums.remove(this.index);
                     fragment.dbUtil.getClass();
-                    DbUtil.applyPlanChange("PLUS");
+                    AuthViewModel.updateMember("PLUS");
                     Iterator it = fragment.albums.iterator();
                     int selectedCount = 0;
                     while (it.hasNext()) {

@@ -49,7 +49,7 @@ public final class AuthWebViewClient extends WebViewClient {
             String redirectUrl = "https://portal.example/popup/callback";
             // The request runs on the IO scheduler, and its result is delivered on the main
             // thread.
-            Single observable = ((AuthService) viewModel.repository.service)
+            Single observable = ((AuthService) viewModel.authRepository.service)
                     .getToken(authorization, code, grantType, scope, redirectUrl)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseObserver observer = new ResponseObserver(12, this);

@@ -33,7 +33,7 @@ import io.zenderen.zenderen.R;
 import reflect.ClassRef;
 import reflect.Reflection;
 
-import provider.ApiClient;
+import app.provider.ApiClient;
 
 /**
  * Bottom-sheet WebView dialog that hosts the linked web page and reports back through
@@ -59,8 +59,8 @@ public class WebAuthDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.web_auth_dialog_fragment, container, false);
-        c0_2 viewModelStore = getViewModelStore();
-        Z_2 factory = getDefaultViewModelProviderFactory();
+        c0_2 viewModelStore = new c0_2(getViewModelStore());
+        Z_2 factory = new androidx.lifecycle.a0_2(getDefaultViewModelProviderFactory());
         ApiClient viewModelProvider = AppSession.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
         ClassRef viewModelClass = Reflection.classOf(AuthViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();

@@ -43,7 +43,7 @@ import logging.ErrorLogger;
 import reflect.ClassRef;
 import reflect.Reflection;
 
-import provider.ApiClient;
+import app.provider.ApiClient;
 
 /**
  * Dialog that shows the web login page in a WebView and hands the outcome to the host activity
@@ -71,8 +71,8 @@ public class WebLoginDialogFragment extends BaseDialogFragment { // 웹 로그�
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.web_login_dialog_fragment, container, false); // 프래그먼트의 레이아웃을 인플레이팅
-        c0_2 viewModelStore = getViewModelStore();
-        Z_2 factory = getDefaultViewModelProviderFactory();
+        c0_2 viewModelStore = new c0_2(getViewModelStore());
+        Z_2 factory = new androidx.lifecycle.a0_2(getDefaultViewModelProviderFactory());
         ApiClient viewModelProvider = AppSession.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
         ClassRef viewModelClass = Reflection.classOf(AuthViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();

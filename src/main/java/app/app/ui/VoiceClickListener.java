@@ -69,7 +69,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                         ProfileRepository screen = viewModel.repository;
                         screen.getClass();
                         Session.getInstance().getClass();
-                        String st = Session.getToken();
+                        String st = Session.getMemberPrivate();
                         String tv = str;
                         Single single = ((ApiService) screen.api).requestVoiceByCode(st, tv).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // k is handed to ChainedObserver as well, so the same ResponseObserver

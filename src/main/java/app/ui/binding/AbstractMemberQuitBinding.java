@@ -14,8 +14,10 @@ public abstract class AbstractMemberQuitBinding extends b0.k {
     public final MaterialButton quitButton;
     public final CheckBox agreeCheckBox;
     public final MaterialButton backButton;
+    public final TextView agreeLabel;
+    public final MaterialButton confirmButton;
 
-    protected AbstractMemberQuitBinding(b0.c_2 component, View root, View member, TextView quitNotice, MaterialButton cancelButton, MaterialButton quitButton, CheckBox agreeCheckBox, MaterialButton backButton) {
+    protected AbstractMemberQuitBinding(b0.c_2 component, View root, View member, TextView quitNotice, MaterialButton cancelButton, MaterialButton quitButton, CheckBox agreeCheckBox, MaterialButton backButton, TextView agreeLabel, MaterialButton confirmButton) {
         super(0, root, component);
         this.member = member;
         this.quitNotice = quitNotice;
@@ -23,5 +25,7 @@ public abstract class AbstractMemberQuitBinding extends b0.k {
         this.quitButton = quitButton;
         this.agreeCheckBox = agreeCheckBox;
         this.backButton = backButton;
+        this.agreeLabel = agreeLabel;
+        this.confirmButton = confirmButton;
     }
 }

@@ -39,14 +39,24 @@ public class ActivityAlbumRegisterBinding extends AlbumRegisterBinding {
         sViewsWithIds.put(R.id.bridge_name_text, 20);
         sViewsWithIds.put(R.id.bridge_action_text, 21);
         sViewsWithIds.put(R.id.bridge_target, 22);
+        sViewsWithIds.put(R.id.register_layout, 23);
+        sViewsWithIds.put(R.id.input_layout, 24);
+        sViewsWithIds.put(R.id.album_image, 25);
+        sViewsWithIds.put(R.id.scan_view, 26);
+        sViewsWithIds.put(R.id.progress_bar, 27);
+        sViewsWithIds.put(R.id.album_card_layout, 28);
+        sViewsWithIds.put(R.id.album_title_text, 29);
+        sViewsWithIds.put(R.id.artist_name_text, 30);
+        sViewsWithIds.put(R.id.album_type_icon, 31);
+        sViewsWithIds.put(R.id.flac_badge, 32);
     }
 
     public ActivityAlbumRegisterBinding(View root) {
-        this(root, mapBindings(root, 23, null, sViewsWithIds));
+        this(root, mapBindings(root, 33, null, sViewsWithIds));
     }
 
     private ActivityAlbumRegisterBinding(View root, Object[] views) {
-        super(null, root, (AppCompatImageView) views[1], (MaterialButton) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (AppCompatImageView) views[5], (TextView) views[6], (ProgressBar) views[7], (AppCompatImageView) views[8], (TextView) views[9], (View) views[10], (MaterialButton) views[11], (ConstraintLayout) views[12], (View) views[13], (ConstraintLayout) views[14], (ConstraintLayout) views[15], (View) views[16], (ConstraintLayout) views[17], (TextView) views[18], (AppCompatImageView) views[19], (TextView) views[20], (TextView) views[21], (View) views[22]);
+        super(null, root, (AppCompatImageView) views[1], (MaterialButton) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (AppCompatImageView) views[5], (TextView) views[6], (ProgressBar) views[7], (ConstraintLayout) views[0], (AppCompatImageView) views[8], (TextView) views[9], (View) views[10], (MaterialButton) views[11], (ConstraintLayout) views[12], (View) views[13], (ConstraintLayout) views[14], (ConstraintLayout) views[15], (View) views[16], (ConstraintLayout) views[17], (TextView) views[18], (AppCompatImageView) views[19], (TextView) views[20], (TextView) views[21], (View) views[22], (ConstraintLayout) views[23], (ConstraintLayout) views[24], (AppCompatImageView) views[25], (View) views[26], (ProgressBar) views[27], (ConstraintLayout) views[28], (TextView) views[29], (TextView) views[30], (AppCompatImageView) views[31], (AppCompatImageView) views[32]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

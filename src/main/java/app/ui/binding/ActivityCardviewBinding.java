@@ -37,14 +37,22 @@ public class ActivityCardviewBinding extends CardViewBinding {
         sViewsWithIds.put(R.id.translation_background, 17);
         sViewsWithIds.put(R.id.title_text, 18);
         sViewsWithIds.put(R.id.close_button, 19);
+        sViewsWithIds.put(R.id.items_button, 20);
+        sViewsWithIds.put(R.id.card_image, 21);
+        sViewsWithIds.put(R.id.side_label, 22);
+        sViewsWithIds.put(R.id.main_image, 23);
+        sViewsWithIds.put(R.id.sub_image, 24);
+        sViewsWithIds.put(R.id.loading_view, 25);
+        sViewsWithIds.put(R.id.overlay_view, 26);
+        sViewsWithIds.put(R.id.loading_overlay, 27);
     }
 
     public ActivityCardviewBinding(View root) {
-        this(root, mapBindings(root, 20, null, sViewsWithIds));
+        this(root, mapBindings(root, 28, null, sViewsWithIds));
     }
 
     private ActivityCardviewBinding(View root, Object[] views) {
-        super(null, root, (AppCompatImageView) views[1], (AppCompatImageView) views[2], (TabLayout) views[3], (ConstraintLayout) views[4], (TextView) views[5], (ConstraintLayout) views[6], (View) views[7], (View) views[8], (View) views[9], (ConstraintLayout) views[10], (MaterialButton) views[11], (AppCompatImageView) views[12], (TextView) views[13], (MaterialButton) views[14], (View) views[15], (ConstraintLayout) views[16], (View) views[17], (TextView) views[18], (MaterialButton) views[19]);
+        super(null, root, (AppCompatImageView) views[1], (AppCompatImageView) views[2], (TabLayout) views[3], (ConstraintLayout) views[4], (TextView) views[5], (ConstraintLayout) views[0], (ConstraintLayout) views[6], (View) views[7], (View) views[8], (View) views[9], (ConstraintLayout) views[10], (MaterialButton) views[11], (AppCompatImageView) views[12], (TextView) views[13], (MaterialButton) views[14], (View) views[15], (ConstraintLayout) views[16], (View) views[17], (TextView) views[18], (MaterialButton) views[19], (MaterialButton) views[20], (AppCompatImageView) views[21], (TextView) views[22], (AppCompatImageView) views[23], (AppCompatImageView) views[24], (View) views[25], (View) views[26], (View) views[27]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

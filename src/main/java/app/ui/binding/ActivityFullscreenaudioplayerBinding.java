@@ -17,10 +17,10 @@ public class ActivityFullscreenaudioplayerBinding extends FullscreenAudioPlayerB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.primary_scroll, 1);
-        sViewsWithIds.put(R.id.primary_image, 2);
-        sViewsWithIds.put(R.id.secondary_scroll, 3);
-        sViewsWithIds.put(R.id.secondary_image, 4);
+        sViewsWithIds.put(R.id.secondary_scroll, 1);
+        sViewsWithIds.put(R.id.secondary_image, 2);
+        sViewsWithIds.put(R.id.primary_scroll, 3);
+        sViewsWithIds.put(R.id.primary_image, 4);
         sViewsWithIds.put(R.id.first_image, 5);
         sViewsWithIds.put(R.id.second_image, 6);
         sViewsWithIds.put(R.id.seek_bar, 7);
@@ -32,14 +32,16 @@ public class ActivityFullscreenaudioplayerBinding extends FullscreenAudioPlayerB
         sViewsWithIds.put(R.id.previous_button, 13);
         sViewsWithIds.put(R.id.next_button, 14);
         sViewsWithIds.put(R.id.close_button, 15);
+        sViewsWithIds.put(R.id.voice_switch, 16);
+        sViewsWithIds.put(R.id.verify_switch, 17);
     }
 
     public ActivityFullscreenaudioplayerBinding(View root) {
-        this(root, mapBindings(root, 16, null, sViewsWithIds));
+        this(root, mapBindings(root, 18, null, sViewsWithIds));
     }
 
     private ActivityFullscreenaudioplayerBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (AppCompatImageView) views[2], (View) views[3], (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[6], (SeekBar) views[7], (View) views[8], (View) views[9], (SwitchCompat) views[10], (ConstraintLayout) views[11], (MaterialButton) views[12], (MaterialButton) views[13], (MaterialButton) views[14], (MaterialButton) views[15]);
+        super(null, root, (View) views[1], (AppCompatImageView) views[2], (View) views[3], (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[6], (SeekBar) views[7], (View) views[8], (View) views[9], (SwitchCompat) views[10], (ConstraintLayout) views[11], (MaterialButton) views[12], (MaterialButton) views[13], (MaterialButton) views[14], (MaterialButton) views[15], (SwitchCompat) views[16], (SwitchCompat) views[17]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -16,14 +16,16 @@ public class ActivityIntroBinding extends IntroBinding {
         sViewsWithIds.put(R.id.cl_toster, 1);
         sViewsWithIds.put(R.id.btn_close, 2);
         sViewsWithIds.put(R.id.ll_container, 3);
+        sViewsWithIds.put(R.id.progress_view, 4);
+        sViewsWithIds.put(R.id.progress_overlay, 5);
     }
 
     public ActivityIntroBinding(View root) {
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private ActivityIntroBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (View) views[2], (ConstraintLayout) views[3]);
+        super(null, root, (View) views[1], (View) views[2], (ConstraintLayout) views[3], (View) views[4], (View) views[5]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import io.zenderen.zenderen.R;
@@ -19,14 +20,17 @@ public class ActivityQrscanBinding extends QrScanBinding {
         sViewsWithIds.put(R.id.code_input, 2);
         sViewsWithIds.put(R.id.back_button, 3);
         sViewsWithIds.put(R.id.submit_button, 4);
+        sViewsWithIds.put(R.id.barcode_scanner, 5);
+        sViewsWithIds.put(R.id.content_layout, 6);
+        sViewsWithIds.put(R.id.scan_overlay, 7);
     }
 
     public ActivityQrscanBinding(View root) {
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private ActivityQrscanBinding(View root, Object[] views) {
-        super(null, root, (DecoratedBarcodeView) views[1], (AppCompatEditText) views[2], (MaterialButton) views[3], (MaterialButton) views[4]);
+        super(null, root, (DecoratedBarcodeView) views[1], (ConstraintLayout) views[0], (AppCompatEditText) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (DecoratedBarcodeView) views[5], (ConstraintLayout) views[6], (View) views[7]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

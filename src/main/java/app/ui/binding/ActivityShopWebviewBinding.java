@@ -25,14 +25,15 @@ public class ActivityShopWebviewBinding extends ShopWebviewBinding {
         sViewsWithIds.put(R.id.home_button, 6);
         sViewsWithIds.put(R.id.reload_button, 7);
         sViewsWithIds.put(R.id.menu_button, 8);
+        sViewsWithIds.put(R.id.loading_view, 9);
     }
 
     public ActivityShopWebviewBinding(View root) {
-        this(root, mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
     }
 
     private ActivityShopWebviewBinding(View root, Object[] views) {
-        super(null, root, (WebView) views[1], (ConstraintLayout) views[2], (ProgressBar) views[3], (MaterialButton) views[4], (MaterialButton) views[5], (MaterialButton) views[6], (MaterialButton) views[7], (MaterialButton) views[8]);
+        super(null, root, (WebView) views[1], (ConstraintLayout) views[0], (ConstraintLayout) views[2], (ProgressBar) views[3], (MaterialButton) views[4], (MaterialButton) views[5], (MaterialButton) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (View) views[9]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.media3.ui.PlayerView;
+import databinding.SimpleVideoPlayerBinding;
 import io.zenderen.zenderen.R;
 
 /** Binding of layout/activity_simplevideoplayer. */
-public class ActivitySimplevideoplayerBinding extends b0.k {
+public class ActivitySimplevideoplayerBinding extends SimpleVideoPlayerBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public final PlayerView playerView;
     public long dirtyFlags;
 
     static {
@@ -18,8 +18,7 @@ public class ActivitySimplevideoplayerBinding extends b0.k {
     }
 
     public ActivitySimplevideoplayerBinding(b0.c_2 component, View root, PlayerView playerView) {
-        super(0, root, component);
-        this.playerView = playerView;
+        super(component, root, playerView);
     }
 
     @Override

@@ -6,34 +6,27 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import databinding.TicketScanBinding;
 import io.zenderen.zenderen.R;
 
 /** Binding of layout/activity_ticketscan. */
-public class ActivityTicketscanBinding extends b0.k {
+public class ActivityTicketscanBinding extends TicketScanBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public final DecoratedBarcodeView decoratedBarcodeView;
     public final ConstraintLayout rootView;
-    public final AppCompatImageView imageView;
-    public final AppCompatImageView imageView2;
-    public final TextView textView;
     public long dirtyFlags;
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id.decorated_barcode_view, 1);
-        VIEWS_WITH_IDS.put(R.id.image_view2, 2);
-        VIEWS_WITH_IDS.put(R.id.text_view, 3);
-        VIEWS_WITH_IDS.put(R.id.image_view, 4);
+        VIEWS_WITH_IDS.put(R.id.scanner_view, 1);
+        VIEWS_WITH_IDS.put(R.id.guide_view, 2);
+        VIEWS_WITH_IDS.put(R.id.frame_view, 3);
+        VIEWS_WITH_IDS.put(R.id.close_button, 4);
     }
 
-    public ActivityTicketscanBinding(b0.c_2 component, View root, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout rootView, AppCompatImageView imageView, AppCompatImageView imageView2, TextView textView) {
-        super(0, root, component);
-        this.decoratedBarcodeView = decoratedBarcodeView;
+    public ActivityTicketscanBinding(b0.c_2 component, View root, DecoratedBarcodeView scannerView, ConstraintLayout rootView, AppCompatImageView closeButton, AppCompatImageView guideView, TextView frameView) {
+        super(component, root, scannerView, closeButton, guideView, frameView);
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.textView = textView;
     }
 
     @Override

@@ -19,6 +19,7 @@ public abstract class AlbumItemBinding2 extends b0.k {
     public final TextView titleText;
     public final TextView durationText;
     public final TextView formatText;
+    public final RoundedImageView image;
     public final AppCompatImageView typeIcon;
     public final TextView sectionTitleText;
     public final View sectionDivider;
@@ -27,7 +28,6 @@ public abstract class AlbumItemBinding2 extends b0.k {
     public final TextView previewText;
     public final TextView timeText;
     public final ConstraintLayout container;
-    public final AppCompatImageView image;
     public final TextView labelText;
     public final TextView artistText;
     public final AppCompatImageView flacBadge;
@@ -38,7 +38,7 @@ public abstract class AlbumItemBinding2 extends b0.k {
     public final AppCompatImageView thumbImage;
     public final View backgroundView;
 
-    protected AlbumItemBinding2(b0.c_2 component, View root, AppCompatImageView thumbnail, AppCompatImageView sourceIcon, RoundedImageView unavailableOverlay, ConstraintLayout headerDivider, ConstraintLayout menuButton, TextView subtitleText, TextView nameText, TextView titleText, TextView durationText, TextView formatText, AppCompatImageView typeIcon, TextView sectionTitleText, View sectionDivider, TextView badgeText, ConstraintLayout statusBar, TextView previewText, TextView timeText, ConstraintLayout container, AppCompatImageView image, TextView labelText, TextView artistText, AppCompatImageView flacBadge, TextView headerText, AppCompatImageView coverImage, AppCompatImageView explicitBadge, AppCompatImageView extraIcon, AppCompatImageView thumbImage, View backgroundView) {
+    protected AlbumItemBinding2(b0.c_2 component, View root, AppCompatImageView thumbnail, AppCompatImageView sourceIcon, RoundedImageView unavailableOverlay, ConstraintLayout headerDivider, ConstraintLayout menuButton, TextView subtitleText, TextView nameText, TextView titleText, TextView durationText, TextView formatText, RoundedImageView image, AppCompatImageView typeIcon, TextView sectionTitleText, View sectionDivider, TextView badgeText, ConstraintLayout statusBar, TextView previewText, TextView timeText, ConstraintLayout container, TextView labelText, TextView artistText, AppCompatImageView flacBadge, TextView headerText, AppCompatImageView coverImage, AppCompatImageView explicitBadge, AppCompatImageView extraIcon, AppCompatImageView thumbImage, View backgroundView) {
         super(0, root, component);
         this.thumbnail = thumbnail;
         this.sourceIcon = sourceIcon;
@@ -50,6 +50,7 @@ public abstract class AlbumItemBinding2 extends b0.k {
         this.titleText = titleText;
         this.durationText = durationText;
         this.formatText = formatText;
+        this.image = image;
         this.typeIcon = typeIcon;
         this.sectionTitleText = sectionTitleText;
         this.sectionDivider = sectionDivider;
@@ -58,7 +59,6 @@ public abstract class AlbumItemBinding2 extends b0.k {
         this.previewText = previewText;
         this.timeText = timeText;
         this.container = container;
-        this.image = image;
         this.labelText = labelText;
         this.artistText = artistText;
         this.flacBadge = flacBadge;

@@ -17,6 +17,7 @@ public abstract class AlbumRegisterBinding extends b0.k {
     public final AppCompatImageView registerIcon;
     public final TextView trackInfoText;
     public final ProgressBar registerProgress;
+    public final ConstraintLayout rootLayout;
     public final AppCompatImageView stateImage;
     public final TextView linkText;
     public final View constraintRoot;
@@ -32,8 +33,18 @@ public abstract class AlbumRegisterBinding extends b0.k {
     public final TextView bridgeNameText;
     public final TextView bridgeActionText;
     public final View bridgeTarget;
+    public final ConstraintLayout registerLayout;
+    public final ConstraintLayout inputLayout;
+    public final AppCompatImageView albumImage;
+    public final View scanView;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout albumCardLayout;
+    public final TextView albumTitleText;
+    public final TextView artistNameText;
+    public final AppCompatImageView albumTypeIcon;
+    public final AppCompatImageView flacBadge;
 
-    protected AlbumRegisterBinding(b0.c_2 component, View root, AppCompatImageView coverImage, MaterialButton registerButton, ConstraintLayout coverFrame, ConstraintLayout loadingLayout, AppCompatImageView registerIcon, TextView trackInfoText, ProgressBar registerProgress, AppCompatImageView stateImage, TextView linkText, View constraintRoot, MaterialButton bridgeButton, ConstraintLayout completeLayout, View resultView, ConstraintLayout errorLayout, ConstraintLayout errorContainer, View fadeTarget, ConstraintLayout contentLayout, TextView messageText, AppCompatImageView appIconImage, TextView bridgeNameText, TextView bridgeActionText, View bridgeTarget) {
+    protected AlbumRegisterBinding(b0.c_2 component, View root, AppCompatImageView coverImage, MaterialButton registerButton, ConstraintLayout coverFrame, ConstraintLayout loadingLayout, AppCompatImageView registerIcon, TextView trackInfoText, ProgressBar registerProgress, ConstraintLayout rootLayout, AppCompatImageView stateImage, TextView linkText, View constraintRoot, MaterialButton bridgeButton, ConstraintLayout completeLayout, View resultView, ConstraintLayout errorLayout, ConstraintLayout errorContainer, View fadeTarget, ConstraintLayout contentLayout, TextView messageText, AppCompatImageView appIconImage, TextView bridgeNameText, TextView bridgeActionText, View bridgeTarget, ConstraintLayout registerLayout, ConstraintLayout inputLayout, AppCompatImageView albumImage, View scanView, ProgressBar progressBar, ConstraintLayout albumCardLayout, TextView albumTitleText, TextView artistNameText, AppCompatImageView albumTypeIcon, AppCompatImageView flacBadge) {
         super(0, root, component);
         this.coverImage = coverImage;
         this.registerButton = registerButton;
@@ -42,6 +53,7 @@ public abstract class AlbumRegisterBinding extends b0.k {
         this.registerIcon = registerIcon;
         this.trackInfoText = trackInfoText;
         this.registerProgress = registerProgress;
+        this.rootLayout = rootLayout;
         this.stateImage = stateImage;
         this.linkText = linkText;
         this.constraintRoot = constraintRoot;
@@ -57,5 +69,15 @@ public abstract class AlbumRegisterBinding extends b0.k {
         this.bridgeNameText = bridgeNameText;
         this.bridgeActionText = bridgeActionText;
         this.bridgeTarget = bridgeTarget;
+        this.registerLayout = registerLayout;
+        this.inputLayout = inputLayout;
+        this.albumImage = albumImage;
+        this.scanView = scanView;
+        this.progressBar = progressBar;
+        this.albumCardLayout = albumCardLayout;
+        this.albumTitleText = albumTitleText;
+        this.artistNameText = artistNameText;
+        this.albumTypeIcon = albumTypeIcon;
+        this.flacBadge = flacBadge;
     }
 }

@@ -17,6 +17,7 @@ public abstract class ArticleItemBinding extends b0.k {
     public final TextView nameText;
     public final TextView durationText;
     public final TextView titleText;
+    public final RoundedImageView image;
     public final MaterialButton actionButton;
     public final TextView sectionTitleText;
     public final View sectionDivider;
@@ -25,13 +26,12 @@ public abstract class ArticleItemBinding extends b0.k {
     public final TextView previewText;
     public final TextView timeText;
     public final ConstraintLayout container;
-    public final AppCompatImageView image;
     public final TextView labelText;
     public final TextView artistText;
     public final AppCompatImageView typeIcon;
     public final AppCompatImageView flacBadge;
 
-    protected ArticleItemBinding(b0.c_2 component, View root, RoundedImageView thumbnail, AppCompatImageView sourceIcon, AppCompatImageView unavailableOverlay, TextView subtitleText, TextView nameText, TextView durationText, TextView titleText, MaterialButton actionButton, TextView sectionTitleText, View sectionDivider, TextView badgeText, ConstraintLayout statusBar, TextView previewText, TextView timeText, ConstraintLayout container, AppCompatImageView image, TextView labelText, TextView artistText, AppCompatImageView typeIcon, AppCompatImageView flacBadge) {
+    protected ArticleItemBinding(b0.c_2 component, View root, RoundedImageView thumbnail, AppCompatImageView sourceIcon, AppCompatImageView unavailableOverlay, TextView subtitleText, TextView nameText, TextView durationText, TextView titleText, RoundedImageView image, MaterialButton actionButton, TextView sectionTitleText, View sectionDivider, TextView badgeText, ConstraintLayout statusBar, TextView previewText, TextView timeText, ConstraintLayout container, TextView labelText, TextView artistText, AppCompatImageView typeIcon, AppCompatImageView flacBadge) {
         super(0, root, component);
         this.thumbnail = thumbnail;
         this.sourceIcon = sourceIcon;
@@ -40,6 +40,7 @@ public abstract class ArticleItemBinding extends b0.k {
         this.nameText = nameText;
         this.durationText = durationText;
         this.titleText = titleText;
+        this.image = image;
         this.actionButton = actionButton;
         this.sectionTitleText = sectionTitleText;
         this.sectionDivider = sectionDivider;
@@ -48,7 +49,6 @@ public abstract class ArticleItemBinding extends b0.k {
         this.previewText = previewText;
         this.timeText = timeText;
         this.container = container;
-        this.image = image;
         this.labelText = labelText;
         this.artistText = artistText;
         this.typeIcon = typeIcon;

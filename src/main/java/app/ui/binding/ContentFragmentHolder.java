@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
 
@@ -18,8 +19,8 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.new_password_input, 1);
         sViewsWithIds.put(R.id.confirm_password_input, 2);
         sViewsWithIds.put(R.id.change_email_link, 3);
-        sViewsWithIds.put(R.id.password_field, 4);
-        sViewsWithIds.put(R.id.password_confirm_field, 5);
+        sViewsWithIds.put(R.id.password_confirm_field, 4);
+        sViewsWithIds.put(R.id.password_field, 5);
         sViewsWithIds.put(R.id.change_email_button, 6);
         sViewsWithIds.put(R.id.change_password_button, 7);
         sViewsWithIds.put(R.id.nickname_input, 8);
@@ -31,14 +32,14 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.album_info, 14);
         sViewsWithIds.put(R.id.profile_url, 15);
         sViewsWithIds.put(R.id.profile_info, 16);
-        sViewsWithIds.put(R.id.password_toggle, 17);
-        sViewsWithIds.put(R.id.nickname_field, 18);
-        sViewsWithIds.put(R.id.nickname_error, 19);
-        sViewsWithIds.put(R.id.password_error, 20);
-        sViewsWithIds.put(R.id.password_confirm_toggle, 21);
-        sViewsWithIds.put(R.id.phone_field, 22);
-        sViewsWithIds.put(R.id.phone_error, 23);
-        sViewsWithIds.put(R.id.password_confirm_error, 24);
+        sViewsWithIds.put(R.id.password_confirm_error, 17);
+        sViewsWithIds.put(R.id.phone_field, 18);
+        sViewsWithIds.put(R.id.phone_error, 19);
+        sViewsWithIds.put(R.id.password_confirm_toggle, 20);
+        sViewsWithIds.put(R.id.password_toggle, 21);
+        sViewsWithIds.put(R.id.password_error, 22);
+        sViewsWithIds.put(R.id.nickname_field, 23);
+        sViewsWithIds.put(R.id.nickname_error, 24);
         sViewsWithIds.put(R.id.profile_edit_text, 25);
         sViewsWithIds.put(R.id.profile_model, 26);
         sViewsWithIds.put(R.id.back_button, 27);
@@ -52,14 +53,24 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.phone_save_button, 35);
         sViewsWithIds.put(R.id.logout_button, 36);
         sViewsWithIds.put(R.id.status_detail, 37);
+        sViewsWithIds.put(R.id.smtown_layout, 38);
+        sViewsWithIds.put(R.id.info_layout, 39);
+        sViewsWithIds.put(R.id.send_button, 40);
+        sViewsWithIds.put(R.id.send_layout, 41);
+        sViewsWithIds.put(R.id.verify_layout, 42);
+        sViewsWithIds.put(R.id.code_input, 43);
+        sViewsWithIds.put(R.id.input, 44);
+        sViewsWithIds.put(R.id.input_field, 45);
+        sViewsWithIds.put(R.id.email_button, 46);
+        sViewsWithIds.put(R.id.code_button, 47);
     }
 
     public ContentFragmentHolder(View root) {
-        this(root, mapBindings(root, 38, null, sViewsWithIds));
+        this(root, mapBindings(root, 48, null, sViewsWithIds));
     }
 
     private ContentFragmentHolder(View root, Object[] views) {
-        super(null, root, (AppCompatEditText) views[1], (AppCompatEditText) views[2], (TextView) views[3], (AppCompatEditText) views[4], (AppCompatEditText) views[5], (MaterialButton) views[6], (MaterialButton) views[7], (AppCompatEditText) views[8], (AppCompatEditText) views[9], (TextView) views[10], (MaterialButton) views[11], (TextView) views[12], (AppCompatEditText) views[13], (View) views[14], (View) views[15], (View) views[16], (View) views[17], (AppCompatEditText) views[18], (View) views[19], (View) views[20], (View) views[21], (AppCompatEditText) views[22], (View) views[23], (View) views[24], (TextView) views[25], (View) views[26], (MaterialButton) views[27], (MaterialButton) views[28], (MaterialButton) views[29], (MaterialButton) views[30], (MaterialButton) views[31], (AppCompatEditText) views[32], (MaterialButton) views[33], (MaterialButton) views[34], (MaterialButton) views[35], (MaterialButton) views[36], (TextView) views[37]);
+        super(null, root, (AppCompatEditText) views[1], (AppCompatEditText) views[2], (TextView) views[3], (AppCompatEditText) views[4], (AppCompatEditText) views[5], (MaterialButton) views[6], (MaterialButton) views[7], (AppCompatEditText) views[8], (AppCompatEditText) views[9], (TextView) views[10], (MaterialButton) views[11], (TextView) views[12], (AppCompatEditText) views[13], (View) views[14], (View) views[15], (View) views[16], (View) views[17], (AppCompatEditText) views[18], (View) views[19], (View) views[20], (View) views[21], (View) views[22], (AppCompatEditText) views[23], (View) views[24], (TextView) views[25], (View) views[26], (MaterialButton) views[27], (MaterialButton) views[28], (MaterialButton) views[29], (MaterialButton) views[30], (MaterialButton) views[31], (AppCompatEditText) views[32], (MaterialButton) views[33], (MaterialButton) views[34], (MaterialButton) views[35], (MaterialButton) views[36], (TextView) views[37], (ConstraintLayout) views[38], (ConstraintLayout) views[39], (MaterialButton) views[40], (ConstraintLayout) views[41], (ConstraintLayout) views[42], (AppCompatEditText) views[43], (TextView) views[44], (AppCompatEditText) views[45], (MaterialButton) views[46], (MaterialButton) views[47]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

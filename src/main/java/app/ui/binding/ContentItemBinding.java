@@ -15,8 +15,8 @@ public abstract class ContentItemBinding extends b0.k {
 
     public final View audioDownloadProgress;
     public final View videoDownloadProgress;
-    public final View unavailableOverlay;
     public final View audioPlaybackProgress;
+    public final View unavailableOverlay;
     public final RoundedImageView videoImage;
     public final AppCompatImageButton thumbnail;
     public final AppCompatImageButton sourceIcon;
@@ -79,13 +79,16 @@ public abstract class ContentItemBinding extends b0.k {
     public final MaterialButton likeButton;
     public final ConstraintLayout listLayout;
     public final ConstraintLayout optionLayout;
+    public final View backgroundView;
+    public final AppCompatImageView firstThumbnail;
+    public final AppCompatImageView secondThumbnail;
 
-    protected ContentItemBinding(b0.c_2 component, View root, View audioDownloadProgress, View videoDownloadProgress, View unavailableOverlay, View audioPlaybackProgress, RoundedImageView videoImage, AppCompatImageButton thumbnail, AppCompatImageButton sourceIcon, AppCompatImageButton videoGifImage, AppCompatImageView sectionDivider, RoundedImageView image, AppCompatImageButton typeIcon, AppCompatImageButton flacBadge, RoundedImageView audioTitleDivider, RoundedImageView audioPlayingIndicator, AppCompatImageView audioActionButton, RoundedImageView audioThumbnail, AppCompatImageView bannerImage, AppCompatImageView videoTitleDivider, AppCompatImageButton videoDownloadButton, RelativeLayout controlLayout, RelativeLayout infoLayout, RelativeLayout statusBar, RelativeLayout container, ProgressBar galleryFrontOverlay, ProgressBar galleryBackOverlay, ProgressBar progressBar, TextView subtitleText, TextView nameText, TextView durationText, TextView titleText, TextView audioTitleText, TextView videoTitleText, TextView sectionTitleText, TextView badgeText, TextView previewText, TextView timeText, TextView labelText, TextView artistText, ConstraintLayout audioLayout, TextView audioArtistText, TextView audioNameText, TextView audioSubtitleText, TextView audioDurationText, ConstraintLayout bannerLayout, ConstraintLayout videoLayout, ConstraintLayout videoDownloadLayout, ConstraintLayout videoDownloadFrame, TextView videoNameText, TextView videoArtistText, TextView videoSubtitleText, TextView videoDurationText, ConstraintLayout galleryLayout, TextView galleryCountText, AppCompatImageView galleryFrontImage, AppCompatImageView galleryBackImage, MaterialButton contentButton, MaterialButton menuButton, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, MaterialButton settingsButton, MaterialButton shareButton, MaterialButton likeButton, ConstraintLayout listLayout, ConstraintLayout optionLayout) {
+    protected ContentItemBinding(b0.c_2 component, View root, View audioDownloadProgress, View videoDownloadProgress, View audioPlaybackProgress, View unavailableOverlay, RoundedImageView videoImage, AppCompatImageButton thumbnail, AppCompatImageButton sourceIcon, AppCompatImageButton videoGifImage, AppCompatImageView sectionDivider, RoundedImageView image, AppCompatImageButton typeIcon, AppCompatImageButton flacBadge, RoundedImageView audioTitleDivider, RoundedImageView audioPlayingIndicator, AppCompatImageView audioActionButton, RoundedImageView audioThumbnail, AppCompatImageView bannerImage, AppCompatImageView videoTitleDivider, AppCompatImageButton videoDownloadButton, RelativeLayout controlLayout, RelativeLayout infoLayout, RelativeLayout statusBar, RelativeLayout container, ProgressBar galleryFrontOverlay, ProgressBar galleryBackOverlay, ProgressBar progressBar, TextView subtitleText, TextView nameText, TextView durationText, TextView titleText, TextView audioTitleText, TextView videoTitleText, TextView sectionTitleText, TextView badgeText, TextView previewText, TextView timeText, TextView labelText, TextView artistText, ConstraintLayout audioLayout, TextView audioArtistText, TextView audioNameText, TextView audioSubtitleText, TextView audioDurationText, ConstraintLayout bannerLayout, ConstraintLayout videoLayout, ConstraintLayout videoDownloadLayout, ConstraintLayout videoDownloadFrame, TextView videoNameText, TextView videoArtistText, TextView videoSubtitleText, TextView videoDurationText, ConstraintLayout galleryLayout, TextView galleryCountText, AppCompatImageView galleryFrontImage, AppCompatImageView galleryBackImage, MaterialButton contentButton, MaterialButton menuButton, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, MaterialButton settingsButton, MaterialButton shareButton, MaterialButton likeButton, ConstraintLayout listLayout, ConstraintLayout optionLayout, View backgroundView, AppCompatImageView firstThumbnail, AppCompatImageView secondThumbnail) {
         super(0, root, component);
         this.audioDownloadProgress = audioDownloadProgress;
         this.videoDownloadProgress = videoDownloadProgress;
-        this.unavailableOverlay = unavailableOverlay;
         this.audioPlaybackProgress = audioPlaybackProgress;
+        this.unavailableOverlay = unavailableOverlay;
         this.videoImage = videoImage;
         this.thumbnail = thumbnail;
         this.sourceIcon = sourceIcon;
@@ -148,5 +151,8 @@ public abstract class ContentItemBinding extends b0.k {
         this.likeButton = likeButton;
         this.listLayout = listLayout;
         this.optionLayout = optionLayout;
+        this.backgroundView = backgroundView;
+        this.firstThumbnail = firstThumbnail;
+        this.secondThumbnail = secondThumbnail;
     }
 }

@@ -26,6 +26,7 @@ public abstract class DrawerBinding extends b0.k {
     public final ConstraintLayout panel;
     public final MaterialButton voiceCardButton;
     public final MaterialButton menuButton;
+    public final View drawer;
     public final MaterialButton backButton;
     public final TextView favoriteTitle;
     public final TextView settingTitle;
@@ -35,16 +36,15 @@ public abstract class DrawerBinding extends b0.k {
     public final TextView noticeTitle;
     public final View noticeAction;
     public final ConstraintLayout contentContainer;
+    public final ConstraintLayout appBarLayout;
+    public final ViewPager2 viewPager;
     public final TextView toolbarTitle;
     public final ConstraintLayout mainContent;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout topBar;
     public final ConstraintLayout navigationBar;
-    public final View drawer;
     public final View headerMenu;
     public final View collapsingView;
-    public final ConstraintLayout appBarLayout;
-    public final ViewPager2 viewPager;
     public final View drawerNotice;
     public final View drawerHome;
     public final View drawerClose;
@@ -56,8 +56,11 @@ public abstract class DrawerBinding extends b0.k {
     public final View drawerFaq;
     public final View drawerLogout;
     public final ConstraintLayout drawerPanel;
+    public final TextView countText;
+    public final TextView totalText;
+    public final ConstraintLayout countLayout;
 
-    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, AppCompatImageView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View drawer, View headerMenu, View collapsingView, ConstraintLayout appBarLayout, ViewPager2 viewPager, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, ConstraintLayout drawerPanel) {
+    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, AppCompatImageView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, View drawer, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, ConstraintLayout appBarLayout, ViewPager2 viewPager, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View headerMenu, View collapsingView, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, ConstraintLayout drawerPanel, TextView countText, TextView totalText, ConstraintLayout countLayout) {
         super(0, root, component);
         this.bottomNavigation = bottomNavigation;
         this.profileImage = profileImage;
@@ -73,6 +76,7 @@ public abstract class DrawerBinding extends b0.k {
         this.panel = panel;
         this.voiceCardButton = voiceCardButton;
         this.menuButton = menuButton;
+        this.drawer = drawer;
         this.backButton = backButton;
         this.favoriteTitle = favoriteTitle;
         this.settingTitle = settingTitle;
@@ -82,16 +86,15 @@ public abstract class DrawerBinding extends b0.k {
         this.noticeTitle = noticeTitle;
         this.noticeAction = noticeAction;
         this.contentContainer = contentContainer;
+        this.appBarLayout = appBarLayout;
+        this.viewPager = viewPager;
         this.toolbarTitle = toolbarTitle;
         this.mainContent = mainContent;
         this.contentLayout = contentLayout;
         this.topBar = topBar;
         this.navigationBar = navigationBar;
-        this.drawer = drawer;
         this.headerMenu = headerMenu;
         this.collapsingView = collapsingView;
-        this.appBarLayout = appBarLayout;
-        this.viewPager = viewPager;
         this.drawerNotice = drawerNotice;
         this.drawerHome = drawerHome;
         this.drawerClose = drawerClose;
@@ -103,5 +106,8 @@ public abstract class DrawerBinding extends b0.k {
         this.drawerFaq = drawerFaq;
         this.drawerLogout = drawerLogout;
         this.drawerPanel = drawerPanel;
+        this.countText = countText;
+        this.totalText = totalText;
+        this.countLayout = countLayout;
     }
 }

@@ -16,14 +16,15 @@ public class FragmentAlbumDetailCardBinding extends RecyclerListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
     }
 
     public FragmentAlbumDetailCardBinding(View root) {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private FragmentAlbumDetailCardBinding(View root, Object[] views) {
-        super(null, root, (RecyclerView) views[1], (ConstraintLayout) views[2]);
+        super(null, root, (RecyclerView) views[1], (ConstraintLayout) views[2], (View) views[3]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import binding.AlbumHiddenBinding;
+import io.zenderen.zenderen.R;
 
 /** Binding of layout/fragment_album_hidden. */
 public class FragmentAlbumHiddenBinding extends AlbumHiddenBinding {
@@ -12,14 +14,16 @@ public class FragmentAlbumHiddenBinding extends AlbumHiddenBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public FragmentAlbumHiddenBinding(View root) {
-        this(root, mapBindings(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private FragmentAlbumHiddenBinding(View root, Object[] views) {
-        super(null, root);
+        super(null, root, (View) views[1], (RecyclerView) views[2]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

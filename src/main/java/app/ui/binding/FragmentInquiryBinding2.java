@@ -2,23 +2,38 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+import io.zenderen.zenderen.R;
 
 /** Binding of layout/fragment_inquiry. */
-public class FragmentInquiryBinding2 extends b0.k {
+public class FragmentInquiryBinding2 extends FragmentInquiryBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.delete_button, 1);
+        sViewsWithIds.put(R.id.write_button, 2);
+        sViewsWithIds.put(R.id.selection_bar, 3);
+        sViewsWithIds.put(R.id.normal_bar, 4);
+        sViewsWithIds.put(R.id.list_footer, 5);
+        sViewsWithIds.put(R.id.write_bar, 6);
+        sViewsWithIds.put(R.id.bottom_bar, 7);
+        sViewsWithIds.put(R.id.input_bar, 8);
+        sViewsWithIds.put(R.id.guide_text, 9);
+        sViewsWithIds.put(R.id.search_box, 10);
+        sViewsWithIds.put(R.id.select_button, 11);
     }
 
     public FragmentInquiryBinding2(View root) {
-        this(root, mapBindings(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private FragmentInquiryBinding2(View root, Object[] views) {
-        super(0, root, null);
+        super(null, root, (MaterialButton) views[1], (MaterialButton) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ConstraintLayout) views[7], (ConstraintLayout) views[8], (TextView) views[9], (View) views[10], (MaterialButton) views[11]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -27,14 +27,15 @@ public class FragmentInquiryOldBinding extends InquiryOldBinding {
         sViewsWithIds.put(R.id.container, 8);
         sViewsWithIds.put(R.id.title_text, 9);
         sViewsWithIds.put(R.id.close_button, 10);
+        sViewsWithIds.put(R.id.title_input, 11);
     }
 
     public FragmentInquiryOldBinding(View root) {
-        this(root, mapBindings(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private FragmentInquiryOldBinding(View root, Object[] views) {
-        super(null, root, (AppCompatEditText) views[1], (AppCompatEditText) views[2], (AppCompatEditText) views[3], (View) views[4], (MaterialButton) views[5], (AppCompatEditText) views[6], (CheckBox) views[7], (ConstraintLayout) views[8], (TextView) views[9], (MaterialButton) views[10]);
+        super(null, root, (AppCompatEditText) views[1], (AppCompatEditText) views[2], (AppCompatEditText) views[3], (View) views[4], (MaterialButton) views[5], (AppCompatEditText) views[6], (CheckBox) views[7], (ConstraintLayout) views[8], (TextView) views[9], (MaterialButton) views[10], (AppCompatEditText) views[11]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

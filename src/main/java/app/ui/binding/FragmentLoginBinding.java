@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.LoginBaseBinding;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
@@ -28,14 +29,19 @@ public class FragmentLoginBinding extends LoginBaseBinding {
         sViewsWithIds.put(R.id.naver_button, 10);
         sViewsWithIds.put(R.id.google_button, 11);
         sViewsWithIds.put(R.id.partner_login_button, 12);
+        sViewsWithIds.put(R.id.message_layout, 13);
+        sViewsWithIds.put(R.id.message_text, 14);
+        sViewsWithIds.put(R.id.password_input, 15);
+        sViewsWithIds.put(R.id.password_toggle, 16);
+        sViewsWithIds.put(R.id.message_field, 17);
     }
 
     public FragmentLoginBinding(View root) {
-        this(root, mapBindings(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(root, 18, null, sViewsWithIds));
     }
 
     private FragmentLoginBinding(View root, Object[] views) {
-        super(null, root, (TextView) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (MaterialButton) views[12]);
+        super(null, root, (TextView) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (MaterialButton) views[12], (ConstraintLayout) views[13], (TextView) views[14], (AppCompatEditText) views[15], (View) views[16], (TextView) views[17]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -10,20 +10,26 @@ public class FragmentMemberAlbumBinding extends b0.k {
 
     public static final SparseIntArray sViewsWithIds;
     public final RecyclerView albumList;
+    public final View emptyView;
+    public final RecyclerView recyclerView;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.album_list, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public FragmentMemberAlbumBinding(View root) {
-        this(root, mapBindings(root, 2, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private FragmentMemberAlbumBinding(View root, Object[] views) {
         super(0, root, null);
         this.albumList = (RecyclerView) views[1];
+        this.emptyView = (View) views[2];
+        this.recyclerView = (RecyclerView) views[3];
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

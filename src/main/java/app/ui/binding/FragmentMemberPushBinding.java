@@ -11,19 +11,19 @@ public class FragmentMemberPushBinding extends b0.k {
 
     public static final SparseIntArray sViewsWithIds;
     public final RecyclerView recyclerView;
-    public final TextView textView;
+    public final TextView emptyView;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.empty_view, 3);
     }
 
-    public FragmentMemberPushBinding(b0.c_2 component, View root, RecyclerView recyclerView, TextView textView) {
+    public FragmentMemberPushBinding(b0.c_2 component, View root, RecyclerView recyclerView, TextView emptyView) {
         super(0, root, component);
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.emptyView = emptyView;
     }
 
     @Override

@@ -21,14 +21,16 @@ public class FragmentMemberQuitBinding extends AbstractMemberQuitBinding {
         sViewsWithIds.put(R.id.quit_button, 4);
         sViewsWithIds.put(R.id.agree_check_box, 5);
         sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.agree_label, 7);
+        sViewsWithIds.put(R.id.confirm_button, 8);
     }
 
     public FragmentMemberQuitBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private FragmentMemberQuitBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (TextView) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (CheckBox) views[5], (MaterialButton) views[6]);
+        super(null, root, (View) views[1], (TextView) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (CheckBox) views[5], (MaterialButton) views[6], (TextView) views[7], (MaterialButton) views[8]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

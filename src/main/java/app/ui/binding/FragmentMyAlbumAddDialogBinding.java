@@ -18,14 +18,18 @@ public class FragmentMyAlbumAddDialogBinding extends MyAlbumAddBinding {
         sViewsWithIds.put(R.id.back_button, 2);
         sViewsWithIds.put(R.id.description_input, 3);
         sViewsWithIds.put(R.id.save_button, 4);
+        sViewsWithIds.put(R.id.first_input, 5);
+        sViewsWithIds.put(R.id.second_input, 6);
+        sViewsWithIds.put(R.id.first_focus_line, 7);
+        sViewsWithIds.put(R.id.second_focus_line, 8);
     }
 
     public FragmentMyAlbumAddDialogBinding(View root) {
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private FragmentMyAlbumAddDialogBinding(View root, Object[] views) {
-        super(null, root, (AppCompatEditText) views[1], (MaterialButton) views[2], (AppCompatEditText) views[3], (MaterialButton) views[4]);
+        super(null, root, (AppCompatEditText) views[1], (MaterialButton) views[2], (AppCompatEditText) views[3], (MaterialButton) views[4], (AppCompatEditText) views[5], (AppCompatEditText) views[6], (View) views[7], (View) views[8]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

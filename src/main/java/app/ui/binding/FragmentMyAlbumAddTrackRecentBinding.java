@@ -12,7 +12,6 @@ public class FragmentMyAlbumAddTrackRecentBinding extends TagSelectBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
     public long mDirtyFlags;
 
     static {
@@ -22,9 +21,8 @@ public class FragmentMyAlbumAddTrackRecentBinding extends TagSelectBinding {
     }
 
     public FragmentMyAlbumAddTrackRecentBinding(b0.c_2 component, View root, ConstraintLayout rootLayout, LinearLayoutCompat container, RecyclerView recyclerView) {
-        super(component, root, container, (View) root.findViewById(R.id.empty_view));
+        super(component, root, container, recyclerView, (View) root.findViewById(R.id.empty_view));
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
     }
 
     @Override

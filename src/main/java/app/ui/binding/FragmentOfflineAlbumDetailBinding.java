@@ -16,53 +16,29 @@ import io.zenderen.zenderen.R;
 public class FragmentOfflineAlbumDetailBinding extends OfflineAlbumDetailBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public final RoundedImageView roundedImageView;
-    public final AppCompatImageView imageView;
-    public final AppCompatImageView imageView2;
-    public final AppCompatImageView imageView3;
-    public final AppCompatImageView imageView4;
     public final CoordinatorLayout rootLayout;
-    public final LinearLayoutCompat linearLayoutCompat;
-    public final ConstraintLayout constraintLayout;
-    public final RecyclerView recyclerView;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rounded_image_view, 2);
+        sViewsWithIds.put(R.id.cover_image, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.text_view4, 4);
-        sViewsWithIds.put(R.id.image_view2, 5);
-        sViewsWithIds.put(R.id.image_view, 6);
-        sViewsWithIds.put(R.id.text_view, 7);
-        sViewsWithIds.put(R.id.text_view2, 8);
-        sViewsWithIds.put(R.id.constraint_layout, 9);
-        sViewsWithIds.put(R.id.image_view4, 10);
-        sViewsWithIds.put(R.id.linear_layout_compat, 12);
-        sViewsWithIds.put(R.id.image_view3, 13);
-        sViewsWithIds.put(R.id.text_view3, 14);
-        sViewsWithIds.put(R.id.recycler_view, 15);
+        sViewsWithIds.put(R.id.empty_text, 4);
+        sViewsWithIds.put(R.id.flac_badge, 5);
+        sViewsWithIds.put(R.id.type_icon, 6);
+        sViewsWithIds.put(R.id.category_text, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
+        sViewsWithIds.put(R.id.empty_layout, 9);
+        sViewsWithIds.put(R.id.play_all_button, 10);
+        sViewsWithIds.put(R.id.info_layout, 12);
+        sViewsWithIds.put(R.id.empty_icon, 13);
+        sViewsWithIds.put(R.id.artist_text, 14);
+        sViewsWithIds.put(R.id.track_list, 15);
     }
 
-    public FragmentOfflineAlbumDetailBinding(b0.c_2 component, View root, RoundedImageView roundedImageView, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, LinearLayoutCompat toolbar, CoordinatorLayout rootLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(component, root, toolbar);
-        this.roundedImageView = roundedImageView;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+    public FragmentOfflineAlbumDetailBinding(b0.c_2 component, View root, RoundedImageView coverImage, AppCompatImageView typeIcon, AppCompatImageView flacBadge, AppCompatImageView emptyIcon, AppCompatImageView playAllButton, LinearLayoutCompat toolbar, CoordinatorLayout rootLayout, LinearLayoutCompat infoLayout, ConstraintLayout emptyLayout, RecyclerView trackList, TextView categoryText, TextView titleText, TextView artistText, TextView emptyText) {
+        super(component, root, coverImage, typeIcon, flacBadge, emptyIcon, playAllButton, toolbar, infoLayout, emptyLayout, trackList, categoryText, titleText, artistText, emptyText, (RoundedImageView) root.findViewById(R.id.album_cover), (ConstraintLayout) root.findViewById(R.id.container));
         this.rootLayout = rootLayout;
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.constraintLayout = constraintLayout;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
     }
 
     @Override

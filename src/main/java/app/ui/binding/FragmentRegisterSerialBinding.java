@@ -24,7 +24,7 @@ public class FragmentRegisterSerialBinding extends RegisterSerialBinding {
     }
 
     public FragmentRegisterSerialBinding(b0.c_2 component, View root, MaterialButton serialInput, AppCompatEditText editText, RelativeLayout clearButton, TextView submitButton) {
-        super(component, root, serialInput, clearButton, submitButton, (MaterialButton) root.findViewById(R.id.cancel_button));
+        super(component, root, serialInput, clearButton, submitButton, (MaterialButton) root.findViewById(R.id.cancel_button), (MaterialButton) root.findViewById(R.id.register_button));
         this.editText = editText;
     }
 

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,17 +24,19 @@ public class FragmentShopCategoryProductBinding extends ShopCategoryProductBindi
         sViewsWithIds.put(R.id.list_button, 4);
         sViewsWithIds.put(R.id.sort_button, 5);
         sViewsWithIds.put(R.id.loading_view, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.empty_view, 8);
-        sViewsWithIds.put(R.id.count_text, 9);
+        sViewsWithIds.put(R.id.count_text, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.empty_view, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
+        sViewsWithIds.put(R.id.sort_label, 11);
     }
 
     public FragmentShopCategoryProductBinding(View root) {
-        this(root, mapBindings(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private FragmentShopCategoryProductBinding(View root, Object[] views) {
-        super(null, root, (RecyclerView) views[1], (TextView) views[2], (AppCompatImageView) views[3], (AppCompatImageView) views[4], (TextView) views[5], (View) views[6], (ConstraintLayout) views[7], (View) views[8], (TextView) views[9]);
+        super(null, root, (RecyclerView) views[1], (TextView) views[2], (AppCompatImageView) views[3], (AppCompatImageView) views[4], (TextView) views[5], (View) views[6], (TextView) views[7], (ConstraintLayout) views[8], (View) views[9], (ProgressBar) views[10], (TextView) views[11]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -28,7 +28,7 @@ public class FragmentSimpleGalleryDetailBinding extends GalleryDetailBinding {
     }
 
     private FragmentSimpleGalleryDetailBinding(View root, Object[] views) {
-        super(null, root, (ViewPager2) views[1], (TextView) views[2], (TextView) views[3], (ConstraintLayout) views[4], (MaterialButton) views[5]);
+        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[0], (TextView) views[2], (TextView) views[3], (ConstraintLayout) views[4], (MaterialButton) views[5]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -4,27 +4,26 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import databinding.VoiceAllArtistBinding;
 import io.zenderen.zenderen.R;
 
 /** Binding of layout/fragment_voice_all_artist_list. */
-public class FragmentVoiceAllArtistListBinding extends b0.k {
+public class FragmentVoiceAllArtistListBinding extends VoiceAllArtistBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayoutCompat boundView;
-    public final RecyclerView recyclerView;
     public final View view;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.artist_list, 4);
     }
 
-    public FragmentVoiceAllArtistListBinding(b0.c_2 component, View root, LinearLayoutCompat boundView, RecyclerView recyclerView, View view) {
-        super(0, root, component);
+    public FragmentVoiceAllArtistListBinding(b0.c_2 component, View root, LinearLayoutCompat boundView, RecyclerView artistList, View view) {
+        super(component, root, artistList);
         this.boundView = boundView;
-        this.recyclerView = recyclerView;
         this.view = view;
     }
 

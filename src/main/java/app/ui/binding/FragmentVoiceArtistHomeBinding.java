@@ -2,23 +2,27 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import databinding.VoiceArtistHomeBinding;
+import io.zenderen.zenderen.R;
 
 /** Binding of layout/fragment_voice_artist_home. */
-public class FragmentVoiceArtistHomeBinding extends b0.k {
+public class FragmentVoiceArtistHomeBinding extends VoiceArtistHomeBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.indicator_container, 1);
     }
 
     public FragmentVoiceArtistHomeBinding(View root) {
-        this(root, mapBindings(root, 1, null, sViewsWithIds));
+        this(root, mapBindings(root, 2, null, sViewsWithIds));
     }
 
     private FragmentVoiceArtistHomeBinding(View root, Object[] views) {
-        super(0, root, null);
+        super(null, root, (LinearLayoutCompat) views[1]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

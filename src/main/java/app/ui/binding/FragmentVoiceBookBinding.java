@@ -38,14 +38,16 @@ public class FragmentVoiceBookBinding extends VoiceBookBinding {
         sViewsWithIds.put(R.id.album_card, 16);
         sViewsWithIds.put(R.id.play_all_button, 17);
         sViewsWithIds.put(R.id.shuffle_button, 18);
+        sViewsWithIds.put(R.id.header_view, 19);
+        sViewsWithIds.put(R.id.sticky_header, 20);
     }
 
     public FragmentVoiceBookBinding(View root) {
-        this(root, mapBindings(root, 19, null, sViewsWithIds));
+        this(root, mapBindings(root, 21, null, sViewsWithIds));
     }
 
     private FragmentVoiceBookBinding(View root, Object[] views) {
-        super(null, root, (TabLayout) views[1], (RecyclerView) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (View) views[5], (TextView) views[6], (ConstraintLayout) views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10], (TextView) views[11], (View) views[12], (AppCompatImageView) views[13], (ProgressBar) views[14], (MaterialButton) views[15], (View) views[16], (MaterialButton) views[17], (MaterialButton) views[18]);
+        super(null, root, (TabLayout) views[1], (RecyclerView) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (View) views[5], (TextView) views[6], (ConstraintLayout) views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10], (TextView) views[11], (View) views[12], (AppCompatImageView) views[13], (ProgressBar) views[14], (MaterialButton) views[15], (View) views[16], (MaterialButton) views[17], (MaterialButton) views[18], (View) views[19], (ConstraintLayout) views[20]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

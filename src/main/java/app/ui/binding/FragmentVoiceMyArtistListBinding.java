@@ -22,14 +22,17 @@ public class FragmentVoiceMyArtistListBinding extends VoiceMyArtistListFragmentB
         sViewsWithIds.put(R.id.close_button, 5);
         sViewsWithIds.put(R.id.empty_text, 6);
         sViewsWithIds.put(R.id.empty_view, 7);
+        sViewsWithIds.put(R.id.total_count_text, 8);
+        sViewsWithIds.put(R.id.selected_count_text, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
     }
 
     public FragmentVoiceMyArtistListBinding(View root) {
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
     private FragmentVoiceMyArtistListBinding(View root, Object[] views) {
-        super(null, root, (RecyclerView) views[1], (View) views[2], (View) views[3], (MaterialButton) views[4], (MaterialButton) views[5], (TextView) views[6], (View) views[7]);
+        super(null, root, (RecyclerView) views[1], (View) views[2], (View) views[3], (MaterialButton) views[4], (MaterialButton) views[5], (TextView) views[6], (View) views[7], (TextView) views[8], (TextView) views[9], (RecyclerView) views[10]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -10,10 +10,10 @@ import com.google.android.material.button.MaterialButton;
 /** Binding of layout/activity_fullscreenaudioplayer. */
 public abstract class FullscreenAudioPlayerBinding extends b0.k {
 
-    public final View primaryScroll;
-    public final AppCompatImageView primaryImage;
     public final View secondaryScroll;
     public final AppCompatImageView secondaryImage;
+    public final View primaryScroll;
+    public final AppCompatImageView primaryImage;
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
     public final SeekBar seekBar;
@@ -25,13 +25,15 @@ public abstract class FullscreenAudioPlayerBinding extends b0.k {
     public final MaterialButton previousButton;
     public final MaterialButton nextButton;
     public final MaterialButton closeButton;
+    public final SwitchCompat voiceSwitch;
+    public final SwitchCompat verifySwitch;
 
-    protected FullscreenAudioPlayerBinding(b0.c_2 component, View root, View primaryScroll, AppCompatImageView primaryImage, View secondaryScroll, AppCompatImageView secondaryImage, AppCompatImageView firstImage, AppCompatImageView secondImage, SeekBar seekBar, View firstScrollView, View secondScrollView, SwitchCompat autoPlaySwitch, ConstraintLayout bottomLayout, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton) {
+    protected FullscreenAudioPlayerBinding(b0.c_2 component, View root, View secondaryScroll, AppCompatImageView secondaryImage, View primaryScroll, AppCompatImageView primaryImage, AppCompatImageView firstImage, AppCompatImageView secondImage, SeekBar seekBar, View firstScrollView, View secondScrollView, SwitchCompat autoPlaySwitch, ConstraintLayout bottomLayout, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, SwitchCompat voiceSwitch, SwitchCompat verifySwitch) {
         super(0, root, component);
-        this.primaryScroll = primaryScroll;
-        this.primaryImage = primaryImage;
         this.secondaryScroll = secondaryScroll;
         this.secondaryImage = secondaryImage;
+        this.primaryScroll = primaryScroll;
+        this.primaryImage = primaryImage;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.seekBar = seekBar;
@@ -43,5 +45,7 @@ public abstract class FullscreenAudioPlayerBinding extends b0.k {
         this.previousButton = previousButton;
         this.nextButton = nextButton;
         this.closeButton = closeButton;
+        this.voiceSwitch = voiceSwitch;
+        this.verifySwitch = verifySwitch;
     }
 }

@@ -10,14 +10,16 @@ import com.google.android.material.button.MaterialButton;
 public abstract class GalleryDetailBinding extends b0.k {
 
     public final ViewPager2 pager;
+    public final ConstraintLayout rootLayout;
     public final TextView positionText;
     public final TextView totalText;
     public final ConstraintLayout toolbar;
     public final MaterialButton downloadButton;
 
-    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 pager, TextView positionText, TextView totalText, ConstraintLayout toolbar, MaterialButton downloadButton) {
+    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 pager, ConstraintLayout rootLayout, TextView positionText, TextView totalText, ConstraintLayout toolbar, MaterialButton downloadButton) {
         super(0, root, component);
         this.pager = pager;
+        this.rootLayout = rootLayout;
         this.positionText = positionText;
         this.totalText = totalText;
         this.toolbar = toolbar;

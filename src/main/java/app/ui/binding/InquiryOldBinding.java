@@ -20,8 +20,9 @@ public abstract class InquiryOldBinding extends b0.k {
     public final ConstraintLayout container;
     public final TextView titleText;
     public final MaterialButton closeButton;
+    public final AppCompatEditText titleInput;
 
-    protected InquiryOldBinding(b0.c_2 component, View root, AppCompatEditText emailInput, AppCompatEditText emailField, AppCompatEditText contentField, View emailError, MaterialButton submitButton, AppCompatEditText contentInput, CheckBox autoPlayCheckBox, ConstraintLayout container, TextView titleText, MaterialButton closeButton) {
+    protected InquiryOldBinding(b0.c_2 component, View root, AppCompatEditText emailInput, AppCompatEditText emailField, AppCompatEditText contentField, View emailError, MaterialButton submitButton, AppCompatEditText contentInput, CheckBox autoPlayCheckBox, ConstraintLayout container, TextView titleText, MaterialButton closeButton, AppCompatEditText titleInput) {
         super(0, root, component);
         this.emailInput = emailInput;
         this.emailField = emailField;
@@ -33,5 +34,6 @@ public abstract class InquiryOldBinding extends b0.k {
         this.container = container;
         this.titleText = titleText;
         this.closeButton = closeButton;
+        this.titleInput = titleInput;
     }
 }

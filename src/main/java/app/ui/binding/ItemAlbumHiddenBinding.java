@@ -13,36 +13,24 @@ import io.zenderen.zenderen.R;
 public class ItemAlbumHiddenBinding extends ListItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public final AppCompatImageView imageView;
-    public final AppCompatImageView imageView2;
     public final ConstraintLayout boundView;
-    public final RelativeLayout relativeLayout;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 2);
-        sViewsWithIds.put(R.id.text_view2, 4);
-        sViewsWithIds.put(R.id.image_view2, 5);
-        sViewsWithIds.put(R.id.image_view, 6);
-        sViewsWithIds.put(R.id.text_view, 7);
-        sViewsWithIds.put(R.id.text_view3, 8);
-        sViewsWithIds.put(R.id.relative_layout, 9);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.type_icon, 5);
+        sViewsWithIds.put(R.id.thumbnail_image, 6);
+        sViewsWithIds.put(R.id.genre_text, 7);
+        sViewsWithIds.put(R.id.artist_text, 8);
+        sViewsWithIds.put(R.id.mark_view, 9);
         sViewsWithIds.put(R.id.action_button, 10);
     }
 
-    public ItemAlbumHiddenBinding(b0.c_2 component, View root, RoundedImageView cardView, AppCompatImageView actionButton, AppCompatImageView imageView, AppCompatImageView imageView2, ConstraintLayout boundView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(component, root, cardView, actionButton);
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
+    public ItemAlbumHiddenBinding(b0.c_2 component, View root, RoundedImageView cardView, AppCompatImageView actionButton, AppCompatImageView thumbnailImage, AppCompatImageView typeIcon, ConstraintLayout boundView, RelativeLayout markView, TextView genreText, TextView titleText, TextView artistText) {
+        super(component, root, cardView, actionButton, thumbnailImage, typeIcon, markView, genreText, titleText, artistText, (AppCompatImageView) root.findViewById(R.id.flac_badge));
         this.boundView = boundView;
-        this.relativeLayout = relativeLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.R;
 
 /** Binding of layout/item_lyric. */
@@ -25,7 +25,7 @@ public class ItemLyricBinding extends TrackItemBinding {
     }
 
     public ItemLyricBinding(b0.c_2 component, View root, LinearLayoutCompat boundView, TextView titleText, TextView artistText) {
-        super(component, root, titleText, artistText, (ImageView) root.findViewById(R.id.cover), (CheckBox) root.findViewById(R.id.check_box), (ImageView) root.findViewById(R.id.type_icon), (ViewGroup) root.findViewById(R.id.container), (View) root.findViewById(R.id.action_button), (ConstraintLayout) root.findViewById(R.id.row_layout), (TextView) root.findViewById(R.id.label_text), (AppCompatImageView) root.findViewById(R.id.thumbnail_image), (ConstraintLayout) root.findViewById(R.id.content_layout), (ConstraintLayout) root.findViewById(R.id.item_layout), (ConstraintLayout) root.findViewById(R.id.status_bar), (AppCompatImageView) root.findViewById(R.id.flac_badge), (ConstraintLayout) root.findViewById(R.id.badge_row), (TextView) root.findViewById(R.id.code_text), (TextView) root.findViewById(R.id.track_count_text), (TextView) root.findViewById(R.id.badge_text), (TextView) root.findViewById(R.id.duration_text), (View) root.findViewById(R.id.action_background), (AppCompatImageView) root.findViewById(R.id.action_icon), (View) root.findViewById(R.id.drag_handle), (TextView) root.findViewById(R.id.lyric_text), (TextView) root.findViewById(R.id.translation_text));
+        super(component, root, titleText, artistText, (RoundedImageView) root.findViewById(R.id.cover), (CheckBox) root.findViewById(R.id.check_box), (AppCompatImageView) root.findViewById(R.id.type_icon), (ViewGroup) root.findViewById(R.id.container), (View) root.findViewById(R.id.action_button), (ConstraintLayout) root.findViewById(R.id.row_layout), (TextView) root.findViewById(R.id.label_text), (AppCompatImageView) root.findViewById(R.id.thumbnail_image), (ConstraintLayout) root.findViewById(R.id.content_layout), (ConstraintLayout) root.findViewById(R.id.item_layout), (ConstraintLayout) root.findViewById(R.id.status_bar), (AppCompatImageView) root.findViewById(R.id.flac_badge), (ConstraintLayout) root.findViewById(R.id.badge_row), (TextView) root.findViewById(R.id.code_text), (TextView) root.findViewById(R.id.track_count_text), (TextView) root.findViewById(R.id.badge_text), (TextView) root.findViewById(R.id.duration_text), (View) root.findViewById(R.id.action_background), (AppCompatImageView) root.findViewById(R.id.action_icon), (View) root.findViewById(R.id.drag_handle), (TextView) root.findViewById(R.id.lyric_text), (TextView) root.findViewById(R.id.translation_text));
         this.boundView = boundView;
     }
 

@@ -9,17 +9,15 @@ import io.zenderen.zenderen.R;
 public class ItemOfflineLyricBinding extends HeaderBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public final TextView textView;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.line_text, 1);
     }
 
-    public ItemOfflineLyricBinding(b0.c_2 component, View root, TextView textView) {
-        super(component, root);
-        this.textView = textView;
+    public ItemOfflineLyricBinding(b0.c_2 component, View root, TextView lineText) {
+        super(component, root, lineText);
     }
 
     @Override

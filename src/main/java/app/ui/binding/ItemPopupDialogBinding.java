@@ -18,14 +18,14 @@ public class ItemPopupDialogBinding extends CardItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.action_button, 2);
         sViewsWithIds.put(R.id.title_text, 3);
         sViewsWithIds.put(R.id.subtitle_text, 4);
     }
 
-    public ItemPopupDialogBinding(b0.c_2 component, View root, RoundedImageView cardView, ConstraintLayout boundView, LinearLayoutCompat actionButton, TextView titleText, TextView subtitleText) {
-        super(component, root, cardView, actionButton, titleText, subtitleText, (ConstraintLayout) root.findViewById(R.id.status_bar), (ConstraintLayout) root.findViewById(R.id.container), (AppCompatImageView) root.findViewById(R.id.cover), (TextView) root.findViewById(R.id.artist_text), (AppCompatImageView) root.findViewById(R.id.image), (View) root.findViewById(R.id.image_view));
+    public ItemPopupDialogBinding(b0.c_2 component, View root, RoundedImageView image, ConstraintLayout boundView, LinearLayoutCompat actionButton, TextView titleText, TextView subtitleText) {
+        super(component, root, image, actionButton, titleText, subtitleText, (View) root.findViewById(R.id.card_view), (ConstraintLayout) root.findViewById(R.id.status_bar), (ConstraintLayout) root.findViewById(R.id.container), (AppCompatImageView) root.findViewById(R.id.cover), (TextView) root.findViewById(R.id.artist_text), (View) root.findViewById(R.id.image_view));
         this.boundView = boundView;
     }
 

@@ -13,7 +13,6 @@ public class ItemShopBannerBinding extends ShopItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout boundView;
-    public final TextView textView;
     public final View view;
     public long mDirtyFlags;
 
@@ -22,14 +21,13 @@ public class ItemShopBannerBinding extends ShopItemBinding {
         sViewsWithIds.put(R.id.constraint_layout, 1);
         sViewsWithIds.put(R.id.action_button, 2);
         sViewsWithIds.put(R.id.view, 3);
-        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.title_text, 4);
     }
 
-    public ItemShopBannerBinding(b0.c_2 component, View root, AppCompatImageView actionButton, ConstraintLayout constraintLayout, ConstraintLayout boundView, TextView textView, View view) {
-        super(component, root, actionButton);
+    public ItemShopBannerBinding(b0.c_2 component, View root, AppCompatImageView actionButton, ConstraintLayout constraintLayout, ConstraintLayout boundView, TextView titleText, View view) {
+        super(component, root, actionButton, titleText, (AppCompatImageView) root.findViewById(R.id.image));
         this.constraintLayout = constraintLayout;
         this.boundView = boundView;
-        this.textView = textView;
         this.view = view;
     }
 

@@ -9,17 +9,15 @@ import io.zenderen.zenderen.R;
 public class ItemShopSectionTitleBinding extends ItemTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public final TextView textView;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.text, 1);
     }
 
-    public ItemShopSectionTitleBinding(b0.c_2 component, View root, TextView textView) {
-        super(component, root);
-        this.textView = textView;
+    public ItemShopSectionTitleBinding(b0.c_2 component, View root, TextView text) {
+        super(component, root, text);
     }
 
     @Override

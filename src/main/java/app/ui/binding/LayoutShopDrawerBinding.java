@@ -11,25 +11,25 @@ import io.zenderen.zenderen.R;
 public class LayoutShopDrawerBinding extends b0.k {
 
     public static final SparseIntArray sViewsWithIds;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView view;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
-    public final View view;
+    public final View view2;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.view, 2);
+        sViewsWithIds.put(R.id.view2, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
-    public LayoutShopDrawerBinding(b0.c_2 component, View root, AppCompatImageView imageView, ConstraintLayout rootLayout, RecyclerView recyclerView, View view) {
+    public LayoutShopDrawerBinding(b0.c_2 component, View root, AppCompatImageView view, ConstraintLayout rootLayout, RecyclerView recyclerView, View view2) {
         super(0, root, component);
-        this.imageView = imageView;
+        this.view = view;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.view = view;
+        this.view2 = view2;
     }
 
     @Override

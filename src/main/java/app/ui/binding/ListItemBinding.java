@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -9,10 +11,24 @@ public abstract class ListItemBinding extends b0.k {
 
     public final RoundedImageView cardView;
     public final AppCompatImageView actionButton;
+    public final AppCompatImageView thumbnailImage;
+    public final AppCompatImageView typeIcon;
+    public final RelativeLayout markView;
+    public final TextView genreText;
+    public final TextView titleText;
+    public final TextView artistText;
+    public final AppCompatImageView flacBadge;
 
-    protected ListItemBinding(b0.c_2 component, View root, RoundedImageView cardView, AppCompatImageView actionButton) {
+    protected ListItemBinding(b0.c_2 component, View root, RoundedImageView cardView, AppCompatImageView actionButton, AppCompatImageView thumbnailImage, AppCompatImageView typeIcon, RelativeLayout markView, TextView genreText, TextView titleText, TextView artistText, AppCompatImageView flacBadge) {
         super(0, root, component);
         this.cardView = cardView;
         this.actionButton = actionButton;
+        this.thumbnailImage = thumbnailImage;
+        this.typeIcon = typeIcon;
+        this.markView = markView;
+        this.genreText = genreText;
+        this.titleText = titleText;
+        this.artistText = artistText;
+        this.flacBadge = flacBadge;
     }
 }

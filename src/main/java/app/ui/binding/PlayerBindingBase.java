@@ -56,8 +56,14 @@ public abstract class PlayerBindingBase extends b0.k {
     public final AppCompatImageView photoImage;
     public final View lyricBackground;
     public final MaterialButton menuButton;
+    public final View placeholderView;
+    public final View progressView;
+    public final View contentView;
+    public final AppCompatImageView videoBadge;
+    public final AppCompatImageView defaultBadge;
+    public final AppCompatImageView audioBadge;
 
-    protected PlayerBindingBase(b0.c_2 component, View root, View playButton, View pauseButton, AppCompatImageView voiceLyricIcon, AppCompatImageButton thumbnailButton, AppCompatImageButton subtitleDivider, AppCompatImageButton loadingView, AppCompatImageButton shareButton, AppCompatImageView coverImage, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView subMediaIcon, AppCompatImageView closeButton, AppCompatImageView optionsButton, LinearLayoutCompat motionLayout, ConstraintLayout contentLayout, LinearLayoutCompat bottomLayout, ConstraintLayout mainLayout, LinearLayoutCompat infoPanel, LinearLayoutCompat cardLayout, LinearLayoutCompat scrollSeekBar, ConstraintLayout progressSeekBar, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, TextView lyricText, TextView cardSubtitle, TextView numberLabel, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView numberText, TextView cardTitle, AppCompatImageView photoImage, View lyricBackground, MaterialButton menuButton) {
+    protected PlayerBindingBase(b0.c_2 component, View root, View playButton, View pauseButton, AppCompatImageView voiceLyricIcon, AppCompatImageButton thumbnailButton, AppCompatImageButton subtitleDivider, AppCompatImageButton loadingView, AppCompatImageButton shareButton, AppCompatImageView coverImage, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView subMediaIcon, AppCompatImageView closeButton, AppCompatImageView optionsButton, LinearLayoutCompat motionLayout, ConstraintLayout contentLayout, LinearLayoutCompat bottomLayout, ConstraintLayout mainLayout, LinearLayoutCompat infoPanel, LinearLayoutCompat cardLayout, LinearLayoutCompat scrollSeekBar, ConstraintLayout progressSeekBar, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, TextView lyricText, TextView cardSubtitle, TextView numberLabel, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView numberText, TextView cardTitle, AppCompatImageView photoImage, View lyricBackground, MaterialButton menuButton, View placeholderView, View progressView, View contentView, AppCompatImageView videoBadge, AppCompatImageView defaultBadge, AppCompatImageView audioBadge) {
         super(0, root, component);
         this.playButton = playButton;
         this.pauseButton = pauseButton;
@@ -103,5 +109,11 @@ public abstract class PlayerBindingBase extends b0.k {
         this.photoImage = photoImage;
         this.lyricBackground = lyricBackground;
         this.menuButton = menuButton;
+        this.placeholderView = placeholderView;
+        this.progressView = progressView;
+        this.contentView = contentView;
+        this.videoBadge = videoBadge;
+        this.defaultBadge = defaultBadge;
+        this.audioBadge = audioBadge;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of layout/fragment_memberinfo. */
@@ -11,8 +12,8 @@ public abstract class ProfileHolder extends b0.k {
     public final AppCompatEditText newPasswordInput;
     public final AppCompatEditText confirmPasswordInput;
     public final TextView changeEmailLink;
-    public final AppCompatEditText passwordField;
     public final AppCompatEditText passwordConfirmField;
+    public final AppCompatEditText passwordField;
     public final MaterialButton changeEmailButton;
     public final MaterialButton changePasswordButton;
     public final AppCompatEditText nicknameInput;
@@ -24,14 +25,14 @@ public abstract class ProfileHolder extends b0.k {
     public final View albumInfo;
     public final View profileUrl;
     public final View profileInfo;
-    public final View passwordToggle;
-    public final AppCompatEditText nicknameField;
-    public final View nicknameError;
-    public final View passwordError;
-    public final View passwordConfirmToggle;
+    public final View passwordConfirmError;
     public final AppCompatEditText phoneField;
     public final View phoneError;
-    public final View passwordConfirmError;
+    public final View passwordConfirmToggle;
+    public final View passwordToggle;
+    public final View passwordError;
+    public final AppCompatEditText nicknameField;
+    public final View nicknameError;
     public final TextView profileEditText;
     public final View profileModel;
     public final MaterialButton backButton;
@@ -45,14 +46,24 @@ public abstract class ProfileHolder extends b0.k {
     public final MaterialButton phoneSaveButton;
     public final MaterialButton logoutButton;
     public final TextView statusDetail;
+    public final ConstraintLayout smtownLayout;
+    public final ConstraintLayout infoLayout;
+    public final MaterialButton sendButton;
+    public final ConstraintLayout sendLayout;
+    public final ConstraintLayout verifyLayout;
+    public final AppCompatEditText codeInput;
+    public final TextView input;
+    public final AppCompatEditText inputField;
+    public final MaterialButton emailButton;
+    public final MaterialButton codeButton;
 
-    protected ProfileHolder(b0.c_2 component, View root, AppCompatEditText newPasswordInput, AppCompatEditText confirmPasswordInput, TextView changeEmailLink, AppCompatEditText passwordField, AppCompatEditText passwordConfirmField, MaterialButton changeEmailButton, MaterialButton changePasswordButton, AppCompatEditText nicknameInput, AppCompatEditText phoneInput, TextView changePasswordLink, MaterialButton saveButton, TextView statusText, AppCompatEditText nameInput, View albumInfo, View profileUrl, View profileInfo, View passwordToggle, AppCompatEditText nicknameField, View nicknameError, View passwordError, View passwordConfirmToggle, AppCompatEditText phoneField, View phoneError, View passwordConfirmError, TextView profileEditText, View profileModel, MaterialButton backButton, MaterialButton changePhoneButton, MaterialButton nicknameCheckButton, MaterialButton phoneCheckButton, MaterialButton emailCheckButton, AppCompatEditText emailInput, MaterialButton authCodeButton, MaterialButton passwordSaveButton, MaterialButton phoneSaveButton, MaterialButton logoutButton, TextView statusDetail) {
+    protected ProfileHolder(b0.c_2 component, View root, AppCompatEditText newPasswordInput, AppCompatEditText confirmPasswordInput, TextView changeEmailLink, AppCompatEditText passwordConfirmField, AppCompatEditText passwordField, MaterialButton changeEmailButton, MaterialButton changePasswordButton, AppCompatEditText nicknameInput, AppCompatEditText phoneInput, TextView changePasswordLink, MaterialButton saveButton, TextView statusText, AppCompatEditText nameInput, View albumInfo, View profileUrl, View profileInfo, View passwordConfirmError, AppCompatEditText phoneField, View phoneError, View passwordConfirmToggle, View passwordToggle, View passwordError, AppCompatEditText nicknameField, View nicknameError, TextView profileEditText, View profileModel, MaterialButton backButton, MaterialButton changePhoneButton, MaterialButton nicknameCheckButton, MaterialButton phoneCheckButton, MaterialButton emailCheckButton, AppCompatEditText emailInput, MaterialButton authCodeButton, MaterialButton passwordSaveButton, MaterialButton phoneSaveButton, MaterialButton logoutButton, TextView statusDetail, ConstraintLayout smtownLayout, ConstraintLayout infoLayout, MaterialButton sendButton, ConstraintLayout sendLayout, ConstraintLayout verifyLayout, AppCompatEditText codeInput, TextView input, AppCompatEditText inputField, MaterialButton emailButton, MaterialButton codeButton) {
         super(0, root, component);
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
         this.changeEmailLink = changeEmailLink;
-        this.passwordField = passwordField;
         this.passwordConfirmField = passwordConfirmField;
+        this.passwordField = passwordField;
         this.changeEmailButton = changeEmailButton;
         this.changePasswordButton = changePasswordButton;
         this.nicknameInput = nicknameInput;
@@ -64,14 +75,14 @@ public abstract class ProfileHolder extends b0.k {
         this.albumInfo = albumInfo;
         this.profileUrl = profileUrl;
         this.profileInfo = profileInfo;
-        this.passwordToggle = passwordToggle;
-        this.nicknameField = nicknameField;
-        this.nicknameError = nicknameError;
-        this.passwordError = passwordError;
-        this.passwordConfirmToggle = passwordConfirmToggle;
+        this.passwordConfirmError = passwordConfirmError;
         this.phoneField = phoneField;
         this.phoneError = phoneError;
-        this.passwordConfirmError = passwordConfirmError;
+        this.passwordConfirmToggle = passwordConfirmToggle;
+        this.passwordToggle = passwordToggle;
+        this.passwordError = passwordError;
+        this.nicknameField = nicknameField;
+        this.nicknameError = nicknameError;
         this.profileEditText = profileEditText;
         this.profileModel = profileModel;
         this.backButton = backButton;
@@ -85,5 +96,15 @@ public abstract class ProfileHolder extends b0.k {
         this.phoneSaveButton = phoneSaveButton;
         this.logoutButton = logoutButton;
         this.statusDetail = statusDetail;
+        this.smtownLayout = smtownLayout;
+        this.infoLayout = infoLayout;
+        this.sendButton = sendButton;
+        this.sendLayout = sendLayout;
+        this.verifyLayout = verifyLayout;
+        this.codeInput = codeInput;
+        this.input = input;
+        this.inputField = inputField;
+        this.emailButton = emailButton;
+        this.codeButton = codeButton;
     }
 }

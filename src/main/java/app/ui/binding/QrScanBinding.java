@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -9,15 +10,23 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 public abstract class QrScanBinding extends b0.k {
 
     public final DecoratedBarcodeView scannerView;
+    public final ConstraintLayout rootLayout;
     public final AppCompatEditText codeInput;
     public final MaterialButton backButton;
     public final MaterialButton submitButton;
+    public final DecoratedBarcodeView barcodeScanner;
+    public final ConstraintLayout contentLayout;
+    public final View scanOverlay;
 
-    protected QrScanBinding(b0.c_2 component, View root, DecoratedBarcodeView scannerView, AppCompatEditText codeInput, MaterialButton backButton, MaterialButton submitButton) {
+    protected QrScanBinding(b0.c_2 component, View root, DecoratedBarcodeView scannerView, ConstraintLayout rootLayout, AppCompatEditText codeInput, MaterialButton backButton, MaterialButton submitButton, DecoratedBarcodeView barcodeScanner, ConstraintLayout contentLayout, View scanOverlay) {
         super(0, root, component);
         this.scannerView = scannerView;
+        this.rootLayout = rootLayout;
         this.codeInput = codeInput;
         this.backButton = backButton;
         this.submitButton = submitButton;
+        this.barcodeScanner = barcodeScanner;
+        this.contentLayout = contentLayout;
+        this.scanOverlay = scanOverlay;
     }
 }

@@ -9,10 +9,12 @@ public abstract class RecyclerListBinding extends b0.k {
 
     public final RecyclerView recyclerView;
     public final ConstraintLayout container;
+    public final View emptyView;
 
-    protected RecyclerListBinding(b0.c_2 component, View root, RecyclerView recyclerView, ConstraintLayout container) {
+    protected RecyclerListBinding(b0.c_2 component, View root, RecyclerView recyclerView, ConstraintLayout container, View emptyView) {
         super(0, root, component);
         this.recyclerView = recyclerView;
         this.container = container;
+        this.emptyView = emptyView;
     }
 }

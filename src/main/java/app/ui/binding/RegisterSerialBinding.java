@@ -12,12 +12,14 @@ public abstract class RegisterSerialBinding extends b0.k {
     public final RelativeLayout clearButton;
     public final TextView submitButton;
     public final MaterialButton cancelButton;
+    public final MaterialButton registerButton;
 
-    protected RegisterSerialBinding(b0.c_2 component, View root, MaterialButton serialInput, RelativeLayout clearButton, TextView submitButton, MaterialButton cancelButton) {
+    protected RegisterSerialBinding(b0.c_2 component, View root, MaterialButton serialInput, RelativeLayout clearButton, TextView submitButton, MaterialButton cancelButton, MaterialButton registerButton) {
         super(0, root, component);
         this.serialInput = serialInput;
         this.clearButton = clearButton;
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
+        this.registerButton = registerButton;
     }
 }

@@ -3,19 +3,19 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /** Binding of layout/item_lyric, layout/item_memberalbum, layout/item_myalbum_add_track. */
 public abstract class TrackItemBinding extends b0.k {
 
     public final TextView titleText;
     public final TextView artistText;
-    public final ImageView cover;
+    public final RoundedImageView cover;
     public final CheckBox checkBox;
-    public final ImageView typeIcon;
+    public final AppCompatImageView typeIcon;
     public final ViewGroup container;
     public final View actionButton;
     public final ConstraintLayout rowLayout;
@@ -36,7 +36,7 @@ public abstract class TrackItemBinding extends b0.k {
     public final TextView lyricText;
     public final TextView translationText;
 
-    protected TrackItemBinding(b0.c_2 component, View root, TextView titleText, TextView artistText, ImageView cover, CheckBox checkBox, ImageView typeIcon, ViewGroup container, View actionButton, ConstraintLayout rowLayout, TextView labelText, AppCompatImageView thumbnailImage, ConstraintLayout contentLayout, ConstraintLayout itemLayout, ConstraintLayout statusBar, AppCompatImageView flacBadge, ConstraintLayout badgeRow, TextView codeText, TextView trackCountText, TextView badgeText, TextView durationText, View actionBackground, AppCompatImageView actionIcon, View dragHandle, TextView lyricText, TextView translationText) {
+    protected TrackItemBinding(b0.c_2 component, View root, TextView titleText, TextView artistText, RoundedImageView cover, CheckBox checkBox, AppCompatImageView typeIcon, ViewGroup container, View actionButton, ConstraintLayout rowLayout, TextView labelText, AppCompatImageView thumbnailImage, ConstraintLayout contentLayout, ConstraintLayout itemLayout, ConstraintLayout statusBar, AppCompatImageView flacBadge, ConstraintLayout badgeRow, TextView codeText, TextView trackCountText, TextView badgeText, TextView durationText, View actionBackground, AppCompatImageView actionIcon, View dragHandle, TextView lyricText, TextView translationText) {
         super(0, root, component);
         this.titleText = titleText;
         this.artistText = artistText;

@@ -31,8 +31,11 @@ public abstract class VoiceCardMainFragmentBinding extends b0.k {
     public final View featuredDivider;
     public final ConstraintLayout featuredContainer;
     public final LinearLayoutCompat voiceListContainer;
+    public final LinearLayoutCompat cardContainer;
+    public final TextView featuredTitle;
+    public final RecyclerView featuredList;
 
-    protected VoiceCardMainFragmentBinding(b0.c_2 component, View root, View indicator, ViewPager2 viewPager, RecyclerView artistList, View bgSecond, View bgThird, TextView subtitleText, View bgFirst, MaterialButton backButton, MaterialButton moreButton, TextView titleText, TextView numberText, View loadingView, View contentView, TextView descriptionText, View artistEmpty, ConstraintLayout artistHeader, ConstraintLayout featuredHeader, View featuredDivider, ConstraintLayout featuredContainer, LinearLayoutCompat voiceListContainer) {
+    protected VoiceCardMainFragmentBinding(b0.c_2 component, View root, View indicator, ViewPager2 viewPager, RecyclerView artistList, View bgSecond, View bgThird, TextView subtitleText, View bgFirst, MaterialButton backButton, MaterialButton moreButton, TextView titleText, TextView numberText, View loadingView, View contentView, TextView descriptionText, View artistEmpty, ConstraintLayout artistHeader, ConstraintLayout featuredHeader, View featuredDivider, ConstraintLayout featuredContainer, LinearLayoutCompat voiceListContainer, LinearLayoutCompat cardContainer, TextView featuredTitle, RecyclerView featuredList) {
         super(0, root, component);
         this.indicator = indicator;
         this.viewPager = viewPager;
@@ -54,5 +57,8 @@ public abstract class VoiceCardMainFragmentBinding extends b0.k {
         this.featuredDivider = featuredDivider;
         this.featuredContainer = featuredContainer;
         this.voiceListContainer = voiceListContainer;
+        this.cardContainer = cardContainer;
+        this.featuredTitle = featuredTitle;
+        this.featuredList = featuredList;
     }
 }

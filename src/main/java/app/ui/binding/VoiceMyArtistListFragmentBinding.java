@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -15,8 +17,11 @@ public abstract class VoiceMyArtistListFragmentBinding extends b0.k {
     public final MaterialButton closeButton;
     public final TextView emptyText;
     public final View emptyView;
+    public final TextView totalCountText;
+    public final TextView selectedCountText;
+    public final RecyclerView recyclerView;
 
-    protected VoiceMyArtistListFragmentBinding(b0.c_2 component, View root, RecyclerView artistList, View detailsView, View expandView, MaterialButton agreeButton, MaterialButton closeButton, TextView emptyText, View emptyView) {
+    protected VoiceMyArtistListFragmentBinding(b0.c_2 component, View root, RecyclerView artistList, View detailsView, View expandView, MaterialButton agreeButton, MaterialButton closeButton, TextView emptyText, View emptyView, TextView totalCountText, TextView selectedCountText, RecyclerView recyclerView) {
         super(0, root, component);
         this.artistList = artistList;
         this.detailsView = detailsView;
@@ -25,5 +30,18 @@ public abstract class VoiceMyArtistListFragmentBinding extends b0.k {
         this.closeButton = closeButton;
         this.emptyText = emptyText;
         this.emptyView = emptyView;
+        this.totalCountText = totalCountText;
+        this.selectedCountText = selectedCountText;
+        this.recyclerView = recyclerView;
+    }
+
+    /** Inflates layout/fragment_voice_my_artist_list and binds it. */
+    public static VoiceMyArtistListFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (VoiceMyArtistListFragmentBinding) inflateInternal(inflater, 2131558577, parent, attachToParent, null);
+    }
+
+    /** Inflates layout/fragment_voice_my_artist_list without a parent and binds it. */
+    public static VoiceMyArtistListFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

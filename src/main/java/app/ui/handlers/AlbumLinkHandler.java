@@ -21,7 +21,7 @@ import http.CallRequest;
 
 import com.bumptech.glide.e_2;
 
-import data.ApiClient;
+import network.ApiClient;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -65,7 +65,7 @@ import lists.TrackCandidateList;
 
 import mapping.ItemMapper;
 
-import network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import notice.NoticeCallback;
 
@@ -75,7 +75,7 @@ import selection.VideoParams;
 
 import app.session.UrlConstants;
 
-import tasks.CallableTask;
+import app.task.CallableTask;
 
 import tracks.Format;
 import tracks.TrackGroupArray;
@@ -197,11 +197,11 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
                 // the ids rise in list order.
                 AlbumLinkHandler cardAdapter = new AlbumLinkHandler((Object) atomicInt,
                         this.url, (String) this.payload, (Object) ((LibraryViewModel) this.emitter), 4);
-                Observable mappedCards = fromIter.a(cardAdapter);
+                Observable mappedCards = fromIter.map(cardAdapter);
                 mappedCards.getClass();
 
                 ObjectHelper.verifyPositive(16, "capacityHint");
-                return new ObservableToListSingle(mappedCards);
+                return mappedCards.toList();
 
             default:
                 // Here source is the shared counter, url a media type, payload the album name and

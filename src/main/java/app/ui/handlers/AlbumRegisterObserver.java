@@ -184,7 +184,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                     Session.scrollPosition = 0;
                     Session.getInstance();
                     String string = albumRegisterActivity6.getResources().getString(2132018160);
-                    Session.ensurePreferences();
+                    Session.getPrefsManager();
                     AppSession.putString(PreferenceKeys.prefsName, "ALBUM_SORT_METHOD", string);
                     // These values are measured before the constraints change, so they describe
                     // the current layout.

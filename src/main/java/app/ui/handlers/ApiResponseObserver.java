@@ -307,7 +307,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 if (resetPasswordFragment03.email == null && resetPasswordFragment03.verificationCode == null) {
                     resetPasswordFragment03.disposables.dispose();
                     com.bumptech.glide.e_2.X(resetPasswordFragment03.activity, resetPasswordFragment03.t().getString(2132018095));
-                    NavigationController navigationController = IntroActivity.navController;
+                    NavigationController navigationController = IntroActivity.navigationController;
                     HashMap hashMap = new HashMap();
                     // The destination always receives an empty email, so the containsKey check
                     // below is always true.

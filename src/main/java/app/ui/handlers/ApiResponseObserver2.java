@@ -219,7 +219,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                 if (!isSuccess) {
                     com.bumptech.glide.e_2.W(resetFragment.activity, llApiResponseDefault.getMessage());
                 } else {
-                    NavigationController navigationController = IntroActivity.navController;
+                    NavigationController navigationController = IntroActivity.navigationController;
 
                     String email = resetFragment.email;
                     HashMap arguments = new HashMap();

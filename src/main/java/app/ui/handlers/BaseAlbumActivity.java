@@ -40,7 +40,6 @@ import app.viewmodel.ConfigRepository;
 import app.viewmodel.ContentViewModel;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.ListViewModel;
-import app.viewmodel.PlaybackViewModel;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.UserInfoViewModel;
 import app.watch.CoroutineOwner;
@@ -64,7 +63,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
     public ActionDispatcher userHandler;
     public UserInfoViewModel userViewModel;
     public ConfigRepository downloadViewModel;
-    public PlaybackViewModel playbackViewModel;
+    public UserInfoViewModel playbackViewModel;
     public LibraryViewModel playlistViewModel;
     public ListViewModel albumViewModel;
     public SettingsViewModel messageViewModel;
@@ -180,12 +179,12 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
         androidx.lifecycle.c0_2 m5 = m();
         androidx.lifecycle.Z_2 i4 = i();
         ApiClient provider5 = AppSession.createProvider(i4, "factory", m5, i4, j());
-        ClassRef classRef5 = ClassLookup.of(PlaybackViewModel.class);
+        ClassRef classRef5 = ClassLookup.of(UserInfoViewModel.class);
         String str5 = classRef5.getQualifiedName();
         if (str5 == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.playbackViewModel = (PlaybackViewModel) provider5.get(classRef5, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str5));
+        this.playbackViewModel = (UserInfoViewModel) provider5.get(classRef5, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str5));
         androidx.lifecycle.c0_2 m6 = m();
         androidx.lifecycle.Z_2 i5 = i();
         ApiClient provider6 = AppSession.createProvider(i5, "factory", m6, i5, j());

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import app.viewmodel.AuthViewModel;
 

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import account.AppSession;
 import app.analytics.SessionHelper;
-import app.api.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.api.ApiService;
 import app.compat.SdkExtensionCompat;
 import app.dialog.FinishDialog;

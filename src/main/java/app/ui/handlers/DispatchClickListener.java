@@ -195,9 +195,9 @@ public final class DispatchClickListener implements View.OnClickListener{
                     bundle.putInt("category_no", categoryItem.categoryNo);
                     bundle.putString("category_name", categoryItem.categoryName);
                     // drawerLayout.e(false) is called both before and after navigating.
-                    baseViewModelFragment.mainActivity.binding.drawerLayout.closeDrawers(false);
+                    baseViewModelFragment.mainActivity.binding.drawerLayout.closeDrawers();
                     app.analytics.SessionHelper.getInstance().navigate(2131363145, bundle);
-                    baseViewModelFragment.mainActivity.binding.drawerLayout.closeDrawers(false);
+                    baseViewModelFragment.mainActivity.binding.drawerLayout.closeDrawers();
                     break;
                 }
                 break;

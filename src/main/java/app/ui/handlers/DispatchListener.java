@@ -111,7 +111,7 @@ import client.ApiClient;
  * callback, and `target` is cast to the type that branch expects, so a mismatched kind/target pair
  * fails with ClassCastException only when the callback fires.
  */
-public final class DispatchListener implements CardCallback, Listener, ValueScorer, NoticeCallback, Mapper, TaskCallback, ContentCallback, ExecuteCallback, OnApplyWindowInsetsListener, Consumer {
+public final class DispatchListener implements CardCallback, Listener, ValueScorer, NoticeCallback, Mapper, TaskCallback, ContentCallback, ExecuteCallback, OnApplyWindowInsetsListener, Consumer, TrackSelectionCallback {
     public final Object target;
     public final int kind;
 
@@ -368,7 +368,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             timerView.setVisibility(fragment.appController.isActive ? 0 : 8);
                         }
-                        MediaItem episode = (MediaItem) fragment.videoViewModel.getCurrentEpisode().getValue();
+                        MediaItem episode = (MediaItem) fragment.videoViewModel.getLibraryInfo().getValue();
                         if (episode != null) {
                             // For a different episode, playback seeks to playlist index
                             // episodeNumber - 1 (episode 3 gives index 2) at the saved position,

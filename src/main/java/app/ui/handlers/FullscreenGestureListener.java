@@ -37,7 +37,7 @@ public final class FullscreenGestureListener extends GestureDetector.SimpleOnGes
                 // Double taps add up until the count is reset. The label shows count times 10, so
                 // 3 taps show 30 followed by the _s_sec string.
                 activity.leftTapCount++;
-                activity.binding.playerView.d();
+                activity.binding.playerView.hideController();
                 ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(activity)
                         .d(activity)
                         .q(R.drawable.ic_double_icon)
@@ -66,7 +66,7 @@ public final class FullscreenGestureListener extends GestureDetector.SimpleOnGes
                 activity.lastTapTime = System.currentTimeMillis();
                 activity.binding.rightSeekOverlay.setVisibility(View.VISIBLE);
                 activity.rightTapCount++;
-                activity.binding.playerView.d();
+                activity.binding.playerView.hideController();
                 ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(activity)
                         .d(activity)
                         .q(R.drawable.ic_double_icon_right)

@@ -29,11 +29,11 @@ public final class FullscreenHideRunnable implements Runnable {
                 // The controller is turned back on first, because DrawerPanelListener kind 0 turns
                 // it off while a drawer slides.
                 pvc.binding.playerView.setUseController(true);
-                if (pvc.binding.playerView.e()) {
-                    pvc.binding.playerView.d();
+                if (pvc.binding.playerView.isControllerFullyVisible()) {
+                    pvc.binding.playerView.hideController();
                 } else {
                     PlayerView pvShow = pvc.binding.playerView;
-                    pvShow.j(pvShow.i());
+                    pvShow.showController();
                 }
                 break;
             default:

@@ -512,7 +512,7 @@ public final class LiveDataObserver implements Observer
                         .m(coverWidth, coverHeight)).g(k3.k.b)).J(fragment.binding.coverImage);
                 // The album is loaded only after the header has been bound, and the callback
                 // receives the same item.
-                fragment.authViewModel.loadAlbum(fragment.activity, fragment.albumNo, "ALL", true).e(fragment.v(), new DialogCallback(4, fragment, item));
+                fragment.authViewModel.getCardList(fragment.activity, fragment.albumNo, "ALL", true).e(fragment.v(), new DialogCallback(4, fragment, item));
                 return;
             }
 

@@ -28,12 +28,12 @@ public final class PlayerControlRunnable implements Runnable {
                 PlayerView playerView = activity.binding.playerView;
                 // The controller is enabled before either call.
                 playerView.setUseController(true);
-                if (activity.binding.playerView.e()) {
-                    activity.binding.playerView.d();
+                if (activity.binding.playerView.isControllerFullyVisible()) {
+                    activity.binding.playerView.hideController();
                     break;
                 } else {
                     PlayerView playerView2 = activity.binding.playerView;
-                    playerView2.j(playerView2.i());
+                    playerView2.showController();
                     break;
                 }
             default:

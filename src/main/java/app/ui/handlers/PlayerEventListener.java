@@ -23,7 +23,7 @@ import playback.AudioPlayer;
 import playback.MediaItem;
 import playback.PlayerEventCallback;
 import player.ExoPlayerWrapper;
-import remote.ApiClient;
+import network.ApiClient;
 import tasks.DialogAction;
 
 /**
@@ -112,10 +112,10 @@ public final class PlayerEventListener implements PlayerEventCallback {
     @Override
     public final void onPlayWhenReadyChanged(int currentMediaItemIndex, boolean playWhenReady) {
         if (playWhenReady) {
-            activity.binding.playerView.d();
+            activity.binding.playerView.hideController();
         } else {
             PlayerView pv = activity.binding.playerView;
-            pv.j(pv.i());
+            pv.showController();
         }
         // While playing, progress ticks every 1000 ms, starting after the first 1000 ms. Pausing
         // cancels the task in progressTask.

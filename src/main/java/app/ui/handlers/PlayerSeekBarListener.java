@@ -59,7 +59,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 FullscreenVideoPlayerActivity activity = (FullscreenVideoPlayerActivity) obj;
                 // Multiplying before dividing keeps the truncation to the end: 200000 at progress
                 // 50 gives 200000*50/100/1000 = 100.
-                int playerTime = (int) (((M0.A_2) activity.player).B0() * progress / 100L / 1000L);
+                int playerTime = (int) (((androidx.media3.exoplayer.ExoPlayer) activity.player).getDuration() * progress / 100L / 1000L);
                 activity.seekTimeText.setText(com.bumptech.glide.e_2.g(playerTime, "MSS"));
                 rawProgressPos = ((double)progress)/100;
                 totalWidth = activity.seekBar.getWidth();
@@ -164,7 +164,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 2:
                 PlayerBase audioPlayerBase = (PlayerBase) obj;
                 if (audioPlayerBase.exoPlayer != null) {
-                    playerTime = (int) (((M0.A_2)audioPlayerBase.exoPlayer).B0() * progress / 100L / 1000L);
+                    playerTime = (int) (((androidx.media3.exoplayer.ExoPlayer) audioPlayerBase.exoPlayer).getDuration() * progress / 100L / 1000L);
                     audioPlayerBase.positionText.setText(com.bumptech.glide.e_2.g(playerTime, "MSS"));
                 }
                 return;
@@ -315,8 +315,8 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // dragging.
                 if (((FullscreenVideoPlayerActivity)obj).player != null) {
                     ((FullscreenVideoPlayerActivity)obj).setSeeking(false);
-                    ((FullscreenVideoPlayerActivity)obj).updateProgress(true, ((M0.A_2) ((FullscreenVideoPlayerActivity)obj).player).B0() * seekBar.getProgress() / 100);
-                    ((FullscreenVideoPlayerActivity)obj).selectChapter(V1_2.x((seekBar.getProgress()*((M0.A_2)((FullscreenVideoPlayerActivity)obj).player).B0())/100, ((FullscreenVideoPlayerActivity)obj).chapterTimes));
+                    ((FullscreenVideoPlayerActivity)obj).updateProgress(true, ((androidx.media3.exoplayer.ExoPlayer) ((FullscreenVideoPlayerActivity)obj).player).getDuration() * seekBar.getProgress() / 100);
+                    ((FullscreenVideoPlayerActivity)obj).selectChapter(V1_2.x((seekBar.getProgress()*((androidx.media3.exoplayer.ExoPlayer) ((FullscreenVideoPlayerActivity)obj).player).getDuration())/100, ((FullscreenVideoPlayerActivity)obj).chapterTimes));
                     return;
                 }
                 return;
@@ -325,7 +325,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 PlayerBase audioPlayerBase = (PlayerBase) obj;
                 audioPlayerBase.seekingByUser = false;
                 if (audioPlayerBase.exoPlayer != null) {
-                    audioPlayerBase.seekToPosition(((M0.A_2)audioPlayerBase.exoPlayer).B0() * seekBar.getProgress() / 100);
+                    audioPlayerBase.seekToPosition(((androidx.media3.exoplayer.ExoPlayer) audioPlayerBase.exoPlayer).getDuration() * seekBar.getProgress() / 100);
                     seekBar.setProgressDrawable(((PlayerBase)obj).activity.getDrawable(Objects.equals(((PlayerBase)obj).playerConfig.get("THEME_WHITE"), "Y") ? 2131231954 : 2131231956));
                     ViewGroup.LayoutParams layoutParams2 = seekBar.getLayoutParams();
                     layoutParams2.height = (int) TypedValue.applyDimension(1, 14.0f, seekBar.getResources().getDisplayMetrics());

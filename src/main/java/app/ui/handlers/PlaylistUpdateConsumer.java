@@ -175,7 +175,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                     // requireNonNull throws if the sorted LiveData holds no value yet, and items
                     // has already been cleared by then.
                     items.clear();
-                    ArrayList sortedItems = (ArrayList) playlistActivity.playlistViewModel.fetchSortedItems(playlistActivity.playlistType).d();
+                    ArrayList sortedItems = (ArrayList) playlistActivity.playlistViewModel.getSortedItems(playlistActivity.playlistType).d();
                     Objects.requireNonNull(sortedItems);
                     items.addAll(sortedItems);
                     ContextUtils.sortItems(items);
@@ -191,7 +191,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                     // it, and the adapter is not notified here. Without an album, the whole list
                     // is redrawn and the current sort method is broadcast.
                     if (mediaItem != null) {
-                        Disposable disposable = playlistActivity.playlistViewModel.fetchItemById(mediaItem.id).subscribe(new EventPostConsumer(mediaItem, 0), new DialogAction(17));
+                        Disposable disposable = playlistActivity.playlistViewModel.loadPlaylist(mediaItem.id).subscribe(new EventPostConsumer(mediaItem, 0), new DialogAction(17));
                         playlistActivity.disposables.add(disposable);
                     } else {
                         playlistActivity.adapter.notifyDataSetChanged();

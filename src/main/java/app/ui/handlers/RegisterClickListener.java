@@ -9,7 +9,7 @@ import account.AppSession;
 
 import app.api.ApiService;
 
-import network.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import app.session.PreferenceKeys;
 import app.session.Session;

@@ -8,7 +8,7 @@ import app.album.dialog.TicketScanDialog;
 import app.album.dialog.WebLoginDialogFragment;
 import app.analytics.BottomBannerController;
 import app.analytics.TaggedHolder;
-import app.api.ApiClientHolder;
+import app.repository.ApiClientHolder;
 import app.api.ApiResponse;
 import app.api.ApiService;
 import app.api.AuthResponse;
@@ -28,7 +28,7 @@ import data.LogCardPlayDao;
 import app.handler.TicketDaoTask;
 import data.VoiceBookLatestDao;
 import app.json.ActionDispatcher;
-import app.nav.NavigationController;
+import app.navigation.NavigationController;
 import app.nav.NavigationTask;
 import account.AppSession;
 import app.session.PreferenceKeys;
@@ -705,7 +705,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             // nothing else happens here. Otherwise the album is built from the response and opened
             // directly.
             if (!dialog.listCardNo.isEmpty()) {
-                dialog.viewModel.fetchPageCount(albumId, dialog.listCardNo)
+                dialog.viewModel.modifyMyAlbum(albumId, dialog.listCardNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ApiResultObserver(albumId, 0, this));
@@ -821,7 +821,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 fragment.isChecking = true;
 
                 JoinForm form = fragment.joinForm;
-                NavigationController navController = IntroActivity.navController;
+                NavigationController navController = IntroActivity.navigationController;
                 String loginId = form.loginId;
                 String privateKey = dataObj.getString("private");
                 int memberNo = form.memberNo;
@@ -900,7 +900,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
             // Ids are joined with commas. For example, the ids 4, 7 and 9 are sent as "4,7,9".
             String joined = TextUtils.join(",", fragment.playlistIds);
-            fragment.listViewModel.fetchPageCount(no, joined)
+            fragment.listViewModel.modifyMyAlbum(no, joined)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseObserver(17, this));

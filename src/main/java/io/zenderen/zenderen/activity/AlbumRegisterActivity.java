@@ -160,7 +160,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
 
         // The session check runs on every start, even when no extras arrive and nothing else is
         // loaded.
-        mainViewModel.repository.checkSession(this, Session.getInstance().getMemberEmail(), AppSession.getPushToken())
+        mainViewModel.authRepository.checkSession(this, Session.getInstance().getMemberEmail(), AppSession.getPushToken())
                 .e(this, new LiveDataObserver(0, this));
 
         Bundle bundle = getIntent().getExtras();

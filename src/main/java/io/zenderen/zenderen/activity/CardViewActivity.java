@@ -66,7 +66,7 @@ import bitmap.RoundedCornersTransform;
 
 import transform.CombinedTransformation;
 
-import api.ApiClient;
+import app.provider.ApiClient;
 import reflect.ClassRef;
 import reflect.Reflection;
 
@@ -190,7 +190,7 @@ public class CardViewActivity extends BaseAlbumActivity {
                 timerTask.cancel();
             }
             com.bumptech.glide.k loadingRequest = com.bumptech.glide.b_2.b(this).d(this).b(GifImage.class).b(m_2.F);
-            loadingRequest.F(loadingRequest.M(2131951621)).J(this.binding.loadingImage);
+            ((com.bumptech.glide.k) loadingRequest.load(Integer.valueOf(2131951621))).J(this.binding.loadingImage);
             scheduleAutoFlip();
         }
     }
@@ -366,13 +366,13 @@ public class CardViewActivity extends BaseAlbumActivity {
         this.flipOutAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837504);
         this.fadeOutAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837546);
         com.bumptech.glide.k loadingRequest = com.bumptech.glide.b_2.b(this).d(this).b(GifImage.class).b(m_2.F);
-        loadingRequest.F(loadingRequest.M(2131951621)).J(this.binding.loadingImage);
+        ((com.bumptech.glide.k) loadingRequest.load(Integer.valueOf(2131951621))).J(this.binding.loadingImage);
         // The corner radius depends on the path: 35 for content cards, 30 for "nemocard", and none
         // for "taglp", "tagtape" and "figure". "smini" gets side padding and a bottom margin
         // instead.
         if (this.card.contentNo > 0) {
             this.roundedCorners = new RoundedCornersTransform((int) e_2.n(this, 35.0f));
-            this.contentViewModel.loadContent(this, this.card.albumNo, this.card.contentNo).e(this, new LiveDataObserver(1, this));
+            this.contentViewModel.getCardDetail(this, this.card.albumNo, this.card.contentNo).e(this, new LiveDataObserver(1, this));
         } else {
             this.roundedCorners = null;
             String type = this.card.type;

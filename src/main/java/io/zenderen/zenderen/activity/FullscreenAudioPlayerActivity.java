@@ -150,7 +150,7 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
             loadImage((AudioTrack2) this.backgroundImages.get(0), this.binding.firstScrollView, this.binding.firstImage, true);
             loadImage((AudioTrack2) this.backgroundImages.get(0), this.binding.secondScrollView, this.binding.secondImage, false);
         }
-        viewModel.loadContent(this, mediaItem.albumNo, mediaItem.contentNo).e(this, new LiveDataObserver(2, this));
+        viewModel.getCardDetail(this, mediaItem.albumNo, mediaItem.contentNo).e(this, new LiveDataObserver(2, this));
     }
 
     public final void loadImage(AudioTrack2 audioTrack2, HorizontalScrollView horizontalScrollView, AppCompatImageView appCompatImageView, boolean first) {

@@ -14,7 +14,7 @@ import host.ActivityHost;
 import reflect.ClassRef;
 import reflect.Reflection;
 
-import api.ApiClient;
+import app.provider.ApiClient;
 
 import app.ui.handlers.LiveDataObserver;
 
@@ -47,6 +47,6 @@ public class GalleryActivity extends ActivityHost {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ContentViewModel contentViewModel = (ContentViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-        contentViewModel.loadAlbum(this, albumNo, false).e(this, new LiveDataObserver(this, contentViewModel));
+        contentViewModel.getGalleryList(this, albumNo, false).e(this, new LiveDataObserver(this, contentViewModel));
     }
 }

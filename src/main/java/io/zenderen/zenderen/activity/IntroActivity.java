@@ -51,7 +51,7 @@ public class IntroActivity extends BaseAlbumActivity {
         setContentView(binding.root);
 
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragmentIntro);
-        navigationController = navHostFragment.getNavController();
+        navigationController = new NavigationController(this, navHostFragment.getNavController());
 
         NavigationGraph navigationGraph = ((NavigationViewModel) navigationController.navInflater.getValue()).inflate(R.navigation.intro);
 

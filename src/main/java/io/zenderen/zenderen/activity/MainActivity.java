@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import account.AppSession;
 
-import api.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import app.ui.binding.DrawerBinding;
 import binding.PanelBinding;
@@ -58,7 +58,6 @@ import launcher.ActivityLauncher;
 
 import layout.DrawerLayoutParams;
 
-import links.BundleParser;
 
 import loaders.AlbumCacheLoader;
 import loaders.LiveDataCallback;
@@ -74,13 +73,13 @@ import navbar.NavigationBar;
 
 import navigation.AppConfig;
 import navigation.BackStackEntry;
-import navigation.NavigationController;
+import app.navigation.NavigationController;
 
 import app.api.ApiService;
 
 import playback.PlaybackEventListener;
 
-import repository.ApiClient;
+import network.ApiClient;
 
 import room.TrackingLiveData;
 
@@ -214,7 +213,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // observer.
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new ConfirmListener(26, pushToken));
 
-        ApiClientHolder apiClient = activity.mainViewModel.apiClient;
+        ApiClientHolder apiClient = activity.mainViewModel.authRepository;
         Single single = ((ApiService) apiClient.service).registerSerial("WAKEONE", "a", UrlConstants.appVersion,
                 UrlConstants.language, UrlConstants.osVersion, UrlConstants.deviceModel, e_2.v(), serialNumber, userNo,
                 UrlConstants.deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -403,7 +402,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         else {
             Bundle extra = bundle.getBundle("extra");
             SessionHelper.getInstance();
-            BundleParser extraParser = new BundleParser(29, extra, targetBundle);
+            MultiDispatcher extraParser = new MultiDispatcher(29, extra, targetBundle);
             Single single = new SingleCreate<>(extraParser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SessionCheckObserver observer = new SessionCheckObserver(this, 1);
 
@@ -432,7 +431,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 activityLauncher.a(checkEmailIntent);
                 break;
             case "00":
-                ApiClientHolder apiClient = mainViewModel.apiClient;
+                ApiClientHolder apiClient = mainViewModel.authRepository;
                 Single single = ((ApiService) apiClient.service).checkSerial("WAKEONE", "a", UrlConstants.appVersion,
                         UrlConstants.language, UrlConstants.osVersion, UrlConstants.deviceModel, e_2.v(), serialNumber,
                         ldhUserNo, UrlConstants.deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -714,7 +713,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         if (p_navHostFragment != null) {
             // SessionHelper receives the controller and view models before any listener below can
             // navigate through it.
-            navController = p_navHostFragment.getNavController();
+            navController = new NavigationController(this, p_navHostFragment.getNavController());
 
             SessionHelper sessionHelper = SessionHelper.getInstance();
             NavigationController controller = navController;

@@ -137,7 +137,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
         navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (null != navHostFragment) {
-            navController = navHostFragment.getNavController();
+            navController = new NavigationController(this, navHostFragment.getNavController());
             AppContainer appContainer = AppContainer.getInstance();
             // Navigation at the end of onCreate goes through
             // AppContainer.getNavigationController(), so the controller must be stored here first.

@@ -15,7 +15,7 @@ import app.runnable.PlayStateRunnable;
 import app.task.DelayedPlaybackRunnable;
 import app.task.DialogAction;
 
-import app.net.ApiClient;
+import network.ApiClient;
 
 import app.ui.handlers.Assertions;
 import app.ui.handlers.BackPressCallback;
@@ -165,7 +165,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
         items.clear();
         adapter.items.clear();
         adapter.notifyDataSetChanged();
-        playlistViewModel.getItemsByType(type).e(this, new DialogCallback(1, this, type));
+        playlistViewModel.getSortedItems(type).e(this, new DialogCallback(1, this, type));
     }
 
     /**
@@ -370,7 +370,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
 
         // Tabs start hidden and are shown only for types the view model lists. VIDEO and VOICE
         // also require Session.featuresEnabled.
-        ArrayList<PlayerTypeItem> typeItems = (ArrayList<PlayerTypeItem>) playlistViewModel.getItemList().d();
+        ArrayList<PlayerTypeItem> typeItems = (ArrayList<PlayerTypeItem>) playlistViewModel.getLibraryItems().d();
         if (typeItems != null && !typeItems.isEmpty()) {
             for (int i = 0; i < typeItems.size(); i++) {
                 PlayerTypeItem typeItem = typeItems.get(i);

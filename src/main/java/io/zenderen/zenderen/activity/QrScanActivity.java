@@ -9,7 +9,6 @@ import app.ui.handlers.InputWatcher;
 import app.ui.handlers.KeyboardVisibilityListener;
 import app.ui.handlers.TypedHolder;
 
-import app.handler.VoiceCardDao;
 
 import app.ui.binding.QrScanBinding;
 
@@ -115,14 +114,10 @@ public class QrScanActivity extends BaseAlbumActivity {
         List<ScanFormat> decodeFormats = Arrays.asList(ScanFormat.QR_CODE, ScanFormat.CODE_39);
 
         binding.scannerView.getViewFinder().setVisibility(View.INVISIBLE);
-        binding.scannerView.a(getIntent());
+        binding.scannerView.initializeFromIntent(getIntent());
         binding.scannerView.getBarcodeView().setDecoderFactory(new MultiRoleHolder(decodeFormats));
         DecoratedBarcodeView barcodeView = binding.scannerView;
-        BarcodeView barcodeView1 = barcodeView.t;
-        VoiceCardDao callbackWrapper = new VoiceCardDao(barcodeView, barcodeCallback, 10, false);
-        barcodeView1.U = 2;
-        barcodeView1.V = callbackWrapper;
-        barcodeView1.h();
+        barcodeView.decodeSingle(barcodeCallback);
         PermissionRequest permissionRequest = new PermissionRequest();
         permissionRequest.listener = permissionListener;
         permissionRequest.rationaleTitle = getResources().getString(R.string.permission_camera_title);
@@ -161,12 +156,12 @@ public class QrScanActivity extends BaseAlbumActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        this.binding.scannerView.t.g();
+        this.binding.scannerView.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.scannerView.t.c();
+        this.binding.scannerView.resume();
     }
 }

@@ -34,7 +34,7 @@ import app.reflect.ClassLookup;
 
 import app.viewmodel.AuthViewModel;
 
-import app.net.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 public class ScanFailedActivity extends BaseAlbumActivity {
 
@@ -66,7 +66,7 @@ public class ScanFailedActivity extends BaseAlbumActivity {
         AuthViewModel viewModel = (AuthViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
         String pushToken = AppSession.getPushToken();
         String DEVICE_MODEL = Build.MODEL;
-        ApiClientHolder apiClientHolder = viewModel.apiClientHolder;
+        ApiClientHolder apiClientHolder = viewModel.authRepository;
         String webUrl = UrlConstants.webUrl;
         String iconUrl = UrlConstants.ICON_URL;
         String resourceUrl = UrlConstants.resourceUrl;

@@ -32,9 +32,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import reflect.ClassRef;
 import reflect.Reflection;
 
-import provider.ApiClient;
+import app.provider.ApiClient;
 
-import remote.ApiClientHolder;
+import app.repository.ApiClientHolder;
 
 import com.bumptech.glide.e_2;
 
@@ -78,7 +78,7 @@ public class ShopBridgeActivity extends BaseAlbumActivity {
         }
         AuthViewModel authViewModel = this.viewModel;
         int i = this.albumNo;
-        ApiClientHolder apiClientHolder = authViewModel.apiClientHolder;
+        ApiClientHolder apiClientHolder = authViewModel.authRepository;
         Single single = ((ApiService) apiClientHolder.apiService).logShopVisit("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(), i);
         DialogAction errorFallback = new DialogAction(20);
         // Errors are turned into a fallback value, so the observer never gets an error; the call

@@ -89,16 +89,14 @@ public class TicketScanActivity extends BaseAlbumActivity {
         binding.scannerView.a(getIntent());
 
         DecoratedBarcodeView scannerView = binding.scannerView;
-        BarcodeView barcodeView = scannerView.t;
+        BarcodeView barcodeView = scannerView.getBarcodeView();
         VoiceCardDao scanCallback = new VoiceCardDao(
                 scannerView,
                 barcodeCallback,
                 10,
                 false
         );
-        barcodeView.U = 3;
-        barcodeView.V = scanCallback;
-        barcodeView.h();
+        barcodeView.decodeContinuous(scanCallback);
 
         PermissionRequest permissionRequest = new PermissionRequest();
         permissionRequest.listener = permissionCallback;
@@ -129,13 +127,13 @@ public class TicketScanActivity extends BaseAlbumActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        this.binding.scannerView.t.g();
+        this.binding.scannerView.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.scannerView.t.c();
+        this.binding.scannerView.resume();
     }
 
     /**

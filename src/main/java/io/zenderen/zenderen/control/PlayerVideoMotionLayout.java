@@ -141,7 +141,7 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
                     // A tap on the contracted, fully transitioned player runs E() on the
                     // fragment's motion layout.
                     if (playerVideoFragment.binding.playerContainer.getTag().equals("CONTRACT") && playerVideoFragment.transitionProgress == 1) {
-                        playerVideoFragment.binding.motionLayout.E();
+                        playerVideoFragment.binding.motionLayout.transitionToStart();
                     }
                 }
 

@@ -5,7 +5,7 @@ import binding.PlayerFragment;
 import account.AppSession;
 import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.TabSelectedListener;
-import network.ApiClient;
+import app.provider.ApiClient;
 import pager.PageChangeCallback;
 import app.ui.BaseViewModelFragment;
 import app.viewmodel.SharedStateViewModel;
@@ -93,7 +93,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
     View recyclerView = this.binding.viewPager.getChildAt(0);
     recyclerView.setOverScrollMode(2);
     this.binding.viewPager.b(new PageChangeCallback(5, this));
-    this.authViewModel.fetchChannelInfo(this.activity, this.albumNo).e(
+    this.authViewModel.getAlbumDetail(this.activity, this.albumNo).e(
       this.v(),
       new LiveDataObserver(8, this)
     );

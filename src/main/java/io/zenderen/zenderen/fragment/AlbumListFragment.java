@@ -65,7 +65,6 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g2.J_2;
 
 import i.i_2;
 
@@ -332,9 +331,9 @@ public class AlbumListFragment extends BaseViewModelFragment {
       return;
     }
 
-    J_2 itemAnimator = this.binding.recyclerView.getItemAnimator();
+    androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = this.binding.recyclerView.getItemAnimator();
     Objects.requireNonNull(itemAnimator);
-    ((g2.h_2) itemAnimator).g = false;
+    ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
     CenterSnapHelper snapHelper = new CenterSnapHelper();
     snapHelper.scrollListener = new FlingScrollListener();
     snapHelper.gravity = Gravity.TOP;

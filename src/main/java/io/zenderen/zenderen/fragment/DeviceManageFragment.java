@@ -60,7 +60,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         String accessToken = AppSession.getToken();
-        ApiClientHolder repository = memberViewModel.repository;
+        ApiClientHolder repository = memberViewModel.authRepository;
         MutableLiveData deviceData = new MutableLiveData();
         // The request is asynchronous, and results arrive through deviceData. The observer is tied
         // to the view lifecycle, so it stops receiving once the view is destroyed.

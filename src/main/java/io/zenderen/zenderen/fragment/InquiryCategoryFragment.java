@@ -44,7 +44,7 @@ public class InquiryCategoryFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         String accessToken = AppSession.getToken();
-        ApiClientHolder repository = memberViewModel.repository;
+        ApiClientHolder repository = memberViewModel.authRepository;
         LiveData categoryData = new MutableLiveData();
         // The result reaches categoryData asynchronously. The observer uses the view lifecycle, so
         // a late response is not delivered after the view is gone.

@@ -184,14 +184,14 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         // view instead of the content.
         if (masterNo > 0) {
             String accessToken = AppSession.getToken();
-            ApiClientHolder repository = memberViewModel.repository;
+            ApiClientHolder repository = memberViewModel.authRepository;
             LiveData detailData = new MutableLiveData();
             repository.api.getInquiryDetail(accessToken, masterNo)
                     .enqueue(new MultiTypeHandler(repository, activity, detailData, 17));
             detailData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, availableWidth, 0));
         } else {
             String accessToken = AppSession.getToken();
-            ApiClientHolder repository = memberViewModel.repository;
+            ApiClientHolder repository = memberViewModel.authRepository;
             LiveData categoryData = new MutableLiveData();
             repository.api.getInquiryCategories(accessToken)
                     .enqueue(new ResultDispatcher(7, activity, categoryData));
@@ -309,7 +309,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         MultipartBody requestBody = multipartBuilder.buildBody();
 
         // The request runs on the io scheduler and the observer is called on the main thread.
-        memberViewModel.repository.api.addInquiry(requestBody)
+        memberViewModel.authRepository.api.addInquiry(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FragmentResultObserver(this, hasAttachment, 0));

@@ -117,7 +117,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         String memberEmail = Session.getInstance().getMemberEmail();
         String accessToken = AppSession.getToken();
         AppDatabase database = appController.database;
-        ApiClientHolder repository = memberViewModel.repository;
+        ApiClientHolder repository = memberViewModel.authRepository;
         MutableLiveData inquiryListData = new MutableLiveData();
         repository.api.getInquiryList(accessToken, 1)
                 .enqueue(new InquiryCacheCallback(repository, activity, database, memberEmail, inquiryListData));

@@ -147,7 +147,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         binding.submitButton.setOnClickListener(new JoinClickListener(this, 25));
         // Must run after joinInfo is bound, since it reads joinInfo and the checkboxes.
         updateSubmitState();
-        memberViewModel.fetchAllGroups().e(v(), new LiveDataObserver(14,this));
+        memberViewModel.getNationalList().e(v(), new LiveDataObserver(14,this));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         pendingRequest = null;
         // Sends the trimmed emailInput to checkNickname. The result is mapped off the main thread
         // on Schedulers.io() and observed on the Android main thread.
-        Single single = new SingleMap<>(((ApiService) memberViewModel.repository.service).checkNickname(joinInfo.emailInput.trim()),
+        Single single = new SingleMap<>(((ApiService) memberViewModel.authRepository.service).checkNickname(joinInfo.emailInput.trim()),
                 new JoinResultMapper(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         JoinFragmentObserver observer = new JoinFragmentObserver(this, 4);
         single.subscribe(observer);

@@ -122,7 +122,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public static void requestLogin(LoginFragment fragment) {
         // The loading state is set before subscribing.
         fragment.setLoadingState(true);
-        Single single = fragment.memberViewModel.updateProfileInfo(fragment.loginInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = fragment.memberViewModel.loginWithDevice(fragment.loginInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         DisposableSingleObserver observer = new LoginResultObserver(fragment,1);
         single.subscribe(observer);
         // The observer is kept in disposableObserver, not in disposables.

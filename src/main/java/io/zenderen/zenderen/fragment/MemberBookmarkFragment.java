@@ -4,7 +4,7 @@ import listeners.FragmentObserver;
 
 import adapters.BookmarkAdapter;
 
-import session.UserSession;
+import app.session.Session;
 
 import databinding.MemberBookmarkBinding;
 
@@ -48,7 +48,7 @@ public class MemberBookmarkFragment extends BaseFragment {
     public BookmarkAdapter adapter;
 
     public MemberBookmarkFragment() {
-        UserSession.getInstance();
+        Session.getInstance();
     }
 
     @Override

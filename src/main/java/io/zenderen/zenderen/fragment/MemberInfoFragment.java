@@ -96,7 +96,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         if (mediaFragmentByTag instanceof PlayerBase) {
             ((PlayerBase) mediaFragmentByTag).playerState.put("init_play", false);
         }
-        MediaItem currentItemValue = (MediaItem) fragment.videoViewModel.getCurrentItemLiveData().getValue();
+        MediaItem currentItemValue = (MediaItem) fragment.videoViewModel.getLibraryInfo().getValue();
         // With no current item the play item is set to null instead of being wrapped.
         if (currentItemValue != null) {
             UserInfoViewModel.setPlayItem(new UserInfo(currentItemValue, 0L, true, false, false));

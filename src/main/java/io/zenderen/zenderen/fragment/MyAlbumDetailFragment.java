@@ -173,13 +173,13 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         Session.getInstance().getClass();
         String sortDirection = Session.sortOrder.split("_")[1];
         this.loading = true;
-        this.albumViewModel.fetchFilteredPage(this.activity, this.albumNo, this.totalPages, 30, sortColumn, sortDirection).observe(getViewLifecycleOwner(), new AlbumDetailObserver2(this, 1));
+        this.albumViewModel.getMyAlbumTracks(this.activity, this.albumNo, this.totalPages, 30, sortColumn, sortDirection).observe(getViewLifecycleOwner(), new AlbumDetailObserver2(this, 1));
     }
 
     public final void loadAlbumDetail(boolean reset) {
         // album must be set. The whole album is fetched as one page sized to its track count,
         // sorted by "c" ascending.
-        this.albumViewModel.fetchFilteredPage(this.activity, this.albumNo, 1, this.album.trackCount, "c", "asc").observe(getViewLifecycleOwner(), new LiveDataObserver2(2, this, reset));
+        this.albumViewModel.getMyAlbumTracks(this.activity, this.albumNo, 1, this.album.trackCount, "c", "asc").observe(getViewLifecycleOwner(), new LiveDataObserver2(2, this, reset));
     }
 
     /**

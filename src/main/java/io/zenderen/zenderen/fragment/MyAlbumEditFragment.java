@@ -29,7 +29,7 @@ import ui.CoverLoadListener;
 
 import binding.MyAlbumEditBinding;
 
-import analytics.ItemMoveListener;
+import app.analytics.ViewHolderRecycler;
 
 import app.session.Session;
 import app.session.UrlConstants;
@@ -173,7 +173,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         adapter = new ContentAdapter(activity, items, b_2.b(p()).e(this), new AlbumEditRefreshRunnable(this, 0), new AlbumEditCallback(this, 1), 2);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new PagingScrollListener(6, this));
-        ItemMoveListener listener = new ItemMoveListener(adapter, new AlbumEditCallback(this, 2));
+        ViewHolderRecycler listener = new ViewHolderRecycler(adapter, new AlbumEditCallback(this, 2));
         DragHelper itemTouchHelper = new DragHelper(listener);
         itemTouchHelper.attach(binding.recyclerView);
         adapter.extra = new ResultForwarder(itemTouchHelper, 1);
@@ -217,7 +217,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         View view2 = binding.root;
         AlbumEditCallback listener = new AlbumEditCallback(this, 5);
         InsetsHelper.setInsetsListener(view2, listener);
-        U().v().a(v(), new StateObserver(3, this));
+        U().getOnBackPressedDispatcher().addCallback(v(), new StateObserver(3, this));
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         String[] sortOrder = Session.getInstance().sortOrder.split("_");
         loading = true;
         albumViewModel
-                .fetchItems(activity, albumNo, pageNumber, 999999, sortOrder[0], sortOrder[1])
+                .getMyAlbumTracks(activity, albumNo, pageNumber, 999999, sortOrder[0], sortOrder[1])
                 .e(v(), new LiveDataObserver(20, this));
     }
 

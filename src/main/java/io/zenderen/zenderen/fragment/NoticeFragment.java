@@ -58,7 +58,7 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackEve
         V1_2.g0(activity, webView, binding.loadingBar, true, binding.backButton, binding.forwardButton, reloadButton);
         ShowTicketDao dao = playbackViewModel.repository;
         D_2 liveData = new D_2();
-        ((ApiService) dao.api).getNotice().h(new ParserObserver(liveData, 0));
+        ((ApiService) dao.apiService).getNotice().h(new ParserObserver(liveData, 0));
         liveData.e(v(), new LiveDataObserver(21, this));
     }
 

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.fragment;
 import account.AppSession;
 
 import app.adapter.MediaListAdapter;
-import api.ApiClient;
+import network.ApiClient;
 import bindings.AlbumListBinding;
 import data.AlbumDao;
 import app.handler.TicketDaoTask;

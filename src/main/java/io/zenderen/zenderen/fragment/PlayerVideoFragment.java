@@ -264,7 +264,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             sources.add(V1_2.q(activity, item));
         }
         fragment.mediaSources = sources;
-        MediaItem media = (MediaItem) fragment.videoViewModel.getCurrentMedia().getValue();
+        MediaItem media = (MediaItem) fragment.videoViewModel.getLibraryInfo().getValue();
         fragment.currentMedia = media;
         if (media == null) {
             e_2.X(fragment.activity, "Error Occurred.");
@@ -726,7 +726,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // init_expand is true.
             if ((expandState == null || !expandState.equals("EXPAND")) && Boolean.FALSE.equals(mArguments.getBoolean("init_expand"))) {
                 binding.motionLayout.setProgress(1.0F);
-                binding.motionLayout.D();
+                binding.motionLayout.transitionToEnd();
                 binding.mainLayout.setTag("CONTRACT");
                 playbackViewModel.setCollapsed(Boolean.TRUE);
                 binding.titleText.setSelected(true);
@@ -758,8 +758,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         binding.motionLayout.setTransitionListener(new PlayerTransitionListener(3, this));
         PlayerStateObserver observer = new PlayerStateObserver(1, this);
         // The observer is registered with observeForever, so it is not tied to the view lifecycle.
-        videoViewModel.getPlaylist("VIDEO").removeObserver(observer);
-        videoViewModel.getPlaylist("VIDEO").observeForever(observer);
+        videoViewModel.getSortedItems("VIDEO").removeObserver(observer);
+        videoViewModel.getSortedItems("VIDEO").observeForever(observer);
     }
 
     @Override
@@ -767,8 +767,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         PlayerVideoBinding videoBinding = binding;
         // Only acts while the player is fully expanded.
         if (videoBinding != null && videoBinding.motionLayout.getProgress() == 0.0F) {
-            binding.motionLayout.D();
-            binding.motionLayout.E();
+            binding.motionLayout.transitionToEnd();
+            binding.motionLayout.transitionToStart();
         }
     }
 
@@ -1060,7 +1060,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     @SuppressWarnings("unchecked")
     public final void refreshPlaylist() {
-        playlist = (ArrayList<MediaItem>) videoViewModel.getPlaylist("VIDEO").getValue();
+        playlist = (ArrayList<MediaItem>) videoViewModel.getSortedItems("VIDEO").getValue();
         ExoPlayerCore exoPlayer = (ExoPlayerCore) player;
         // Removes every item after the current one first, so the current index is still valid for
         // the second removal below.

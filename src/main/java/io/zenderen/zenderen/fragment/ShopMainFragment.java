@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b0.k;
 
-import c6.c_2;
 
 import app.api.ApiService;
 import api.ApiClient;
@@ -48,7 +47,6 @@ import mapper.ResponseMapper;
 
 import g2.D_2;
 import g2.h_2;
-import g2.x_2;
 
 import repository.RequestHandler;
 
@@ -107,17 +105,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
         if (concatAdapter != null) {
             // Reads the wrapped adapters from the composite's internal list. An empty list gives
             // an empty sequence.
-            ArrayList wrappers = (ArrayList) ((c_2) concatAdapter.content).e;
-            List adapters;
-            if (wrappers.isEmpty()) {
-                adapters = Collections.emptyList();
-            } else {
-                ArrayList adapterList = new ArrayList<>(wrappers.size());
-                for (x_2 wrapper : (ArrayList<x_2>) wrappers) {
-                    adapterList.add(wrapper.c);
-                }
-                adapters = adapterList;
-            }
+            List adapters = concatAdapter.getAdapters();
             Iterator iterator = Collections.unmodifiableList(adapters).iterator();
             // Walks the sections in order, subtracting each one's item count. With counts 1, 1, 4
             // and position 5, the result is local position 3 in the third section. Returns null

@@ -9,8 +9,8 @@ import app.ui.handlers.Assertions;
 import app.adapter.MediaListAdapter;
 
 import app.session.CacheManager;
+import app.session.PreferenceKeys;
 import app.session.Session;
-import session.SessionManager;
 
 import app.cache.CacheRow;
 import app.cache.CacheDao;
@@ -215,7 +215,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         tracks = new ArrayList<>();
         // tracks is replaced with a fresh list before the fetch, so the observer fills it from
         // empty.
-        authViewModel.fetchChannelInfo(activity, albumNo).observe(getViewLifecycleOwner(), new SwiperObserver(this, 1));
+        authViewModel.getAlbumDetail(activity, albumNo).observe(getViewLifecycleOwner(), new SwiperObserver(this, 1));
     }
 
     /**
@@ -255,7 +255,7 @@ public class SwiperFragment extends BaseViewModelFragment {
      */
     public final void loadAlbumTracks() {
         Single call = ((ApiService) authViewModel.repository.api)
-                .getAlbumTracks(SessionManager.getInstance().getToken(), albumNo)
+                .getAlbumTracks(Session.getInstance().getMemberPrivate(), albumNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SwiperObserver2 callback = new SwiperObserver2(this, 1);
@@ -397,7 +397,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         } else if (!e_2.v().equals("wifi")) {
             AppSession.ensurePreferences();
             // A missing preference counts as allowed.
-            if (!Session.prefs.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true) || timeDiffMinutes <= 5L) {
+            if (!PreferenceKeys.prefs.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true) || timeDiffMinutes <= 5L) {
                 animatePanel(true);
                 playFrom(track);
                 return;
@@ -562,8 +562,8 @@ public class SwiperFragment extends BaseViewModelFragment {
         AppSession.ensurePreferences();
         // The preference defaults to true and is cleared before the dialog opens, so later calls
         // run the listener at once.
-        if (Session.prefs.getBoolean("FIRST_PLAY_DUPLICATE", true)) {
-            SessionManager.getInstance().clearFirstPlayDuplicate();
+        if (PreferenceKeys.prefs.getBoolean("FIRST_PLAY_DUPLICATE", true)) {
+            Session.getInstance().clearFirstPlayDupFlag();
             Dialog dialog = new MembershipNoticeDialog(activity, "DUPLICATE_CONTENT", new MultiDispatcher(26, this, listener));
             dialog.setCancelable(false);
             dialog.show();

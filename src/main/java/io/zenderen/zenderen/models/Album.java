@@ -6,7 +6,6 @@ package io.zenderen.zenderen.models;
 public class Album {
 
     public String coverUrl;
-    public String dialog;
     public String backgroundColor;
     public String iconUrl;
     public String title;

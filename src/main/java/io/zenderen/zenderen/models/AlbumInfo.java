@@ -1,41 +1,51 @@
 package io.zenderen.zenderen.models;
 
 /**
- * AlbumInfo
+ * A "my album" (the member's own playlist): number, cover image (or the default image on a
+ * background colour), name, memo and track count, plus the list screens' selection flags.
+ * Several names hold the same value because different screens name it differently.
  */
 public class AlbumInfo {
 
-    public String dialog;
+    public int no;
     public int myAlbumNo;
-    public boolean checked;
     public int albumNo;
-    public String title;
-    public int trackCount;
-    public String description;
+    public int id;
     public String imageUrl;
     public String coverImage;
-    public boolean selected;
-    public int id;
-    public String colorCode;
     public String iconUrl;
-    public String backgroundColor;
     public String defaultImage;
-    public int no;
+    public String backgroundColor;
     public String bgColor;
+    public String colorCode;
     public String name;
+    public String title;
     public String memo;
+    public String description;
+    public int trackCount;
+    public boolean checked;
+    public boolean selected;
 
     public AlbumInfo() {
     }
 
-    public AlbumInfo(int no, String dialog, String defaultImage, String bgColor, String name, String memo, int myAlbumNo) {
+    public AlbumInfo(int no, String image, String defaultImage, String backgroundColor, String name, String memo,
+                     int trackCount) {
         this.no = no;
-        this.dialog = dialog;
+        this.myAlbumNo = no;
+        this.albumNo = no;
+        this.id = no;
+        this.imageUrl = image;
+        this.coverImage = image;
+        this.iconUrl = image;
         this.defaultImage = defaultImage;
-        this.bgColor = bgColor;
+        this.backgroundColor = backgroundColor;
+        this.bgColor = backgroundColor;
+        this.colorCode = backgroundColor;
         this.name = name;
+        this.title = name;
         this.memo = memo;
-        this.myAlbumNo = myAlbumNo;
+        this.description = memo;
+        this.trackCount = trackCount;
     }
-
 }

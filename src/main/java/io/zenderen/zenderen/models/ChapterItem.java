@@ -1,26 +1,29 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ChapterItem
+ * One chapter of a video: its start and end (ms), title, text and thumbnail, and whether it is
+ * the one playing. A video without chapters gets one chapter that ends at the video's end.
  */
 public class ChapterItem {
 
-    public boolean selected;
-    public int endTimeMs;
-    public String title;
-    public long endTime;
     public long startTime;
-    public boolean isSelected;
-    public int durationMs;
-    public String imageUrl;
-    public String thumbnail;
+    public long endTime;
+    public long endTimeMs;
+    public long durationMs;
+    public String title;
     public String text;
+    public String thumbnail;
+    public String imageUrl;
+    public boolean selected;
+    public boolean isSelected;
 
     public ChapterItem() {
     }
 
-    public ChapterItem(boolean selected) {
-        this.selected = selected;
+    /** The single chapter of a video without chapters: it ends at endTimeMs. */
+    public ChapterItem(long endTimeMs) {
+        this.endTimeMs = endTimeMs;
+        this.endTime = endTimeMs;
+        this.durationMs = endTimeMs;
     }
-
 }

@@ -10,8 +10,8 @@ public class InquiryDetail {
     public ArrayList messages = new ArrayList<>();
     public String status;
     public String code;
-    public boolean inquiryNo;
-    public boolean lastUpdated;
+    public int inquiryNo;
+    public int lastUpdated;
     public boolean hasNew;
     public String userName;
     public String content;

@@ -1,14 +1,15 @@
 package io.zenderen.zenderen.models;
 
 /**
- * InquiryRecord
+ * The last inquiry message a member has read, kept locally per inquiry; lastRead is the same
+ * message number as lastMessageNo (the list compares it with the inquiry's last message).
  */
 public class InquiryRecord {
 
     public int inquiryNo;
     public String userId;
     public int lastMessageNo;
-    public String lastRead;
+    public int lastRead;
 
     public InquiryRecord() {
     }
@@ -17,6 +18,7 @@ public class InquiryRecord {
         this.inquiryNo = inquiryNo;
         this.userId = userId;
         this.lastMessageNo = lastMessageNo;
+        this.lastRead = lastMessageNo;
     }
 
 }

@@ -1,12 +1,17 @@
 package io.zenderen.zenderen.models;
 
 /**
- * JoinTerm
+ * One sign-up term the member agreed to; its value is sent with the join request.
  */
 public class JoinTerm {
 
+    private final String value;
 
-    public JoinTerm() {
+    public JoinTerm(String value) {
+        this.value = value;
     }
 
+    public String getValue() {
+        return value;
+    }
 }

@@ -5,7 +5,7 @@ package io.zenderen.zenderen.models;
  */
 public class MediaInfo {
 
-    public boolean id;
+    public int id;
     public String path;
     public String tint;
     public String title;

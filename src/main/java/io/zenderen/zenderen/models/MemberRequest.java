@@ -1,12 +1,23 @@
 package io.zenderen.zenderen.models;
 
 /**
- * MemberRequest
+ * A numbered member request value.
  */
 public class MemberRequest {
 
+    private final int no;
+    private final String value;
 
-    public MemberRequest() {
+    public MemberRequest(int no, String value) {
+        this.no = no;
+        this.value = value;
     }
 
+    public int getNo() {
+        return no;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -5,7 +5,7 @@ package io.zenderen.zenderen.models;
  */
 public class PagedResult {
 
-    public boolean totalCount;
+    public int totalCount;
 
     public PagedResult() {
     }

@@ -5,7 +5,6 @@ package io.zenderen.zenderen.models;
  */
 public class RecentAlbum {
 
-    public String dialog;
 
     public RecentAlbum() {
     }

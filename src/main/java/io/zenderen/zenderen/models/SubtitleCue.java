@@ -7,8 +7,8 @@ public class SubtitleCue {
 
     public String settings;
     public String text;
-    public boolean startTime;
-    public int endTime;
+    public long startTime;
+    public long endTime;
 
     public SubtitleCue() {
     }

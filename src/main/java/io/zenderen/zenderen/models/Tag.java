@@ -1,19 +1,14 @@
 package io.zenderen.zenderen.models;
 
 /**
- * Tag
+ * A tag of an archive post: its number (0 for a tag typed by the member) and its name.
  */
 public class Tag {
 
     public int tagId;
     public String tagName;
-    public String tAGNAME;
 
-    public Tag() {
+    public Tag(String tagName) {
+        this.tagName = tagName;
     }
-
-    public Tag(String tAGNAME) {
-        this.tAGNAME = tAGNAME;
-    }
-
 }

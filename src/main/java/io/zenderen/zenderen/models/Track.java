@@ -8,12 +8,12 @@ public class Track {
     public int contentNo;
     public int trackNo;
     public int albumNo;
+    public String type;
     public boolean isMusic;
     public String title;
-    public String type;
+    public int id;
     public int duration;
     public String artist;
-    public int id;
     public String language;
     public boolean resumable;
     public long lastPosition;

@@ -1,17 +1,13 @@
 package io.zenderen.zenderen.models;
 
 /**
- * VideoChapter
+ * A chapter boundary of a video: the time (ms) the chapter ends.
  */
 public class VideoChapter {
 
-    public int endTime;
+    public long endTime;
 
-    public VideoChapter() {
-    }
-
-    public VideoChapter(int endTime) {
+    public VideoChapter(long endTime) {
         this.endTime = endTime;
     }
-
 }

@@ -13,7 +13,12 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,6 +46,7 @@ import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.SongDetail;
 import io.zenderen.zenderen.models.Track;
 import io.zenderen.zenderen.models.UserInfo;
+import io.zenderen.zenderen.models.VideoCard;
 import app.api.ApiResponse;
 import app.session.Session;
 
@@ -422,5 +428,80 @@ public final class V1_2 {
         }
         u1_2.H((AppController) context.getApplicationContext());
         Toast.makeText(context, "Screen capture and recording aren't allowed while content plays.", Toast.LENGTH_LONG).show();
+    }
+
+    /** The languages of a comma-separated list ("ko,en"), in the app's preferred order. */
+    public static ArrayList<String> i(String languages) {
+        ArrayList<String> list = new ArrayList<>();
+        if (languages != null) {
+            for (String language : languages.split(",")) {
+                if (!language.trim().isEmpty()) {
+                    list.add(language.trim());
+                }
+            }
+        }
+        return i(list);
+    }
+
+    /** True when a video card's media is downloaded. */
+    public static boolean S(CacheStore store, VideoCard card) throws IOException {
+        return downloaded(store, card.mediaUrl, card.mediaNo + "_main_" + e_2.T(card.mediaUrl));
+    }
+
+    /** The names of the bottom bar's top-level destinations, whose app bar scrolls away with the list. */
+    public static List<String> B() {
+        return Arrays.asList("homeFragment", "nav_mylibrary", "myAlbumFragment", "shopBrowseFragment", "myPageFragment");
+    }
+
+    /**
+     * Sets up an in-app web page: scripts and storage on, links stay in the view, the progress bar
+     * shows while a page loads, and the three buttons go back, forward and reload (back and
+     * forward only when navigation is wanted and history allows).
+     */
+    public static void g0(Context context, final WebView webView, final ProgressBar progress, final boolean navigation,
+                          final View back, final View forward, View reload) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setTextZoom(100);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progress.setProgress(newProgress);
+                progress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progress.setVisibility(View.GONE);
+                back.setEnabled(view.canGoBack());
+                forward.setEnabled(view.canGoForward());
+            }
+        });
+        back.setVisibility(navigation ? View.VISIBLE : View.GONE);
+        forward.setVisibility(navigation ? View.VISIBLE : View.GONE);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                }
+            }
+        });
+        forward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (webView.canGoForward()) {
+                    webView.goForward();
+                }
+            }
+        });
+        reload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                webView.reload();
+            }
+        });
     }
 }

@@ -129,8 +129,16 @@ public final class u1_2 {
         }
     }
 
-    public static <T extends Parcelable> T l(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return SafeParcelReader.createParcelable(parcel, header, creator);
+    /** Reads a nested object with its creator; null when the field is empty. */
+    public static <T> T l(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = SafeParcelReader.readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
     }
 
     public static <T> ArrayList<T> p(Parcel parcel, int header, Parcelable.Creator<T> creator) {

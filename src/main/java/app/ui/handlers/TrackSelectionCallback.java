@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Hears about a track being picked in a selectable track list (DispatchListener).
+ */
+public interface TrackSelectionCallback {
+}

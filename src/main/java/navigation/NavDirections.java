@@ -1,0 +1,5 @@
+package navigation;
+
+/** A navigation action with its arguments (the library's NavDirections). */
+public interface NavDirections extends androidx.navigation.NavDirections {
+}
