@@ -11,8 +11,19 @@ roots = [r for r in ('src/main/java', 'stubs/java') if os.path.isdir(r)]
 cpfile = os.path.join(tempfile.mkdtemp(), 'cp.txt')
 subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile],
                stdout=subprocess.DEVNULL, check=True)
-cp = 'target/classes:' + ':'.join(p for p in open(cpfile).read().strip().split(':') if p.endswith('.jar'))
 every = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
+# target/classes minus classes compiled from the project's own sources (stale ones would hide errors)
+libdir = os.path.join(tempfile.mkdtemp(), 'classes')
+subprocess.run(['cp', '-al', 'target/classes', libdir], check=True)
+for f in every:
+    rel = next(f[len(r) + 1:] for r in roots if f.startswith(r + '/'))
+    base = os.path.join(libdir, rel[:-len('.java')])
+    d = os.path.dirname(base)
+    if os.path.isdir(d):
+        for c in os.listdir(d):
+            if c == os.path.basename(base) + '.class' or c.startswith(os.path.basename(base) + '$'):
+                os.remove(os.path.join(d, c))
+cp = libdir + ':' + ':'.join(p for p in open(cpfile).read().strip().split(':') if p.endswith('.jar'))
 files = [f for f in every if not re.search(r'\.\d+\.java$', f)]  # pieces such as A.2.java are never compiled
 keep = set(files)
 while keep:

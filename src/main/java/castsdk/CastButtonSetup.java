@@ -3,20 +3,18 @@ package castsdk;
 import android.content.Context;
 import android.view.View;
 
-import androidx.mediarouter.app.MediaRouteButton;
-
 import castdevice.CastDeviceHost;
 import controllers.CastManager;
 
 /**
- * Sets up the cast button: it shows only while there is a cast device, and a tap starts a
- * session with the first device.
+ * Sets up the cast button (a MediaRouteButton or the view holding it): it shows only while
+ * there is a cast device, and a tap starts a session with the first device.
  */
 public final class CastButtonSetup {
     private CastButtonSetup() {
     }
 
-    public static void setUpButton(Context context, MediaRouteButton button) {
+    public static void setUpButton(Context context, View button) {
         CastDeviceHost host = CastDeviceHost.get();
         button.setVisibility(host.getDevices().isEmpty() ? View.GONE : View.VISIBLE);
         button.setOnClickListener(v -> {

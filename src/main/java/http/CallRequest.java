@@ -37,12 +37,14 @@ public final class CallRequest<T> implements Call<T> {
     }
 
     /** Queues the request; the callback hears the response or the failure. */
-    public void h(Callback<T> callback) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void h(Callback callback) {
         enqueue(callback);
     }
 
     /** Same as h(callback). */
-    public void x(Callback<T> callback) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void x(Callback callback) {
         enqueue(callback);
     }
 

@@ -1,12 +1,18 @@
 package media;
 
 import android.os.IBinder;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
 
 /**
  * The cast media options (kind 19 of ParcelCreator): the receiver and expanded-controller class
  * names, the image picker binder, the notification settings and two flags.
  */
 public class MediaOptions {
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<MediaOptions> CREATOR = new ParcelCreator(19);
 
     public final String receiverClassName;
     public final String activityClassName;

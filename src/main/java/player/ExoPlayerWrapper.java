@@ -80,6 +80,16 @@ public class ExoPlayerWrapper extends SimpleExoPlayer implements ExoPlayerCore, 
         setPlayWhenReady(true);
     }
 
+    /** Sets whether the player plays once it is ready. */
+    public void v(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    /** An inactive player is paused (e.g. on log out). */
+    public void setActive(boolean active) {
+        setPlayWhenReady(active);
+    }
+
     /** Stops and releases the player; it can't be used afterwards. */
     public void shutdown() {
         release();

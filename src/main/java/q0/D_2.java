@@ -135,9 +135,24 @@ public class D_2 extends Fragment implements androidx.lifecycle.d0_2, androidx.l
     public void C(int requestCode, int resultCode, Intent data) {
     }
 
-    /** requireContext */
+    /** getContext */
     public android.content.Context p() {
+        return getContext();
+    }
+
+    /** requireContext */
+    public android.content.Context V() {
         return requireContext();
+    }
+
+    /** getActivity, as the app's activity base */
+    public i.i_2 g() {
+        return (i.i_2) getActivity();
+    }
+
+    /** startActivity */
+    public void c0(Intent intent) {
+        startActivity(intent);
     }
 
     /** getResources */

@@ -3,12 +3,14 @@ package androidx.databinding;
 /**
  * DataBindingUtil does {@code new androidx.databinding.DataBinderMapperImpl()} in its static
  * initializer; the data binding compiler normally generates this class in the app. Written by
- * hand: it merges the app's mapper, which brings in the base adapters mapper it depends on.
+ * hand: it merges the app's mapper, which brings in the base adapters mapper it depends on. The
+ * app's mapper is named, not referenced: it is loaded on the first lookup, as a feature module's
+ * mapper is, so this class compiles before every binding class does.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     public DataBinderMapperImpl() {
-        addMapper(new io.zenderen.zenderen.DataBinderMapperImpl());
+        addMapper("io.zenderen.zenderen");
     }
 
     /** Binds a view inflated from {@code layoutId} with the default component. */

@@ -38,7 +38,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     // albumId, not albumNo, is the value passed to the dialog as a string.
                     int albumNo = card.albumId;
                   AlbumPickerDialog dialog = AlbumPickerDialog.newInstance(0 , String.valueOf(albumNo));
-                    dialog.l0(mFragment.l(), "myAlbumListDialog");
+                    dialog.show(mFragment.getChildFragmentManager(), "myAlbumListDialog");
                 }
                 break;
             }
@@ -50,7 +50,7 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
                     Card card = (Card) albums.get(position);
                     int albumNo = card.albumId;
                   AlbumPickerDialog dialog = AlbumPickerDialog.newInstance(0, String.valueOf(albumNo));
-                    dialog.l0(mFragment.l(), "myAlbumListDialog");
+                    dialog.show(mFragment.getChildFragmentManager(), "myAlbumListDialog");
                 }
                 break;
             }

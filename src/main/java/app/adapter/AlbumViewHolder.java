@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.album.dialog.MembershipNoticeDialog;
 import app.analytics.SessionHelper;
-import app.listener.DialogAction;
+import actions.DialogAction;
 import app.session.Session;
 import app.ui.binding.AlbumItemBinding;
 import io.zenderen.zenderen.models.AlbumItem;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 
-import app.actions.DialogAction;
+import actions.DialogAction;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.UserInfoViewModel;
 

@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 
 import app.api.ApiResponse;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 import com.google.gson.Gson;
 

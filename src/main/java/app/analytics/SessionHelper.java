@@ -104,7 +104,7 @@ import app.album.Album;
 import app.audio.RoutingListener;
 import app.badge.SlideListener;
 import app.check.Checks;
-import app.collect.ItemList;
+import collect.ItemList;
 import app.consent.ConsentCallback;
 import app.core.CoreApp;
 import cue.Cue;

@@ -18,7 +18,7 @@ import S1.M_2;
 
 import T.N_2;
 
-import action.DialogAction;
+import actions.DialogAction;
 
 import android.app.BroadcastOptions;
 import android.content.ClipData;

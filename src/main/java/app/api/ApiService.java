@@ -3,6 +3,7 @@ package app.api;
 import T8.z_2;
 
 import io.zenderen.zenderen.models.LogCardPlayRequest;
+import com.google.gson.JsonObject;
 import io.reactivex.rxjava3.core.Single;
 
 import http.CallRequest;
@@ -1335,11 +1336,12 @@ public interface ApiService {
     CallRequest<ApiResponse> getNotice();
 
     /**
-     * The result of a web shop order.
+     * The result of a web shop order (shop_no is the shop's language number); same endpoint as
+     * getShopOrder.
      */
     @GET("shop/order")
     CallRequest<ApiResponse> getOrderResult(
-            @Query("member_no") int member_no,
+            @Query("shop_no") int shop_no,
             @Query("order_id") String order_id
     );
 
@@ -1361,22 +1363,24 @@ public interface ApiService {
     );
 
     /**
-     * Shop products whose name matches the keyword; data.count and data.products.
+     * The number of shop products whose name matches the keyword: {"count": n} (a shop answer,
+     * not the app envelope).
      */
-    @GET("shop/product/search")
-    Single<ApiResponse> searchProducts(
-            @Query("member_no") int member_no,
-            @Query("keyword") String keyword
+    @GET("shop/products/count")
+    Single<JsonObject> searchProducts(
+            @Query("shop_no") int shop_no,
+            @Query("product_name") String product_name
     );
 
     /**
-     * Shop products of a category; data.count and data.products.
+     * The number of shop products of a category: {"count": n} (a shop answer, not the app
+     * envelope).
      */
-    @GET("shop/product/category")
-    Single<ApiResponse> getCategoryProducts(
+    @GET("shop/categories/products/count")
+    Single<JsonObject> getCategoryProducts(
             @Query("category_no") int category_no,
-            @Query("member_no") int member_no,
-            @Query("page") int page
+            @Query("shop_no") int shop_no,
+            @Query("display_group") int display_group
     );
 
     /**

@@ -1,8 +1,7 @@
 package app.cast;
 
 import android.content.Context;
-
-import androidx.mediarouter.app.MediaRouteButton;
+import android.view.View;
 
 import castsdk.CastButtonSetup;
 
@@ -13,7 +12,7 @@ public final class ScreenHelper {
     private ScreenHelper() {
     }
 
-    public static void setUpButton(Context context, MediaRouteButton button) {
+    public static void setUpButton(Context context, View button) {
         CastButtonSetup.setUpButton(context, button);
     }
 }

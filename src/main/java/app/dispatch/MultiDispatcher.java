@@ -20,7 +20,7 @@ import media.TrackGroupHolder;
 
 import app.dispatch2.FlagSetter;
 import work.ForegroundTask;
-import work.NoOpFunction;
+import tasks.DirectExecutor;
 
 import response.ResponseWrapper;
 
@@ -81,7 +81,6 @@ import collect.FrozenMap;
 import components.Component;
 import components.ComponentFactory;
 
-import concurrent.PendingResult;
 
 import worker.ProgressUpdater;
 
@@ -127,7 +126,7 @@ import lang.UnitValue;
 import events.Event;
 import events.EventSink;
 
-import logs.ErrorLogger;
+import app.log.ErrorLogger;
 
 import app.ui.handlers.ApiResponseObserver;
 
@@ -135,7 +134,6 @@ import functions.Producer;
 
 import lambdas.LambdaBase;
 
-import queue.QueueItem;
 
 import info.VersionExtractor;
 
@@ -278,7 +276,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 // future, nothing sets it from outside.
                 AtomicBoolean atomicboolean = new AtomicBoolean(false);
                 FlagSetter flagsetter = new FlagSetter(atomicboolean, 0);
-                NoOpFunction noOp = NoOpFunction.INSTANCE;
+                DirectExecutor noOp = DirectExecutor.INSTANCE;
                 SettableResult future = params.future;
                 if (future != null) {
                     future.addListener(flagsetter, noOp);
@@ -291,7 +289,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             default: {
                 AtomicBoolean atomicboolean2 = new AtomicBoolean(false);
                 FlagSetter flagsetter2 = new FlagSetter(atomicboolean2, 1);
-                NoOpFunction noOp2 = NoOpFunction.INSTANCE;
+                DirectExecutor noOp2 = DirectExecutor.INSTANCE;
                 SettableResult future2 = params.future;
                 if (future2 != null) {
                     future2.addListener(flagsetter2, noOp2);
@@ -560,7 +558,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             default: {
                 MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) this.primary;
                 mediaSessionCallback.getClass();
-                String mediaId = ((QueueItem) this.secondary).mediaId;
+                String mediaId = ((androidx.media3.common.MediaItem) this.secondary).mediaId;
                 // Both null and empty media ids are rejected, and only a warning is logged.
                 if (TextUtils.isEmpty(mediaId)) {
                     Logger.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
@@ -1343,12 +1341,12 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 }
                 // The wrapped processor's result is chained through the handler, which also
                 // receives the session, request and index.
-                return WebVttConstants.transformAsync((PendingResult) ((MediaProcessor) this.primary).process(playerSession, requestContext, index), new TaskHandler(playerSession, requestContext, (PlayerTask) this.secondary, 1));
+                return WebVttConstants.transformAsync((com.google.common.util.concurrent.ListenableFuture) ((MediaProcessor) this.primary).process(playerSession, requestContext, index), new TaskHandler(playerSession, requestContext, (PlayerTask) this.secondary, 1));
             default:
                 if (playerSession.isReleased()) {
                     return FutureUtil.immediate(new ResultError(-100));
                 }
-                return WebVttConstants.transformAsync((PendingResult) ((MediaProcessor) this.primary).process(playerSession, requestContext, index), new TaskHandler(playerSession, requestContext, (QueryCallback) this.secondary, 2));
+                return WebVttConstants.transformAsync((com.google.common.util.concurrent.ListenableFuture) ((MediaProcessor) this.primary).process(playerSession, requestContext, index), new TaskHandler(playerSession, requestContext, (QueryCallback) this.secondary, 2));
         }
     }
 

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.gson.Gson;
 
-import data.DatabaseHandle;
+import datastore.DatabaseHandle;
 
 import dispatch.DispatchTask;
 

@@ -1,28 +1,22 @@
 package app.provider;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Z_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.lifecycle.ViewModelResolver;
+
+import androidx.lifecycle.ViewModel;
+
 /**
- * A ViewModelProvider: view models are looked up by their class reference under a key
- * ("androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class name).
+ * A ViewModelProvider (through ViewModelResolver): view models are looked up by their class
+ * reference under a key ("androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class
+ * name).
  */
-public class ApiClient extends ViewModelProvider {
+public class ApiClient extends ViewModelResolver {
 
-    public ApiClient(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
-        super(store, factory, extras);
-    }
-
-    public ApiClient(c0_2 store, ViewModelProvider.Factory factory, CreationExtras extras) {
-        super(store.a, factory, extras);
-    }
-
-    /** The view model of this class under this key, made by the factory the first time. */
-    public ViewModel get(y8.d_2 modelClass, String key) {
-        return get(key, (Class<ViewModel>) modelClass.a);
+    public ApiClient(c0_2 store, Z_2 factory, CreationExtras extras) {
+        super(store, factory, extras instanceof v0.c_2 ? (v0.c_2) extras : new v0.c_2(extras));
     }
 
     /** Same as get(modelClass, key). */

@@ -20,6 +20,10 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.gson.Gson;
 
+import http.CallRequest;
+import http.Disposable2;
+import http.FetchResult;
+
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -94,6 +98,26 @@ public class ApiClientHolder {
     }
 
     /**
+     * Whether the stored login is still valid (GET member/login/session, data.logged_in). The
+     * LiveData gets the answer, or null when the request fails.
+     */
+    public D_2 checkSession(Activity activity, String email, String pushToken) {
+        D_2 result = new D_2();
+        apiService.checkSession(email).h(new Disposable2() {
+            @Override
+            public void onResponse(CallRequest call, FetchResult response) {
+                result.setValue(response.body);
+            }
+
+            @Override
+            public void onFailure(CallRequest call, Throwable t) {
+                result.setValue(null);
+            }
+        });
+        return result;
+    }
+
+    /**
      * The member's account (GET member/member/info, data.info), as an AlbumInfo2. The LiveData
      * gets null when the request fails or the answer is not a success.
      */
@@ -131,6 +155,11 @@ public class ApiClientHolder {
         member.linkedType = info.optString("linked_type", "");
         member.marketingAgree = info.optString("push_marketing", "N");
         member.pushAgree = info.optString("push_service", "N");
+        member.isPremium = info.optBoolean("is_premium", false);
+        member.isAdmin = info.optBoolean("is_admin", false);
+        member.canViewUnreleased = info.optBoolean("view_unreleased", false);
+        member.isMember = true;
+        member.loaded = true;
         ArrayList<String> loginTypes = new ArrayList<>();
         JSONArray types = info.optJSONArray("login_types");
         for (int i = 0; types != null && i < types.length(); i++) {

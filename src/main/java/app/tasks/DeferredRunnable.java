@@ -1,10 +1,12 @@
 package app.tasks;
 
-import app.concurrent.ResultExecutor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
 
 import app.tasks2.ApiCallBuilder;
 
-import app.async.PendingOperation;
 
 import app.runtime.MediaRequest;
 
@@ -24,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.calls.ApiCallFactory;
 
-import app.async.ListenerExecutors;
 import app.async.TaskResult;
 
 import app.callbacks.ResponseWrapper;
@@ -89,7 +90,7 @@ public final class DeferredRunnable implements Runnable {
 
 				// When source.h is null, nothing is requested and no completion callback is added.
 				if (h != null) {
-					PendingOperation task2;
+					Task task2;
 
 					synchronized (h) {
 						TaskResult taskResult = new TaskResult();
@@ -97,10 +98,10 @@ public final class DeferredRunnable implements Runnable {
 						K_2 client = h.c;
 						builder.call = new v0_2(client);
 						builder.methodKey = 4501;
-						PendingOperation operation = client.c(0, builder.build());
+						Task operation = client.c(0, builder.build());
 						com.google.android.gms.internal.cast.w_2 listener =
 								new com.google.android.gms.internal.cast.w_2(taskResult);
-						ResultExecutor executor = ListenerExecutors.DEFAULT;
+						Executor executor = TaskExecutors.MAIN_THREAD;
 						operation.addSuccessListener(executor, listener);
 						operation.addFailureListener(executor,
 								new com.google.android.gms.internal.cast.w_2(taskResult));

@@ -43,7 +43,7 @@ import core.Command;
 import core.EventBuilder;
 import util.WebVttConstants;
 
-import dialogs.DialogAction;
+import actions.DialogAction;
 
 import app.json.ActionDispatcher;
 
@@ -443,7 +443,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 Single single = new SingleCreate<>(multiTaskHandler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SingleBundleObserver singleBundleObserver = new SingleBundleObserver(singleEmitter, 1);
                 single.subscribe(singleBundleObserver);
-                ((CompositeDisposable) deepLinkResolver.primary).e(singleBundleObserver);
+                ((CompositeDisposable) deepLinkResolver.primary).add(singleBundleObserver);
             } else {
                 bundle.putBoolean("logged_in", false);
                 singleEmitter.onSuccess(bundle);

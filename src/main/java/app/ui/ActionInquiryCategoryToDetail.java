@@ -1,10 +1,11 @@
 package app.ui;
 
+import account.AppSession;
+
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.common.CommonUtils;
 import app.nav.NavigationAction;
 
 /**
@@ -15,7 +16,7 @@ public final class ActionInquiryCategoryToDetail implements NavigationAction {
     public final HashMap arguments = new HashMap<>();
 
     public ActionInquiryCategoryToDetail(int i, String str) {
-        CommonUtils.putArguments(0, this.arguments, "master_no", i, "category_no");
+        AppSession.putArguments(0, this.arguments, "master_no", i, "category_no");
         // category_guide must be non-null. A null throws here after the numeric arguments are
         // already in the map.
         if (str == null) {

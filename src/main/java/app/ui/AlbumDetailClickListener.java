@@ -190,7 +190,7 @@ public final class AlbumDetailClickListener implements View.OnClickListener {
                     }
                     if (!temp2.isEmpty()) {
                         // The picker opens only when at least one card is selected.
-                        AlbumPickerDialog.newInstance(fragment.albumNo, TextUtils.join(",", temp2)).l0(fragment.l(), "myAlbumListDialog");
+                        AlbumPickerDialog.newInstance(fragment.albumNo, TextUtils.join(",", temp2)).show(fragment.getChildFragmentManager(), "myAlbumListDialog");
                     }
                     fragment.clearSelection();
                     return;

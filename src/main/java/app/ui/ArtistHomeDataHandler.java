@@ -3,7 +3,7 @@ package app.ui;
 import androidx.core.widget.NestedScrollView;
 
 import app.dispatch.MultiDispatcher;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 import app.scroll.ScrollChangeListener;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import io.zenderen.zenderen.models.MediaItem;

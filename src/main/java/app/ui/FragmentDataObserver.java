@@ -144,7 +144,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                         int nextIndex = capturedIndex + 1;
                         f1.binding.loadingBar.setVisibility(View.VISIBLE);
                         f1.memberViewModel.getBookmarkList(f1.activity, nextIndex)
-                                .e(f1.v(), new FragmentDataObserver(f1, nextIndex, 2));
+                                .observe(f1.v(), new FragmentDataObserver(f1, nextIndex, 2));
                     } else {
                         ResponseObserver obs = new ResponseObserver(18, f1);
                         f1.albumViewModel.createMyAlbum(f1.t().getString(2132017284), "")

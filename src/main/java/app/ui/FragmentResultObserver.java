@@ -14,7 +14,7 @@ import app.handler.MultiTypeHandler;
 import app.repository.ApiClientHolder;
 import account.AppSession;
 import app.ui.handlers.LiveDataObserver2;
-import app.util.ErrorLogger;
+import app.log.ErrorLogger;
 import app.viewmodel.AuthViewModel;
 
 import com.bumptech.glide.e_2;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 /**
  * Full-screen pager over galleryList. It opens at GalleryActivity.selectedCount and keeps that

@@ -5,7 +5,7 @@ import android.view.View;
 import app.api.ApiService;
 import account.AppSession;
 import app.repository.ApiClientHolder;
-import app.rx.ErrorLogger;
+import app.log.ErrorLogger;
 import app.session.UrlConstants;
 import app.ui.handlers.ResponseObserver;
 import app.viewmodel.AuthViewModel;

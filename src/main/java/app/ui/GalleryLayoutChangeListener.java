@@ -30,9 +30,9 @@ public final class GalleryLayoutChangeListener implements View.OnLayoutChangeLis
                     fragment.binding.photoRecyclerView.removeOnLayoutChangeListener(this);
                     RecyclerView.LayoutManager layoutManager = fragment.binding.photoRecyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        View itemView = layoutManager.B(GalleryActivity.selectedCount);
+                        View itemView = layoutManager.findViewByPosition(GalleryActivity.selectedCount);
 
-                        if (itemView == null || layoutManager.Y(itemView)) {
+                        if (itemView == null || layoutManager.isViewPartiallyVisible(itemView, false, true)) {
                             // The scroll is posted so it runs after the current layout pass. It
                             // happens when the item at selectedCount has no view yet or Y returns
                             // true for it.
@@ -46,9 +46,9 @@ public final class GalleryLayoutChangeListener implements View.OnLayoutChangeLis
                     fragment.binding.videoRecyclerView.removeOnLayoutChangeListener(this);
                     RecyclerView.LayoutManager layoutManager = fragment.binding.videoRecyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        View itemView = layoutManager.B(GalleryActivity.selectedCount);
+                        View itemView = layoutManager.findViewByPosition(GalleryActivity.selectedCount);
 
-                        if (itemView == null || layoutManager.Y(itemView)) {
+                        if (itemView == null || layoutManager.isViewPartiallyVisible(itemView, false, true)) {
                             fragment.binding.videoRecyclerView.post(new ScrollToPositionRunnable(layoutManager, 1));
                         }
                     }

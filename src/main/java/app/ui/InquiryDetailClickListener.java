@@ -9,7 +9,7 @@ import io.zenderen.zenderen.fragment.InquiryDetailFragment;
 import app.checks.NullChecks;
 import app.compat.SdkLevel;
 import app.dispatch3.PickerIntentBuilder;
-import app.imagesource.ImageSource;
+import app.picker.ImageSource;
 import app.launcher.IntentLauncher;
 import app.permission.PermissionRequest;
 import app.picker.InitialMediaType;

@@ -44,7 +44,7 @@ public final class LiveDataObserver2 implements androidx.lifecycle.E_2 {
                                 .collect(Collectors.joining(","));
                         // The fetched result goes to a mode-1 observer on this same fragment,
                         // which builds the list.
-                        frag.authViewModel.getLatestCards(frag.activity, joinedTracks).e(frag.v(), new LiveDataObserver2(frag, 1));
+                        frag.authViewModel.getLatestCards(frag.activity, joinedTracks).observe(frag.v(), new LiveDataObserver2(frag, 1));
                         break;
                     } else {
                         // An empty list skips the fetch and only shows the empty view.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.callback.ErrorLogger;
+import app.log.ErrorLogger;
 import app.task.BackgroundRunnable;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.handlers.LiveDataObserver;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import app.session.Session;
 
 import java.util.ArrayList;
@@ -30,5 +33,36 @@ public abstract class PlayerBase extends PlayerFragment {
     public final void onRecordChanged() {
         submediaSwitch.setChecked(Session.getInstance().vocalEnabled);
         switchPlayerSource();
+    }
+
+    /** Collapses the expanded player. */
+    public final void closePlayer() {
+        onStopRequested();
+    }
+
+    public final void showLoading(boolean isLoading, boolean enableSeek) {
+        setLoadingState(isLoading, enableSeek);
+    }
+
+    /** Pauses both players (before leaving for another screen, or on the pause button). */
+    public final void releaseService() {
+        stopPlayers();
+    }
+
+    /** Plays the current card again; for the same card the queues are rebuilt first. */
+    public final void refreshPlayback(boolean isSameCard) {
+        recordPlayedCard(isSameCard);
+    }
+
+    public final void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final boolean isAddedToActivity() {
+        return isAdded();
+    }
+
+    public final Activity getHostActivity() {
+        return getActivity();
     }
 }

@@ -152,7 +152,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     if (card != null) {
                         // The card number is passed as a string. With no card, nothing opens.
                         AlbumPickerDialog albumPickerDialog = AlbumPickerDialog.newInstance(0, String.valueOf(card.cardNo));
-                        albumPickerDialog.l0(playerVideoFragment.l(), "myAlbumListDialog");
+                        albumPickerDialog.show(playerVideoFragment.getChildFragmentManager(), "myAlbumListDialog");
                         return;
                     }
                     return;

@@ -107,10 +107,10 @@ public final class PlayerEventListener implements D0.b0_2 {
             case 0:
                 // An error calls v(false) on the controller player that matches this listener's
                 // type. It is the same call used above to copy playWhenReady.
-                this.owner.appController.primaryPlayer.v(false);
+                this.owner.appController.primaryPlayer.setPlayWhenReady(false);
                 return;
             default:
-                this.owner.appController.secondaryPlayer.v(false);
+                this.owner.appController.secondaryPlayer.setPlayWhenReady(false);
         }
     }
 

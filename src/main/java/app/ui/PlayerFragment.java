@@ -37,7 +37,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import app.adapter.LabelListAdapter;
 import app.tasks2.AudioSessionCallback;
 import account.AppSession;
-import app.callback.ErrorLogger;
+import app.log.ErrorLogger;
 import app.session.CacheManager;
 import app.session.PreferenceKeys;
 import app.session.Session;
@@ -685,8 +685,8 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         }
 
         LiveDataObserver2 observer = new LiveDataObserver2(3, this, refresh);
-        videoViewModel.getSortedItems(trackType).j(observer);
-        videoViewModel.getSortedItems(trackType).f(observer);
+        videoViewModel.getSortedItems(trackType).removeObserver(observer);
+        videoViewModel.getSortedItems(trackType).observeForever(observer);
     }
 
     @Override

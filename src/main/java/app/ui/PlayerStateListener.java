@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 import app.ui.handlers.DispatchListener;
 import app.ui.handlers.PlaybackTimerTask;
 
@@ -80,7 +80,7 @@ public final class PlayerStateListener implements D0.b0_2 {
         frag.updatePlayIcon(playWhenReady);
         // && binds tighter than ||, so this reads (paused && local) || picture-in-picture.
         if (frag.binding != null && (!playWhenReady && frag.isLocalPlayback || frag.isInPictureInPicture)) {
-            frag.binding.playerView.d();
+            frag.binding.playerView.hideController();
         }
         if (reason == 5) {
             UserInfo userInfo = (UserInfo) frag.playbackViewModel.getUserLiveData().getValue();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.background.BackgroundTask;
-import app.callback.ErrorLogger;
+import app.log.ErrorLogger;
 import app.zenderen.parser.RepositoryTask;
 import app.task.BackgroundRunnable;
 import app.ui.handlers.DispatchListener;
@@ -123,7 +123,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 // this list object see the new items.
                 playerVideoFragment4.playlistItems.clear();
                 playerVideoFragment4.playlistItems.addAll(arrayList2);
-                MediaItem mediaItem2 = (MediaItem) playerVideoFragment4.videoViewModel.getLibraryInfo().d();
+                MediaItem mediaItem2 = (MediaItem) playerVideoFragment4.videoViewModel.getLibraryInfo().getValue();
                 playerVideoFragment4.currentEpisode = mediaItem2;
                 // Without a current media item nothing is fetched. Otherwise a nested observer
                 // with action 0 and this as its target handles the card, which is why case 0

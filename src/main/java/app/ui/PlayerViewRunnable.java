@@ -56,11 +56,11 @@ public final class PlayerViewRunnable implements Runnable {
                 // The controller is enabled before e() is checked, so either branch acts on an
                 // enabled controller.
                 playerVideoFragment.binding.playerView.setUseController(true);
-                if (playerVideoFragment.binding.playerView.e()) {
-                    playerVideoFragment.binding.playerView.d();
+                if (playerVideoFragment.binding.playerView.isControllerFullyVisible()) {
+                    playerVideoFragment.binding.playerView.hideController();
                 } else {
                     PlayerView playerView = playerVideoFragment.binding.playerView;
-                    playerView.j(playerView.i());
+                    playerView.showController();
                 }
                 return;
             }

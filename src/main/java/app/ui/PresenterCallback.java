@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 
 import callback.CardCallback;
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 import io.zenderen.zenderen.R;
 

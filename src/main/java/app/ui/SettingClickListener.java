@@ -1,5 +1,7 @@
 package app.ui;
 
+import account.AppSession;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
@@ -10,7 +12,6 @@ import app.cache.CacheCursor;
 import app.cache.CacheDao;
 import app.cache.CacheRow;
 import app.cache.CacheStore;
-import app.common.CommonUtils;
 import app.log.ErrorLogger;
 import app.repository.ApiClientHolder;
 import app.session.PreferenceKeys;
@@ -113,7 +114,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     String carrier = DeviceInfo.carrier;
                     String mcc = DeviceInfo.mcc;
                     String connection = e_2.v();
-                    String token = CommonUtils.currentToken();
+                    String token = AppSession.getToken();
                     Single single = ((ApiService) apiClient.service).setPushAgreement("WAKEONE", "a", appVersion, language, carrier, mcc, connection, token, value)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
@@ -137,7 +138,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     String carrier = DeviceInfo.carrier;
                     String mcc = DeviceInfo.mcc;
                     String connection = e_2.v();
-                    String token = CommonUtils.currentToken();
+                    String token = AppSession.getToken();
                     Single single = ((ApiService) apiClient.service).setAdPushAgreement("WAKEONE", "a", appVersion, language, carrier, mcc, connection, token, value)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());

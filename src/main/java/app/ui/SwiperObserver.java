@@ -251,7 +251,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                         fragment.binding.pager.setPageTransformer(composite);
                         fragment.binding.pager.b(new PageChangeListener(fragment, 0));
                         fragment.startPlayback(fragment.trackAdapter, fragment.currentIndex);
-                        MediaItem mediaItem = (MediaItem) fragment.videoViewModel.getLibraryInfo().d();
+                        MediaItem mediaItem = (MediaItem) fragment.videoViewModel.getLibraryInfo().getValue();
                         if (mediaItem != null && mediaItem.playing) {
                             String mediaType = mediaItem.type;
                             mediaType.getClass();
@@ -285,7 +285,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                     fragment.binding.coverImage.setOnClickListener(new SwiperClickHandler(fragment, 1));
                     // Cards are requested only after the album is stored, since mode 0 reads
                     // fragment.album.
-                    fragment.authViewModel.getCardList(fragment.activity, fragment.albumNo, "ALL", false).e(fragment.v(), new SwiperObserver(fragment, 2));
+                    fragment.authViewModel.getCardList(fragment.activity, fragment.albumNo, "ALL", false).observe(fragment.v(), new SwiperObserver(fragment, 2));
                 }
                 return;
             default:
@@ -328,7 +328,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                     }
                     // Banners are requested only after the lists are rebuilt, because mode 0 reads
                     // them.
-                    fragment.authViewModel.getCardBanner(fragment.albumNo).e(fragment.v(), new SwiperObserver(fragment, 0));
+                    fragment.authViewModel.getCardBanner(fragment.albumNo).observe(fragment.v(), new SwiperObserver(fragment, 0));
                 }
                 return;
         }

@@ -44,7 +44,7 @@ public class TagSelectFragment extends BaseViewModelFragment {
         if (str.isEmpty()) {
             this.binding.emptyView.setVisibility(0);
         }
-        this.authViewModel.getLatestCards(this.activity, str).e(getViewLifecycleOwner(), new LiveDataObserver(19, this));
+        this.authViewModel.getLatestCards(this.activity, str).observe(getViewLifecycleOwner(), new LiveDataObserver(19, this));
         if (getActivity() instanceof MyAlbumAddTrackActivity) {
             ((MyAlbumAddTrackActivity) getActivity()).refreshSelectionBar();
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.error.ErrorLogger;
+import app.log.ErrorLogger;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -37,12 +37,10 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.mediarouter.app.d_2;
 
 import com.bumptech.glide.e_2;
 
 import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.material.datepicker.m_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CardViewActivity;
@@ -499,12 +497,12 @@ public final class ClickListener implements View.OnClickListener {
 
 			case 28:
 				target = this.target;
-				((d_2) target).dismiss();
+				((android.app.Dialog) target).dismiss();
 				break;
 
 			default:
 				target = this.target;
-				((m_2) target).m0();
+				((androidx.fragment.app.DialogFragment) target).dismiss();
 				throw null;
 		}
 	}

@@ -159,7 +159,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         // Set before the request is sent. Nothing in this method clears it.
         this.loading = true;
         Session.getInstance().getClass();
-        this.viewModel.getMyAlbum(this.nextPage, this.activity, Session.sortKey).e(viewLifecycle(), new LiveDataObserver(5, this));
+        this.viewModel.getMyAlbum(this.nextPage, this.activity, Session.sortKey).observe(viewLifecycle(), new LiveDataObserver(5, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 /**
  * One observer serves two callers chosen by mode. Mode 0 targets a ResponseObserver wrapping an

@@ -1,6 +1,6 @@
 package app.album.dialog;
 
-import app.action.DialogAction;
+import actions.DialogAction;
 import app.ui.binding.DialogConfirmBinding;
 
 import android.app.Dialog;

@@ -38,7 +38,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 import reflect.ClassRef;
 import reflect.Reflection;

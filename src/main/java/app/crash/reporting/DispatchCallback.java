@@ -40,7 +40,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 import media.ConstructorProvider;
 

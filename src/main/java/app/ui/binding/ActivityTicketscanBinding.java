@@ -25,7 +25,7 @@ public class ActivityTicketscanBinding extends TicketScanBinding {
     }
 
     public ActivityTicketscanBinding(b0.c_2 component, View root, DecoratedBarcodeView scannerView, ConstraintLayout rootView, AppCompatImageView closeButton, AppCompatImageView guideView, TextView frameView) {
-        super(component, root, scannerView, closeButton, guideView, frameView);
+        super(component, root, scannerView, closeButton, guideView, frameView, (TextView) root.findViewById(R.id.guide_text), (ConstraintLayout) root.findViewById(R.id.scan_frame));
         this.rootView = rootView;
     }
 

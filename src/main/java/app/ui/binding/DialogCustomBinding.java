@@ -18,11 +18,6 @@ public class DialogCustomBinding extends DialogNoticeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final AppCompatRadioButton radioButton;
     public final AppCompatRadioButton radioButton2;
-    public final SwitchCompat switchCompat;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
     public long dirtyFlags;
 
     static {
@@ -31,12 +26,12 @@ public class DialogCustomBinding extends DialogNoticeBinding {
         VIEWS_WITH_IDS.put(R.id.ckb_no_delete0, 2);
         VIEWS_WITH_IDS.put(R.id.container_zenderen, 3);
         VIEWS_WITH_IDS.put(R.id.the_black_label_content, 4);
-        VIEWS_WITH_IDS.put(R.id.text_view, 5);
+        VIEWS_WITH_IDS.put(R.id.agree_label, 5);
         VIEWS_WITH_IDS.put(R.id.dialog_other_app_user_view, 6);
         VIEWS_WITH_IDS.put(R.id.container_fnc, 7);
         VIEWS_WITH_IDS.put(R.id.container_wake_one, 8);
         VIEWS_WITH_IDS.put(R.id.fnc_content, 9);
-        VIEWS_WITH_IDS.put(R.id.switch_compat, 10);
+        VIEWS_WITH_IDS.put(R.id.switch_allow_duplicate, 10);
         VIEWS_WITH_IDS.put(R.id.dialog_title2, 11);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_title, 12);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_content, 13);
@@ -64,19 +59,19 @@ public class DialogCustomBinding extends DialogNoticeBinding {
         VIEWS_WITH_IDS.put(R.id.model_item1, 36);
         VIEWS_WITH_IDS.put(R.id.container_starship, 38);
         VIEWS_WITH_IDS.put(R.id.dialog_agency_sync_view, 39);
-        VIEWS_WITH_IDS.put(R.id.text_view4, 41);
+        VIEWS_WITH_IDS.put(R.id.button_submit, 41);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_title0, 42);
         VIEWS_WITH_IDS.put(R.id.gd_content, 44);
         VIEWS_WITH_IDS.put(R.id.model_item0, 45);
         VIEWS_WITH_IDS.put(R.id.fanding_content, 47);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_content1, 48);
-        VIEWS_WITH_IDS.put(R.id.text_view3, 50);
+        VIEWS_WITH_IDS.put(R.id.text_duplicate_status, 50);
         VIEWS_WITH_IDS.put(R.id.dialog_container_radio, 51);
         VIEWS_WITH_IDS.put(R.id.container_fanding, 53);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_icon0, 54);
         VIEWS_WITH_IDS.put(R.id.container_gd, 56);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_title1, 57);
-        VIEWS_WITH_IDS.put(R.id.text_view2, 59);
+        VIEWS_WITH_IDS.put(R.id.confirm_button, 59);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_content0, 60);
         VIEWS_WITH_IDS.put(R.id.container_the_black_label, 62);
         VIEWS_WITH_IDS.put(R.id.dialog_popup_icon1, 63);
@@ -84,15 +79,10 @@ public class DialogCustomBinding extends DialogNoticeBinding {
         VIEWS_WITH_IDS.put(R.id.btn_default_popup, 66);
     }
 
-    public DialogCustomBinding(b0.c_2 component, View root, View dialogDefaultView, View dialogCancelBtn, AppCompatImageView ckbDelete0, MaterialButton btnDefaultPopup, CheckBox checkBox, AppCompatImageView ckbNoDelete0, AppCompatImageView dialogPopupIcon, AppCompatImageView dialogTitle1, LinearLayoutCompat dialogTitle2, ConstraintLayout dialogContainerRadio, ConstraintLayout modelItem0, ConstraintLayout dialogPopupIcon0, ConstraintLayout dialogPopupTitle0, ConstraintLayout dialogPopupContent0, ConstraintLayout modelItem1, ConstraintLayout dialogPopupIcon1, ConstraintLayout dialogPopupTitle1, ConstraintLayout dialogPopupContent1, ConstraintLayout dialogAgencySyncView, ConstraintLayout syncContent, ConstraintLayout syncAgencyLink, LinearLayoutCompat dialogOtherAppUserView, LinearLayoutCompat containerZenderen, LinearLayoutCompat containerYg, LinearLayoutCompat containerJyp, AppCompatRadioButton radioButton, AppCompatRadioButton radioButton2, SwitchCompat switchCompat, TextView dialogPopupTitle, TextView dialogPopupContent, TextView radioSubTitle, TextView syncTitle, TextView syncCheckLabel, TextView oautTitle, TextView zenderenContent, TextView ygContent, TextView jypContent, TextView containerFnc, TextView fncContent, TextView containerWakeOne, TextView wakeOneContent, TextView containerFanding, TextView fandingContent, TextView containerGd, TextView gdContent, TextView containerTheBlackLabel, TextView theBlackLabelContent, TextView containerLdh, TextView ldhContent, TextView containerStarship, TextView starshipContent, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(component, root, dialogDefaultView, dialogCancelBtn, ckbDelete0, btnDefaultPopup, checkBox, ckbNoDelete0, dialogPopupIcon, dialogTitle1, dialogTitle2, dialogContainerRadio, modelItem0, dialogPopupIcon0, dialogPopupTitle0, dialogPopupContent0, modelItem1, dialogPopupIcon1, dialogPopupTitle1, dialogPopupContent1, dialogAgencySyncView, syncContent, syncAgencyLink, dialogOtherAppUserView, containerZenderen, containerYg, containerJyp, dialogPopupTitle, dialogPopupContent, radioSubTitle, syncTitle, syncCheckLabel, oautTitle, zenderenContent, ygContent, jypContent, containerFnc, fncContent, containerWakeOne, wakeOneContent, containerFanding, fandingContent, containerGd, gdContent, containerTheBlackLabel, theBlackLabelContent, containerLdh, ldhContent, containerStarship, starshipContent);
+    public DialogCustomBinding(b0.c_2 component, View root, View dialogDefaultView, View dialogCancelBtn, AppCompatImageView ckbDelete0, MaterialButton btnDefaultPopup, CheckBox checkBox, AppCompatImageView ckbNoDelete0, AppCompatImageView dialogPopupIcon, AppCompatImageView dialogTitle1, LinearLayoutCompat dialogTitle2, ConstraintLayout dialogContainerRadio, ConstraintLayout modelItem0, ConstraintLayout dialogPopupIcon0, ConstraintLayout dialogPopupTitle0, ConstraintLayout dialogPopupContent0, ConstraintLayout modelItem1, ConstraintLayout dialogPopupIcon1, ConstraintLayout dialogPopupTitle1, ConstraintLayout dialogPopupContent1, ConstraintLayout dialogAgencySyncView, ConstraintLayout syncContent, ConstraintLayout syncAgencyLink, LinearLayoutCompat dialogOtherAppUserView, LinearLayoutCompat containerZenderen, LinearLayoutCompat containerYg, LinearLayoutCompat containerJyp, AppCompatRadioButton radioButton, AppCompatRadioButton radioButton2, SwitchCompat switchAllowDuplicate, TextView dialogPopupTitle, TextView dialogPopupContent, TextView radioSubTitle, TextView syncTitle, TextView syncCheckLabel, TextView oautTitle, TextView zenderenContent, TextView ygContent, TextView jypContent, TextView containerFnc, TextView fncContent, TextView containerWakeOne, TextView wakeOneContent, TextView containerFanding, TextView fandingContent, TextView containerGd, TextView gdContent, TextView containerTheBlackLabel, TextView theBlackLabelContent, TextView containerLdh, TextView ldhContent, TextView containerStarship, TextView starshipContent, TextView agreeLabel, TextView confirmButton, TextView textDuplicateStatus, TextView buttonSubmit) {
+        super(component, root, dialogDefaultView, dialogCancelBtn, ckbDelete0, btnDefaultPopup, checkBox, ckbNoDelete0, dialogPopupIcon, dialogTitle1, dialogTitle2, dialogContainerRadio, modelItem0, dialogPopupIcon0, dialogPopupTitle0, dialogPopupContent0, modelItem1, dialogPopupIcon1, dialogPopupTitle1, dialogPopupContent1, dialogAgencySyncView, syncContent, syncAgencyLink, dialogOtherAppUserView, containerZenderen, containerYg, containerJyp, switchAllowDuplicate, dialogPopupTitle, dialogPopupContent, radioSubTitle, syncTitle, syncCheckLabel, oautTitle, zenderenContent, ygContent, jypContent, containerFnc, fncContent, containerWakeOne, wakeOneContent, containerFanding, fandingContent, containerGd, gdContent, containerTheBlackLabel, theBlackLabelContent, containerLdh, ldhContent, containerStarship, starshipContent, agreeLabel, confirmButton, textDuplicateStatus, buttonSubmit, (CheckBox) root.findViewById(R.id.agree_check_box), (View) root.findViewById(R.id.duplicate_content_view), (TextView) root.findViewById(R.id.duplication_tip_title), (TextView) root.findViewById(R.id.duplication_tip_content), (TextView) root.findViewById(R.id.duplication_tip_description), (SwitchCompat) root.findViewById(R.id.make_switch));
         this.radioButton = radioButton;
         this.radioButton2 = radioButton2;
-        this.switchCompat = switchCompat;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
     }
 
     @Override

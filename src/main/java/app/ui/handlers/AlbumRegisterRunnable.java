@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.dispatch3.CallbackDispatcher;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 import com.google.android.gms.internal.measurement.V1_2;
 

@@ -12,7 +12,7 @@ import app.dispatch.SessionCallback;
 import app.dispatch2.TaskRunner;
 import app.dispatch3.CallbackDispatcher;
 import app.events.MainThreadHandler;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 import app.media.MediaLoader;
 import app.navigation.NavigationController;
 import app.player.ErrorHandler;

@@ -16,7 +16,7 @@ import app.material.AlertDialogBuilder;
 import app.navigation.NavigationController;
 import app.session.PreferenceKeys;
 import app.session.Session;
-import app.util.ErrorLogger;
+import app.log.ErrorLogger;
 import app.viewmodel.ListViewModel;
 import app.ui.EmailDialogClickListener2;
 import app.ui.VoiceCardFragment;

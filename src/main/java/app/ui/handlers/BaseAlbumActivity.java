@@ -27,7 +27,7 @@ import app.download.AlbumDownloadHelper;
 import app.json.ActionDispatcher;
 import app.lifecycle.ViewModelExtras;
 import app.logging.ErrorListener;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 import app.mainthread.MainDispatcherHolder;
 import app.provider.ApiClient;
 import app.reflect.ClassLookup;

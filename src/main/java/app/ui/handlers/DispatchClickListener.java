@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.alert.AlertDialogBuilder;
 import host.ActivityHost;
 import databinding.BindingInflater;
-import app.callback.DialogAction;
+import actions.DialogAction;
 import account.AppSession;
 import app.core.NavRouter;
 import app.ui.binding.DrawerBinding;

@@ -91,7 +91,7 @@ import options.Options;
 import metrics.DropReason;
 import metrics.LogEventDropped;
 import input.InputContent;
-import progress.ErrorLogger;
+import app.log.ErrorLogger;
 import progress.ProgressListener;
 import progress.ProgressTracker;
 import crash.CrashReport;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.util.Log;
 
 import app.api.ApiResponse;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.Objects;

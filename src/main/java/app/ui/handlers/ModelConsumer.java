@@ -4,7 +4,7 @@ import app.cache.CacheStore;
 import app.dispatch.SessionCallback;
 import app.dispatch3.CallbackDispatcher;
 import app.handler.MainThreadHandler;
-import app.loader.MediaLoader;
+import app.media.MediaLoader;
 import com.google.android.gms.internal.measurement.V1_2;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;

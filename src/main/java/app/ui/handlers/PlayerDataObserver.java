@@ -256,7 +256,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     sourceList.add(V1_2.q(this.activity, item));
                 }
                 this.activity.mediaSources = sourceList;
-                this.activity.mediaItem = (MediaItem) this.activity.playlistViewModel.getLibraryInfo().d();
+                this.activity.mediaItem = (MediaItem) this.activity.playlistViewModel.getLibraryInfo().getValue();
                 // Nothing is set up when there is no current item.
                 if (this.activity.mediaItem != null) {
                     this.activity.initViews();

@@ -24,7 +24,7 @@ import playback.MediaItem;
 import playback.PlayerEventCallback;
 import player.ExoPlayerWrapper;
 import network.ApiClient;
-import tasks.DialogAction;
+import actions.DialogAction;
 
 /**
  * Player events for the fullscreen activity. Only states 1 to 4 are handled; any other state is

@@ -34,14 +34,14 @@ public final class PlayerStateListener implements CallResultListener {
         CallResult resultCast = (MediaCommandResult) result;
         switch (kind) {
             case 0:
-                if (resultCast.getStatus().t()) {
+                if (resultCast.getStatus().isSuccess()) {
                     ((RemotePlayerClient) target).play();
                 }
                 break;
             default:
                 PlayerVideoResultCallback callback = (PlayerVideoResultCallback) target;
                 callback.getClass();
-                if (resultCast.getStatus().t()) {
+                if (resultCast.getStatus().isSuccess()) {
                     PlayerVideoFragment fragment = callback.fragment;
                     // The fragment is marked as not playing locally before the remote client
                     // starts.

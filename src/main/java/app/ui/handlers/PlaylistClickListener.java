@@ -73,7 +73,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 ArrayList list = PlaylistActivity.titles;
                 // currentItem is overwritten even with null; playback is toggled only when a
                 // recent item exists.
-                MediaItem recentItem = (MediaItem) playlistActivity.playlistViewModel.getLibraryInfo().d();
+                MediaItem recentItem = (MediaItem) playlistActivity.playlistViewModel.getLibraryInfo().getValue();
                 playlistActivity.currentItem = recentItem;
                 if (recentItem != null) {
                     playlistActivity.togglePlayback(false);

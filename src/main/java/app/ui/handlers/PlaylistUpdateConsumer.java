@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import app.api.ApiResponse;
 import app.data.LibraryRepository;
 import app.data.PlaylistLoader;
-import app.dialog.DialogAction;
+import actions.DialogAction;
 import app.playback.HideControlsRunnable;
 import app.session.Session;
 import app.tasks.BackgroundRunnable;
@@ -175,7 +175,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                     // requireNonNull throws if the sorted LiveData holds no value yet, and items
                     // has already been cleared by then.
                     items.clear();
-                    ArrayList sortedItems = (ArrayList) playlistActivity.playlistViewModel.getSortedItems(playlistActivity.playlistType).d();
+                    ArrayList sortedItems = (ArrayList) playlistActivity.playlistViewModel.getSortedItems(playlistActivity.playlistType).getValue();
                     Objects.requireNonNull(sortedItems);
                     items.addAll(sortedItems);
                     ContextUtils.sortItems(items);

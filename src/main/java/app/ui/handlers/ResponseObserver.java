@@ -46,7 +46,7 @@ import app.ui.ShopCategoryProductObserver;
 import app.ui.VoiceCardObserver;
 import app.ui.VoicePlayerFragment;
 import app.ui.binding.DrawerBinding;
-import app.util.ErrorLogger;
+import app.log.ErrorLogger;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.ListViewModel;
 import app.widget2.ViewClickDispatcher;
@@ -1136,7 +1136,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
     private void saveLoginDate(Object data) {
         ApiResponse response = (ApiResponse) data;
-        ((CompositeDisposable) ((ApiClientHolder) target).disposables).g();
+        ((CompositeDisposable) ((ApiClientHolder) target).disposables).clear();
         // Locale.ROOT keeps ASCII digits in the four-digit-year, hyphen-separated form whatever
         // the device language. The date itself follows the device's default time zone.
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.os.Bundle;
 
 import launcher.ActivityLauncher;
-import app.logging.ErrorLogger;
+import app.log.ErrorLogger;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 

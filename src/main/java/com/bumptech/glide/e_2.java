@@ -40,8 +40,6 @@ import java.util.UUID;
 
 import okhttp3.MediaType;
 
-import app.viewmodel.UserInfoViewModel;
-
 /**
  * The app's own static helpers, parked under this name: dp to px, messages, analytics events,
  * screen sizes and insets, string, date and file helpers.
@@ -335,9 +333,12 @@ public final class e_2 {
         return TimeZone.getDefault().getOffset(System.currentTimeMillis()) - SERVER_OFFSET_MS;
     }
 
-    /** True when playback info has been posted, i.e. the player holds an item. */
+    /**
+     * True when the device is online (context kept by E at start): a new item then starts playing
+     * at once; offline it is only loaded.
+     */
     public static boolean J() {
-        return UserInfoViewModel.getUserLiveData().getValue() != null;
+        return appContext != null && M(appContext);
     }
 
     /** Size in MB with one decimal. */

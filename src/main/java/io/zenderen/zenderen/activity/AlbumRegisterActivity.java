@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -335,7 +335,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                 bVar.u(binding.coverImage.getId(), "1.0");
                 break;
         }
-        bVar.l(binding.coverImage.getId()).e.b0 = coverSize;
+        bVar.constrainHeight(binding.coverImage.getId(), coverSize);
         bVar.b(binding.constraintRoot);
 
         ((k) ((k) b_2.b(this).d(this)

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.e_2;
+
 import G.g_2;
 
 import O1.k;
@@ -20,7 +22,6 @@ import androidx.lifecycle.c0_2;
 import com.bumptech.glide.j;
 import com.bumptech.glide.l_2;
 
-import common.CommonUtils;
 
 import databinding.ActivityArchiveDetailBinding;
 
@@ -121,7 +122,7 @@ public class ArchiveDetailActivity extends BaseActivity {
 
         } catch (IOException ioe) {
             ioe.printStackTrace();
-            CommonUtils.showToast(this, getResources().getString(R.string.download_file_error_message));
+            e_2.X(this, getResources().getString(R.string.download_file_error_message));
         }
 
         // Reached after a save or an IOException; disposable must be non-null here.
@@ -154,7 +155,7 @@ public class ArchiveDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CommonUtils.logScreenView(this, "아카이브상세", "ArchiveDetail");
+        e_2.Q(this, "아카이브상세", "ArchiveDetail");
 
         binding = (ActivityArchiveDetailBinding) b0.c_2.c(getLayoutInflater(), R.layout.activity_archive_detail, null, false);
         setContentView(binding.y);

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.e_2;
+
 import N0.i_2;
 
 import adapter.TagSearchAdapter;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b0.c_2;
 
-import common.CommonUtils;
 
 import databinding.ActivityArchiveEditBinding;
 
@@ -133,17 +134,17 @@ public class ArchiveEditActivity extends BaseActivity {
     public final void addTagView(Tag tagObj, boolean newTag) {
         // Tags that are already in the list are still shown when the limit is reached
         if(newTag && this.selectedTags.size() == 10) {
-            CommonUtils.showToast(this, getResources().getString(R.string.text_archive_max_tag_count_message));
+            e_2.X(this, getResources().getString(R.string.text_archive_max_tag_count_message));
             return;
         }
 
         if(newTag) {
             for (Tag obj : this.selectedTags) {
                 if (obj.tagId > 0 && obj.tagId == tagObj.tagId) {
-                    CommonUtils.showToast(this, getResources().getString(R.string.text_archive_duplicate_tag_message));
+                    e_2.X(this, getResources().getString(R.string.text_archive_duplicate_tag_message));
                     return;
                 } else if (obj.tagName.equals(tagObj.tagName)) {
-                    CommonUtils.showToast(this, getResources().getString(R.string.text_archive_duplicate_tag_message));
+                    e_2.X(this, getResources().getString(R.string.text_archive_duplicate_tag_message));
                     return;
                 }
             }

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.e_2;
+
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import androidx.lifecycle.c0_2;
 
 import b0.c_2;
 
-import common.CommonUtils;
 
 import databinding.ActivityArchiveTagSelectBinding;
 
@@ -87,10 +88,10 @@ public class ArchiveTagSelectActivity extends BaseActivity {
     public final void addTagView(Tag tagObj) {
         for (Tag obj : this.addedTags) {
             if (obj.tagId > 0 && obj.tagId == tagObj.tagId) {
-                CommonUtils.showToast(this, "이미 등록된 태그입니다.");
+                e_2.X(this, "이미 등록된 태그입니다.");
                 return;
             } else if (obj.tagName.equals(tagObj.tagName) && tagObj.tagId == 0) {
-                CommonUtils.showToast(this, "이미 등록된 태그입니다.");
+                e_2.X(this, "이미 등록된 태그입니다.");
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.e_2;
+
 import listeners.ButtonClickListener;
 import listeners.ImageLoadListener;
 import listeners.LayoutListener;
@@ -43,7 +45,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import utils.UiUtils;
 
 import views.ViewUtils;
 
@@ -130,7 +131,7 @@ public class ArchiveUploadActivity extends BaseActivity {
         if(binding.layoutLoading.getVisibility() == View.GONE) {
             super.onBackPressed();
         } else {
-            UiUtils.showToast(this, getResources().getString(2132017265));
+            e_2.X(this, getResources().getString(2132017265));
         }
     }
 
@@ -155,14 +156,14 @@ public class ArchiveUploadActivity extends BaseActivity {
         tag.name = tag.name.replaceAll("[\\s\\n\\r]", "");
         if(tag.name.trim().length() > 20) {
             binding.editTag.setText("");
-            UiUtils.showToast(this, getResources().getString(2132017255));
+            e_2.X(this, getResources().getString(2132017255));
             return;
         }
 
         // Cap of 10 tags. The equality test holds only because addItem is the one place that adds
         // to selectedTags.
         if(selectedTags.size() == 10) {
-            UiUtils.showToast(this, getResources().getString(2132017267));
+            e_2.X(this, getResources().getString(2132017267));
             return;
         }
 
@@ -170,7 +171,7 @@ public class ArchiveUploadActivity extends BaseActivity {
             // Tags with a positive id count as duplicates when the ids match. New tags (id 0)
             // count as duplicates when the names match.
             if((tempTag.id == tag.id && tag.id > 0) || (tempTag.name.equals(tag.name) && tag.id == 0)) {
-                UiUtils.showToast(this, getResources().getString(2132017261));
+                e_2.X(this, getResources().getString(2132017261));
                 return;
             }
         }

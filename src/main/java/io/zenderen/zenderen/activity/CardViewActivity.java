@@ -372,7 +372,7 @@ public class CardViewActivity extends BaseAlbumActivity {
         // instead.
         if (this.card.contentNo > 0) {
             this.roundedCorners = new RoundedCornersTransform((int) e_2.n(this, 35.0f));
-            this.contentViewModel.getCardDetail(this, this.card.albumNo, this.card.contentNo).e(this, new LiveDataObserver(1, this));
+            this.contentViewModel.getCardDetail(this, this.card.albumNo, this.card.contentNo).observe(this, new LiveDataObserver(1, this));
         } else {
             this.roundedCorners = null;
             String type = this.card.type;

@@ -178,7 +178,7 @@ public class FullscreenVideoPlayerActivity extends BaseAlbumActivity {
             this.vibrationEnabled = true;
         }
         // The playlist loads first; its observer then loads the card and sets up the player.
-        this.playlistViewModel.getSortedItems("VIDEO").e(this, new PlayerDataObserver(this, 4));
+        this.playlistViewModel.getSortedItems("VIDEO").observe(this, new PlayerDataObserver(this, 4));
     }
 
     /**

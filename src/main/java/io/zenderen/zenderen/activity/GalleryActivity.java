@@ -47,6 +47,6 @@ public class GalleryActivity extends ActivityHost {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ContentViewModel contentViewModel = (ContentViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-        contentViewModel.getGalleryList(this, albumNo, false).e(this, new LiveDataObserver(this, contentViewModel));
+        contentViewModel.getGalleryList(this, albumNo, false).observe(this, new LiveDataObserver(this, contentViewModel));
     }
 }

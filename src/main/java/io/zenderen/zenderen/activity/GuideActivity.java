@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.e_2;
+
 import listeners.GuideClickListener;
 
 import databinding.ActivityGuideBinding;
@@ -8,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import utils.UiUtils;
 
 import views.ViewUtils;
 
@@ -20,7 +21,7 @@ public class GuideActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiUtils.logScreen(this, "이용안내", "Guide");
+        e_2.Q(this, "이용안내", "Guide");
 
         binding = ActivityGuideBinding.inflate(getLayoutInflater());
         View v = binding.getRoot();

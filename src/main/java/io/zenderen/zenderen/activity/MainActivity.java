@@ -21,7 +21,7 @@ import clicks.DrawerCloseListener;
 
 import compat.PictureInPictureHelper;
 
-import consumers.DialogAction;
+import actions.DialogAction;
 
 import contract.ResultContract;
 
@@ -104,7 +104,7 @@ import app.ui.PlayerVoiceFragment;
 import app.ui.VoicePlayerFragment;
 
 import util.ApiCallback;
-import util.ErrorLogger;
+import app.log.ErrorLogger;
 
 import viewmodel.MainViewModel;
 import viewmodel.ShopViewModel;
@@ -902,7 +902,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         UserInfoViewModel.getUserLiveData().removeObserver(playerConnectionCallback);
 
         disposables.clear();
-        ((CompositeDisposable) SessionHelper.getInstance().disposables).g();
+        ((CompositeDisposable) SessionHelper.getInstance().disposables).clear();
 
         // This ends the binding made in onStart.
         unbindService(this);

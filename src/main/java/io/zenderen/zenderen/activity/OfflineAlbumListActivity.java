@@ -242,7 +242,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         // Removes the observer added in onServiceConnected.
         PlayerDataStore.nowPlaying().j(playbackStateListener);
         disposables.clear();
-        ((CompositeDisposable) AppContainer.getInstance().disposables).g();
+        ((CompositeDisposable) AppContainer.getInstance().disposables).clear();
 
         unbindService(this);
 

@@ -13,7 +13,7 @@ import player.ExoPlayerWrapper;
 import app.runnable.PlayStateRunnable;
 
 import app.task.DelayedPlaybackRunnable;
-import app.task.DialogAction;
+import actions.DialogAction;
 
 import network.ApiClient;
 
@@ -370,7 +370,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
 
         // Tabs start hidden and are shown only for types the view model lists. VIDEO and VOICE
         // also require Session.featuresEnabled.
-        ArrayList<PlayerTypeItem> typeItems = (ArrayList<PlayerTypeItem>) playlistViewModel.getLibraryItems().d();
+        ArrayList<PlayerTypeItem> typeItems = (ArrayList<PlayerTypeItem>) playlistViewModel.getLibraryItems().getValue();
         if (typeItems != null && !typeItems.isEmpty()) {
             for (int i = 0; i < typeItems.size(); i++) {
                 PlayerTypeItem typeItem = typeItems.get(i);

@@ -4,9 +4,7 @@ import account.AppSession;
 
 import app.dispatch3.CallbackDispatcher;
 
-import concurrent.TaskScheduler;
 
-import async.AsyncDefaults;
 import app.background.BackgroundExecutor;
 
 import tasks.DelayedPlaybackRunnable;
@@ -128,7 +126,6 @@ public class SplashActivity extends BaseAlbumActivity {
             // routing is not held up.
             if (!showTicketList.isEmpty()) {
                 LogCardPlayRequest requestList = new LogCardPlayRequest(showTicketList);
-                TaskScheduler scheduler = AsyncDefaults.scheduler;
                 new BackgroundExecutor().execute(new DelayedPlaybackRunnable(
                         12,
                         this,

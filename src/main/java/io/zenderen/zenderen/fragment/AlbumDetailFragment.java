@@ -93,7 +93,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
     View recyclerView = this.binding.viewPager.getChildAt(0);
     recyclerView.setOverScrollMode(2);
     this.binding.viewPager.b(new PageChangeCallback(5, this));
-    this.authViewModel.getAlbumDetail(this.activity, this.albumNo).e(
+    this.authViewModel.getAlbumDetail(this.activity, this.albumNo).observe(
       this.v(),
       new LiveDataObserver(8, this)
     );

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.e_2;
+
 import listeners.ArtistClickListener;
 
 import settings.AppSettings;
@@ -22,7 +24,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
-import utils.UiUtils;
 
 public class ArchiveAllArtistListFragment extends BaseFragment {
     public FragmentArchiveAllArtistListBinding binding;
@@ -51,7 +52,7 @@ public class ArchiveAllArtistListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        UiUtils.logScreen(activity, "아카이브_전체아티스트목록", "ArchiveAllArtistList");
+        e_2.Q(activity, "아카이브_전체아티스트목록", "ArchiveAllArtistList");
 
         binding = FragmentArchiveAllArtistListBinding.inflate(inflater, container, false);
         return binding.getRoot();

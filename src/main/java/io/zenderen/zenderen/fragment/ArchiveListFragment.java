@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.e_2;
+
 import G.b_2;
 
 import listeners.ArchiveDataObserver;
@@ -141,7 +143,7 @@ public class ArchiveListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        UiUtils.logScreen(activity, "아카이브목록", "ArchiveList");
+        e_2.Q(activity, "아카이브목록", "ArchiveList");
 
         binding = FragmentArchiveListBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -186,7 +188,7 @@ public class ArchiveListFragment extends BaseFragment {
         linearLayout.setDividerPadding(50);
         linearLayout.setDividerDrawable(drawable);
 
-        SpacingDecoration decoration = new SpacingDecoration((int)UiUtils.dpToPx(activity, 6.0F));
+        SpacingDecoration decoration = new SpacingDecoration((int)e_2.n(activity, 6.0F));
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
         layoutManager.r1();
 
@@ -272,7 +274,7 @@ public class ArchiveListFragment extends BaseFragment {
 
             // Bottom padding equals the status bar height plus the action bar height. The action
             // bar part is 0 when the theme lacks it.
-            UiUtils.setPadding(binding.layoutEmptyContent, 0, 0, 0, UiUtils.getStatusBarHeight(activity) + actionBarHeight);
+            e_2.V(binding.layoutEmptyContent, 0, 0, 0, e_2.G(activity) + actionBarHeight);
             binding.textEmpty.setText(t().getString(2132017246));
             binding.layoutEmpty.setVisibility(View.VISIBLE);
             binding.recyclerList.setVisibility(View.GONE);

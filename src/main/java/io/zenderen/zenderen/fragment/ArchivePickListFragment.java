@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
+import account.AppSession;
+
+import com.bumptech.glide.e_2;
+
 import listeners.ClickDispatcher;
 
 import adapters.ArchiveAdapter;
@@ -18,7 +22,6 @@ import repositories.ArchiveRepository;
 
 import app.api.ApiService;
 
-import auth.JWTUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,7 +43,6 @@ import java.util.Locale;
 
 import p0.u_2;
 
-import util.CommonUtil;
 
 /**
  * Shows artist-pick archives 10 per page, sorted by sortKey and optionally filtered to one artist
@@ -81,7 +83,7 @@ public class ArchivePickListFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        CommonUtil.logScreen(context, "아카이브_아티스트픽", "ArchivePickList");
+        e_2.Q(context, "아카이브_아티스트픽", "ArchivePickList");
         binding = (ArchivePickListBinding) j.h(inflater, 2131558529, container, false, null);
 
         return binding.y;
@@ -184,8 +186,8 @@ public class ArchivePickListFragment extends BaseFragment {
             LiveDataCallback callback = new LiveDataCallback(liveData, 1);
             // The token is sent only when present and valid; otherwise the endpoint without a
             // token is called.
-            if (JWTUtil.hasToken() && JWTUtil.isTokenValid()) {
-                String token = JWTUtil.getToken();
+            if (AppSession.isLoggedIn() && AppSession.isLoggedIn()) {
+                String token = AppSession.getToken();
                 ((ApiService) client.service).getPickArchivesWithToken(token, Boolean.TRUE, sort, offset, 10).x(callback);
             } else {
                 ((ApiService) client.service).getPickArchives(sort, Boolean.TRUE, offset, 10).x(callback);
@@ -199,8 +201,8 @@ public class ArchivePickListFragment extends BaseFragment {
             ApiClient client = archiveRepository.client;
             MutableLiveData liveData = new MutableLiveData();
             LiveDataCallback callback = new LiveDataCallback(liveData, 1);
-            if (JWTUtil.hasToken() && JWTUtil.isTokenValid()) {
-                String token = JWTUtil.getToken();
+            if (AppSession.isLoggedIn() && AppSession.isLoggedIn()) {
+                String token = AppSession.getToken();
                 ((ApiService) client.service).getArtistPickArchivesWithToken(token, Boolean.TRUE, artistNo, sort, offset, 10).x(callback);
             } else {
                 ((ApiService) client.service).getArtistPickArchives(sort, Boolean.TRUE, artistNo, offset, 10).x(callback);

@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
+import account.AppSession;
+
+import com.bumptech.glide.e_2;
+
 import listeners.ClickDispatcher;
 import listeners.ArchiveListObserver;
 
@@ -20,7 +24,6 @@ import repositories.ArchiveRepository;
 
 import app.api.ApiService;
 
-import auth.JWTUtil;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -41,7 +44,6 @@ import java.util.ArrayList;
 
 import p0.u_2;
 
-import util.CommonUtil;
 
 /**
  * Lists archives in one of four modes chosen by the "viewtype" argument: ARTIST, TAG, LIKE or
@@ -81,7 +83,7 @@ public class ArchiveSubListFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        CommonUtil.logScreen(context, "아카이브_서브목록", "ArchiveSubList");
+        e_2.Q(context, "아카이브_서브목록", "ArchiveSubList");
         binding = (ArchiveSubListBinding) j.h(inflater, 2131558530, container, false, null);
 
         return binding.y;
@@ -169,7 +171,7 @@ public class ArchiveSubListFragment extends BaseFragment {
                     ? TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics()) : 0;
             // The bottom margin is status bar height plus action bar size, for example 63 + 147 =
             // 210 px.
-            CommonUtil.setMargins(binding.layoutNoContentInner, 0, 0, 0, CommonUtil.getStatusBarHeight(context) + actionbarSize);
+            e_2.V(binding.layoutNoContentInner, 0, 0, 0, e_2.G(context) + actionbarSize);
 
             // Only LIKE and MINE set a message; ARTIST and TAG keep the text from the layout.
             switch (viewType) {
@@ -212,8 +214,8 @@ public class ArchiveSubListFragment extends BaseFragment {
                 MutableLiveData liveData = new MutableLiveData();
                 LiveDataCallback callback = new LiveDataCallback(liveData, 1);
                 // ARTIST and TAG call the endpoints without a token unless a valid token exists.
-                if (JWTUtil.hasToken() && JWTUtil.isTokenValid()) {
-                    String token = JWTUtil.getToken();
+                if (AppSession.isLoggedIn() && AppSession.isLoggedIn()) {
+                    String token = AppSession.getToken();
                     ((ApiService) client.service).getArtistArchivesWithToken(token, artist, sort, offset, 10).x(callback);
                 } else {
                     ((ApiService) client.service).getArtistArchives(artist, sort, offset, 10).x(callback);
@@ -230,8 +232,8 @@ public class ArchiveSubListFragment extends BaseFragment {
                 ApiClient client = archiveRepository.client;
                 MutableLiveData liveData = new MutableLiveData();
                 LiveDataCallback callback = new LiveDataCallback(liveData, 1);
-                if (JWTUtil.hasToken() && JWTUtil.isTokenValid()) {
-                    String token = JWTUtil.getToken();
+                if (AppSession.isLoggedIn() && AppSession.isLoggedIn()) {
+                    String token = AppSession.getToken();
                     ((ApiService) client.service).getTagArchivesWithToken(token, tag, sort, offset, 10).x(callback);
                 } else {
                     ((ApiService) client.service).getTagArchives(tag, sort, offset, 10).x(callback);
@@ -249,7 +251,7 @@ public class ArchiveSubListFragment extends BaseFragment {
                 LiveDataCallback callback = new LiveDataCallback(liveData, 1);
                 // LIKE and MINE always send the stored token, with no validity check and no call
                 // without it.
-                String token = JWTUtil.getToken();
+                String token = AppSession.getToken();
                 ((ApiService) client.service).getLikedArchives(token, true, sort, offset, 10).x(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
@@ -262,7 +264,7 @@ public class ArchiveSubListFragment extends BaseFragment {
                 ApiClient client = archiveRepository.client;
                 MutableLiveData liveData = new MutableLiveData();
                 LiveDataCallback callback = new LiveDataCallback(liveData, 1);
-                String token = JWTUtil.getToken();
+                String token = AppSession.getToken();
                 ((ApiService) client.service).getMyArchives(token, true, sort, offset, 10).x(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;

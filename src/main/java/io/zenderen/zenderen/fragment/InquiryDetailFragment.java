@@ -64,7 +64,7 @@ import app.session.Session;
 import account.AppSession;
 import app.dispatch3.ResultDispatcher;
 import app.repository.ApiClientHolder;
-import app.util.ErrorLogger;
+import app.log.ErrorLogger;
 import app.upload.UploadListener;
 import io.zenderen.zenderen.models.ChatMessage;
 import io.zenderen.zenderen.models.ProfileValue;

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import app.callback.InquiryCacheCallback;
 
-import app.query.InquiryQuery;
+import app.query.VoiceCardQuery;
 
 import app.ui.handlers.DispatchListener;
 import app.ui.handlers.SoftInputClickListener;
@@ -66,7 +66,7 @@ public class InquiryFragment extends BaseViewModelFragment {
 
         InquiryLatestDao inquiryDao = appController.database.getInquiryLatestDao();
         String email = Session.getInstance().getMemberEmail();
-        InquiryQuery query = new InquiryQuery(email, 1);
+        VoiceCardQuery query = new VoiceCardQuery(email, 1);
         inquiries = (List) u1_2.D((AppDatabase_Impl) inquiryDao.database, true, false, query);
 
         binding = FragmentInquiryBinding.inflate(inflater, container, false);

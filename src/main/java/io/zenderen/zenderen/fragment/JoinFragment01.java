@@ -147,7 +147,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         binding.submitButton.setOnClickListener(new JoinClickListener(this, 25));
         // Must run after joinInfo is bound, since it reads joinInfo and the checkboxes.
         updateSubmitState();
-        memberViewModel.getNationalList().e(v(), new LiveDataObserver(14,this));
+        memberViewModel.getNationalList().observe(v(), new LiveDataObserver(14,this));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
                 // Account status is fetched only for a signed-in member whose data is not yet
                 // loaded.
                 if (!Session.getInstance().member.loaded) {
-                    memberViewModel.getBookmarkList(activity,1).e(v(), new LibraryListObserver(this, 2));
+                    memberViewModel.getBookmarkList(activity,1).observe(v(), new LibraryListObserver(this, 2));
                 }
             }
         }
@@ -140,7 +140,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         isLoading = true;
 
         if (AppSession.isLoggedIn() && Assertions.isValid()) {
-            albumViewModel.getMyAlbum(totalPages, activity,Session.getInstance().sortKey).e(v(), new LibraryListObserver(this,1));
+            albumViewModel.getMyAlbum(totalPages, activity,Session.getInstance().sortKey).observe(v(), new LibraryListObserver(this,1));
         }else{
             binding.countLabel.setText("0 PLAYLIST");
             binding.addButton.setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
+import account.AppSession;
+
+import com.bumptech.glide.e_2;
+
 import listeners.FragmentObserver;
 
 import adapters.BookmarkAdapter;
@@ -12,7 +16,6 @@ import base.BaseFragment;
 
 import app.api.ApiService;
 
-import auth.JWTUtil;
 
 import callback.ApiResultCallback;
 
@@ -35,7 +38,6 @@ import io.zenderen.zenderen.models.BookmarkItem;
 
 import java.util.ArrayList;
 
-import util.CommonUtil;
 
 public class MemberBookmarkFragment extends BaseFragment {
 
@@ -56,7 +58,7 @@ public class MemberBookmarkFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        CommonUtil.logScreen(context, "즐겨찾기", "MemberBookmark");
+        e_2.Q(context, "즐겨찾기", "MemberBookmark");
         binding = (MemberBookmarkBinding) j.h(inflater, 2131558547, container, false, null);
 
         return binding.y;
@@ -89,7 +91,7 @@ public class MemberBookmarkFragment extends BaseFragment {
         MemberClient client = repo.client;
         LiveData liveData = new MutableLiveData();
         // The stored token is always sent, with no validity check.
-        String token = JWTUtil.getToken();
+        String token = AppSession.getToken();
         ((ApiService) client.service).getBookmarks(token, currentPage).x(new ApiResultCallback(activity, liveData, false));
         // Observing on the view lifecycle stops delivery once the view is destroyed.
         liveData.observe(getViewLifecycleOwner(), new FragmentObserver(19, this));

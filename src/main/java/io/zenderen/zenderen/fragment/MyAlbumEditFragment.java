@@ -168,7 +168,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.Q(activity, "마이앨범_편집", "MyAlbumEdit");
         binding = (MyAlbumEditBinding) BindingInflater.inflate(inflater, 2131558554, container, false);
-        binding.appBarLayout.a(new AppBarOffsetListener(this, 1));
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), 1, false));
         adapter = new ContentAdapter(activity, items, b_2.b(p()).e(this), new AlbumEditRefreshRunnable(this, 0), new AlbumEditCallback(this, 1), 2);
         binding.recyclerView.setAdapter(adapter);
@@ -291,7 +291,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         loading = true;
         albumViewModel
                 .getMyAlbumTracks(activity, albumNo, pageNumber, 999999, sortOrder[0], sortOrder[1])
-                .e(v(), new LiveDataObserver(20, this));
+                .observe(v(), new LiveDataObserver(20, this));
     }
 
     public final void saveAlbumInfo(BackgroundRunnable onSaveGranted) {

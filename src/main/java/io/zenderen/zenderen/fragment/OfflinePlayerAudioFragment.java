@@ -7,7 +7,7 @@ import bindings.PlayerAudioBinding;
 import app.album.dialog.OnCardPressListener;
 import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.MediaTouchListener;
-import logging.ErrorLogger;
+import app.log.ErrorLogger;
 import playback.PlaybackEventListener;
 import app.session.Session;
 import app.ui.OfflinePlayerObserver;
@@ -240,7 +240,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
                 // Heights of 48 and 52 give a margin of 100. Children that are not yet measured
                 // give 0.
                 int margin = (int) TypedValue.applyDimension(0, (float) totalHeight, metrics);
-                constraints.v(R.id.top_layout, 4, margin);
+                constraints.constrainHeight(R.id.top_layout, margin);
                 constraints.b(this.topLayout);
             }
         }

@@ -1142,7 +1142,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final void applySlideProgress(float progress) {
         MainActivity main = mainActivity;
         main.bottomBannerController.updateSlide(main.drawerBinding, progress, false);
-        binding.playerView.d();
+        binding.playerView.hideController();
         // Cast text fades from alpha 1.3 (shown as fully opaque) toward 0.3. Past progress 0.7 it
         // is hidden.
         binding.castText.setAlpha(1.3F - progress);
@@ -1246,7 +1246,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             height = videoHeight;
         }
         if (isPictureInPicture) {
-            binding.playerView.d();
+            binding.playerView.hideController();
             sceneSet.setAlpha(2131362575, 0.0F);
             sceneSet.setAlpha(2131363047, 0.0F);
             sceneSet.setAlpha(2131362724, 0.0F);

@@ -2,25 +2,25 @@ package io.zenderen.zenderen.fragment;
 
 import account.AppSession;
 
-import S1.PlayerListAdapter;
+import app.player.PlayerListAdapter;
 
-import T7.ResultObserver;
-import T7.TabSelectedListener;
+import app.ui.handlers.LiveDataObserver;
+import app.ui.handlers.TabSelectedListener;
 
-import V7.Session;
+import app.session.Session;
 
-import X7.MultiTypeHandler;
+import app.handler.MultiTypeHandler;
 import data.VoiceBookLatestDao;
 import X7.VoiceCardTask;
 
 import Y7.VoiceBookBinding;
 
-import Z2.JsonParser;
+import app.json.JsonParser;
 
-import Z7.VoiceBookClickListener;
-import Z7.ArtistClickListener;
-import Z7.BaseViewModelFragment;
-import Z7.AppBarOffsetListener;
+import app.ui.VoiceBookClickListener;
+import app.ui.ArtistClickListener;
+import app.ui.BaseViewModelFragment;
+import app.ui.AppBarOffsetListener;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         e_2.Q(activity, "보이스북", "VoiceBook");
 
         binding = (VoiceBookBinding) k.w(inflater, 2131558576, container, false, null);
-        binding.appBar.a(new AppBarOffsetListener(this, 2));
+        binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
 
         // These lists are static, so every view creation of any instance appends to them. get(0)
         // below always reads the first entry ever added.
@@ -208,7 +208,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
             ((ApiService) parser.api).loadVoiceBook(AppSession.getToken(), bookId, savedTab, view).h(new MultiTypeHandler(parser, result, liveData, 19));
             // A fresh LiveData is made per request. Observing after the request starts still
             // delivers the result, because LiveData hands its latest value to an active observer.
-            liveData.e(v(), new ResultObserver(27, this));
+            liveData.e(v(), new LiveDataObserver(27, this));
         } else {
             showCachedContent();
         }

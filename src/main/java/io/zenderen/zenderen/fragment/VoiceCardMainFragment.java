@@ -34,7 +34,7 @@ import app.ui.handlers.SoftInputClickListener;
 import pager.CompositePageTransformer;
 import pager.MarginTransformer;
 
-import queries.MemberQuery;
+import app.query.VoiceCardQuery;
 
 import app.session.Session;
 
@@ -433,7 +433,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             VoiceBookLatestDao dao = appController.database.getVoiceBookLatestDao();
             Session.getInstance();
             String memberEmail = Session.getMemberEmail();
-            MemberQuery query = new MemberQuery(memberEmail, 2);
+            VoiceCardQuery query = new VoiceCardQuery(memberEmail, 2);
             // Artists in the signed-in member's library, looked up by the session email. They
             // decide which featured cards get the badge.
             List artistsInLibrary = (List) u1_2.D((AppDatabase_Impl) dao.database, true, false, query);

@@ -25,6 +25,8 @@ public class AlbumInfo {
     public int trackCount;
     public boolean checked;
     public boolean selected;
+    public String coverUrl;
+    public int itemCount;
 
     public AlbumInfo() {
     }
@@ -38,6 +40,7 @@ public class AlbumInfo {
         this.imageUrl = image;
         this.coverImage = image;
         this.iconUrl = image;
+        this.coverUrl = image;
         this.defaultImage = defaultImage;
         this.backgroundColor = backgroundColor;
         this.bgColor = backgroundColor;
@@ -47,5 +50,6 @@ public class AlbumInfo {
         this.memo = memo;
         this.description = memo;
         this.trackCount = trackCount;
+        this.itemCount = trackCount;
     }
 }

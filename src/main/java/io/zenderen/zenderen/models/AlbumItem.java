@@ -59,6 +59,8 @@ public class AlbumItem implements Parcelable {
     public String releaseNotice;
     public String cardType;
     public List details = new ArrayList<>();
+    public String badgeFlag;
+    public String emailYn;
     public boolean isChecked;
     public String linkUrl;
     public String saleType;

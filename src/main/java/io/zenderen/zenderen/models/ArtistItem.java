@@ -20,6 +20,10 @@ public class ArtistItem {
     public String groupName;
     public String artistImage;
     public List samples = new ArrayList<>();
+    public String subName;
+    public String profileUrl;
+    public String coverUrl;
+    public int no;
     public String subtitle;
     public String bannerImage;
     public String artistGroupName;

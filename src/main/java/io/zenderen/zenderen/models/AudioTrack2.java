@@ -34,6 +34,8 @@ public class AudioTrack2 implements Parcelable {
     public String audioUrl;
     public boolean isPlayable;
     public String image;
+    public int no;
+    public String fileUrl;
 
     public AudioTrack2() {
     }

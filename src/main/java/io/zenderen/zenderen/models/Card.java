@@ -27,6 +27,14 @@ public class Card implements Parcelable {
     public int cardNo;
     public String imageUrl;
     public List<AudioTrack2> tracks = new ArrayList<>();
+    public String lyricsUrl;
+    public String frontText;
+    public String backText;
+    public String sizeBytes;
+    public String extra;
+    public boolean limitedPreview;
+    public int episodeId;
+    public boolean isPcPlayable;
     public String sectionTitle;
     public String type;
     public int duration;

@@ -8,6 +8,7 @@ public class DeviceItem {
     public String deviceName;
     public boolean isCurrent;
     public String deviceDetail;
+    public int id;
 
     public DeviceItem() {
     }

@@ -24,6 +24,7 @@ public class LyricLine {
     public String textHangeul;
     public boolean focused;
     public boolean selected;
+    public boolean checked;
 
     public LyricLine() {
     }

@@ -107,6 +107,11 @@ public class MediaItem implements Parcelable {
     /** Read by the display listener: a verified item keeps playing on an added display. */
     public boolean verified;
     public int no;
+    public int itemId;
+    public int groupId;
+    public String orientation;
+    public int position;
+    public String name;
 
     public MediaItem() {
     }
@@ -125,8 +130,10 @@ public class MediaItem implements Parcelable {
         this.mediaType = mediaType;
         this.type = mediaType;
         this.kind = mediaType;
+        this.name = mediaType;
         this.cardNo = cardNo;
         this.cardId = cardNo;
+        this.itemId = cardNo;
         this.contentNo = cardNo;
         this.mediaNo = cardNo;
         this.no = cardNo;
@@ -134,6 +141,7 @@ public class MediaItem implements Parcelable {
         this.albumTitle = albumName;
         this.albumNo = albumNo;
         this.albumId = albumNo;
+        this.groupId = albumNo;
         this.groupNo = groupNo;
         this.imgUrl = imgUrl;
         this.imageUrl = imgUrl;

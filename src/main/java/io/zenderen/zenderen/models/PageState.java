@@ -9,6 +9,7 @@ import java.util.List;
 public class PageState {
 
     public List albums = new ArrayList<>();
+    public boolean hasNext;
     public int count;
     public boolean isComplete;
     public boolean loaded;

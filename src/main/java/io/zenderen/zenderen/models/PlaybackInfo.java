@@ -5,6 +5,8 @@ package io.zenderen.zenderen.models;
  */
 public class PlaybackInfo {
 
+    public String voiceCode;
+
 
     public PlaybackInfo() {
     }

@@ -20,6 +20,12 @@ public class Track {
     public String thumbnailUrl;
     public boolean restricted;
     public boolean disabled;
+    public String instUrl;
+    public String runningTime;
+    public int mediaId;
+    public int trackId;
+    public int trackNumber;
+    public String description;
 
     public Track() {
     }

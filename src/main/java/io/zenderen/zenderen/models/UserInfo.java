@@ -25,6 +25,9 @@ public class UserInfo {
     public SongDetail song;
     public String productGroupNo;
     public int productNo;
+    public MediaItem account;
+    public MediaItem voiceEntry;
+    public int voiceOwnerId;
 
     public UserInfo() {
     }
@@ -35,6 +38,7 @@ public class UserInfo {
         this.track = item;
         this.album = item;
         this.member = item;
+        this.account = item;
         this.position = position;
         this.playWhenReady = playWhenReady;
         this.openPlayer = openPlayer;

@@ -1,6 +1,5 @@
 package io.github.alnorel.viewpagerindicator.indicator;
 
-import N0.G_2;
 
 import android.animation.ArgbEvaluator;
 import android.animation.PropertyValuesHolder;
@@ -113,14 +112,14 @@ public final class CircleIndicator extends View {
         this.viewPager = viewPager;
         viewPagerAttached = true;
 
-        this.viewPager.b(new PageChangeListener(this));
+        this.viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
-        c1.a_2 pagerAdapter = this.viewPager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter pagerAdapter = this.viewPager.getAdapter();
         if (pagerAdapter == null) {
             setItemCount(0);
         } else {
-            setItemCount(pagerAdapter.c());
-            pagerAdapter.a.registerObserver(dataSetObserver);
+            setItemCount(pagerAdapter.getCount());
+            pagerAdapter.registerDataSetObserver(dataSetObserver);
         }
     }
 
@@ -135,16 +134,16 @@ public final class CircleIndicator extends View {
     public final void attachViewPager2(@NonNull ViewPager2 viewPager2, boolean useAdapter) {
         this.viewPager2 = viewPager2;
         this.useAdapter = useAdapter;
-        this.viewPager2.a(new PageChangeCallback(0, this));
+        this.viewPager2.registerOnPageChangeCallback(new PageChangeCallback(0, this));
         if (useAdapter) {
-            G_2 adapter = this.viewPager2.getAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.viewPager2.getAdapter();
             if (adapter == null) {
                 setItemCount(0);
                 return;
             }
-            setItemCount(adapter.a());
+            setItemCount(adapter.getItemCount());
 
-            adapter.p(adapterDataObserver);
+            adapter.registerAdapterDataObserver(adapterDataObserver);
         }
     }
 

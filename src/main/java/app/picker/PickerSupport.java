@@ -1,0 +1,16 @@
+package app.picker;
+
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** Whether the system photo picker can be used on this device. */
+public final class PickerSupport {
+
+    private PickerSupport() {
+    }
+
+    public static boolean isAvailable(Context context) {
+        return ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(context);
+    }
+}

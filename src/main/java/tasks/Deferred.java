@@ -1,0 +1,8 @@
+package tasks;
+
+
+/**
+ * A task whose result a posted job sets later.
+ */
+public class Deferred extends TaskResult {
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * The pending result a request step hands back at once; the job it posts completes it.
+ */
+public final class DeferredResult extends Deferred {
+}

@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Work handed to a scheduler, run by execute().
+ */
+public interface ScheduledTask {
+
+    void execute();
+}
