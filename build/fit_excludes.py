@@ -2,16 +2,23 @@
 """Sets the compiler's exclude list in pom.xml to the sources that don't compile yet: starting from
 every source (src/main/java, stubs/java), it compiles them together, drops each file that has an
 error, and repeats until the rest compiles. Needs one build first (target/classes holds the AAR and R
-classes).  python3 build/fit_excludes.py [--dry-run]"""
+classes).  python3 build/fit_excludes.py [--dry-run]
+With --exclude-all it excludes every source (a first build then compiles only the R classes)."""
 import os, re, subprocess, sys, tempfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
 roots = [r for r in ('src/main/java', 'stubs/java') if os.path.isdir(r)]
+every = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
+if '--exclude-all' in sys.argv:
+    s = open('pom.xml').read()
+    body = ''.join('            <exclude>%s</exclude>\n' % next(f[len(r) + 1:] for r in roots if f.startswith(r + '/')) for f in every)
+    s = re.sub(r'(<!-- EXCLUDES BEGIN -->\n).*?\s*(<!-- EXCLUDES END -->)', lambda m: m.group(1) + body + '            ' + m.group(2), s, flags=re.S)
+    open('pom.xml', 'w').write(s)
+    sys.exit(0)
 cpfile = os.path.join(tempfile.mkdtemp(), 'cp.txt')
 subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpfile],
                stdout=subprocess.DEVNULL, check=True)
-every = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
 # target/classes minus classes compiled from the project's own sources (stale ones would hide errors)
 libdir = os.path.join(tempfile.mkdtemp(), 'classes')
 subprocess.run(['cp', '-al', 'target/classes', libdir], check=True)

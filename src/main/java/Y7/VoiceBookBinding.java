@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
@@ -14,7 +15,7 @@ public abstract class VoiceBookBinding extends b0.k {
 
     public final TabLayout tabLayout;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout appBar;
+    public final AppBarLayout appBar;
     public final ConstraintLayout contentLayout;
     public final View loadingView;
     public final TextView headerLabel;
@@ -33,7 +34,7 @@ public abstract class VoiceBookBinding extends b0.k {
     public final View headerView;
     public final ConstraintLayout stickyHeader;
 
-    protected VoiceBookBinding(b0.c_2 component, View root, TabLayout tabLayout, RecyclerView recyclerView, ConstraintLayout appBar, ConstraintLayout contentLayout, View loadingView, TextView headerLabel, ConstraintLayout toolbar, TextView titleView, TextView descView, TextView savedCountView, TextView totalCountView, View progressHolder, AppCompatImageView coverImage, ProgressBar progressBar, MaterialButton playButton, View albumCard, MaterialButton playAllButton, MaterialButton shuffleButton, View headerView, ConstraintLayout stickyHeader) {
+    protected VoiceBookBinding(b0.c_2 component, View root, TabLayout tabLayout, RecyclerView recyclerView, AppBarLayout appBar, ConstraintLayout contentLayout, View loadingView, TextView headerLabel, ConstraintLayout toolbar, TextView titleView, TextView descView, TextView savedCountView, TextView totalCountView, View progressHolder, AppCompatImageView coverImage, ProgressBar progressBar, MaterialButton playButton, View albumCard, MaterialButton playAllButton, MaterialButton shuffleButton, View headerView, ConstraintLayout stickyHeader) {
         super(0, root, component);
         this.tabLayout = tabLayout;
         this.recyclerView = recyclerView;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of layout/fragment_myalbum_edit. */
@@ -15,7 +16,7 @@ public abstract class MyAlbumEditBinding extends b0.k {
 
     public final RecyclerView recyclerView;
     public final AppCompatImageView coverImage;
-    public final ConstraintLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
     public final TextView sortButton;
     public final ConstraintLayout bottomBar;
     public final ConstraintLayout scrollContainer;
@@ -44,7 +45,7 @@ public abstract class MyAlbumEditBinding extends b0.k {
     public final View headerView;
     public final TextView sortLabel;
 
-    protected MyAlbumEditBinding(b0.c_2 component, View root, RecyclerView recyclerView, AppCompatImageView coverImage, ConstraintLayout appBarLayout, TextView sortButton, ConstraintLayout bottomBar, ConstraintLayout scrollContainer, ConstraintLayout contentContainer, MaterialButton cancelButton, MaterialButton doneButton, ConstraintLayout toolbar, View coverBackground, View emptyView, View loadingView, AppCompatEditText titleInput, AppCompatEditText descriptionInput, TextView selectedCountText, CheckBox selectAllCheckBox, TextView selectAllText, View contentView, ProgressBar progressBar, ConstraintLayout editLayout, TextView titleEdit, TextView descriptionEdit, MaterialButton editButton, CheckBox selectAllCheck, ConstraintLayout bottomLayout, ConstraintLayout listHeader, TextView sortText, View headerView, TextView sortLabel) {
+    protected MyAlbumEditBinding(b0.c_2 component, View root, RecyclerView recyclerView, AppCompatImageView coverImage, AppBarLayout appBarLayout, TextView sortButton, ConstraintLayout bottomBar, ConstraintLayout scrollContainer, ConstraintLayout contentContainer, MaterialButton cancelButton, MaterialButton doneButton, ConstraintLayout toolbar, View coverBackground, View emptyView, View loadingView, AppCompatEditText titleInput, AppCompatEditText descriptionInput, TextView selectedCountText, CheckBox selectAllCheckBox, TextView selectAllText, View contentView, ProgressBar progressBar, ConstraintLayout editLayout, TextView titleEdit, TextView descriptionEdit, MaterialButton editButton, CheckBox selectAllCheck, ConstraintLayout bottomLayout, ConstraintLayout listHeader, TextView sortText, View headerView, TextView sortLabel) {
         super(0, root, component);
         this.recyclerView = recyclerView;
         this.coverImage = coverImage;

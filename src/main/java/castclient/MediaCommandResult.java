@@ -6,10 +6,12 @@ import com.google.android.gms.common.api.Status;
 
 import org.json.JSONObject;
 
+import results.CallResult;
+
 /**
  * The outcome of one command sent to the cast device.
  */
-public class MediaCommandResult implements RemoteMediaClient.MediaChannelResult {
+public class MediaCommandResult implements RemoteMediaClient.MediaChannelResult, CallResult {
     public final Status status;
 
     public MediaCommandResult(Status status) {

@@ -1,6 +1,5 @@
 package castclient;
 
-import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
@@ -22,48 +21,48 @@ public class RemoteClient {
         this.onStatusChanged = onStatusChanged;
     }
 
-    private PendingResult<RemoteMediaClient.MediaChannelResult> done(boolean success) {
+    private PendingResult<MediaCommandResult> done(boolean success) {
         onStatusChanged.run();
         Status status = new Status(success ? CommonStatusCodes.SUCCESS : CommonStatusCodes.ERROR);
-        return PendingResults.immediatePendingResult((RemoteMediaClient.MediaChannelResult) new MediaCommandResult(status));
+        return PendingResults.immediatePendingResult(new MediaCommandResult(status));
     }
 
     /** Asks the device for its state. */
-    public PendingResult<RemoteMediaClient.MediaChannelResult> requestStatus() {
+    public PendingResult<MediaCommandResult> requestStatus() {
         return done(host.getConnectedDevice() != null);
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> load(LoadRequest request) {
+    public PendingResult<MediaCommandResult> load(LoadRequest request) {
         return done(host.load(request.mediaInfo, request.currentTime, Boolean.TRUE.equals(request.autoplay),
                 request.playbackRate));
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> setActiveTracks(long[] trackIds) {
+    public PendingResult<MediaCommandResult> setActiveTracks(long[] trackIds) {
         host.setActiveTracks(trackIds);
         return done(host.getMedia() != null);
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> play() {
+    public PendingResult<MediaCommandResult> play() {
         host.play();
         return done(host.getMedia() != null);
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> pause() {
+    public PendingResult<MediaCommandResult> pause() {
         host.pause();
         return done(host.getMedia() != null);
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> seek(long positionMs) {
+    public PendingResult<MediaCommandResult> seek(long positionMs) {
         host.seek(positionMs);
         return done(host.getMedia() != null);
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> setPlaybackRate(double rate) {
+    public PendingResult<MediaCommandResult> setPlaybackRate(double rate) {
         host.setRate(rate);
         return done(host.getMedia() != null);
     }
 
-    public PendingResult<RemoteMediaClient.MediaChannelResult> stop() {
+    public PendingResult<MediaCommandResult> stop() {
         host.stop();
         return done(true);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import app.ui.binding.AppBarBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of layout/fragment_gallery_detail. */
@@ -13,10 +14,10 @@ public abstract class GalleryDetailBinding extends b0.k {
     public final ConstraintLayout headerLayout;
     public final TextView pageText;
     public final TextView totalText;
-    public final ConstraintLayout toolbar;
+    public final AppBarBinding toolbar;
     public final MaterialButton downloadButton;
 
-    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 viewPager, ConstraintLayout headerLayout, TextView pageText, TextView totalText, ConstraintLayout toolbar, MaterialButton downloadButton) {
+    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 viewPager, ConstraintLayout headerLayout, TextView pageText, TextView totalText, AppBarBinding toolbar, MaterialButton downloadButton) {
         super(0, root, component);
         this.viewPager = viewPager;
         this.headerLayout = headerLayout;

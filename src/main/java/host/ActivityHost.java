@@ -22,6 +22,11 @@ public class ActivityHost extends i.i_2 {
         return fragmentManager();
     }
 
+    /** Same manager, as the offline and registration screens name it. */
+    public FragmentRegistry getFragmentStore() {
+        return fragmentManager();
+    }
+
     /** Same manager, as the player option dialogs name it. */
     public FragmentRegistry getFragmentHost() {
         return fragmentManager();

@@ -7,8 +7,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback that posts the answer to a LiveData for the screen's observer: kind 1 posts
- * the response body; a failed call posts null.
+ * Retrofit callback that posts the answer to a LiveData for the screen's observer: the response
+ * body (whose shape the observer knows, by kind); a failed call posts null.
  */
 public final class LiveDataCallback implements Callback<Object> {
     public final MutableLiveData liveData;

@@ -7,9 +7,15 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
-import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
+import tasks.ChainStep;
+import tasks.Deferred;
+
+import java.util.concurrent.ExecutionException;
 import java.util.zip.Inflater;
 
 /**
@@ -50,8 +56,31 @@ public final class WebVttConstants {
         return Util.getErrorCodeForMediaDrmErrorCode(mediaDrmErrorCode);
     }
 
-    public static <I, O> ListenableFuture<O> transformAsync(ListenableFuture<I> input, AsyncFunction<I, O> function) {
-        return Util.transformFutureAsync(input, function);
+    /**
+     * Once input is done, hands its result to step and completes with the task step returns (as
+     * media3's Util.transformFutureAsync does with a function).
+     */
+    public static ListenableFuture<Object> transformAsync(ListenableFuture<?> input, ChainStep step) {
+        SettableFuture<Object> output = SettableFuture.create();
+        input.addListener(() -> {
+            try {
+                Deferred next = step.chain(Futures.getDone(input));
+                next.completer.add(() -> {
+                    if (next.exception != null) {
+                        output.setException(next.exception);
+                    } else if (next.canceled) {
+                        output.cancel(false);
+                    } else {
+                        output.set(next.result);
+                    }
+                }, MoreExecutors.directExecutor());
+            } catch (ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (RuntimeException e) {
+                output.setException(e);
+            }
+        }, MoreExecutors.directExecutor());
+        return output;
     }
 
     /** Done part of a total as a percentage. */

@@ -8,7 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public interface i_2 extends HasDefaultViewModelProviderFactory {
 
     default a0_2 i() {
-        return new a0_2(getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        return factory instanceof a0_2 ? (a0_2) factory : new a0_2(factory);
     }
 
     default v0.c_2 j() {

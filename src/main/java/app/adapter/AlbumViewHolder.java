@@ -4,7 +4,7 @@ import app.album.dialog.MembershipNoticeDialog;
 import app.analytics.SessionHelper;
 import actions.DialogAction;
 import app.session.Session;
-import app.ui.binding.AlbumItemBinding;
+import app.ui.binding.TrackItemBinding;
 import io.zenderen.zenderen.models.AlbumItem;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 public final class AlbumViewHolder extends g2.d0_2 {
 
     public Context context;
-    public AlbumItemBinding binding;
+    public TrackItemBinding binding;
     public ArrayList items;
 
     public AlbumViewHolder(View view) {

@@ -600,7 +600,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                 // and a 19-character date give "A" + grey " / " + the date's first
                                 // 10 characters.
                                 if (!albumItem.date.equals("")) {
-                                    str9 = y.e_2.c(str9, " <font color=\"#C4C4C4\">/</font> ").append(albumItem.date.substring(0, 10)).toString();
+                                    str9 = new StringBuilder(str9).append(" <font color=\"#C4C4C4\">/</font> ").append(albumItem.date.substring(0, 10)).toString();
                                 }
                                 // Both name and date pass through Html.fromHtml. Markup characters
                                 // in them are interpreted, not shown literally.

@@ -86,8 +86,8 @@ import worker.ProgressUpdater;
 
 import priority.EventPriority;
 
-import transport.EventRecord;
-import transport.SendContext;
+import records.EventRecord;
+import records.Destination;
 
 import metrics.DropReason;
 
@@ -488,7 +488,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
         EventStore store = (EventStore) this.primary;
         StoreConfig config = store.config;
         int batchSize = config.loadBatchSize;
-        SendContext context = (SendContext) this.secondary;
+        Destination context = (Destination) this.secondary;
         ArrayList list = store.loadEvents(db, context, batchSize);
         // Fill the remaining batch with events of the other priorities.
         for (EventPriority priority : EventPriority.values()) {

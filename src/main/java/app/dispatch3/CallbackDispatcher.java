@@ -55,9 +55,9 @@ import app.factory.LegacyFactory;
 
 import app.cache.LruCache;
 
-import app.pm.PackageManagerCompat;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-import app.packages.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import app.config.AppSettingsData;
 
@@ -554,14 +554,14 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
     public boolean isPlayStoreCompatible() {
         AnalyticsContext analyticsContext = (AnalyticsContext) this.target;
         try {
-            PackageManagerWrapper packageManager = PackageManagerCompat.get(analyticsContext.context);
+            PackageManagerWrapper packageManager = Wrappers.packageManager(analyticsContext.context);
             if (packageManager == null) {
                 DebugLogger debugLogger = analyticsContext.logger;
                 AnalyticsContext.checkInitialized(debugLogger);
                 debugLogger.warning.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            return packageManager.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+            return packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300;
         } catch (Exception e) {
             DebugLogger debugLogger2 = analyticsContext.logger;
             AnalyticsContext.checkInitialized(debugLogger2);

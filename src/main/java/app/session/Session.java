@@ -43,7 +43,7 @@ import provider.DataProvider;
 
 import callback.Callback;
 
-import components.ComponentEntry;
+import components.Component;
 
 import datasource.SourceFactory;
 
@@ -534,13 +534,13 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
      */
     public List collectComponents(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList<>();
-        for (ComponentEntry componentEntry : (List<ComponentEntry>) componentRegistrar.getComponents()) {
+        for (Component componentEntry : (List<Component>) componentRegistrar.getComponents()) {
             String name = componentEntry.name;
             if (name != null) {
                 MultiDispatcher multiDispatcher = new MultiDispatcher(3, name, componentEntry);
                 int type = componentEntry.type;
                 Set set = componentEntry.publishedEvents;
-                componentEntry = new ComponentEntry(name,
+                componentEntry = new Component(name,
                         componentEntry.interfaces,
                         componentEntry.dependencies,
                         componentEntry.instantiation,

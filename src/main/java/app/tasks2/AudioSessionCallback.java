@@ -21,16 +21,16 @@ public class AudioSessionCallback {
 
     public final SessionHolder sessionHolder;
 
-    public AudioSessionCallback(Context context, Player player, List<CommandButton> customLayout,
-                                List<CommandButton> mediaButtonPreferences,
-                                List<CommandButton> commandButtonsForMediaItems,
+    @SuppressWarnings("unchecked")
+    public AudioSessionCallback(Context context, Player player, List<?> customLayout,
+                                List<?> mediaButtonPreferences, List<?> commandButtonsForMediaItems,
                                 MediaSession.Callback callback, Bundle sessionExtras, Bundle tokenExtras,
                                 BitmapLoader bitmapLoader) {
         MediaSession session = new MediaSession.Builder(context, player)
                 .setCallback(callback)
-                .setCustomLayout(customLayout)
-                .setMediaButtonPreferences(mediaButtonPreferences)
-                .setCommandButtonsForMediaItems(commandButtonsForMediaItems)
+                .setCustomLayout((List<CommandButton>) customLayout)
+                .setMediaButtonPreferences((List<CommandButton>) mediaButtonPreferences)
+                .setCommandButtonsForMediaItems((List<CommandButton>) commandButtonsForMediaItems)
                 .setSessionExtras(sessionExtras)
                 .setExtras(tokenExtras)
                 .setBitmapLoader(bitmapLoader)

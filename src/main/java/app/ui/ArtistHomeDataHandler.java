@@ -33,7 +33,7 @@ public final class ArtistHomeDataHandler implements ScrollChangeListener, Consum
         fragment.getClass();
 
         // Load the first item by id, then pass the result on together with the list
-        new CompositeDisposable().e(
+        new CompositeDisposable().add(
                 fragment.videoViewModel
                         .loadPlaylist(((MediaItem) items.get(0)).id)
                         .subscribe(

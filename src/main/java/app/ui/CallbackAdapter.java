@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.api.ApiResponse;
-import app.callback.CardCallback;
+import result.CardCallback;
 import app.helper.AlbumDownloadHelper;
 import app.notice.NoticeCallback;
 import app.support.RefreshTask;

@@ -61,7 +61,7 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                     single.getClass();
                     // ErrorLogger maps errors through SingleOnErrorReturn, so the observer gets a
                     // value instead of an error.
-                    Single result = new SingleOnErrorReturn(single, errorLogger).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single result = new SingleOnErrorReturn(single, errorLogger, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver responseObserver = new ResponseObserver(13, galleryDetailFragment2);
                     result.subscribe(responseObserver);
                     // The observer is stored on the fragment, replacing any earlier one.

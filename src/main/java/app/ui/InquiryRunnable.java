@@ -58,7 +58,7 @@ public final class InquiryRunnable implements Runnable {
                 inquiry.updateLoadingView();
                 AuthViewModel authViewModel = inquiry.memberViewModel;
                 Activity activity = inquiry.activity;
-                String memberNo = AppSession.getMemberNo();
+                String memberNo = String.valueOf(AppSession.getMemberNo());
                 ApiClientHolder repository = authViewModel.authRepository;
                 repository.getClass();
                 androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();

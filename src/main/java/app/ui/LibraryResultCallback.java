@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.BottomBannerController;
 import host.ActivityHost;
 import app.fragmenthost.FragmentRegistry;
-import app.fragmenthost.HostedFragment;
+import androidx.fragment.app.Fragment;
 import app.results.ActivityOutcome;
 import result.CardCallback;
 import app.viewmodel.UserInfoViewModel;
@@ -53,7 +53,7 @@ public final class LibraryResultCallback implements CardCallback {
         FragmentRegistry host =
                 ((ActivityHost) fragment.activity).getFragmentRegistry();
 
-        HostedFragment voicePlayer =
+        Fragment voicePlayer =
                 host.findFragmentById(2131362276);
 
         // init_play is cleared only when the fragment at that id is a PlayerFragment. A null

@@ -118,7 +118,7 @@ public final class PlaybackProgressListener implements W0.l_2 {
                         String part = u1_2.u(key);
                         int id = Integer.parseInt(part);
                         Activity activity = fragment.activity;
-                        W0.n_2 cacheStore = CacheManager.getStore(activity);
+                        CacheManager cacheStore = CacheManager.getStore(activity);
                         ArrayList tracks = fragment.selectedTracks;
                         boolean status = MediaLoader.isTrackComplete(cacheStore, tracks, id);
                         if (status) {

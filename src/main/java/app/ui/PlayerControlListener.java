@@ -110,9 +110,9 @@ public final class PlayerControlListener implements View.OnClickListener {
                     View settingsListView = settingsDialog.findViewById(R.id.list_view);
                     Objects.requireNonNull(settingsListView);
                     PlayerSettingsSheetBinding settingsBinding = (PlayerSettingsSheetBinding) b0.d_2.a.c(settingsListView, 2131558469);
-                    i4.b_2 castContext = playerVideoFragment.castContext;
+                    castsdk.CastContextHolder castContext = playerVideoFragment.castContext;
                     // A null castContext, or a() returning 1, shows the second icon and color.
-                    if (castContext != null && castContext.a() != 1) {
+                    if (castContext != null && castContext.getCastState() != 1) {
                         settingsBinding.castLabel.setCompoundDrawablesWithIntrinsicBounds(2131231453, 0, 0, 0);
                         int color = playerVideoFragment.activity.getColor(2131099829);
                         settingsBinding.castLabel.setTextColor(color);

@@ -67,7 +67,6 @@ import io.zenderen.zenderen.models.LogCardPlay;
 import io.zenderen.zenderen.models.LyricLine;
 import io.zenderen.zenderen.models.PlayStateEvent;
 import io.zenderen.zenderen.models.SongDetail;
-import io.zenderen.zenderen.models.Track;
 import io.zenderen.zenderen.models.UserInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -110,7 +109,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
     public PlayerCallback playerCallback;
     public AppCompatImageView shareButton;
     public TextView nowPlayingLabel;
-    public Track currentTrack;
+    public io.zenderen.zenderen.models.MediaItem currentTrack;
     public TextView titleText;
     public Card currentCard;
     public TextView artistText;
@@ -147,7 +146,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
     public int currentIndex = 0;
     public int pendingIndex = -1;
     public int lastSyncFlag = 0;
-    public ArrayList<Track> playlistTracks = new ArrayList<>();
+    public ArrayList<io.zenderen.zenderen.models.MediaItem> playlistTracks = new ArrayList<>();
     public String emptyText = "";
     public String lastSource = "";
     public float speedMultiplier = 0.0f;
@@ -437,7 +436,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                     case "VOICE":
                         if (!lyricLines.get(activeLyricIndex).text.isEmpty() && !voiceFadePending) {
                             if (animateLyrics)
-                                YoYo.with(Techniques.FadeOut).duration(500L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeOutListener(this, 1)).playOn(lyricText);
+                                YoYo.with(Techniques.FadeOut).duration(500L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeOutListener((PlayerBase) this, 1)).playOn(lyricText);
                             voiceFadePending = true;
                         } else {
                             lyricText.setAlpha(0.0F);
@@ -446,7 +445,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                         break;
                     case "STORY":
                         if (!lyricLines.get(activeLyricIndex).text.isEmpty()) {
-                            YoYo.with(Techniques.FadeOut).duration(500L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeOutListener(this, 0)).playOn(lyricText);
+                            YoYo.with(Techniques.FadeOut).duration(500L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeOutListener((PlayerBase) this, 0)).playOn(lyricText);
                         } else {
                             lyricText.setAlpha(0.0F);
                         }
@@ -591,7 +590,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             // Compared before mediaTracks is rebuilt. With an unchanged length and shuffle on,
             // only the position moves and the queued items are kept.
             boolean sizeChanged = mediaTracks.size() != playlistTracks.size();
-            currentTrack = (Track) videoViewModel.getLibraryInfo().getValue();
+            currentTrack = (io.zenderen.zenderen.models.MediaItem) videoViewModel.getLibraryInfo().getValue();
             if (currentTrack == null) return false;
 
             int startIndex = -1;
@@ -781,12 +780,12 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
      * with B playing gives [B], then [A, B], then [A, B, C].
      */
     public final void reloadPlaylist() {
-        playlistTracks = (ArrayList<Track>) videoViewModel.getSortedItems(currentTrack.type).getValue();
+        playlistTracks = (ArrayList<io.zenderen.zenderen.models.MediaItem>) videoViewModel.getSortedItems(currentTrack.type).getValue();
         if (Session.getInstance().vocalEnabled) {
             exoPlayer.removeMediaItems(exoPlayer.getCurrentMediaItemIndex() + 1, exoPlayer.getMediaItemCount());
             exoPlayer.removeMediaItems(0, exoPlayer.getCurrentMediaItemIndex());
             int index = 0;
-            for (Track track : playlistTracks) {
+            for (io.zenderen.zenderen.models.MediaItem track : playlistTracks) {
                 MediaItem current = exoPlayer.getCurrentMediaItem();
                 Objects.requireNonNull(current);
                 if (!current.mediaId.split("_")[0]
@@ -799,7 +798,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             instPlayer.removeMediaItems(instPlayer.getCurrentMediaItemIndex() + 1, instPlayer.getMediaItemCount());
             instPlayer.removeMediaItems(0, instPlayer.getCurrentMediaItemIndex());
             int index = 0;
-            for (Track track : playlistTracks) {
+            for (io.zenderen.zenderen.models.MediaItem track : playlistTracks) {
                 MediaItem current = exoPlayer.getCurrentMediaItem();
                 Objects.requireNonNull(current);
                 if (!current.mediaId.split("_")[0]
@@ -1027,7 +1026,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                 if (smoothScroll && scrollOffset == 0) {
                     RecyclerView.LayoutManager layoutManager = lyricRecycler.getLayoutManager();
                     Objects.requireNonNull(layoutManager);
-                    layoutManager.P0(lyricRecycler, activeLyricIndex);
+                    layoutManager.smoothScrollToPosition(lyricRecycler, null, activeLyricIndex);
                 } else {
                     lyricRecycler.scrollToPosition(activeLyricIndex);
                 }
@@ -1057,7 +1056,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             }
 
             Activity context = activity;
-            Track track = currentTrack;
+            io.zenderen.zenderen.models.MediaItem track = currentTrack;
             String language = languageCode;
 
             if (track.resumable) {
@@ -1287,7 +1286,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
      * Positions are 1-based: moving from 3 to 1 moves item 2 to 0. tracks must already be in the
      * new order, because playlistTracks is replaced with it.
      */
-    public final void replaceQueue(ArrayList<Track> tracks, int fromPosition, int toPosition) {
+    public final void replaceQueue(ArrayList<io.zenderen.zenderen.models.MediaItem> tracks, int fromPosition, int toPosition) {
 
         int fromIndex = fromPosition - 1;
         int toIndex = toPosition - 1;
@@ -1460,7 +1459,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
     public abstract void onViewClicked(View view);
 
-    public abstract void showTrackInfo(Track track, SongDetail songDetail);
+    public abstract void showTrackInfo(io.zenderen.zenderen.models.MediaItem track, SongDetail songDetail);
 
     public abstract void loadTrackDetails(int albumNo, int contentNo, DetailsCallback callback);
 

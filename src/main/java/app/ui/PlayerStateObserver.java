@@ -82,9 +82,9 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     playerVideoFragment2.appController.releasePlayer();
                     ExoPlayer exoPlayer = playerVideoFragment2.exoPlayer = playerVideoFragment2.appController.createPlayer(10003);
                     if (playerVideoFragment2.currentEpisode != null) {
-                        Q1.u_2 mediaSession = playerVideoFragment2.appController.mediaSession;
+                        app.tasks2.AudioSessionCallback mediaSession = playerVideoFragment2.appController.mediaSession;
                         if (mediaSession != null) {
-                            mediaSession.a(exoPlayer);
+                            mediaSession.setPlayer(exoPlayer);
                         }
                     }
                     playerVideoFragment2.binding.playerView.setPlayer(playerVideoFragment2.exoPlayer);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import callback.CardCallback;
+import result.CardCallback;
 import app.log.ErrorLogger;
 
 import io.zenderen.zenderen.R;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import app.callback.CardCallback;
+import result.CardCallback;
 import app.log.ErrorReporter;
 
 import io.reactivex.rxjava3.functions.Consumer;

@@ -117,7 +117,7 @@ public final class SongBinder {
                     FixedSequence fixedSequence = FixedSequence.DEFAULT;
                     DataSpec dataSpec = new DataSpec(filePath, uri, null, fixedSequence, null, null, null, null, null);
                     Activity context = fragment.activity;
-                    MediaSourceFactory mediaSource = MediaSourceFactory.create(playbackItem, new DataSourceFactory(context), CacheManager.getCache());
+                    MediaSourceFactory mediaSource = MediaSourceFactory.create(playbackItem, new DataSourceFactory(context), CacheManager.getCache(context));
 
                     // The holder is filled in before prepare is called with it.
                     TrackHolder holder = new TrackHolder();

@@ -241,7 +241,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                         fragment.binding.pager.setClipToPadding(false);
                         fragment.binding.pager.setClipChildren(false);
                         fragment.binding.pager.setOffscreenPageLimit(3);
-                        fragment.binding.pager.d(fragment.currentIndex, false);
+                        fragment.binding.pager.setCurrentItem(fragment.currentIndex, false);
                         // Overscroll mode 2 is OVER_SCROLL_NEVER, applied to the pager's inner
                         // child.
                         fragment.binding.pager.getChildAt(0).setOverScrollMode(2);

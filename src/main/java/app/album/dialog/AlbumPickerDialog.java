@@ -23,10 +23,9 @@ import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import databinding.BindingInflater;
-import extras.ModelExtras;
-import extras.NoExtras;
 import factory.FallbackFactory;
 import host.ActivityHost;
+import io.zenderen.zenderen.models.AlbumPage;
 import io.zenderen.zenderen.models.PagedResult;
 import provider.ModelProvider;
 import recycler.ItemAnimatorImpl;
@@ -61,7 +60,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
      * paging.totalCount.
      */
     public int myAlbumNo;
-    public PagedResult paging;
+    public AlbumPage paging;
     public int nextPage = 1;
     public ListViewModel viewModel;
 
@@ -105,7 +104,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         NullChecks.checkNotNull(owner, "owner");
         c0_2 store = owner.m();
         Z_2 modelFactory = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).i() : FallbackFactory.instance;
-        ModelExtras creationExtras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).j() : NoExtras.instance;
+        v0.c_2 creationExtras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).j() : v0.a_2.b;
         NullChecks.checkNotNull(store, "store");
         NullChecks.checkNotNull(modelFactory, "factory");
         NullChecks.checkNotNull(creationExtras, "defaultCreationExtras");

@@ -18,8 +18,6 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
 import databinding.BindingInflater;
-import extras.ModelExtras;
-import extras.NoExtras;
 import factory.FallbackFactory;
 import host.ActivityHost;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -71,7 +69,7 @@ public class AlbumSearchDialog extends BaseDialogFragment {
         NullChecks.checkNotNull(owner, "owner");
         c0_2 store = owner.m();
         Z_2 modelFactory;
-        ModelExtras creationExtras;
+        v0.c_2 creationExtras;
         // The owner's own factory and creation extras are used only when it is also an i_2.
         // Otherwise the fallback instances are used.
         if (owner instanceof androidx.lifecycle.i_2) {
@@ -82,7 +80,7 @@ public class AlbumSearchDialog extends BaseDialogFragment {
         if (owner instanceof androidx.lifecycle.i_2) {
             creationExtras = ((androidx.lifecycle.i_2) owner).j();
         } else {
-            creationExtras = NoExtras.instance;
+            creationExtras = v0.a_2.b;
         }
         NullChecks.checkNotNull(store, "store");
         NullChecks.checkNotNull(modelFactory, "factory");

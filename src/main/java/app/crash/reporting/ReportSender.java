@@ -2,7 +2,7 @@ package app.crash.reporting;
 
 import delivery.ReportTransport;
 
-import transport.EventPriority;
+import priority.EventPriority;
 import transport.TransportEvent;
 
 import tasks.TaskResult;

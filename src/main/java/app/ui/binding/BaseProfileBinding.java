@@ -24,6 +24,7 @@ public abstract class BaseProfileBinding extends b0.k {
     public final TextView titleText;
     public final View itemButton;
     public final View paddingView;
+    public final AppCompatImageView flacBadge;
 
     protected BaseProfileBinding(b0.c_2 component, View root, RoundedImageView coverImage, AppCompatImageView typeIcon, AppCompatImageView lineView, AppCompatImageButton moreButton, ConstraintLayout boundView, TextView artistText, TextView detailText, TextView titleText) {
         super(0, root, component);
@@ -37,5 +38,6 @@ public abstract class BaseProfileBinding extends b0.k {
         this.titleText = titleText;
         this.itemButton = root.findViewById(R.id.item_button);
         this.paddingView = root.findViewById(R.id.padding_view);
+        this.flacBadge = root.findViewById(R.id.flac_badge);
     }
 }

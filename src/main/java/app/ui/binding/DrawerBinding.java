@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
@@ -36,7 +37,7 @@ public abstract class DrawerBinding extends b0.k {
     public final TextView noticeTitle;
     public final View noticeAction;
     public final ConstraintLayout contentContainer;
-    public final ConstraintLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
     public final ViewPager2 viewPager;
     public final TextView toolbarTitle;
     public final ConstraintLayout mainContent;
@@ -60,7 +61,7 @@ public abstract class DrawerBinding extends b0.k {
     public final TextView totalText;
     public final ConstraintLayout countLayout;
 
-    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, AppCompatImageView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, View drawer, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, ConstraintLayout appBarLayout, ViewPager2 viewPager, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View headerMenu, View collapsingView, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, ConstraintLayout drawerPanel, TextView countText, TextView totalText, ConstraintLayout countLayout) {
+    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, AppCompatImageView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, View drawer, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, AppBarLayout appBarLayout, ViewPager2 viewPager, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View headerMenu, View collapsingView, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, ConstraintLayout drawerPanel, TextView countText, TextView totalText, ConstraintLayout countLayout) {
         super(0, root, component);
         this.bottomNavigation = bottomNavigation;
         this.profileImage = profileImage;

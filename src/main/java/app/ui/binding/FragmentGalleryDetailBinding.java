@@ -12,27 +12,30 @@ import io.zenderen.zenderen.R;
 /** Binding of layout/fragment_gallery_detail. */
 public class FragmentGalleryDetailBinding extends GalleryDetailBinding {
 
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"part_appbar_backbutton"}, new int[] {5}, new int[] {2131558723});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.header_layout, 2);
         sViewsWithIds.put(R.id.page_text, 3);
         sViewsWithIds.put(R.id.total_text, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.download_button, 6);
     }
 
     public FragmentGalleryDetailBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentGalleryDetailBinding(View root, Object[] views) {
-        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[2], (TextView) views[3], (TextView) views[4], (ConstraintLayout) views[5], (MaterialButton) views[6]);
+        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[2], (TextView) views[3], (TextView) views[4], (AppBarBinding) views[5], (MaterialButton) views[6]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
+        setContainedBinding(toolbar);
         setRootTag(root);
         x();
     }

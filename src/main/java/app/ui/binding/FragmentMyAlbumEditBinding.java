@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.MyAlbumEditBinding;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
 
@@ -58,7 +59,7 @@ public class FragmentMyAlbumEditBinding extends MyAlbumEditBinding {
     }
 
     private FragmentMyAlbumEditBinding(View root, Object[] views) {
-        super(null, root, (RecyclerView) views[1], (AppCompatImageView) views[2], (ConstraintLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ConstraintLayout) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (ConstraintLayout) views[10], (View) views[11], (View) views[12], (View) views[13], (AppCompatEditText) views[14], (AppCompatEditText) views[15], (TextView) views[16], (CheckBox) views[17], (TextView) views[18], (View) views[19], (ProgressBar) views[20], (ConstraintLayout) views[21], (TextView) views[22], (TextView) views[23], (MaterialButton) views[24], (CheckBox) views[25], (ConstraintLayout) views[26], (ConstraintLayout) views[27], (TextView) views[28], (View) views[29], (TextView) views[30]);
+        super(null, root, (RecyclerView) views[1], (AppCompatImageView) views[2], (AppBarLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ConstraintLayout) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (ConstraintLayout) views[10], (View) views[11], (View) views[12], (View) views[13], (AppCompatEditText) views[14], (AppCompatEditText) views[15], (TextView) views[16], (CheckBox) views[17], (TextView) views[18], (View) views[19], (ProgressBar) views[20], (ConstraintLayout) views[21], (TextView) views[22], (TextView) views[23], (MaterialButton) views[24], (CheckBox) views[25], (ConstraintLayout) views[26], (ConstraintLayout) views[27], (TextView) views[28], (View) views[29], (TextView) views[30]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -11,26 +11,29 @@ import io.zenderen.zenderen.R;
 /** Binding of layout/fragment_simple_gallery_detail. */
 public class FragmentSimpleGalleryDetailBinding extends GalleryDetailBinding {
 
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"part_appbar_backbutton"}, new int[] {4}, new int[] {2131558723});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 1);
         sViewsWithIds.put(R.id.position_text, 2);
         sViewsWithIds.put(R.id.total_text, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.download_button, 5);
     }
 
     public FragmentSimpleGalleryDetailBinding(View root) {
-        this(root, mapBindings(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentSimpleGalleryDetailBinding(View root, Object[] views) {
-        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[0], (TextView) views[2], (TextView) views[3], (ConstraintLayout) views[4], (MaterialButton) views[5]);
+        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[0], (TextView) views[2], (TextView) views[3], (AppBarBinding) views[4], (MaterialButton) views[5]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
+        setContainedBinding(toolbar);
         setRootTag(root);
         x();
     }

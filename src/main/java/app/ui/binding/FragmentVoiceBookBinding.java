@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import io.zenderen.zenderen.R;
@@ -47,7 +48,7 @@ public class FragmentVoiceBookBinding extends VoiceBookBinding {
     }
 
     private FragmentVoiceBookBinding(View root, Object[] views) {
-        super(null, root, (TabLayout) views[1], (RecyclerView) views[2], (ConstraintLayout) views[3], (ConstraintLayout) views[4], (View) views[5], (TextView) views[6], (ConstraintLayout) views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10], (TextView) views[11], (View) views[12], (AppCompatImageView) views[13], (ProgressBar) views[14], (MaterialButton) views[15], (View) views[16], (MaterialButton) views[17], (MaterialButton) views[18], (View) views[19], (ConstraintLayout) views[20]);
+        super(null, root, (TabLayout) views[1], (RecyclerView) views[2], (AppBarLayout) views[3], (ConstraintLayout) views[4], (View) views[5], (TextView) views[6], (ConstraintLayout) views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10], (TextView) views[11], (View) views[12], (AppCompatImageView) views[13], (ProgressBar) views[14], (MaterialButton) views[15], (View) views[16], (MaterialButton) views[17], (MaterialButton) views[18], (View) views[19], (ConstraintLayout) views[20]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -13,10 +13,10 @@ public abstract class GalleryDetailBinding extends b0.k {
     public final ConstraintLayout rootLayout;
     public final TextView positionText;
     public final TextView totalText;
-    public final ConstraintLayout toolbar;
+    public final AppBarBinding toolbar;
     public final MaterialButton downloadButton;
 
-    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 pager, ConstraintLayout rootLayout, TextView positionText, TextView totalText, ConstraintLayout toolbar, MaterialButton downloadButton) {
+    protected GalleryDetailBinding(b0.c_2 component, View root, ViewPager2 pager, ConstraintLayout rootLayout, TextView positionText, TextView totalText, AppBarBinding toolbar, MaterialButton downloadButton) {
         super(0, root, component);
         this.pager = pager;
         this.rootLayout = rootLayout;

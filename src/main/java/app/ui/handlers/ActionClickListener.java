@@ -6,9 +6,6 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.V1_2;
 
 import app.api.ApiService;
-import app.extras.EmptyExtras;
-import app.extras.ViewModelExtras;
-import app.factory.DefaultFactory;
 import reflect.ClassRef;
 import intrinsics.NullChecks;
 import reflect.Reflection;
@@ -103,13 +100,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (hasDefaults) {
                     factory = ((androidx.lifecycle.i_2) owner).i();
                 } else {
-                    factory = DefaultFactory.instance;
+                    factory = w0.a_2.a;
                 }
-                ViewModelExtras extras;
+                v0.c_2 extras;
                 if (hasDefaults) {
                     extras = ((androidx.lifecycle.i_2) owner).j();
                 } else {
-                    extras = EmptyExtras.instance;
+                    extras = v0.a_2.b;
                 }
                 NullChecks.checkNotNull(store, "store");
                 NullChecks.checkNotNull(factory, "factory");

@@ -11,7 +11,7 @@ import app.dispatch.MultiDispatcher;
 import app.dispatch.SessionCallback;
 import app.dispatch2.TaskRunner;
 import app.dispatch3.CallbackDispatcher;
-import app.events.MainThreadHandler;
+import app.thread.MainThreadHandler;
 import app.log.ErrorLogger;
 import app.media.MediaLoader;
 import app.navigation.NavigationController;

@@ -25,7 +25,6 @@ import app.coroutines.LaunchedJob;
 import app.dispatch.BackgroundDispatcher;
 import app.download.AlbumDownloadHelper;
 import app.json.ActionDispatcher;
-import app.lifecycle.ViewModelExtras;
 import app.logging.ErrorListener;
 import app.log.ErrorLogger;
 import app.mainthread.MainDispatcherHolder;
@@ -150,7 +149,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
         androidx.lifecycle.Y_2 androidFactory = androidx.lifecycle.Y_2.c;
         NullChecks.checkNotNull(androidFactory);
         androidx.lifecycle.c0_2 m2 = m();
-        ViewModelExtras extras = j();
+        v0.c_2 extras = j();
         ApiClient apiClient = new ApiClient(m2, androidFactory, extras);
         ClassRef classRef2 = ClassLookup.of(ContentViewModel.class);
         String str2 = classRef2.getQualifiedName();

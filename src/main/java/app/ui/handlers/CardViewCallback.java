@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import callbacks.CardCallback;
+import result.CardCallback;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CardViewActivity;

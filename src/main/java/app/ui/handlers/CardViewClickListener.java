@@ -159,7 +159,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 single.getClass();
                 // Errors are turned into the value from DialogAction(9), so ResponseObserver sees
                 // a value, not an error.
-                new SingleOnErrorReturn<>(single, dialogAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(0, cardViewActivity));
+                new SingleOnErrorReturn<>(single, dialogAction, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(0, cardViewActivity));
                 break;
             default:
                 int i11 = CardViewActivity.DEFAULT_INDEX;

@@ -63,16 +63,16 @@ import org.greenrobot.eventbus.EventBus;
 
 import result.ActivityResult;
 import result.CardCallback;
-import reports.ReportSender;
+import app.crash.reporting.ReportSender;
 import player.AudioPlayer;
 import player.LocaleInfo;
-import callbacks.MainThreadHandler;
+import app.thread.MainThreadHandler;
 import holders.ActivityRef;
 import media.TaskSource;
 import util.WebVttConstants;
 import mapping.Mapper;
 import playback.DelayedPlaybackRunnable;
-import transport.Entry;
+import records.Destination;
 import tasks.Listener;
 import tasks.TaskCallback;
 import tasks.TaskResult;
@@ -94,7 +94,7 @@ import input.InputContent;
 import app.log.ErrorLogger;
 import progress.ProgressListener;
 import progress.ProgressTracker;
-import crash.CrashReport;
+import crashreport.CrashReport;
 import crash.ReportTask;
 import scheduling.Dispatcher;
 import scheduling.Holder;
@@ -499,7 +499,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
             default: {
                 Dispatcher dispatcher = (Dispatcher) target;
                 // Every loaded entry is scheduled with the same arguments, 1 and false.
-                for (Entry entry : (Iterable<Entry>) ((EventStore) dispatcher.eventStore).loadEntries(new ErrorLogger(5))) {
+                for (Destination entry : (Iterable<Destination>) ((EventStore) dispatcher.eventStore).loadEntries(new ErrorLogger(5))) {
                     dispatcher.scheduler.schedule(entry, 1, false);
                 }
                 return null;

@@ -88,7 +88,7 @@ import java.util.Locale;
 
 import playback.DelayedPlaybackRunnable;
 import account.AppSession;
-import tasks.MainThreadHandler;
+import app.thread.MainThreadHandler;
 
 /**
  * Shared observer whose reaction to a new value is selected by {@code kind}.

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.os.Looper;
 
-import util.MainThreadHandler;
+import app.thread.MainThreadHandler;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
 

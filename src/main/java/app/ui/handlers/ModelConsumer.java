@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.cache.CacheStore;
 import app.dispatch.SessionCallback;
 import app.dispatch3.CallbackDispatcher;
-import app.handler.MainThreadHandler;
+import app.thread.MainThreadHandler;
 import app.media.MediaLoader;
 import com.google.android.gms.internal.measurement.V1_2;
 import io.zenderen.zenderen.activity.SplashActivity;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import app.fragment.FragmentBase;
+import androidx.fragment.app.Fragment;
 import app.player.MediaSessionHolder;
 import app.ui.PlayerFragment;
 import app.viewmodel.ProfileViewModel;
@@ -35,7 +35,7 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                 // When this check fails, the activity stays and only a string resource is passed
                 // to e_2.X.
                 if (com.bumptech.glide.e_2.M(activity)) {
-                    FragmentBase fragment = activity.getFragmentStore().findFragmentById(2131362276);
+                    Fragment fragment = activity.getFragmentStore().findFragmentById(2131362276);
                     // The player is released and its shared state cleared before the activity
                     // finishes. The media session callback is detached so it no longer points at
                     // this fragment.

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import androidx.lifecycle.Observer;
 
-import app.fragment.FragmentBase;
+import androidx.fragment.app.Fragment;
 import app.ui.binding.OfflineAlbumListBinding;
 
 import com.google.android.gms.internal.measurement.V1_2;
@@ -33,7 +33,7 @@ public final class OfflineAlbumObserver implements Observer {
         switch (this.tag) {
             case 0: {
                 PlayItem item = (PlayItem) obj;
-                FragmentBase playerFragment = activity.getFragmentStore().findFragmentById(2131362276);
+                Fragment playerFragment = activity.getFragmentStore().findFragmentById(2131362276);
                 // A null item resets the player with no item and stops the foreground service,
                 // removing its notification.
                 if (item == null) {
@@ -57,7 +57,7 @@ public final class OfflineAlbumObserver implements Observer {
                         if (currentItem != null) {
                             String newKey = V1_2.G(item);
                             String currentKey = V1_2.G(currentItem);
-                            FragmentBase currentFragment = activity.getFragmentStore().findFragmentById(2131362276);
+                            Fragment currentFragment = activity.getFragmentStore().findFragmentById(2131362276);
                             // Equal keys update the existing player card in place, and expand it
                             // only when asked. Different keys build a new instance.
                             if (currentKey.equals(newKey)) {

@@ -93,7 +93,7 @@ public final class PlaybackTimerTask extends TimerTask {
                 pc.result = statusRequest;
                 BasePendingResult basePendingResult = statusRequest;
                 ResultCallback resultCallback = new ResultCallback(pc, 1);
-                basePendingResult.a(resultCallback);
+                basePendingResult.setResultCallback(resultCallback);
                 // The queue is cleared only after its keys are collected and the request is
                 // issued. Keys queued later wait for the next run.
                 arrayDeque.clear();

@@ -842,7 +842,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
         ApiResponse response = (ApiResponse) data;
         if (V1_2.W(response)) {
             Session session = Session.getInstance();
-            session.currentMember.loggedIn = true;
+            session.member.loggedIn = true;
         } else {
             com.bumptech.glide.e_2.X(((LibraryListFragment) ((ActionDispatcher) target).target).activity,
                     response.getMessage());
@@ -854,7 +854,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
         ResponseObserver observer = (ResponseObserver) target;
         if (V1_2.W(response)) {
             Session session = Session.getInstance();
-            session.currentMember.loggedIn = true;
+            session.member.loggedIn = true;
 
             // target is the kind-17 observer, whose target is the kind-18 observer, whose target
             // is the fragment, so three hops reach it.

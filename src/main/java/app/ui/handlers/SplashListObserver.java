@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.dispatch.SessionCallback;
 import app.dispatch3.CallbackDispatcher;
-import app.handler.MainThreadHandler;
+import app.thread.MainThreadHandler;
 import app.media.MediaLoader;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.models.VideoCard;

@@ -60,7 +60,7 @@ import layout.DrawerLayoutParams;
 
 
 import loaders.AlbumCacheLoader;
-import loaders.LiveDataCallback;
+import livedata.LiveDataCallback;
 
 import main.DataLoader;
 import main.DestinationListener;
@@ -91,7 +91,7 @@ import session.MusicBinder;
 import app.session.Session;
 import app.session.UrlConstants;
 
-import support.Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.dispatch.MultiDispatcher;
 

@@ -83,6 +83,6 @@ public class ShopBridgeActivity extends BaseAlbumActivity {
         DialogAction errorFallback = new DialogAction(20);
         // Errors are turned into a fallback value, so the observer never gets an error; the call
         // runs on a background scheduler and the result comes back on the main thread.
-        new SingleOnErrorReturn<>(single, errorFallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(3, this));
+        new SingleOnErrorReturn<>(single, errorFallback, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(3, this));
     }
 }

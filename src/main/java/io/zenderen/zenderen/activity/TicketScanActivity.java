@@ -86,7 +86,7 @@ public class TicketScanActivity extends BaseAlbumActivity {
         // The library's viewfinder is hidden because the layout's guideView and frameView are used
         // instead. showScanResult hides those.
         binding.scannerView.getViewFinder().setVisibility(View.INVISIBLE);
-        binding.scannerView.a(getIntent());
+        binding.scannerView.initializeFromIntent(getIntent());
 
         DecoratedBarcodeView scannerView = binding.scannerView;
         BarcodeView barcodeView = scannerView.getBarcodeView();

@@ -31,7 +31,7 @@ import app.api.ApiService;
 
 import network.ApiClient;
 
-import callback.LiveDataCallback;
+import livedata.LiveDataCallback;
 
 import listener.FlingScrollListener;
 

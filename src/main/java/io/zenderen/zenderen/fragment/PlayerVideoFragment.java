@@ -409,7 +409,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     Session session = Session.getInstance();
                     MediaItem media = currentMedia;
                     AlbumUpdate update = new AlbumUpdate(media.albumId, media.cardId, lastPosition * 100 / media.durationSeconds, media.title);
-                    session.albumUpdates.add(update);
+                    session.pendingList.add(update);
                 }
                 Single single = apiService.sendWatchLog(e_2.E(activity), e_2.D(activity), currentMedia.albumId, card.cardId, "vhl", "1080p", subtitleLanguage, watchTime, lastPosition)
                         .subscribeOn(Schedulers.io())

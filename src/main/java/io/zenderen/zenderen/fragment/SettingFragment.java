@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import account.AppSession;
 
-import I.x_2;
 
 import bindings.SettingBinding;
 import app.ui.handlers.Assertions;
@@ -65,7 +64,7 @@ public class SettingFragment extends BaseViewModelFragment
         super.M();
         // Checked again on every M, so a change made in system settings shows up when this runs
         // again.
-        boolean notificationsEnabled = new x_2(this.activity).b.areNotificationsEnabled();
+        boolean notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(this.activity).areNotificationsEnabled();
         if (notificationsEnabled) {
             binding.notificationOnView.setVisibility(0);
             binding.notificationOffView.setVisibility(8);

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import app.crash.reporting.DispatchCallback;
 
-import mapper.LiveDataCallback;
+import livedata.LiveDataCallback;
 import mapper.ResponseMapper;
 
 import g2.D_2;

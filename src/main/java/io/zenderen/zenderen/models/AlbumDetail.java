@@ -10,7 +10,7 @@ public class AlbumDetail {
 
     public List cards = new ArrayList<>();
     public boolean changed;
-    public String album;
+    public AlbumInfo album;
     public List contents = new ArrayList<>();
     public List tracks = new ArrayList<>();
     public boolean selected;

@@ -5,7 +5,7 @@ package io.zenderen.zenderen.models;
  * background colour), name, memo and track count, plus the list screens' selection flags.
  * Several names hold the same value because different screens name it differently.
  */
-public class AlbumInfo {
+public class AlbumInfo extends Album {
 
     public int no;
     public int myAlbumNo;
@@ -13,19 +13,14 @@ public class AlbumInfo {
     public int id;
     public String imageUrl;
     public String coverImage;
-    public String iconUrl;
     public String defaultImage;
-    public String backgroundColor;
     public String bgColor;
     public String colorCode;
     public String name;
-    public String title;
     public String memo;
-    public String description;
     public int trackCount;
     public boolean checked;
     public boolean selected;
-    public String coverUrl;
     public int itemCount;
 
     public AlbumInfo() {

@@ -6,11 +6,8 @@ import java.util.List;
 /**
  * AlbumInfo2
  */
-public class AlbumInfo2 {
+public class AlbumInfo2 extends MemberInfo {
 
-    public String email;
-    public String password;
-    public String nickname;
     public String userId;
     public String linkedId;
     public String title;
@@ -27,17 +24,15 @@ public class AlbumInfo2 {
     public String fourthText;
     public String linkedName;
     public List loginTypes = new ArrayList<>();
+    public boolean loggedIn;
     public String value;
-    public String name;
     public boolean isPremium;
     public boolean isMember;
     public String credential;
     public boolean isAdmin;
     public boolean loaded;
     public String type;
-    public String sessionKey;
     public String birthDate;
-    public String gender;
     public String selectedValue;
     public boolean canViewUnreleased;
     public int smtownNo;
@@ -46,14 +41,12 @@ public class AlbumInfo2 {
     public String extraText;
     public int memberNo;
     public String memberPrivate;
-    public String profileImage;
     public String memberId;
     public String memberKey;
     public String memberToken;
     public String signUpInput;
     public String profileInput;
     public String marketingFlag;
-    public String passwordConfirm;
     public String confirmPassword;
 
     public AlbumInfo2() {

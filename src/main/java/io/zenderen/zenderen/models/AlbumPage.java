@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AlbumPage
+ * One page of albums with the total count.
  */
-public class AlbumPage {
+public class AlbumPage extends PagedResult {
 
     public List albums = new ArrayList<>();
 

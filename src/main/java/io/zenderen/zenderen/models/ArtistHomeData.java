@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class ArtistHomeData {
 
-    public String artist;
+    public ArtistItem artist;
     public List photos = new ArrayList<>();
-    public List items = new ArrayList<>();
+    public ArrayList<SongDetail> items = new ArrayList<>();
 
     public ArtistHomeData() {
     }

@@ -16,14 +16,12 @@ import java.util.List;
  * differently (cardNo/id/cardId, type/mediaType/cardType, duration/durationSeconds...).
  * Parcelable in the fixed order ParcelCreator kind 14 reads.
  */
-public class Card implements Parcelable {
+public class Card extends Track implements Parcelable {
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<Card> CREATOR = new ParcelCreator(14);
 
-    public String title;
     public boolean selected;
-    public int id;
     public int cardNo;
     public String imageUrl;
     public List<AudioTrack2> tracks = new ArrayList<>();
@@ -36,13 +34,10 @@ public class Card implements Parcelable {
     public int episodeId;
     public boolean isPcPlayable;
     public String sectionTitle;
-    public String type;
-    public int duration;
     public int width;
     public int height;
     public int durationSeconds;
     public String mediaFiles;
-    public int albumNo;
     public boolean downloading;
     public boolean showBadge;
     public boolean locked;
@@ -54,7 +49,6 @@ public class Card implements Parcelable {
     public String subtitle;
     public int currentIndex;
     public List<String> trackIds = new ArrayList<>();
-    public String artist;
     public String name;
     public boolean explicit;
     public String source;
@@ -73,7 +67,6 @@ public class Card implements Parcelable {
     public boolean highlighted;
     public String url;
     public String bannerType;
-    public int contentNo;
     public String orientation;
     public ArrayList artists = new ArrayList<>();
     public int index;
@@ -81,7 +74,6 @@ public class Card implements Parcelable {
     public String fileUrl;
     public String videoUrl;
     public List<String> timelineItems = new ArrayList<>();
-    public int trackNo;
     public boolean unavailable;
     public int durationMs;
     public String thumbnail;
@@ -90,7 +82,6 @@ public class Card implements Parcelable {
     public List<String> tags = new ArrayList<>();
     public String frontImageUrl;
     public String backImageUrl;
-    public String thumbnailUrl;
     public String subMediaPath;
     public String category;
     public boolean reportProgress;
@@ -101,7 +92,6 @@ public class Card implements Parcelable {
     public boolean ready;
     public String albumType;
     public String videoProvider;
-    public boolean resumable;
     public int progressPercent;
     public String albumTitle;
     public int groupNo;

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * DeviceItem
  */
-public class DeviceItem {
+public class DeviceItem extends DeviceInfo {
 
     public String deviceName;
     public boolean isCurrent;

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * DeviceModel
  */
-public class DeviceModel {
+public class DeviceModel extends DeviceItem {
 
 
     public DeviceModel() {

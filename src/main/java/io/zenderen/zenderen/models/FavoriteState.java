@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * FavoriteState
  */
-public class FavoriteState {
+public class FavoriteState extends ProfileInfo {
 
     public boolean contains;
     public boolean enabled;

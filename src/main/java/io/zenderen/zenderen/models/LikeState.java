@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * Whether an item is liked now and whether the like button (not another button) changed it.
  */
-public class LikeState {
+public class LikeState extends ProfileInfo {
 
     public boolean contains;
     public boolean fromLikeButton;

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * LoginInfo
  */
-public class LoginInfo {
+public class LoginInfo extends AlbumDetails {
 
     public String email;
     public String password;

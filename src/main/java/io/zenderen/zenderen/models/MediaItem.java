@@ -8,31 +8,23 @@ import app.parcel.ParcelCreator;
 /**
  * A playable media item (track, video, voice card or library entry) as the player, the playlist and the local store use it; Parcelable in the order ParcelCreator kind 16 reads.
  */
-public class MediaItem implements Parcelable {
+public class MediaItem extends Track implements Parcelable {
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<MediaItem> CREATOR = new ParcelCreator(16);
 
-    public String title;
-    public int id;
     /** Playlist table: the member whose playlist holds the item (mem_no). */
     public int memNo;
     public int albumId;
     public boolean selected;
     public int order;
     public boolean isHead;
-    public int duration;
     public String mediaUrl;
-    public String mediaId;
-    public int albumNo;
-    public String type;
+    public int mediaId;
     public boolean checked;
     public String url;
     public int cardId;
-    public String thumbnailUrl;
     public String imageUrl;
-    public int contentNo;
-    public String artist;
     public int trackNumber;
     public int itemNo;
     public String subtitle;
@@ -41,7 +33,6 @@ public class MediaItem implements Parcelable {
     public String albumName;
     public String coverUrl;
     public int cardNo;
-    public int trackNo;
     public boolean playing;
     public String albumTitle;
     public int episodeId;
@@ -112,6 +103,8 @@ public class MediaItem implements Parcelable {
     public String orientation;
     public int position;
     public String name;
+    public String runningTime;
+    public int trackId;
 
     public MediaItem() {
     }

@@ -3,10 +3,9 @@ package io.zenderen.zenderen.models;
 /**
  * MemberInfo
  */
-public class MemberInfo {
+public class MemberInfo extends MemberProfile {
 
     public String nickname;
-    public String password;
     public String sessionKey;
     public String passwordConfirm;
     public String birthday;

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * MemberProfile
  */
-public class MemberProfile {
+public class MemberProfile extends LoginInfo {
 
     public String profileImage;
     public String name;

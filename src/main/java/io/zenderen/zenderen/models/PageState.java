@@ -4,12 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * PageState
+ * The paging state of an album list: albums loaded, count, whether more pages follow.
  */
-public class PageState {
+public class PageState extends PageStatus {
 
     public List albums = new ArrayList<>();
-    public boolean hasNext;
     public int count;
     public boolean isComplete;
     public boolean loaded;

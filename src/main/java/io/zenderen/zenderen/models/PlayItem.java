@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * PlayItem
  */
-public class PlayItem {
+public class PlayItem extends UserInfo {
 
     public boolean stopRequested;
     public boolean expandRequested;

@@ -1,15 +1,16 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlayerCard
+ * Now playing: a card picked from a lookup, with its label and track number, and the two
+ * player flags (stop the previous item, expand the player).
  */
-public class PlayerCard {
+public class PlayerCard extends UserInfo {
 
     public boolean stopPrevious;
     public boolean expand;
     public CardInfo cardInfo;
     public String label;
-    public int track;
+    public int trackNo;
 
     public PlayerCard() {
     }
@@ -17,7 +18,7 @@ public class PlayerCard {
     public PlayerCard(CardInfo cardInfo, String label, int track) {
         this.cardInfo = cardInfo;
         this.label = label;
-        this.track = track;
+        this.trackNo = track;
     }
 
 }

@@ -4,12 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * PlaylistPage
+ * One page of playlists as the library list builds it.
  */
-public class PlaylistPage {
-
-    public List playlists = new ArrayList<>();
-    public int totalCount;
+public class PlaylistPage extends PlaylistResult {
 
     public PlaylistPage() {
     }

@@ -1,14 +1,14 @@
 package io.zenderen.zenderen.models;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * PlaylistResult
+ * One page of the member's playlists: the playlists and the total count.
  */
-public class PlaylistResult {
+public class PlaylistResult extends PagedResult {
 
-    public ArrayList playlists = new ArrayList<>();
-    public int totalCount;
+    public List playlists = new ArrayList<>();
 
 
     public PlaylistResult() {

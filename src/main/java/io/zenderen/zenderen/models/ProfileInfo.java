@@ -1,12 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ProfileInfo
+ * A value posted to the profile LiveData (like state, favourite state, loading flag).
  */
 public class ProfileInfo {
-
-
-    public ProfileInfo() {
-    }
-
 }

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 /**
  * A one-flag LiveData value: whether the screen shows its loading state.
  */
-public class ProfileValue {
+public class ProfileValue extends ProfileInfo {
 
     public boolean value;
 

@@ -1,33 +1,25 @@
 package io.zenderen.zenderen.models;
 
 /**
- * Track
+ * A playable track: numbers, title, type, artist, duration, language, the last play
+ * position and the flags that stop it from playing. Card (a card of an album) and MediaItem
+ * (an item of the player's queue) are tracks.
  */
 public class Track {
 
+    public int id;
     public int contentNo;
     public int trackNo;
     public int albumNo;
-    public String type;
-    public boolean isMusic;
     public String title;
-    public int id;
-    public int duration;
+    public String type;
     public String artist;
     public String language;
-    public boolean resumable;
-    public long lastPosition;
     public String thumbnailUrl;
+    public int duration;
+    public long lastPosition;
+    public boolean isMusic;
+    public boolean resumable;
     public boolean restricted;
     public boolean disabled;
-    public String instUrl;
-    public String runningTime;
-    public int mediaId;
-    public int trackId;
-    public int trackNumber;
-    public String description;
-
-    public Track() {
-    }
-
 }

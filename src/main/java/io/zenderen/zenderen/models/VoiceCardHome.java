@@ -1,14 +1,16 @@
 package io.zenderen.zenderen.models;
 
+import java.util.ArrayList;
+
 /**
  * VoiceCardHome
  */
 public class VoiceCardHome {
 
-    public String featuredVoices;
-    public String topArtists;
-    public String artists;
-    public String voiceCards;
+    public ArrayList<ArtistItem> featuredVoices = new ArrayList<>();
+    public ArrayList<ArtistItem> topArtists = new ArrayList<>();
+    public ArrayList<ArtistItem> artists = new ArrayList<>();
+    public ArrayList<ArtistItem> voiceCards = new ArrayList<>();
 
     public VoiceCardHome() {
     }

@@ -98,8 +98,10 @@ public final class V1_2 {
     }
 
     /** Shows an error message under a form field and marks the field. */
-    public static void j(Context context, View field, TextView errorView, String message) {
-        errorView.setText(message);
+    public static void j(Context context, View field, View errorView, String message) {
+        if (errorView instanceof TextView) {
+            ((TextView) errorView).setText(message);
+        }
         errorView.setVisibility(View.VISIBLE);
         field.setActivated(true);
     }
@@ -260,6 +262,11 @@ public final class V1_2 {
     /** A card number and a file name joined as a download key ("12_song.mp3"). */
     public static String N(int cardNo, String name) {
         return cardNo + "_" + name;
+    }
+
+    /** Same for a file number. */
+    public static String M(int fileNo, boolean inst) {
+        return M(String.valueOf(fileNo), inst);
     }
 
     /** The instrumental version's title (with " (Inst.)") or the title itself. */

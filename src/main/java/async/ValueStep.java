@@ -1,0 +1,9 @@
+package async;
+
+/**
+ * A continuation on a token value that returns the next task.
+ */
+public interface ValueStep {
+
+    AsyncResult then(Object value);
+}

@@ -1,0 +1,7 @@
+package eventstore;
+
+/**
+ * A role of the event store: the store itself is what the task works on.
+ */
+public interface DeleteQuery {
+}
