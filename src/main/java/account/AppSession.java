@@ -2,8 +2,10 @@ package account;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Z_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -12,6 +14,7 @@ import java.util.Objects;
 
 import app.provider.ApiClient;
 import app.session.Session;
+import app.session.SharedPrefsManager;
 
 /**
  * The member's session as requests and screens read it (member number, token, login state), the
@@ -19,7 +22,7 @@ import app.session.Session;
  * preferences file (SharedPrefsManager).
  */
 public final class AppSession {
-    /** The preferences file, set once it is opened (SharedPrefsManager.initialize). */
+    /** The preferences file, set by ensurePreferences once it is open (SharedPrefsManager.initialize). */
     public static SharedPreferences prefs;
 
     private AppSession() {
@@ -28,6 +31,7 @@ public final class AppSession {
     /** Fails with a clear message until the preferences are open. */
     public static void ensurePreferences() {
         Session.getPrefsManager();
+        prefs = SharedPrefsManager.preferences;
     }
 
     /** True while a member is logged in. */
@@ -47,13 +51,13 @@ public final class AppSession {
 
     /** The member's nickname. */
     public static String getDisplayName() {
-        Session.getPrefsManager();
+        ensurePreferences();
         return prefs.getString("member_nickname", "");
     }
 
     /** This device's push token, kept when the push service hands it out; "" until then. */
     public static String getPushToken() {
-        Session.getPrefsManager();
+        ensurePreferences();
         return prefs.getString("push_token", "");
     }
 
@@ -92,12 +96,28 @@ public final class AppSession {
     public static ApiClient createProvider(ViewModelProvider.Factory factory, String name, c0_2 store,
                                            ViewModelProvider.Factory defaultFactory, CreationExtras extras) {
         Objects.requireNonNull(factory, name);
-        return new ApiClient(store, defaultFactory, extras);
+        return new ApiClient(store, asZ(defaultFactory), extras);
     }
 
     public static ApiClient createProvider(ViewModelProvider.Factory factory, String name, ViewModelStore store,
                                            ViewModelProvider.Factory defaultFactory, CreationExtras extras) {
-        Objects.requireNonNull(factory, name);
-        return new ApiClient(store, defaultFactory, extras);
+        return createProvider(factory, name, new c0_2(store), defaultFactory, extras);
+    }
+
+    private static Z_2 asZ(final ViewModelProvider.Factory factory) {
+        if (factory instanceof Z_2) {
+            return (Z_2) factory;
+        }
+        return new Z_2() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
     }
 }

@@ -29,7 +29,7 @@ public final class DialogAction implements NoticeCallback, Consumer<Object>, Fun
     }
 
     /** The notice's only button: it closes the notice. */
-    public void onDialogButton(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -12,7 +12,7 @@ public class TrackSelectionParams {
     public final int usage;
     public final int allowedCapturePolicy;
     public final int spatializationBehavior;
-    /** Whether the player gets audio focus from these attributes. */
+    /** Whether these attributes ask for audio focus; the player's configure call decides it. */
     public final boolean handleAudioFocus;
     /** Whether playback pauses when the audio output becomes noisy (headphones unplugged). */
     public final boolean handleAudioBecomingNoisy;

@@ -48,6 +48,12 @@ public final class CallRequest<T> implements Call<T> {
         enqueue(callback);
     }
 
+    /** Same as h(callback). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void subscribe(Callback callback) {
+        enqueue(callback);
+    }
+
     @Override
     public Response<T> execute() throws IOException {
         return call.execute();

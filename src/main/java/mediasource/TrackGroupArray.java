@@ -1,6 +1,6 @@
 package mediasource;
 
-import media.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 /**
  * The track groups of a media period, in order.

@@ -9,9 +9,9 @@ import io.zenderen.zenderen.database.AppDatabase;
 /**
  * A repository of the app server's service (callers name it service or apiService) and, when
  * made from the application, the local library tables: the playlist table (dao, libraryDao,
- * mediaDao, store) and the album table (database).
+ * mediaDao, store) and the album table (database). The content languages come from the base.
  */
-public class ApiClient {
+public class ApiClient extends client.ApiClient {
 
     public ApiService service;
     public ApiService apiService;

@@ -21,7 +21,7 @@ import java.util.List;
  * the short helpers the screens call.
  */
 @SuppressWarnings("deprecation")
-public class ExoPlayerWrapper extends SimpleExoPlayer implements ExoPlayerCore, PlayerBase {
+public class ExoPlayerWrapper extends SimpleExoPlayer implements ExoPlayerCore, PlayerBase, AudioPlayer, media.PlayerController {
     public final Context context;
     /** Adds player listeners: listeners.add(l) is addListener(l). */
     public final Listeners listeners = new Listeners();

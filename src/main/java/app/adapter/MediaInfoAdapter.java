@@ -175,258 +175,30 @@ public final class MediaInfoAdapter extends g2.D_2 {
                         imageViewHolder.showImage(2131231587);
                         break;
                 }
-                // Parse the timestamp and show how long ago it was
-                n9.b_2 formatter = n9.a_2.a("yyyy-MM-dd HH:mm:ss");
-                String timestamp = item.timestamp;
-                n9.x_2 parser = formatter.b;
-                // A formatter built without a parser cannot read text, so it fails before any time
-                // is shown.
-                if (parser == null) {
-                    throw new UnsupportedOperationException("Parsing not supported");
+                // Parse the timestamp and show how long ago it was (Joda-Time's parse and whole-unit
+                // periods, which the first commit carried inlined, done with java.time).
+                java.time.LocalDateTime dateTime = java.time.LocalDateTime.parse(item.timestamp, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                java.time.LocalDateTime now = java.time.LocalDateTime.now();
+                // Elapsed text is written only when the parsed time is not after now. A later time leaves
+                // timeText as it was.
+                if (!dateTime.isAfter(now)) {
+                    long years = java.time.temporal.ChronoUnit.YEARS.between(dateTime, now);
+                    long months = java.time.temporal.ChronoUnit.MONTHS.between(dateTime, now);
+                    long days = java.time.temporal.ChronoUnit.DAYS.between(dateTime, now);
+                    long hours = java.time.temporal.ChronoUnit.HOURS.between(dateTime, now);
+                    long minutes = java.time.temporal.ChronoUnit.MINUTES.between(dateTime, now);
+                    // Shows the largest unit whose count is at least 1. For example, 50 hours gives hours 50,
+                    // days 2 and months 0, so the output is 2 followed by the day suffix. Under one minute
+                    // shows a fixed string with no number. Suffixes are appended with no separator.
+                    String elapsed = minutes < 1 ? context.getResources().getString(2132018083)
+                            : hours < 1 ? minutes + context.getResources().getString(2132018081)
+                            : days < 1 ? hours + context.getResources().getString(2132018080)
+                            : months < 1 ? days + context.getResources().getString(2132018079)
+                            : years < 1 ? months + context.getResources().getString(2132018082)
+                            : years + context.getResources().getString(2132018084);
+                    imageViewHolder.binding.timeText.setText(elapsed);
                 }
-                j9.a_2 chronology = formatter.b(null);
-                n9.s_2 bucket = new n9.s_2(chronology);
-                // A non-negative result is the index just after the last consumed character. A
-                // negative one is the bitwise complement of the index where parsing failed.
-                int parsePosition = parser.e(bucket, timestamp, 0);
-                if (parsePosition >= 0) {
-                    // Text that matches but leaves trailing characters also falls through to the
-                    // IllegalArgumentException. Bind therefore throws for anything not exactly in
-                    // the yyyy-MM-dd HH:mm:ss form.
-                    if (parsePosition >= timestamp.length()) {
-                        long parsedMillis = bucket.b(timestamp);
-                        j9.h_2 parsedZone = bucket.d;
-                        // A zone captured during parsing replaces the formatter's chronology for
-                        // the result.
-                        j9.a_2 parsedChronology = parsedZone != null ? chronology.I(parsedZone) : chronology;
-                        j9.b_2 dateTime = new j9.b_2(parsedMillis, parsedChronology);
-                        j9.s_2 formatterZone = formatter.d;
-                        // A zone set on the formatter converts the result while keeping the same
-                        // instant. A new instance is made only when the chronology actually
-                        // differs.
-                        if (formatterZone != null) {
-                            j9.a_2 zonedChronology = dateTime.v.I(formatterZone);
-                            AtomicReference sharedReference = j9.e_2.a;
-                            if (zonedChronology == null) {
-                                zonedChronology = l9.m_2.O();
-                            }
-                            if (zonedChronology != dateTime.v) {
-                                dateTime = new j9.b_2(dateTime.t, zonedChronology);
-                            }
-                        }
-                        j9.b_2 now = new j9.b_2();
-                        AtomicReference sharedReference = j9.e_2.a;
-                        long nowMillis = now.c();
-                        // Elapsed text is written only when the parsed time is not after now. A
-                        // later time leaves timeText as it was.
-                        if (dateTime.t <= nowMillis) {
-                            j9.t_2 zeroYears = j9.t_2.v;
-                            // Each count is the number of whole units between the parsed time and
-                            // now. Counts with a shared constant, and the two int extremes, reuse
-                            // a fixed instance instead of allocating.
-                            int yearCount = k9.e_2.a(dateTime, now, j9.k.z);
-                            k9.e_2 years;
-                            if (yearCount == Integer.MIN_VALUE) {
-                                years = j9.t_2.A;
-                            } else if (yearCount == Integer.MAX_VALUE) {
-                                years = j9.t_2.z;
-                            } else {
-                                switch (yearCount) {
-                                    case 0:
-                                        years = j9.t_2.v;
-                                        break;
-                                    case 1:
-                                        years = j9.t_2.w;
-                                        break;
-                                    case 2:
-                                        years = j9.t_2.x;
-                                        break;
-                                    case 3:
-                                        years = j9.t_2.y;
-                                        break;
-                                    default:
-                                        years = new j9.t_2(yearCount);
-                                        break;
-                                }
-                            }
-                            j9.p_2 zeroMonths = j9.p_2.v;
-                            int monthCount = k9.e_2.a(dateTime, now, j9.k.A);
-                            k9.e_2 months;
-                            if (monthCount == Integer.MIN_VALUE) {
-                                months = j9.p_2.J;
-                            } else if (monthCount == Integer.MAX_VALUE) {
-                                months = j9.p_2.I;
-                            } else {
-                                switch (monthCount) {
-                                    case 0:
-                                        months = j9.p_2.v;
-                                        break;
-                                    case 1:
-                                        months = j9.p_2.w;
-                                        break;
-                                    case 2:
-                                        months = j9.p_2.x;
-                                        break;
-                                    case 3:
-                                        months = j9.p_2.y;
-                                        break;
-                                    case 4:
-                                        months = j9.p_2.z;
-                                        break;
-                                    case 5:
-                                        months = j9.p_2.A;
-                                        break;
-                                    case 6:
-                                        months = j9.p_2.B;
-                                        break;
-                                    case 7:
-                                        months = j9.p_2.C;
-                                        break;
-                                    case 8:
-                                        months = j9.p_2.D;
-                                        break;
-                                    case 9:
-                                        months = j9.p_2.E;
-                                        break;
-                                    case 10:
-                                        months = j9.p_2.F;
-                                        break;
-                                    case 11:
-                                        months = j9.p_2.G;
-                                        break;
-                                    case 12:
-                                        months = j9.p_2.H;
-                                        break;
-                                    default:
-                                        months = new j9.p_2(monthCount);
-                                        break;
-                                }
-                            }
-                            j9.i_2 zeroDays = j9.i_2.v;
-                            int dayCount = k9.e_2.a(dateTime, now, j9.k.C);
-                            k9.e_2 days;
-                            if (dayCount == Integer.MIN_VALUE) {
-                                days = j9.i_2.E;
-                            } else if (dayCount == Integer.MAX_VALUE) {
-                                days = j9.i_2.D;
-                            } else {
-                                switch (dayCount) {
-                                    case 0:
-                                        days = j9.i_2.v;
-                                        break;
-                                    case 1:
-                                        days = j9.i_2.w;
-                                        break;
-                                    case 2:
-                                        days = j9.i_2.x;
-                                        break;
-                                    case 3:
-                                        days = j9.i_2.y;
-                                        break;
-                                    case 4:
-                                        days = j9.i_2.z;
-                                        break;
-                                    case 5:
-                                        days = j9.i_2.A;
-                                        break;
-                                    case 6:
-                                        days = j9.i_2.B;
-                                        break;
-                                    case 7:
-                                        days = j9.i_2.C;
-                                        break;
-                                    default:
-                                        days = new j9.i_2(dayCount);
-                                        break;
-                                }
-                            }
-                            j9.l_2 zeroHours = j9.l_2.v;
-                            int hourCount = k9.e_2.a(dateTime, now, j9.k.E);
-                            k9.e_2 hours;
-                            if (hourCount == Integer.MIN_VALUE) {
-                                hours = j9.l_2.F;
-                            } else if (hourCount == Integer.MAX_VALUE) {
-                                hours = j9.l_2.E;
-                            } else {
-                                switch (hourCount) {
-                                    case 0:
-                                        hours = j9.l_2.v;
-                                        break;
-                                    case 1:
-                                        hours = j9.l_2.w;
-                                        break;
-                                    case 2:
-                                        hours = j9.l_2.x;
-                                        break;
-                                    case 3:
-                                        hours = j9.l_2.y;
-                                        break;
-                                    case 4:
-                                        hours = j9.l_2.z;
-                                        break;
-                                    case 5:
-                                        hours = j9.l_2.A;
-                                        break;
-                                    case 6:
-                                        hours = j9.l_2.B;
-                                        break;
-                                    case 7:
-                                        hours = j9.l_2.C;
-                                        break;
-                                    case 8:
-                                        hours = j9.l_2.D;
-                                        break;
-                                    default:
-                                        hours = new j9.l_2(hourCount);
-                                        break;
-                                }
-                            }
-                            j9.o_2 zeroMinutes = j9.o_2.v;
-                            int minuteCount = k9.e_2.a(dateTime, now, j9.k.F);
-                            k9.e_2 minutes;
-                            if (minuteCount == Integer.MIN_VALUE) {
-                                minutes = j9.o_2.A;
-                            } else if (minuteCount == Integer.MAX_VALUE) {
-                                minutes = j9.o_2.z;
-                            } else {
-                                switch (minuteCount) {
-                                    case 0:
-                                        minutes = j9.o_2.v;
-                                        break;
-                                    case 1:
-                                        minutes = j9.o_2.w;
-                                        break;
-                                    case 2:
-                                        minutes = j9.o_2.x;
-                                        break;
-                                    case 3:
-                                        minutes = j9.o_2.y;
-                                        break;
-                                    default:
-                                        minutes = new j9.o_2(minuteCount);
-                                        break;
-                                }
-                            }
-                            // Shows the largest unit whose count is at least 1. For example, 50
-                            // hours gives hours 50, days 2 and months 0, so the output is 2
-                            // followed by the day suffix. Under one minute shows a fixed string
-                            // with no number. Suffixes are appended with no separator.
-                            String elapsed = minutes.t < 1 ? context.getResources().getString(2132018083)
-                                    : hours.t < 1 ? minutes.t + context.getResources().getString(2132018081)
-                                    : days.t < 1 ? hours.t + context.getResources().getString(2132018080)
-                                    : months.t < 1 ? days.t + context.getResources().getString(2132018079)
-                                    : years.t < 1 ? months.t + context.getResources().getString(2132018082)
-                                    : years.t + context.getResources().getString(2132018084);
-                            imageViewHolder.binding.timeText.setText(elapsed);
-                        }
-                        return;
-                    }
-                } else {
-                    // Turns the complemented failure index back into a plain character index for
-                    // the error message.
-                    parsePosition ^= 0xffffffff;
-                }
-                throw new IllegalArgumentException(n9.u_2.c(parsePosition, timestamp));
+                return;
             }
             default: {
                 // Mode 1 uses the position argument directly and expects SearchCategoryHolder

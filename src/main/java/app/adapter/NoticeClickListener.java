@@ -66,7 +66,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             case "NOTICE":
                 // The notice page URL is built from UrlConstants values, with notice_no set to
                 // targetNo.
-                bundle.putString("url", UrlConstants.baseUrl + "customer/notice/detail?app=WAKEONE&os=a&version=" + UrlConstants.webUrl + "&lang=" + UrlConstants.iconUrl + "&notice_no=" + targetNo);
+                bundle.putString("url", UrlConstants.albumBaseUrl + "customer/notice/detail?app=WAKEONE&os=a&version=" + UrlConstants.webUrl + "&lang=" + UrlConstants.iconUrl + "&notice_no=" + targetNo);
                 SessionHelper.getInstance().navigate(2131363595, bundle);
                 return;
             case "INQUIRY":

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.navigation.AppConfig;
+import navigation.AppConfig;
 import app.navigation.DestinationListener;
 
 import android.view.View;

@@ -180,7 +180,7 @@ public final class MultiTaskHandler implements SingleOnSubscribe, x.i_2, Consume
         ContentViewModel pageListViewModel = (ContentViewModel) uiState.quaternary;
         String cardLink = (String) extra;
 
-        app.network.ApiClient repository = pageListViewModel.repository;
+        network.ApiClient repository = pageListViewModel.repository;
         repository.getClass();
 
         Session.getInstance().getClass();

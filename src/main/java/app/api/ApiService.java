@@ -1,7 +1,5 @@
 package app.api;
 
-import T8.z_2;
-
 import io.zenderen.zenderen.models.LogCardPlayRequest;
 import com.google.gson.JsonObject;
 import io.reactivex.rxjava3.core.Single;
@@ -78,7 +76,7 @@ public interface ApiService {
      * the Retrofit instance, and Retrofit throws if the body argument is null.
      */
     @PUT("member/member/profile")
-    Single<ApiResponse> updateMemberProfile(@Body z_2 requestBody);
+    Single<ApiResponse> updateMemberProfile(@Body RequestBody requestBody);
 
     /**
      * No private token is sent, so this request identifies the order only by shop number and order
@@ -126,7 +124,7 @@ public interface ApiService {
      * through the converter instead of fields, and a null body throws.
      */
     @PUT("member/myAlbum")
-    Single<ApiResponse> updateMyAlbumRequest(@Body z_2 requestBody);
+    Single<ApiResponse> updateMyAlbumRequest(@Body RequestBody requestBody);
 
     @GET("content/album/detail")
     CallRequest<ApiResponse> getAlbumDetail(
@@ -758,7 +756,7 @@ public interface ApiService {
      * "add" and the body must not be null.
      */
     @POST("customer/inquiry/add")
-    Single<ApiResponse> addInquiry(@Body z_2 requestBody);
+    Single<ApiResponse> addInquiry(@Body RequestBody requestBody);
 
 
     /**

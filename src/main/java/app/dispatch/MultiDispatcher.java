@@ -91,7 +91,7 @@ import records.Destination;
 
 import metrics.DropReason;
 
-import shared.DeviceInfo;
+import app.session.UrlConstants;
 import shared.FutureUtil;
 import app.session.Session;
 
@@ -109,7 +109,7 @@ import scanner.ScanController;
 
 import dialogs.DialogClickHandler;
 
-import network.ApiResult;
+import app.api.ApiResponse;
 import app.api.ApiService;
 
 import app.viewmodel.AuthViewModel;
@@ -391,7 +391,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 return;
             }
             case 23: {
-                ApiResult result = (ApiResult) value;
+                ApiResponse result = (ApiResponse) value;
                 PlayerBase playerBase = (PlayerBase) second;
                 playerBase.getClass();
                 // Everything below runs only when V1_2.W accepts the result and the fragment is
@@ -453,7 +453,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 return;
             }
             case 27: {
-                ApiResult apiResult = (ApiResult) value;
+                ApiResponse apiResult = (ApiResponse) value;
                 BaseViewModelFragment baseViewModelFragment = (VoiceArtistHomeFragment) first;
                 baseViewModelFragment.getClass();
                 if (V1_2.W(apiResult)) {
@@ -1239,10 +1239,10 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                             String password = loginInfo.password;
                             AuthRepository repository = authViewModel.authRepository;
                             repository.getClass();
-                            String model = DeviceInfo.model;
-                            String osName = DeviceInfo.osName;
-                            String osVersion = DeviceInfo.osVersion;
-                            String appVersion = DeviceInfo.appVersion;
+                            String model = UrlConstants.webUrl;
+                            String osName = UrlConstants.iconUrl;
+                            String osVersion = UrlConstants.imageUrlPrefix;
+                            String appVersion = UrlConstants.videoUrlPrefix;
                             String deviceKey = com.bumptech.glide.e_2.v();
                             ((ApiService) repository.service).registerDevice("EXAMPLE_LABEL", "a", model, osName, osVersion, appVersion, deviceKey, i, email3, password)
                                     .enqueue(new ResponseHandler(loginResultObserver, dialogInterface, 5, false));

@@ -2,8 +2,8 @@ package app.dispatch3;
 
 import app.image.BitmapCallback;
 
-import app.media.PlayerController;
-import app.media.AudioPlayer;
+import media.PlayerController;
+import player.AudioPlayer;
 
 import app.thread.MainThreadHandler;
 import app.thread.AppContextProvider;

@@ -1,6 +1,6 @@
 package app.json;
 
-import media.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 import captions.CueTimeline;
 

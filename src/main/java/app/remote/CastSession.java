@@ -6,7 +6,7 @@ import cast.CastVideoPlayer;
  * The full-screen player's cast player: the cast video player with the controller the screen
  * puts its listener on.
  */
-public class CastSession extends CastVideoPlayer {
+public class CastSession extends CastVideoPlayer implements app.playback.PlaybackCallbacks {
     public final Controller controller = new Controller();
 
     public CastSession(DevicePlayer remote) {

@@ -12,6 +12,8 @@ import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.AbstractCollection;
@@ -175,5 +177,10 @@ public class CacheManager {
             cache = null;
         }
         provider = null;
+    }
+
+    /** Frees the images held in memory when a screen goes away (the files stay cached). */
+    public static void releaseCache(Context context) {
+        Glide.get(context).clearMemory();
     }
 }

@@ -3,8 +3,6 @@ package app.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import account.AppSession;
-
 /**
  * Owns the app's one SharedPreferences file, where the session (login, member, token) and the
  * settings are kept. initialize runs once at start (from the Application); Session's getters
@@ -27,7 +25,6 @@ public final class SharedPrefsManager {
             PreferenceKeys.prefs = preferences;
             PreferenceKeys.preferences = preferences;
             PreferenceKeys.prefsName = preferences;
-            AppSession.prefs = preferences;
             instance = new SharedPrefsManager();
         }
     }

@@ -79,7 +79,7 @@ import linkimpl.ResolveRequest;
 
 import linkresolve.LinkService;
 
-import links.DeepLinkResolver;
+import app.analytics.SessionHelper;
 import app.analytics.MultiTaskHandler;
 import app.analytics.SingleBundleObserver;
 
@@ -99,7 +99,7 @@ import metrics.UploadWindow;
 
 import app.repository.ApiClientHolder;
 
-import notices.NoticeCallback;
+import callback.NoticeCallback;
 
 import playback.ErrorInfo;
 import source.MediaSource;
@@ -393,7 +393,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
 
     @Override
     public final void subscribe(SingleEmitter singleEmitter) {
-        DeepLinkResolver deepLinkResolver = (DeepLinkResolver) this.first;
+        SessionHelper deepLinkResolver = (SessionHelper) this.first;
         Bundle bundle = (Bundle) this.second;
         String str = (String) this.third;
         bundle.putString("url", str);
@@ -735,10 +735,10 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 String userEmail = resetPasswordFragment03.userEmail;
                 ApiClientHolder apiClientHolder = accountRepository.apiClient;
                 apiClientHolder.getClass();
-                String clientVersion = UrlConstants.clientVersion;
-                String osType = UrlConstants.osType;
-                String deviceModel = UrlConstants.deviceModel;
-                String language = UrlConstants.language;
+                String clientVersion = UrlConstants.webUrl;
+                String osType = UrlConstants.iconUrl;
+                String deviceModel = UrlConstants.imageUrlPrefix;
+                String language = UrlConstants.videoUrlPrefix;
                 String deviceKey = e_2.v();
                 ApiService apiService = (ApiService) apiClientHolder.service;
                 // The value returned is the resetPassword call itself, with second and third

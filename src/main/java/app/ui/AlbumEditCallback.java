@@ -96,7 +96,7 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                             // Multipart body with the same client values that other calls pass as
                             // separate arguments, plus the album number.
                             MultiTypeHandler formBuilder = new MultiTypeHandler(10, (byte) 0);
-                            formBuilder.setType(T8.t_2.f);
+                            formBuilder.setType(okhttp3.MultipartBody.FORM);
                             formBuilder.addFormField("os", "a");
                             formBuilder.addFormField("app", "ZENDEREN");
                             formBuilder.addFormField("version", UrlConstants.webUrl);
@@ -109,15 +109,15 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                             try {
                                 File imageFile = com.bumptech.glide.e_2.A(fragment.activity, contentUri);
                                 String fileName = imageFile.getName();
-                                T8.r_2 mediaType = com.bumptech.glide.e_2.R("multipart/form-data");
-                                formBuilder.addFormPart("image", fileName, new T8.x_2(mediaType, imageFile, 0));
+                                okhttp3.MediaType mediaType = com.bumptech.glide.e_2.R("multipart/form-data");
+                                formBuilder.addFormPart("image", fileName, new app.http.FileBody(mediaType, imageFile, 0));
                             } catch (IOException e) {
                                 String message = e.getMessage();
                                 Objects.requireNonNull(message);
                                 ErrorLogger.log(message);
                             }
                             ListViewModel albumViewModel = fragment.albumViewModel;
-                            T8.t_2 body = formBuilder.buildBody();
+                            okhttp3.RequestBody body = formBuilder.buildBody();
                             Single single = ((ApiService) albumViewModel.repository.api).updateMyAlbumRequest(body)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             // The upload response goes to AlbumCoverCallback, which is also kept

@@ -29,7 +29,7 @@ public final class ArtistHomeDataHandler implements ScrollChangeListener, Consum
         // items must be non-empty. Only the first item's id is fetched, and get(0) throws
         // IndexOutOfBoundsException on an empty list.
         ArrayList<MediaItem> items = (ArrayList<MediaItem>) data;
-        app.ui.BaseMediaFragment fragment = this.fragment;
+        app.ui.BaseViewModelFragment fragment = this.fragment;
         fragment.getClass();
 
         // Load the first item by id, then pass the result on together with the list

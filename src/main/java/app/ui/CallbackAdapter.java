@@ -10,7 +10,7 @@ import android.view.View;
 import app.api.ApiResponse;
 import result.CardCallback;
 import app.helper.AlbumDownloadHelper;
-import app.notice.NoticeCallback;
+import callback.NoticeCallback;
 import app.support.RefreshTask;
 
 import host.ActivityHost;
@@ -156,7 +156,7 @@ public final class CallbackAdapter implements CardCallback, Consumer, NoticeCall
     }
 
     @Override
-    public final void onDialogConfirm(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int i) {
         SwiperFragment swiperFragment = (SwiperFragment) target;
         swiperFragment.getClass();
         // The dialog is dismissed before the download helper starts.

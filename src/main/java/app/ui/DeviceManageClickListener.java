@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.analytics.SessionHelper;
 import app.analytics.TaggedHolder;
-import app.dialog.NoticeCallback;
+import callback.NoticeCallback;
 import app.ui.binding.ActionResultCallback;
 import io.zenderen.zenderen.fragment.DeviceManageFragment;
 import io.zenderen.zenderen.models.ProfileValue;
@@ -22,8 +22,8 @@ public final class DeviceManageClickListener implements NoticeCallback {
         this.fragment = deviceManageFragment;
     }
 
-    @Override // app.dialog.NoticeCallback
-    public final void onDialogButton(DialogInterface dialogInterface, int i) {
+    @Override // callback.NoticeCallback
+    public final void onClick(DialogInterface dialogInterface, int i) {
         // Cases 0 and 1 both unregister the selected device and differ only in which callback
         // handles the reply. Any other code resets the profile value and navigates away.
         switch (this.action) {

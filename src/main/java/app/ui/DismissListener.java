@@ -17,6 +17,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialog) {
         // On every dismiss, callback is handed to the state returned by
         // UserInfoViewModel.getPlaybackState().
-        UserInfoViewModel.getPlaybackState().j(this.callback);
+        UserInfoViewModel.getUserLiveData().removeObserver(this.callback);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.dialog.NoticeCallback;
+import callback.NoticeCallback;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;

@@ -54,7 +54,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                     ApiRepository repository = inquiryOldFragment.memberViewModel.authRepository;
                     // The request runs on a background scheduler and its result is delivered on
                     // the main thread, where the observer touches the fragment's views.
-                    Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.appVersion, UrlConstants.osVersion, UrlConstants.deviceName, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.inquiryTitle, inquiryOldFragment.inquiryContent, strTrim, strTrim2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.inquiryTitle, inquiryOldFragment.inquiryContent, strTrim, strTrim2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver observer = new InquiryResultObserver(inquiryOldFragment, 0);
                     single.subscribe(observer);
                     // The fragment's reference is overwritten; an earlier observer stored there is
@@ -64,7 +64,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                     // Without both a title and content, the plain inquiry endpoint is used, with
                     // no title, content or member id. Observer kind 1 handles its result.
                     ApiRepository repository = inquiryOldFragment.memberViewModel.authRepository;
-                    Single single = ((ApiService) repository.service).putInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.appVersion, UrlConstants.osVersion, UrlConstants.deviceName, com.bumptech.glide.e_2.v(), "INQUIRY", strTrim, strTrim2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) repository.service).putInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), "INQUIRY", strTrim, strTrim2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver observer = new InquiryResultObserver(inquiryOldFragment, 1);
                     single.subscribe(observer);
                     inquiryOldFragment.disposableObserver = observer;

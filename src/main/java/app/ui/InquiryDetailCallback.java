@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.checks.ArrayChecks;
 import app.http.ByteArrayBody;
-import app.http.ContentType;
+import okhttp3.MediaType;
 import result.ActivityResult;
 import result.CardCallback;
 import app.ui.binding.FragmentInquiryDetailBinding;
@@ -99,7 +99,7 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
                                     // array is wrapped whole as the upload body.
                                     bitmap.compress(Bitmap.CompressFormat.WEBP, 80, stream);
                                     byte[] bytes = stream.toByteArray();
-                                    ContentType contentType = e_2.R("image/jpg");
+                                    MediaType contentType = e_2.R("image/jpg");
                                     int length = bytes.length;
                                     // Offset 0 and a count equal to the full length, so the body
                                     // covers every compressed byte.
@@ -109,7 +109,7 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                     original.compress(Bitmap.CompressFormat.WEBP, 80, stream);
                                     byte[] bytes = stream.toByteArray();
-                                    ContentType contentType = e_2.R("image/jpg");
+                                    MediaType contentType = e_2.R("image/jpg");
                                     int length = bytes.length;
                                     ArrayChecks.checkOffsetAndCount(bytes.length, 0, length);
                                     body = new ByteArrayBody(contentType, length, bytes, 0);

@@ -41,8 +41,8 @@ public final class MemberQuitClickListener implements View.OnClickListener {
                 // throws.
                 String userId = frag.member.memberId;
                 ApiClientHolder client = authVm.authRepository;
-                String sku = UrlConstants.sku;
-                String appType = UrlConstants.appType;
+                String sku = UrlConstants.webUrl;
+                String appType = UrlConstants.iconUrl;
                 String imageUrlPrefix = UrlConstants.imageUrlPrefix;
                 String videoUrlPrefix = UrlConstants.videoUrlPrefix;
                 String deviceId = e_2.v();

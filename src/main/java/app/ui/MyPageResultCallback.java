@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import app.api.ApiService;
 import host.ActivityHost;
-import app.http.ContentType;
+import okhttp3.MediaType;
 import app.http.FileBody;
 import app.http.MultipartRequestBody;
 import app.log.ErrorLogger;
@@ -16,7 +16,7 @@ import app.analytics.BottomBannerController;
 import app.request.FormBuilder;
 import result.ActivityResult;
 import result.CardCallback;
-import app.session.DeviceInfo;
+import app.session.UrlConstants;
 import app.session.Session;
 import app.ui.binding.DrawerBinding;
 import app.ui.handlers.ResponseObserver;
@@ -104,10 +104,10 @@ public final class MyPageResultCallback implements CardCallback {
                                 FormBuilder form = new FormBuilder(10, (byte) 0);
                                 form.setType(MultipartRequestBody.FORM);
                                 form.addPart("os", "a");
-                                form.addPart("version", DeviceInfo.appVersion);
-                                form.addPart("lang", DeviceInfo.language);
-                                form.addPart("carrier", DeviceInfo.carrier);
-                                form.addPart("mcc", DeviceInfo.mcc);
+                                form.addPart("version", UrlConstants.webUrl);
+                                form.addPart("lang", UrlConstants.iconUrl);
+                                form.addPart("carrier", UrlConstants.imageUrlPrefix);
+                                form.addPart("mcc", UrlConstants.videoUrlPrefix);
                                 form.addPart("connection", e_2.v());
                                 Session.getInstance();
                                 form.addPart("private", Session.getMemberPrivate());
@@ -121,7 +121,7 @@ public final class MyPageResultCallback implements CardCallback {
                                     // is logged and the form is still sent without an image part.
                                     File imageFile = e_2.A(myPageFragment.activity, uri);
                                     String name = imageFile.getName();
-                                    ContentType contentType = e_2.R("multipart/form-data");
+                                    MediaType contentType = e_2.R("multipart/form-data");
                                     form.addFilePart("image", name, new FileBody(contentType, imageFile, 0));
                                 } catch (IOException e) {
                                     String message = e.getMessage();

@@ -9,7 +9,7 @@ import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.models.AlbumItem;
 import app.adapter.ContentAdapter;
 import app.adapter.ImageLoadListener;
-import app.data.ContentRepository;
+import content.ContentRepository;
 import data.AlbumDao;
 import app.handler.TicketDaoTask;
 import app.imagecache.CacheStrategy;

@@ -10,7 +10,7 @@ import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 public final class PageChangeListener extends C2.l_2 {
     public final int mode;
 
-    public final BaseMediaFragment pager;
+    public final BaseViewModelFragment pager;
 
     /**
      * Holds position plus offset. From 3.25 a next value of 3.5 gives "RIGHT", 3.0 gives "LEFT"
@@ -19,7 +19,7 @@ public final class PageChangeListener extends C2.l_2 {
     public float lastOffset;
     public String scrollDirection;
 
-    public PageChangeListener(BaseMediaFragment swiperFragmentInstance, int mode) {
+    public PageChangeListener(BaseViewModelFragment swiperFragmentInstance, int mode) {
         this.mode = mode;
         this.pager = swiperFragmentInstance;
         this.lastOffset = 0;

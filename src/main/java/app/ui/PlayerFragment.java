@@ -671,7 +671,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
      * track gives "".
      */
     public final void loadTrackList(boolean refresh) {
-        UserInfo value = (UserInfo) playbackViewModel.getPlaybackInfo().getValue();
+        UserInfo value = (UserInfo) playbackViewModel.getUserLiveData().getValue();
         String trackType;
         if (value != null) {
             if (value.voice != null && value.voiceCount > 0) {

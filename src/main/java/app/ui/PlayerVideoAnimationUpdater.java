@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.binding.PlayerVideoBinding;
+import bindings.PlayerVideoBinding;
 
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;

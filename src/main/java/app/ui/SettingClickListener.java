@@ -16,7 +16,7 @@ import app.log.ErrorLogger;
 import app.repository.ApiClientHolder;
 import app.session.PreferenceKeys;
 import app.session.CacheManager;
-import app.session.DeviceInfo;
+import app.session.UrlConstants;
 import app.session.Session;
 import app.task.BackgroundRunnable;
 import app.viewmodel.AuthViewModel;
@@ -109,10 +109,10 @@ public final class SettingClickListener implements View.OnClickListener {
                     // comes back on the main thread, so the observer can touch views.
                     String value = settingFragment.binding.pushSwitch.isChecked() ? "Y" : "N";
                     ApiClientHolder apiClient = authViewModel.authRepository;
-                    String appVersion = DeviceInfo.appVersion;
-                    String language = DeviceInfo.language;
-                    String carrier = DeviceInfo.carrier;
-                    String mcc = DeviceInfo.mcc;
+                    String appVersion = UrlConstants.webUrl;
+                    String language = UrlConstants.iconUrl;
+                    String carrier = UrlConstants.imageUrlPrefix;
+                    String mcc = UrlConstants.videoUrlPrefix;
                     String connection = e_2.v();
                     String token = AppSession.getToken();
                     Single single = ((ApiService) apiClient.service).setPushAgreement("WAKEONE", "a", appVersion, language, carrier, mcc, connection, token, value)
@@ -133,10 +133,10 @@ public final class SettingClickListener implements View.OnClickListener {
                     AuthViewModel authViewModel = settingFragment.authViewModel;
                     String value = settingFragment.binding.adPushSwitch.isChecked() ? "Y" : "N";
                     ApiClientHolder apiClient = authViewModel.authRepository;
-                    String appVersion = DeviceInfo.appVersion;
-                    String language = DeviceInfo.language;
-                    String carrier = DeviceInfo.carrier;
-                    String mcc = DeviceInfo.mcc;
+                    String appVersion = UrlConstants.webUrl;
+                    String language = UrlConstants.iconUrl;
+                    String carrier = UrlConstants.imageUrlPrefix;
+                    String mcc = UrlConstants.videoUrlPrefix;
                     String connection = e_2.v();
                     String token = AppSession.getToken();
                     Single single = ((ApiService) apiClient.service).setAdPushAgreement("WAKEONE", "a", appVersion, language, carrier, mcc, connection, token, value)

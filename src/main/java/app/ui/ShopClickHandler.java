@@ -18,7 +18,7 @@ import app.session.Session;
 import app.ui.binding.PlayerState;
 import app.ui.handlers.BannerClickListener;
 
-import playback.AudioPlayer;
+import player.AudioPlayer;
 import popup.AlbumDownloadHelper;
 
 import io.zenderen.zenderen.R;

@@ -107,7 +107,7 @@ public class VoicePlayerFragment extends PlayerBase {
     }
 
     @Override
-    public final Object getFragmentByClass(Class<?> cls) {
+    public final Object getFragmentByClass(Class cls) {
         return null;
     }
 

@@ -30,6 +30,13 @@ public final class UserInfoViewModel extends ViewModel {
     public static MutableLiveData userLiveData;
     public static MutableLiveData profileLiveData;
     public static MutableLiveData verifiedLiveData;
+    /** Whether the member's session is still valid, and whether content is locked for it. */
+    public static androidx.lifecycle.D_2 sessionLiveData;
+    public static androidx.lifecycle.D_2 lockedLiveData;
+    /** The member's profile as the banners read it; null until loaded. */
+    public static androidx.lifecycle.D_2 profile;
+    /** Whether the player is collapsed to its mini bar. */
+    public static MutableLiveData collapsedLiveData;
     public final ShowTicketDao api;
 
     /**
@@ -71,6 +78,13 @@ public final class UserInfoViewModel extends ViewModel {
             verifiedLiveData = new MutableLiveData();
         }
         verifiedLiveData.setValue(b);
+    }
+
+    public static void setCollapsed(Boolean collapsed) {
+        if (collapsedLiveData == null) {
+            collapsedLiveData = new MutableLiveData();
+        }
+        collapsedLiveData.setValue(collapsed);
     }
 
     public static void setUserValue(UserInfo userInfo) {

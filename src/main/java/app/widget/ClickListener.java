@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.media.PlayerController;
+import media.PlayerController;
 import app.media.TrackSelectionSettings;
 
 import util.WebVttConstants;
@@ -278,8 +278,8 @@ public final class ClickListener implements View.OnClickListener {
 								bannerIntent.putExtra("url", bannerCard.linkUrl);
 							} else {
 								bannerIntent.putExtra("url",
-										UrlConstants.baseUrl + "customer/" + linkType + "/detail?app=SAMPLEAPP&os=a&version="
-												+ UrlConstants.appVersion + "&lang=" + UrlConstants.language + "&" + linkType
+										UrlConstants.albumBaseUrl + "customer/" + linkType + "/detail?app=SAMPLEAPP&os=a&version="
+												+ UrlConstants.webUrl + "&lang=" + UrlConstants.iconUrl + "&" + linkType
 												+ "_no=" + bannerCard.linkNo);
 							}
 							holderContext.startActivity(bannerIntent);

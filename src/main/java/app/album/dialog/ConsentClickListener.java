@@ -41,7 +41,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 // type=privacy.
                 Intent intent = new Intent(owner.activity, WebviewActivity.class);
                 intent.putExtra("title", owner.activity.getResources().getString(R.string.privacy_title));
-                intent.putExtra("url", UrlConstants.albumBaseUrl + "customer/terms?app=WAKEONE&os=a&version=" + UrlConstants.version + "&lang=" + UrlConstants.lang + "&type=privacy");
+                intent.putExtra("url", UrlConstants.albumBaseUrl + "customer/terms?app=WAKEONE&os=a&version=" + UrlConstants.webUrl + "&lang=" + UrlConstants.iconUrl + "&type=privacy");
                 intent.putExtra("show_close", false);
                 intent.putExtra("show_header", true);
                 owner.activity.startActivity(intent);

@@ -1,6 +1,6 @@
 package app.album.dialog;
 
-import app.album.R;
+import io.zenderen.zenderen.R;
 import app.ui.handlers.Assertions;
 
 import app.ui.binding.DialogNoticeBinding;
@@ -117,7 +117,7 @@ public final class MembershipNoticeDialog extends Dialog
 
         // Default cancel handler with code 10. RELEASE_NOT_YET, TICKET_ENTRANCE, AGENCY_SYNC and
         // VOICECARD_SPECIAL_DATE replace it below, so this line must stay before the switch.
-        binding.dialogCancelBtn.setOnClickListener(new NoticeClickListener(this,10)); //공통
+        binding.dialogCancelBtn.setOnClickListener(new ActionClickListener2(this,10)); //공통
 
         // Runs for every type before the switch. CAPTURE_WARNING later sets its own image on the
         // same view, so that override must come after this call.
@@ -166,7 +166,7 @@ public final class MembershipNoticeDialog extends Dialog
                         Assertions.r(this.context,R.string.confirm_delete_title,binding.dialogTitle1);
                         Assertions.r(this.context,R.string.confirm_delete_content,binding.dialogTitle2);
                         binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                        binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,18)); //Y
+                        binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,18)); //Y
                         break;
                     case "N":
                         Assertions.r(this.context,R.string.confirm_cannot_delete,binding.dialogTitle1);
@@ -175,7 +175,7 @@ public final class MembershipNoticeDialog extends Dialog
                         binding.ckbDelete0.setVisibility(View.INVISIBLE);
                         binding.ckbNoDelete0.setVisibility(View.INVISIBLE);
                         binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.close));
-                        binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,19)); //N
+                        binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,19)); //N
                         break;
                 }
                 break;
@@ -190,7 +190,7 @@ public final class MembershipNoticeDialog extends Dialog
                         .r(this.context,R.string.signed_another_device_content, binding.dialogPopupContent);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,16)); //OTHER_DEVICE_LOGOUT
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,16)); //OTHER_DEVICE_LOGOUT
 
                 break;
 
@@ -202,7 +202,7 @@ public final class MembershipNoticeDialog extends Dialog
                 Assertions.r(this.context,R.string.not_supported_link_content, binding.dialogPopupContent);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,9)); //NOT_SUPPORTED_LINK
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,9)); //NOT_SUPPORTED_LINK
 
                 break;
 
@@ -241,11 +241,11 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setText(releaseStr);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,1)); //RELEASE_NOT_YET
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,1)); //RELEASE_NOT_YET
 
                 // Confirm and cancel report different codes (1 and 3), so the callback can tell
                 // them apart.
-                binding.dialogCancelBtn.setOnClickListener(new NoticeClickListener(this,3)); //RELEASE_NOT_YET
+                binding.dialogCancelBtn.setOnClickListener(new ActionClickListener2(this,3)); //RELEASE_NOT_YET
 
                 break;
 
@@ -257,7 +257,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setText(paramText);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.album_download_button));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,0)); //ALBUM_DOWNLOAD
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,0)); //ALBUM_DOWNLOAD
 
                 break;
 
@@ -269,9 +269,9 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setText(paramText);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,7)); //TICKET_ENTRANCE
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,7)); //TICKET_ENTRANCE
 
-                binding.dialogCancelBtn.setOnClickListener(new NoticeClickListener(this,8)); //TICKET_ENTRANCE
+                binding.dialogCancelBtn.setOnClickListener(new ActionClickListener2(this,8)); //TICKET_ENTRANCE
 
                 break;
 
@@ -286,7 +286,7 @@ public final class MembershipNoticeDialog extends Dialog
                         .r(this.context,R.string.archive_upload_guide_content, binding.dialogPopupContent);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,26)); //ARCHIVE_UPLOAD_GUIDE
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,26)); //ARCHIVE_UPLOAD_GUIDE
 
                 break;
 
@@ -300,7 +300,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setVisibility(View.GONE);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,13)); //CONFIRM_DELETE
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,13)); //CONFIRM_DELETE
 
                 break;
 
@@ -312,7 +312,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setVisibility(View.GONE);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,2)); //CONFIRM_LOGOUT
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,2)); //CONFIRM_LOGOUT
 
                 break;
 
@@ -324,7 +324,7 @@ public final class MembershipNoticeDialog extends Dialog
                 Assertions.r(this.context,R.string.registered_device_guide_contact, binding.dialogPopupContent);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.registered_device_btn));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,14)); //CONFIRM_CANNOT_DELETE
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,14)); //CONFIRM_CANNOT_DELETE
 
                 break;
 
@@ -336,7 +336,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setVisibility(View.GONE);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,4)); //CONFIRM_ALBUM_ACTIVATE
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,4)); //CONFIRM_ALBUM_ACTIVATE
 
                 break;
 
@@ -354,12 +354,12 @@ public final class MembershipNoticeDialog extends Dialog
                 // from a non-Activity context throws ClassCastException.
                 V1_2.f((Activity)this.context,binding.btnDefaultPopup,false);
 
-                binding.syncCheckLabel.setOnClickListener(new NoticeClickListener(this,21));
+                binding.syncCheckLabel.setOnClickListener(new ActionClickListener2(this,21));
                 binding.checkBox.setOnCheckedChangeListener(new CheckChangeHandler(5,this));
-                binding.syncAgencyLink.setOnClickListener(new NoticeClickListener(this,22));
+                binding.syncAgencyLink.setOnClickListener(new ActionClickListener2(this,22));
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,23)); //AGENCY_SYNC
-                binding.dialogCancelBtn.setOnClickListener(new NoticeClickListener(this,24)); //AGENCY_SYNC
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,23)); //AGENCY_SYNC
+                binding.dialogCancelBtn.setOnClickListener(new ActionClickListener2(this,24)); //AGENCY_SYNC
 
                 break;
 
@@ -377,7 +377,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setText(emailTxt);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,17)); //NO_EXIST_EMAIL
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,17)); //NO_EXIST_EMAIL
 
                 break;
 
@@ -526,7 +526,7 @@ public final class MembershipNoticeDialog extends Dialog
                 // This type keeps the button text from the layout. Only the click handler (code
                 // 20) is set.
                 binding.btnDefaultPopup
-                        .setOnClickListener(new NoticeClickListener(this,20)); //ALREADY_MEMBER_IN_OTHER_APPS
+                        .setOnClickListener(new ActionClickListener2(this,20)); //ALREADY_MEMBER_IN_OTHER_APPS
 
                 break;
 
@@ -544,9 +544,9 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setText(specialDateStr);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,5)); //VOICECARD_SPECIAL_DATE
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,5)); //VOICECARD_SPECIAL_DATE
 
-                binding.dialogCancelBtn.setOnClickListener(new NoticeClickListener(this,6));
+                binding.dialogCancelBtn.setOnClickListener(new ActionClickListener2(this,6));
 
                 break;
 
@@ -568,9 +568,9 @@ public final class MembershipNoticeDialog extends Dialog
                 );
 
                 binding.MakeSwitch.setChecked(Session.getInstance().isAllowAddDuplicateContent());
-                binding.MakeSwitch.setOnClickListener(new NoticeClickListener(this,11)); //DUPLICATE_CONTENT
+                binding.MakeSwitch.setOnClickListener(new ActionClickListener2(this,11)); //DUPLICATE_CONTENT
 
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,12)); //DUPLICATE_CONTENT
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,12)); //DUPLICATE_CONTENT
                 break;
 
             case "SESSION_EXPIRED":
@@ -585,7 +585,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setVisibility(View.GONE);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,15)); //SESSION_EXPIRED
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,15)); //SESSION_EXPIRED
 
                 break;
 
@@ -597,7 +597,7 @@ public final class MembershipNoticeDialog extends Dialog
                 binding.dialogPopupContent.setVisibility(View.GONE);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.to_downloaded_page));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,27)); //AUDIO_NOT_DOWNLOADED
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,27)); //AUDIO_NOT_DOWNLOADED
 
                 break;
 
@@ -611,7 +611,7 @@ public final class MembershipNoticeDialog extends Dialog
                 Assertions.r(this.context,R.string.capture_or_video_warning_content,binding.dialogPopupContent);
 
                 binding.btnDefaultPopup.setText(this.context.getResources().getString(R.string.confirm));
-                binding.btnDefaultPopup.setOnClickListener(new NoticeClickListener(this,25)); //CAPTURE_WARNING
+                binding.btnDefaultPopup.setOnClickListener(new ActionClickListener2(this,25)); //CAPTURE_WARNING
                 break;
 
         }

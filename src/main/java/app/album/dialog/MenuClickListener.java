@@ -48,7 +48,7 @@ public final class MenuClickListener implements View.OnClickListener {
         Intent intent = new Intent(owner.context, WebviewActivity.class);
         intent.putExtra("title", owner.context.getResources().getString(R.string.privacy_title));
         // The privacy and agreement pages share one URL and differ only in the type parameter.
-        intent.putExtra("url", UrlConstants.albumBaseUrl+"customer/terms?app=WAKEONE&os=a&version="+ UrlConstants.version+"&lang="+UrlConstants.lang+"&type=privacy");
+        intent.putExtra("url", UrlConstants.albumBaseUrl+"customer/terms?app=WAKEONE&os=a&version="+ UrlConstants.webUrl+"&lang="+UrlConstants.iconUrl+"&type=privacy");
         intent.putExtra("show_close", false);
         intent.putExtra("show_header", true);
         owner.context.startActivity(intent);
@@ -57,7 +57,7 @@ public final class MenuClickListener implements View.OnClickListener {
     private void openService() {
         Intent intent = new Intent(owner.context, WebviewActivity.class);
         intent.putExtra("title", owner.context.getResources().getString(R.string.agree_title));
-        intent.putExtra("url", UrlConstants.albumBaseUrl+"customer/terms?app=WAKEONE&os=a&version="+ UrlConstants.version+"&lang="+UrlConstants.lang+"&type=agreement");
+        intent.putExtra("url", UrlConstants.albumBaseUrl+"customer/terms?app=WAKEONE&os=a&version="+ UrlConstants.webUrl+"&lang="+UrlConstants.iconUrl+"&type=agreement");
         intent.putExtra("show_close", false);
         intent.putExtra("show_header", true);
         this.owner.context.startActivity(intent);

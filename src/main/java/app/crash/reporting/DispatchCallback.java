@@ -44,7 +44,7 @@ import app.log.ErrorLogger;
 
 import media.ConstructorProvider;
 
-import notice.NoticeCallback;
+import callback.NoticeCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -200,7 +200,7 @@ public final class DispatchCallback implements PayloadTransformer, Function, Not
     }
 
     @Override
-    public void dismissDialog(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int i) {
         // Dismisses the dialog whichever button was clicked.
         dialogInterface.dismiss();
     }

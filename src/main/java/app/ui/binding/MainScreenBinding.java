@@ -17,12 +17,12 @@ public final class MainScreenBinding extends DrawerContentBinding {
    * Slot 0 becomes the drawer and slot 1 innerBinding; sViewsWithIds covers 2 to 21, which gives
    * the 22 passed to X7.j and z.
    */
-  public static final X7.j includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    includedLayouts = new X7.j(22);
-    includedLayouts.D(0, new String[] {"bottom_sheet_dialog_layout"}, new int[] {1}, new int[] {2131558462});
+    includedLayouts = new IncludedLayouts(22);
+    includedLayouts.setIncludes(0, new String[] {"bottom_sheet_dialog_layout"}, new int[] {1}, new int[] {2131558462});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362575, 2);
     sViewsWithIds.put(2131363040, 3);

@@ -53,7 +53,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import linkdata.LinkData;
+import links.LinkData;
 
 import links.LinkResult;
 
@@ -67,7 +67,7 @@ import mapping.ItemMapper;
 
 import app.repository.ApiClientHolder;
 
-import notice.NoticeCallback;
+import callback.NoticeCallback;
 
 import selection.SelectionFactory;
 import selection.TrackCandidate;

@@ -154,7 +154,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 String side = cardViewActivity.isFrontShowing ? "front" : "back";
                 ApiClientHolder apiClientHolder = authViewModel.authRepository;
                 apiClientHolder.getClass();
-                Single single = ((ApiService) apiClientHolder.service).logHighresDownload("WAKEONE", "a", UrlConstants.deviceId, UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.appVersion, com.bumptech.glide.e_2.v(), AppUtils.getRequestKey(), cardId, side);
+                Single single = ((ApiService) apiClientHolder.service).logHighresDownload("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), AppUtils.getRequestKey(), cardId, side);
                 actions.DialogAction dialogAction = new actions.DialogAction(9);
                 single.getClass();
                 // Errors are turned into the value from DialogAction(9), so ResponseObserver sees

@@ -103,7 +103,7 @@ import eventstore.DroppedQuery;
 import eventstore.EventStore;
 import eventstore.ExecuteCallback;
 import guard.ContentCallback;
-import notice.NoticeCallback;
+import callback.NoticeCallback;
 import client.ApiClient;
 
 /**
@@ -406,7 +406,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
     }
 
     @Override
-    public void onDialogClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             // Kind 4 navigates with the album serial number, then dismisses. Kind 5 and all others
             // dismiss first, then run the target.

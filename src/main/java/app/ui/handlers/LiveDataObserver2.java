@@ -245,7 +245,7 @@ public final class LiveDataObserver2 implements Observer {
                 // hold a value.
                 if (Objects.equals(map.get("PLAYER_TYPE"), "VOICE")) {
                     playerBase.playbackViewModel.getClass();
-                    if (((UserInfo) UserInfoViewModel.getUserInfo().getValue()).voiceEntry != null) {
+                    if (((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).voiceEntry != null) {
                         useCurrentItem = false;
                     }
                 }
@@ -254,9 +254,9 @@ public final class LiveDataObserver2 implements Observer {
                 if (!useCurrentItem) {
                     int newId = AppUtils.newId();
                     playerBase.playbackViewModel.getClass();
-                    ((UserInfo) UserInfoViewModel.getUserInfo().getValue()).getClass();
+                    ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).getClass();
                     playerBase.playbackViewModel.getClass();
-                    int ownerId = ((UserInfo) UserInfoViewModel.getUserInfo().getValue()).voiceOwnerId;
+                    int ownerId = ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).voiceOwnerId;
                     playerBase.currentTrack = new MediaItem(newId, "VOICE", 0, "", 0, ownerId, "", "", "", "", "", 0, 0, "", false, false, false, false, "", true, 0, "");
                 } else {
                     MediaItem mediaItem = (MediaItem) playerBase.mediaViewModel.getCurrentItem().getValue();

@@ -24,7 +24,7 @@ import app.drawer.DrawerLayoutParams;
 import app.json.ActionDispatcher;
 import app.json.JsonParser;
 import app.pip.PictureInPictureHelper;
-import app.playback.AudioPlayer;
+import player.AudioPlayer;
 import app.playback.PlaybackCallbacks;
 import app.media.PlaybackSpeed;
 import player.ExoPlayerWrapper;

@@ -19,7 +19,7 @@ import data.PlaylistDao;
 import app.viewmodel.MediaViewModel;
 import account.AppSession;
 import listeners.ConfirmListener;
-import playback.AudioPlayer;
+import player.AudioPlayer;
 import playback.MediaItem;
 import playback.PlayerEventCallback;
 import player.ExoPlayerWrapper;

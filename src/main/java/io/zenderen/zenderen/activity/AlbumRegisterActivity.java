@@ -560,8 +560,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         switch (saleType) {
             case "F":
                 ((ApiService) playerViewModel.apiClient.service)
-                        .registerAlbumByNumber("WAKEONE", "a", UrlConstants.appVersion, UrlConstants.osVersion,
-                                UrlConstants.deviceModel, UrlConstants.deviceId, e_2.v(), AppSession.getPushToken(),
+                        .registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getPushToken(),
                                 albumNo, cardNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -570,8 +570,8 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             case "P":
             default:
                 ((ApiService) playerViewModel.apiClient.service)
-                        .registerAlbumBySerial("WAKEONE", "a", UrlConstants.appVersion, UrlConstants.osVersion,
-                                UrlConstants.deviceModel, UrlConstants.deviceId, e_2.v(), AppSession.getPushToken(),
+                        .registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getPushToken(),
                                 serialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

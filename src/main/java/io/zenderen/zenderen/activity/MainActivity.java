@@ -214,9 +214,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new ConfirmListener(26, pushToken));
 
         ApiClientHolder apiClient = activity.mainViewModel.authRepository;
-        Single single = ((ApiService) apiClient.service).registerSerial("WAKEONE", "a", UrlConstants.appVersion,
-                UrlConstants.language, UrlConstants.osVersion, UrlConstants.deviceModel, e_2.v(), serialNumber, userNo,
-                UrlConstants.deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = ((ApiService) apiClient.service).registerSerial("WAKEONE", "a", UrlConstants.webUrl,
+                UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), serialNumber, userNo,
+                UrlConstants.appLinkUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ApiResponseObserver observer = new ApiResponseObserver(activity, serialNumber, pushToken, 1);
 
         single.subscribe(observer);
@@ -432,9 +432,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 break;
             case "00":
                 ApiClientHolder apiClient = mainViewModel.authRepository;
-                Single single = ((ApiService) apiClient.service).checkSerial("WAKEONE", "a", UrlConstants.appVersion,
-                        UrlConstants.language, UrlConstants.osVersion, UrlConstants.deviceModel, e_2.v(), serialNumber,
-                        ldhUserNo, UrlConstants.deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single single = ((ApiService) apiClient.service).checkSerial("WAKEONE", "a", UrlConstants.webUrl,
+                        UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), serialNumber,
+                        ldhUserNo, UrlConstants.appLinkUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ApiResponseObserver observer = new ApiResponseObserver(this, serialNumber, ldhUserNo, 0);
 
                 single.subscribe(observer);
@@ -514,7 +514,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                     // The notice detail page is loaded in the in-app webview, with the notice
                     // number from target_no as the last query parameter.
                     String noticeUrl = UrlConstants.albumBaseUrl + "customer/notice/detail?app=WAKEONE&os=a&version=" +
-                            UrlConstants.appVersion + "&lang=" + UrlConstants.language + "&notice_no=" + data.getInt("target_no");
+                            UrlConstants.webUrl + "&lang=" + UrlConstants.iconUrl + "&notice_no=" + data.getInt("target_no");
 
                     bundle.putString("url", noticeUrl);
 

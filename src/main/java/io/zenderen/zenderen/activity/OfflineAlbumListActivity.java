@@ -12,7 +12,7 @@ import app.dispatch2.TaskRunner;
 
 import app.log.ErrorLogger;
 
-import app.media.AudioPlayer;
+import player.AudioPlayer;
 import app.player.MediaSessionHolder;
 
 import app.navigation.NavigationController;

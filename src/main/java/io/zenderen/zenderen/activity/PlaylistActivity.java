@@ -4,7 +4,7 @@ import app.ui.control.HideControlsRunnable;
 
 import app.ui.dialog.ConfirmListener;
 
-import app.audio.AudioPlayer;
+import player.AudioPlayer;
 
 import app.dispatch2.TaskRunner;
 

@@ -68,9 +68,9 @@ public class ScanFailedActivity extends BaseAlbumActivity {
         String DEVICE_MODEL = Build.MODEL;
         ApiClientHolder apiClientHolder = viewModel.authRepository;
         String webUrl = UrlConstants.webUrl;
-        String iconUrl = UrlConstants.ICON_URL;
-        String resourceUrl = UrlConstants.resourceUrl;
-        String videoUrl = UrlConstants.GET_VIDEO_URL;
+        String iconUrl = UrlConstants.iconUrl;
+        String resourceUrl = UrlConstants.imageUrlPrefix;
+        String videoUrl = UrlConstants.videoUrlPrefix;
         String deviceId = e_2.v();
 
         ((ApiService) apiClientHolder.service).logScanFailure(

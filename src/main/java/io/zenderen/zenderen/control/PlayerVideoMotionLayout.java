@@ -118,7 +118,7 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
                             // a double tap.
                             playerVideoFragment.tapHandler.removeCallbacks(playerVideoFragment.singleTapRunnable);
 
-                            playerVideoFragment.binding.playerView.d();
+                            playerVideoFragment.binding.playerView.hideController();
 
                             // Example: with screenWidth 1080, x at or below 324 rewinds and x at
                             // or above 756 forwards. Between them, only d() runs.

@@ -63,7 +63,7 @@ public class AppinfoFragment extends BaseViewModelFragment {
         binding.termsButton.setOnClickListener(new AppinfoClickListener(this, 0));
         binding.privacyButton.setOnClickListener(new AppinfoClickListener(this, 1));
         binding.licenseButton.setOnClickListener(new AppinfoClickListener(this, 2));
-        binding.versionText.setText(UrlConstants.version);
+        binding.versionText.setText(UrlConstants.webUrl);
 
         // A build whose app_name is the dev name always shows the product-server text with an
         // unclickable row, whatever cacheEnabled says.

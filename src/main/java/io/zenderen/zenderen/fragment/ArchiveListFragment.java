@@ -206,9 +206,9 @@ public class ArchiveListFragment extends BaseFragment {
 
         // Each view has its own scroll listener (0 for the list, 1 for the grid). Spacing is added
         // to the grid only.
-        binding.recyclerList.j(new ArchiveScrollListener(this, 0));
+        binding.recyclerList.addOnScrollListener(new ArchiveScrollListener(this, 0));
         binding.recyclerGrid.i(decoration);
-        binding.recyclerGrid.j(new ArchiveScrollListener(this, 1));
+        binding.recyclerGrid.addOnScrollListener(new ArchiveScrollListener(this, 1));
         binding.swipeRefresh.setOnRefreshListener(new ArchiveListener(this, 0));
 
         binding.buttonUpload.setOnClickListener(new ArchiveClickListener(this, 0));

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.listener.PlaybackEventListener;
 
-import app.handler.ContentRepository;
+import app.handler.ShowTicketDao;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.V1_2;
@@ -63,9 +63,9 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackEventL
         V1_2.g0(activity, binding.webView, binding.loadingBar, true,
                 binding.backButton, binding.forwardButton, binding.reloadButton);
 
-        ContentRepository repository = playbackViewModel.repository;
+        ShowTicketDao repository = playbackViewModel.api;
         MutableLiveData faqData = new MutableLiveData();
-        repository.api.getFaqList().enqueue(new FaqListCallback(faqData, 0));
+        repository.apiService.getFaqList().enqueue(new FaqListCallback(faqData, 0));
         faqData.observe(getViewLifecycleOwner(), new LiveDataObserver(12, this));
     }
 

@@ -251,10 +251,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         multipartBuilder.setType(MultipartBody.FORM);
         multipartBuilder.addFormField("app", "ACMECORP");
         multipartBuilder.addFormField("os", "a");
-        multipartBuilder.addFormField("version", UrlConstants.version);
-        multipartBuilder.addFormField("lang", UrlConstants.lang);
-        multipartBuilder.addFormField("carrier", UrlConstants.carrier);
-        multipartBuilder.addFormField("mcc", UrlConstants.mcc);
+        multipartBuilder.addFormField("version", UrlConstants.webUrl);
+        multipartBuilder.addFormField("lang", UrlConstants.iconUrl);
+        multipartBuilder.addFormField("carrier", UrlConstants.imageUrlPrefix);
+        multipartBuilder.addFormField("mcc", UrlConstants.videoUrlPrefix);
         multipartBuilder.addFormField("connection", e_2.v());
         multipartBuilder.addFormField("private", Session.getInstance().getMemberPrivate());
         multipartBuilder.addFormField("os_version", "Android " + Build.VERSION.RELEASE);

@@ -62,7 +62,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
     public int totalPages = 1;
     public int currentPage = 0;
     public final v_2 permissionLauncher = (v_2) T(
-            new a_2(4),
+            new contract.ResultContract(4),
             new LibraryResultCallback(this)
     );
 

@@ -99,9 +99,9 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         MediaItem currentItemValue = (MediaItem) fragment.videoViewModel.getLibraryInfo().getValue();
         // With no current item the play item is set to null instead of being wrapped.
         if (currentItemValue != null) {
-            UserInfoViewModel.setPlayItem(new UserInfo(currentItemValue, 0L, true, false, false));
+            UserInfoViewModel.setUserValue(new UserInfo(currentItemValue, 0L, true, false, false));
         } else {
-            UserInfoViewModel.setPlayItem(null);
+            UserInfoViewModel.setUserValue(null);
         }
     }
 
@@ -216,10 +216,10 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         String userId = this.userId;
         String email = this.member.email;
         ApiClientHolder repository = viewModel.authRepository;
-        String appVersion = UrlConstants.appVersion;
-        String osVersion = UrlConstants.osVersion;
-        String deviceModel = UrlConstants.deviceModel;
-        String deviceId = UrlConstants.deviceId;
+        String appVersion = UrlConstants.webUrl;
+        String osVersion = UrlConstants.iconUrl;
+        String deviceModel = UrlConstants.imageUrlPrefix;
+        String deviceId = UrlConstants.videoUrlPrefix;
         String clientInfo = e_2.v();
         Single single = ((ApiService) repository.api).sendEmailModify("WAKEONE", "a", appVersion, osVersion, deviceModel, deviceId, clientInfo, userId, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FragmentResultObserver fragmentResultObserver = new FragmentResultObserver(this, notifyResult, 1);

@@ -311,7 +311,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             }
         } else {
             Single observable = ((ApiService) albumViewModel.repository.api)
-                    .updateMyAlbum("WAKEONE", "a", UrlConstants.SERVICE, UrlConstants.PLATFORM, UrlConstants.VERSION, UrlConstants.MODEL,
+                    .updateMyAlbum("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix,
                             e_2.v(), AppSession.getToken(), albumNo, memberNo, profileText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

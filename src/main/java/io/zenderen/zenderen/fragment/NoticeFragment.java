@@ -56,7 +56,7 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackEve
         // The loading bar and the back, forward and reload buttons are wired to this web view in a
         // single call.
         V1_2.g0(activity, webView, binding.loadingBar, true, binding.backButton, binding.forwardButton, reloadButton);
-        ShowTicketDao dao = playbackViewModel.repository;
+        ShowTicketDao dao = playbackViewModel.api;
         D_2 liveData = new D_2();
         ((ApiService) dao.apiService).getNotice().h(new ParserObserver(liveData, 0));
         liveData.e(v(), new LiveDataObserver(21, this));

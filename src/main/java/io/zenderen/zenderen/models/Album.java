@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * Album
+ * The cover of an album as the album detail header shows it: images, background colour, title and description.
  */
 public class Album {
 

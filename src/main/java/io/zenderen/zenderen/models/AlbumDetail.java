@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AlbumDetail
+ * An album (or my album) page: its info, its cards/tracks and the edit state of the list.
  */
 public class AlbumDetail {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * AlbumDetails
+ * Header images of a member or album page (cover and banner).
  */
 public class AlbumDetails {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AlbumInfo2
+ * The member: account ids, profile, linked accounts, settings and the sign-up/edit form fields.
  */
 public class AlbumInfo2 extends MemberInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * AlbumSortItem
+ * A registered album of a member and when it was registered (local sort order).
  */
 public class AlbumSortItem {
 

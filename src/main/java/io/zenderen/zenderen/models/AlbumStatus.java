@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * AlbumStatus
+ * Whether an album registration was confirmed.
  */
 public class AlbumStatus {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Archive
+ * A post of the archive (another version of the app): images, author and counters.
  */
 public class Archive {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ArchiveItem
+ * An artist of the archive lists.
  */
 public class ArchiveItem {
 

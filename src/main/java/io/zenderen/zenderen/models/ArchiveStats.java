@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ArchiveStats
+ * Counters of an archive list.
  */
 public class ArchiveStats {
 

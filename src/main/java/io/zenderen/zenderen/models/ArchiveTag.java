@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ArchiveTag
+ * A tag of the archive lists.
  */
 public class ArchiveTag {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ArtistHomeData
+ * An artist home page: the artist, its photos and its voice cards.
  */
 public class ArtistHomeData {
 

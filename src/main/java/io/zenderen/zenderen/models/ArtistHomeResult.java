@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ArtistHomeResult
+ * The raw parts of an artist home answer.
  */
 public class ArtistHomeResult {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ArtistItem
+ * An artist of the voice book: names, images and its voice card counts.
  */
 public class ArtistItem {
 
@@ -45,10 +45,17 @@ public class ArtistItem {
     public ArtistItem(int artistNo, String artistName, String groupName, String artistImage, int totalCount, int collectionCount) {
         this.artistNo = artistNo;
         this.artistName = artistName;
+        this.name = artistName;
         this.groupName = groupName;
+        this.artistGroupName = groupName;
         this.artistImage = artistImage;
+        this.imageUrl = artistImage;
+        this.artistImageUrl = artistImage;
+        this.profileUrl = artistImage;
         this.totalCount = totalCount;
         this.collectionCount = collectionCount;
+        this.savedCount = collectionCount;
+        this.ownedCount = collectionCount;
     }
 
 }

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * BannerItem
+ * A banner of the album or shop home: number, title, subtitle, image and link.
  */
 public class BannerItem {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * BannerState
+ * How the bottom banner shows (default look, title, logo).
  */
 public class BannerState {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * BookmarkItem
+ * A bookmark of the member (another version of the app).
  */
 public class BookmarkItem {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * CardInfo
+ * A card found by a lookup, by its number.
  */
 public class CardInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * CardItem
+ * A category card of the shop.
  */
 public class CardItem {
 

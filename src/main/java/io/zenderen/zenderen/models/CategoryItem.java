@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * CategoryItem
+ * A category of the shop or the archive.
  */
 public class CategoryItem {
 

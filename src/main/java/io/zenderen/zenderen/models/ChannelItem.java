@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ChannelItem
+ * A channel row: title, subtitle and image.
  */
 public class ChannelItem {
 

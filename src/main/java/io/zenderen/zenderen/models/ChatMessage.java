@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ChatMessage
+ * One message of an inquiry conversation: author, text, date, attachments and display flags.
  */
 public class ChatMessage {
 
@@ -36,7 +36,11 @@ public class ChatMessage {
 
     public ChatMessage(String writer, String firstDate) {
         this.writer = writer;
+        this.registrant = writer;
         this.firstDate = firstDate;
+        this.createdAt = firstDate;
+        this.date = firstDate;
+        this.timestamp = firstDate;
     }
 
 }

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * DeviceInfo
+ * A registered device as the device list reads it: current device and whether it can be removed.
  */
 public class DeviceInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * DeviceItem
+ * A registered device of the member: name, details, number.
  */
 public class DeviceItem extends DeviceInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * DeviceModel
+ * A registered device as the device dialog picks it.
  */
 public class DeviceModel extends DeviceItem {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * FavoriteState
+ * Whether an item is a favourite and whether the button is enabled.
  */
 public class FavoriteState extends ProfileInfo {
 

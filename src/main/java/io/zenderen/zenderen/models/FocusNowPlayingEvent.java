@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * FocusNowPlayingEvent
+ * EventBus event: bring the now-playing screen to the front.
  */
 public class FocusNowPlayingEvent {
 

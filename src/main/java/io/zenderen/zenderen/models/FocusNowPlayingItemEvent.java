@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * FocusNowPlayingItemEvent
+ * EventBus event: scroll to the now-playing item.
  */
 public class FocusNowPlayingItemEvent {
 

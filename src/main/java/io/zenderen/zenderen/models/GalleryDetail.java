@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * GalleryDetail
+ * A gallery page of an album.
  */
 public class GalleryDetail {
 

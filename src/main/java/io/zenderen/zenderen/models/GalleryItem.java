@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * GalleryItem
+ * An image of a gallery, by its number.
  */
 public class GalleryItem {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * HomeResult
+ * The voice book home: samples, banners, voice books and artists.
  */
 public class HomeResult {
 

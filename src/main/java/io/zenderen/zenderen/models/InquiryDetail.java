@@ -3,11 +3,14 @@ package io.zenderen.zenderen.models;
 import java.util.ArrayList;
 
 /**
- * InquiryDetail
+ * An inquiry: its number, status, category, author, dates and conversation.
  */
 public class InquiryDetail {
 
     public ArrayList messages = new ArrayList<>();
+    public String subtitle;
+    public String imageUrl;
+    public String uuid;
     public String status;
     public String code;
     public int inquiryNo;

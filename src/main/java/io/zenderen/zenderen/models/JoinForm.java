@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * JoinForm
+ * The sign-up state kept between the join screens.
  */
 public class JoinForm {
 

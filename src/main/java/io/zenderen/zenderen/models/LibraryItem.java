@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * LibraryItem
+ * One page of the library list.
  */
 public class LibraryItem {
 

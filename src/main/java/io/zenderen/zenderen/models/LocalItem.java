@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * LocalItem
+ * A locally kept item of a member (new mark).
  */
 public class LocalItem {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * LogCardPlayRequest
+ * The offline play logs sent together (POST member/log/card_play_offline, JSON body).
  */
 public class LogCardPlayRequest {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * LoginInfo
+ * The e-mail and password of a login.
  */
 public class LoginInfo extends AlbumDetails {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * LyricLine
+ * One line of lyrics or subtitles: times, text, language and highlight state.
  */
 public class LyricLine {
 

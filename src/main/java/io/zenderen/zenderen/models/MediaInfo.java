@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * MediaInfo
+ * One push of the member's inbox: number, title, type, image, card type and date.
  */
 public class MediaInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * MemberInfo
+ * The member's editable account fields.
  */
 public class MemberInfo extends MemberProfile {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * MemberProfile
+ * The member's profile image and name.
  */
 public class MemberProfile extends LoginInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * MyArtist
+ * An artist the member follows.
  */
 public class MyArtist {
 

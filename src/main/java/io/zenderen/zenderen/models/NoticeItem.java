@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * NoticeItem
+ * A push notice kept locally: its target, text, image and read state.
  */
 public class NoticeItem {
 

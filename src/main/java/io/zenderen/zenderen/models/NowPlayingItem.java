@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * NowPlayingItem
+ * The item the offline player plays.
  */
 public class NowPlayingItem {
 

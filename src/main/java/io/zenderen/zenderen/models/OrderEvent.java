@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * OrderEvent
+ * EventBus event: the web shop finished an order.
  */
 public class OrderEvent {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * OwnedItem
+ * An item the member owns.
  */
 public class OwnedItem {
 

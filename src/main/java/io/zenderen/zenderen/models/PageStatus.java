@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PageStatus
+ * Whether more pages follow.
  */
 public class PageStatus {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PagedResult
+ * A page of a list with the total count.
  */
 public class PagedResult {
 

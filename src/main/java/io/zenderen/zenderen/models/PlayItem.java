@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlayItem
+ * Now playing, as the offline player posts it, with its two player flags.
  */
 public class PlayItem extends UserInfo {
 

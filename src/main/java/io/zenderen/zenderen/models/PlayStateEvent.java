@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlayStateEvent
+ * EventBus event: playing started or stopped.
  */
 public class PlayStateEvent {
 
@@ -13,6 +13,7 @@ public class PlayStateEvent {
 
     public PlayStateEvent(boolean isPlaying) {
         this.isPlaying = isPlaying;
+        this.playWhenReady = isPlaying;
     }
 
 }

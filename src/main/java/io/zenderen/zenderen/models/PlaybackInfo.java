@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlaybackInfo
+ * The playback state shared with the voice screens (the current voice code).
  */
 public class PlaybackInfo {
 

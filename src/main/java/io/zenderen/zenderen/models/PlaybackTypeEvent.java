@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * PlaybackTypeEvent
+ * EventBus event: the play queue changed (order, shuffle, repeat, moved items, sort).
  */
 public class PlaybackTypeEvent {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlayerClosedEvent
+ * EventBus event: the player was closed.
  */
 public class PlayerClosedEvent {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlayerTypeItem
+ * A player type choice with its label and count.
  */
 public class PlayerTypeItem {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlayerViewState
+ * Whether the player view is hidden and shows its badge.
  */
 public class PlayerViewState {
 

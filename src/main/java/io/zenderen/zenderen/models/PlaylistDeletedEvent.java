@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlaylistDeletedEvent
+ * EventBus event: a playlist was deleted.
  */
 public class PlaylistDeletedEvent {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PlaylistEntry
+ * A timed text entry (time in ms and text).
  */
 public class PlaylistEntry {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * Popup
+ * A popup notice, by its number.
  */
 public class Popup {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PopupItem
+ * A popup notice as the popup list holds it.
  */
 public class PopupItem {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PriceInfo
+ * The price of a shop order or product.
  */
 public class PriceInfo {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * ProductItem
+ * A product of the web shop.
  */
 public class ProductItem {
 

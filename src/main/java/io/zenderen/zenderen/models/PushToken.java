@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * PushToken
+ * The device's push token.
  */
 public class PushToken {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * RecentAlbum
+ * A recently played album.
  */
 public class RecentAlbum {
 

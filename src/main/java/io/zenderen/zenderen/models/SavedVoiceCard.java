@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * SavedVoiceCard
+ * A voice card the member saved, by artist.
  */
 public class SavedVoiceCard {
 

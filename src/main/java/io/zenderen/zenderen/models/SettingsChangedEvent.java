@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * SettingsChangedEvent
+ * EventBus event: a player setting changed.
  */
 public class SettingsChangedEvent {
 

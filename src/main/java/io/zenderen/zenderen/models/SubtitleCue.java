@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * SubtitleCue
+ * One subtitle cue: start and end (ms), text and settings.
  */
 public class SubtitleCue {
 

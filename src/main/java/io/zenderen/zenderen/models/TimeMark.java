@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * TimeMark
+ * A time mark in a media item.
  */
 public class TimeMark {
 

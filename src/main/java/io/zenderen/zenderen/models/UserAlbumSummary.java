@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * UserAlbumSummary
+ * How many albums the member has.
  */
 public class UserAlbumSummary {
 

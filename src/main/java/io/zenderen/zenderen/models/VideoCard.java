@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * VideoCard
+ * A video card with its media and album data.
  */
 public class VideoCard extends Card {
 

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * VideoInfo
+ * A video, by its number.
  */
 public class VideoInfo {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * VoiceBookResult
+ * A voice book answer: the artist, its cards and the message.
  */
 public class VoiceBookResult {
 

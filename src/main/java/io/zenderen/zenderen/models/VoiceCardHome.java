@@ -3,7 +3,7 @@ package io.zenderen.zenderen.models;
 import java.util.ArrayList;
 
 /**
- * VoiceCardHome
+ * The voice card home: featured voices, top artists, artists and voice cards.
  */
 public class VoiceCardHome {
 

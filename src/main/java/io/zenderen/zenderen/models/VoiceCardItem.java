@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * VoiceCardItem
+ * A voice card a member owns (local table).
  */
 public class VoiceCardItem {
 

@@ -47,7 +47,11 @@ import io.zenderen.zenderen.models.SongDetail;
 import io.zenderen.zenderen.models.Track;
 import io.zenderen.zenderen.models.UserInfo;
 import io.zenderen.zenderen.models.VideoCard;
+import androidx.fragment.app.FragmentManager;
+
+import app.album.dialog.WebLoginDialogFragment;
 import app.api.ApiResponse;
+import host.PageManager;
 import app.session.Session;
 
 /**
@@ -510,5 +514,20 @@ public final class V1_2 {
                 webView.reload();
             }
         });
+    }
+
+    /** Opens the web login of a partner service (its id, e.g. "WAKEONE") in a dialog over the screen. */
+    public static void X(FragmentManager manager, String serviceId) {
+        WebLoginDialogFragment dialog = new WebLoginDialogFragment();
+        dialog.serviceId = serviceId;
+        dialog.show(manager, "WebLoginDialogFragment");
+    }
+
+    public static void X(PageManager host, String serviceId) {
+        X(host.manager, serviceId);
+    }
+
+    public static void X(q0.V_2 host, String serviceId) {
+        X(host.a, serviceId);
     }
 }

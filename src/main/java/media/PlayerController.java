@@ -1,0 +1,21 @@
+package media;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+
+import app.media.TrackSelectionSettings;
+
+/**
+ * A player as the controls, the notification and the metrics listener see it: media3's Player,
+ * with its track selection parameters under the app's settings name.
+ */
+public interface PlayerController extends Player {
+
+    default TrackSelectionSettings getTrackSelectionSettings() {
+        return new TrackSelectionSettings(getTrackSelectionParameters());
+    }
+
+    default void setTrackSelectionSettings(TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
+    }
+}
