@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import app.dialog.AlbumInfoDialog;
 import host.ActivityHost;
 import io.zenderen.zenderen.R;
 

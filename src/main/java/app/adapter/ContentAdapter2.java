@@ -7,7 +7,7 @@ import app.handler.MultiTypeHandler;
 import app.imaging.RequestOptionsBase;
 import app.layout.ConstraintSpec;
 import app.recycler.AdapterHolder;
-import app.recycler.ItemHolder;
+import recycler.ItemHolder;
 import app.ui.GalleryFragment;
 import app.ui.binding.AbstractDetailBinding;
 import app.ui.binding.ImageCardBindingBase;

@@ -8,7 +8,7 @@ import app.album.dialog.MembershipNoticeDialog;
 import app.tasks2.PlayContentTask;
 import app.ui.handlers.DispatchListener;
 import app.widget.ClickListener;
-import app.actions.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 import app.cache.CacheStore;
 import account.AppSession;
 import fragment.ListenerProvider;

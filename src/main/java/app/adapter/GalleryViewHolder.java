@@ -1,7 +1,7 @@
 package app.adapter;
 
 import host.ActivityHost;
-import app.recycler.ItemHolder;
+import recycler.ItemHolder;
 import fragment.ListenerProvider;
 import app.screen.ScreenHost;
 import app.screen.ScreenManager;

@@ -3,8 +3,8 @@ package app.adapter;
 import databinding.BindingInflater;
 import app.cache.CachePolicy;
 import app.imaging.ImageOptions;
-import app.recycler.BaseViewHolder;
-import app.recycler.InquiryAdapterHolder;
+import recycler.BaseViewHolder;
+import recycler.InquiryAdapterHolder;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.ShopItemBinding;
 

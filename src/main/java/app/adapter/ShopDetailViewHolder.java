@@ -1,7 +1,7 @@
 package app.adapter;
 
 import databinding.BindingInflater2;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.tasks.BackgroundRunnable;
 import app.ui.binding.BaseProfileBinding;
 import app.ui.binding.ExpandedPlayerBinding;

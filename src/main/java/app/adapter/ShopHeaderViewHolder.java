@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ui.binding.AlbumItemBinding2;
 import app.widget.ClickListener;
 

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.recycler.ItemHolder;
+import recycler.ItemHolder;
 import app.ui.binding.LyricItemBinding;
 
 import android.content.Context;

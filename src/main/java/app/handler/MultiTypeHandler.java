@@ -25,7 +25,7 @@ import app.back.BackHandlerApi34;
 import app.binder.ParcelableHolder;
 import app.buffer.ByteBufferInputStream;
 import app.buffer.ByteBuffers;
-import app.bytes.ByteString;
+import okio.ByteString;
 import app.cache.CacheThreadFactory;
 import app.cache.CachedResource;
 import app.cache.LoadJob;
@@ -56,11 +56,9 @@ import app.format.LanguageTags;
 import app.format.LocaleInfo;
 import app.format.MimeTypeUtil;
 import app.header.HeaderParsers;
-import app.http.ByteBody;
-import app.http.ContentType;
-import app.http.MultipartBody;
-import app.http.Part;
-import app.http.RequestPayload;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import app.image.ImageDecoder;
 import app.image.ImageSource;
 import app.io.HttpUtil;
@@ -427,8 +425,8 @@ public final class MultiTypeHandler implements
                 String uuid = UUID.randomUUID().toString();
                 ObjectChecks.checkValue(uuid, "randomUUID().toString()");
                 ByteString empty = ByteString.EMPTY;
-                this.primary = com.google.gson.internal.f_2.h(uuid);
-                this.secondary = MultipartBody.DEFAULT_TYPE;
+                this.primary = ByteString.encodeUtf8(uuid);
+                this.secondary = MultipartBody.MIXED;
                 this.tertiary = new ArrayList();
                 break;
         }
@@ -467,7 +465,7 @@ public final class MultiTypeHandler implements
         ObjectChecks.checkValue(bytes, "this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         HttpUtil.checkOffsetAndCount(bytes.length, 0, length);
-        Part part = u1_2.h(name, null, new ByteBody(null, length, bytes, 0));
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(bytes, null, 0, length));
         ((ArrayList) this.tertiary).add(part);
     }
 
@@ -528,9 +526,9 @@ public final class MultiTypeHandler implements
      * Only media types whose type is "multipart" are accepted; anything else throws
      * IllegalArgumentException.
      */
-    public void setType(ContentType mediaType) {
+    public void setType(MediaType mediaType) {
         ObjectChecks.checkParam(mediaType, "type");
-        if (mediaType.type.equals("multipart")) {
+        if (mediaType.type().equals("multipart")) {
             this.secondary = mediaType;
             return;
         }
@@ -779,15 +777,15 @@ public final class MultiTypeHandler implements
      */
     public MultipartBody buildBody() {
         if (!((ArrayList) this.tertiary).isEmpty()) {
-            return new MultipartBody((ByteString) this.primary, (ContentType) this.secondary, HttpUtil.immutableList((ArrayList) this.tertiary));
+            return new MultipartBody((ByteString) this.primary, (MediaType) this.secondary, HttpUtil.immutableList((ArrayList) this.tertiary));
         }
 
         throw new IllegalStateException("Multipart body must have at least one part.");
     }
 
-    public void addFormPart(String name, String filename, RequestPayload body) {
+    public void addFormPart(String name, String filename, RequestBody body) {
         ObjectChecks.checkParam(body, "body");
-        ((ArrayList) this.tertiary).add(u1_2.h(name, filename, body));
+        ((ArrayList) this.tertiary).add(MultipartBody.Part.createFormData(name, filename, body));
     }
 
 

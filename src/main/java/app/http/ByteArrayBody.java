@@ -10,7 +10,7 @@ import okio.BufferedSink;
  * A request body that sends byteCount bytes of an array from offset, with the given type
  * (OkHttp's byte array body).
  */
-public final class ByteArrayBody extends RequestPayload {
+public final class ByteArrayBody extends RequestBody {
 
     private final RequestBody body;
 

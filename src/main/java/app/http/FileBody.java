@@ -10,7 +10,7 @@ import okio.BufferedSink;
 /**
  * A request body that sends a file's bytes with the given type (OkHttp's file body).
  */
-public final class FileBody extends RequestPayload {
+public final class FileBody extends RequestBody {
 
     private final RequestBody body;
 

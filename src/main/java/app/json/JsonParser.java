@@ -98,7 +98,7 @@ import media.MediaLoader;
 
 import threading.HandlerFactory;
 
-import sheets.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import sheets.InsetsListener;
 
 import android.app.Activity;

@@ -31,7 +31,7 @@ import app.cache.CacheStore;
 
 import source.ProgressiveSource;
 
-import dialog.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 
 import app.api.ApiResponse;
 import handler.CodecAdapter;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cache.CacheListener;
 import app.cache.CacheRow;
-import app.playback.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 import app.session.CacheManager;
 import app.task.BackgroundRunnable;
 import io.zenderen.zenderen.fragment.SettingFragment;

@@ -2,8 +2,7 @@ package app.ui;
 
 import app.api.ApiResponse;
 import app.dialog.AlertDialogBuilder;
-import app.dialog.core.DialogBuilder;
-import app.dialog.core.DialogParams;
+import app.dialog.AlertParams;
 import app.log.ErrorLogger;
 import io.zenderen.zenderen.fragment.InquiryOldFragment;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -51,8 +50,8 @@ public final class InquiryResultObserver extends DisposableSingleObserver {
                     com.bumptech.glide.e_2.X(inquiryOldFragment.activity, ((ApiResponse) obj).getMessage());
                     inquiryOldFragment.activity.onBackPressed();
                 } else {
-                    DialogBuilder builder = new AlertDialogBuilder(inquiryOldFragment.activity);
-                    DialogParams params = builder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(inquiryOldFragment.activity);
+                    AlertParams params = builder.params;
                     params.message = ((ApiResponse) obj).getMessage();
                     // Otherwise the message appears in a dialog that back presses and outside
                     // touches cannot dismiss.
@@ -66,8 +65,8 @@ public final class InquiryResultObserver extends DisposableSingleObserver {
                     com.bumptech.glide.e_2.X(inquiryOldFragment2.activity, ((ApiResponse) obj).getMessage());
                     inquiryOldFragment2.activity.onBackPressed();
                 } else {
-                    DialogBuilder builder2 = new AlertDialogBuilder(inquiryOldFragment2.activity);
-                    DialogParams params2 = builder2.params;
+                    AlertDialogBuilder builder2 = new AlertDialogBuilder(inquiryOldFragment2.activity);
+                    AlertParams params2 = builder2.params;
                     params2.message = ((ApiResponse) obj).getMessage();
                     params2.cancelable = false;
                     builder2.show();

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import app.alert.AlertParams;
+import app.dialog.AlertParams;
 import app.api.ApiResponse;
 import app.api.ApiService;
 import account.AppSession;

@@ -8,7 +8,7 @@ import app.background.BackgroundTask;
 import app.concurrent.TaskPool;
 import app.dispatch3.TrackHolder;
 import app.media.MediaLoader;
-import app.playback.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 import app.session.CacheManager;
 import app.tasks.ProgressRunnable;
 import app.worker.BackgroundRunnable;
@@ -40,7 +40,7 @@ public final class PlaybackProgressListener implements W0.l_2 {
         switch (this.kind) {
             case 0: {
                 TrackHolder track = (TrackHolder) target;
-                PlayerFragment playerFragment = (PlayerFragment) track.owner;
+                PlayerFragment playerFragment = track.fragment;
                 // A pendingIndex of -1 means nothing is captured yet. The first row with e > 0
                 // records the queue size, for example 3.
                 if (playerFragment.pendingIndex == -1 && row.e > 0L) {
@@ -56,7 +56,7 @@ public final class PlaybackProgressListener implements W0.l_2 {
                     int id = Integer.parseInt(trackId);
                     if (playerFragment.currentCard.id == id) {
                         PlayerFragment.updateSwiperVisibility(playerFragment);
-                        String key = (String) track.tag;
+                        String key = track.kind;
                         if (key.equals("MEDIA")) {
                             MediaLoader.loadMedia(playerFragment.activity, playerFragment.appController, playerFragment.currentCard);
                         }

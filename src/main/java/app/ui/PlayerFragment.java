@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.player.PlayerCallback;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;

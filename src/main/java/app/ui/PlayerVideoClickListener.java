@@ -11,7 +11,7 @@ import app.analytics.ShowListenerFactory;
 import castsdk.CastContextHolder;
 import player.ExoPlayerWrapper;
 import app.session.AppHelper;
-import app.sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import app.ui.binding.PlayerState;
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DispatchClickListener;

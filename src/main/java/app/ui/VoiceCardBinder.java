@@ -8,7 +8,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 
 import network.ApiClient;
-import app.handler.AlbumLocalStore;
+import data.PlaylistDao;
 import app.handler.AlbumQuery;
 import account.AppSession;
 import app.util.ModelFactory;
@@ -57,7 +57,7 @@ public final class VoiceCardBinder implements E_2 {
             ApiClient repository = owner.videoViewModel.repository;
             C_2 liveData = new D_2();
             int userNo = AppSession.getMemberNo();
-            AlbumLocalStore store = (AlbumLocalStore) repository.store;
+            PlaylistDao store = (PlaylistDao) repository.store;
             AlbumQuery query = new AlbumQuery(userNo, albumNo, 2);
             // The query result is used directly in this call, so the lookup finishes before the
             // card is bound.

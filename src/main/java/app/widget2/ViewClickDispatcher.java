@@ -10,7 +10,7 @@ import app.player.TrackTag;
 
 import app.ui.handlers.ResponseObserver;
 
-import sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 
 import app.analytics.SessionHelper;
 

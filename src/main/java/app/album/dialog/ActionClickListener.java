@@ -2,7 +2,7 @@ package app.album.dialog;
 
 import account.AppSession;
 import app.handler.AlbumQuery;
-import app.handler.LibraryDaoImpl;
+import data.PlaylistDao;
 import app.json.ActionDispatcher;
 import app.ui.BaseViewModelFragment;
 import app.ui.SwiperLiveDataObserver;
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 apiClient.getClass();
                 androidx.lifecycle.C_2 liveData = new androidx.lifecycle.D_2();
                 int userNo = AppSession.getMemberNo();
-                LibraryDaoImpl dao = (LibraryDaoImpl) apiClient.dao;
+                PlaylistDao dao = (PlaylistDao) apiClient.dao;
                 dao.getClass();
                 // The lookup uses the current user number and the card id. A null result leaves
                 // mediaItem null, and nothing further happens.

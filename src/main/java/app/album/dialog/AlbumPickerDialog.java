@@ -32,7 +32,7 @@ import recycler.ItemAnimatorImpl;
 import reflect.ClassRef;
 import runtime.ClassRefs;
 import intrinsics.NullChecks;
-import sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import sheet.BaseDialogFragment;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import provider.ModelProvider;
 import reflect.ClassRef;
 import runtime.ClassRefs;
 import intrinsics.NullChecks;
-import sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import sheet.BaseDialogFragment;
 import tasks.BackgroundRunnable;
 

@@ -13,7 +13,7 @@ import app.media.PlaybackSpeed;
 import app.net.ApiClient;
 import player.ExoPlayerWrapper;
 import app.session.Session;
-import app.sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import app.viewmodel.ContentViewModel;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.alert.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.anim.AnimatorListener;
 import account.AppSession;
 import app.constraint.ConstraintParams;

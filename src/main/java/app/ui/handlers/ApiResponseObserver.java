@@ -5,7 +5,7 @@ import app.api.ApiResponse;
 import app.cache.CacheCursor;
 import app.cache.CacheDao;
 import app.cache.CacheRow;
-import app.dialog.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertParams;
 import app.dispatch.MultiDispatcher;
 import app.dispatch.SessionCallback;
@@ -246,7 +246,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                         if (!arrayList.isEmpty()) {
                             MainThreadHandler mainThreadHandler2 = (MainThreadHandler) sessionCallback.handler;
                             SplashActivity splashActivity = (SplashActivity) ((CallbackDispatcher) mainThreadHandler2.dispatcher).target;
-                            AlertDialogHandle alertDialogHandle = new AlertDialogHandle(splashActivity);
+                            AlertDialogBuilder alertDialogHandle = new AlertDialogBuilder(splashActivity);
                             String string = ((SplashActivity) ((CallbackDispatcher) mainThreadHandler2.dispatcher).target).getResources().getString(2132018170);
                             AlertParams alertParams = alertDialogHandle.params;
                             alertParams.message = string;

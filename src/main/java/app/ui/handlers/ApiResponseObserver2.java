@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 
 import app.analytics.TaggedHolder;
 import app.api.ApiResponse;
-import app.appcompat.AlertParams;
+import app.dialog.AlertParams;
 import app.dispatch3.CallbackDispatcher;
 import app.album.dialog.AlbumPickerDialog;
-import app.material.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.navigation.NavigationController;
 import app.session.PreferenceKeys;
 import app.session.Session;

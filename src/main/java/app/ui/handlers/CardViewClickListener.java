@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import common.AppUtils;
 
-import dialogs.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 
 import app.session.AppHelper;
 import app.session.UrlConstants;

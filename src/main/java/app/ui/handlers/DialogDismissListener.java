@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.SessionHelper;
 
-import dialogs.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.alert.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import host.ActivityHost;
 import databinding.BindingInflater;
 import actions.DialogAction;
@@ -12,7 +12,7 @@ import app.ui.binding.PlayerState;
 import app.album.dialog.MembershipNoticeDialog;
 import app.download.AlbumDownloadHelper;
 import app.session.Session;
-import app.sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import app.ui.ActionInquiryCategoryToDetail;
 import app.ui.BaseViewModelFragment;
 import app.ui.ShopCategoryConsumer;

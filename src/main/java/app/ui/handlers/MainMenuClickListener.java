@@ -16,7 +16,7 @@ import io.zenderen.zenderen.activity.TicketScanActivity;
 
 import java.util.Objects;
 
-import app.album.dialog.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import app.analytics.CustomerCenterClickListener;
 import app.analytics.DismissListenerFactory;
 import app.analytics.ShowListenerFactory;

@@ -10,7 +10,7 @@ import castclient.RemotePlayerClient;
 import app.background.BackgroundExecutor;
 import app.json.JsonParser;
 import results.CallResult;
-import tasks.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 
 public final class PlaybackStatusCallback extends ResultTransformer {
     public final JsonParser client;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.e_2;
 
 import player.ExoPlayerWrapper;
-import app.sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;

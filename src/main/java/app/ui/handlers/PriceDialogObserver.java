@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 
 import databinding.BindingInflater;
 
-import dialogs.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;

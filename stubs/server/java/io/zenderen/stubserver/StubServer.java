@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 
 public final class StubServer {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -73,6 +73,11 @@ public final class StubServer {
 
     public static synchronized int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The base URL the app's server setting points at, e.g. http://127.0.0.1:8089/. */
+    public static synchronized String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
     }
 
     /** The running server's state, for tests that read what it "mailed". */

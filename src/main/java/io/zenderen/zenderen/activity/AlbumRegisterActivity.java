@@ -69,7 +69,7 @@ import app.session.AppHelper;
 import app.session.Session;
 import app.session.UrlConstants;
 
-import sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 
 import app.ui.handlers.AlbumRegisterAnimatorListener;
 import app.ui.handlers.AlbumRegisterObserver;

@@ -21,7 +21,7 @@ import app.ui.handlers.ThumbnailLoadListener;
 
 import app.session.Session;
 
-import runnable.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

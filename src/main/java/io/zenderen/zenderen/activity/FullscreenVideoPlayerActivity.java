@@ -33,7 +33,7 @@ import app.player.OptionClickListener;
 import app.remote.CastSession;
 import app.session.AppHelper;
 import app.session.Session;
-import app.sheet.AlbumInfoDialog;
+import app.dialog.AlbumInfoDialog;
 import app.ui.binding.MainScreenBinding;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.BaseAlbumActivity;

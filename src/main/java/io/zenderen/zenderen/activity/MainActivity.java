@@ -56,7 +56,7 @@ import handlers.StateObserver;
 
 import launcher.ActivityLauncher;
 
-import layout.DrawerLayoutParams;
+
 
 
 import loaders.AlbumCacheLoader;
@@ -69,7 +69,7 @@ import app.analytics.SessionHelper;
 import main.StartupTasks;
 
 
-import navbar.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
 
 import navigation.AppConfig;
 import navigation.BackStackEntry;
@@ -83,7 +83,7 @@ import network.ApiClient;
 
 import room.TrackingLiveData;
 
-import screen.ScreenHandler;
+import app.json.ActionDispatcher;
 
 import app.session.AppHelper;
 import app.session.CacheManager;
@@ -268,7 +268,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         if (currentFragment != null && currentFragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
 
-            if (((ExoPlayerWrapper) videoFragment.exoPlayer).W()) {
+            if (((ExoPlayerWrapper) videoFragment.player).W()) {
                 if (UserInfoViewModel.lockedLiveData == null) {
                     UserInfoViewModel.lockedLiveData = new androidx.lifecycle.D_2();
                 }
@@ -377,7 +377,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // notification.
         if (bundle == null) {
             if (!getIntent().getBooleanExtra("from_player_notification", false)) {
-                userHandler.openHome(this);
+                userHandler.observeActivityState(this);
             }
 
             return;
@@ -549,7 +549,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         if (data.getString("target_serialnumber") == null && data.getString("target_album_no") == null && data.getString("target_page") == null &&
                 data.getString("target_spc_serialnumber") == null && data.getString("target_spc_album_serialnumber") == null &&
                 data.getString("broken_link") == null && data.getString("not_supported_link") == null) {
-            userHandler.openHome(this);
+            userHandler.observeActivityState(this);
         }
     }
 
@@ -558,7 +558,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
      * swiper or album list then moves to the target.
      */
     public final void scrollToItem(int index, int targetAlbumNo, int targetCardNo, int preloadOffset, String initialColor) {
-        ApiClient apiClient = albumViewModel.apiClient;
+        ApiClient apiClient = playlistViewModel.libraryRepository;
         AlbumCacheLoader cacheLoader = new AlbumCacheLoader(apiClient, targetAlbumNo, preloadOffset);
 
         new SingleFromCallable<>(cacheLoader)
@@ -662,7 +662,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 Objects.requireNonNull(destination);
                 // The listener is told about the new destination after popping, because the pop
                 // itself does not notify it here.
-                userHandler.onDestinationChanged(destination.v.a);
+                userHandler.updateFavorite(destination.v.a);
             }
             else {
                 final Intent searchIntent = new Intent(this, ShopSearchActivity.class);
@@ -686,7 +686,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 super.onBackPressed();
                 AppConfig destination = navController.b.f();
                 Objects.requireNonNull(destination);
-                userHandler.onDestinationChanged(destination.v.a);
+                userHandler.updateFavorite(destination.v.a);
             }
         }
     }
@@ -718,9 +718,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             SessionHelper sessionHelper = SessionHelper.getInstance();
             NavigationController controller = navController;
 
-            sessionHelper.navController = controller;
-            sessionHelper.userViewModel = userViewModel;
-            sessionHelper.playerViewModel = playerViewModel;
+            sessionHelper.tertiary = controller;
+            sessionHelper.secondary = userViewModel;
+            sessionHelper.quaternary = playerViewModel;
 
             controller.a(new ActivityDialogCallback(this, 0));
         }
@@ -728,7 +728,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         Session.getInstance();
         Session.statusBarHeight = e_2.G(this);
 
-        ScreenHandler.applyFullscreenInsets(
+        ActionDispatcher.applyFullscreenInsets(
                 this, this.getWindow(), binding, false
         );
 
@@ -781,7 +781,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
         int panelWidth = e_2.x(this) - (int) e_2.o(this, 60.0F);
         PanelBinding panelBinding = drawer.drawerPanel;
-        ViewGroup.MarginLayoutParams layoutParams = (DrawerLayoutParams) panelBinding.panel.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) panelBinding.panel.getLayoutParams();
 
         layoutParams.width = panelWidth;
         panelBinding.panel.setLayoutParams(layoutParams);
@@ -801,11 +801,11 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
         navBinding.bottomNavigation.setBackgroundTintList(ColorStateList.valueOf(getColor(2131100636)));
 
-        NavigationBar navigationBar = navBinding.bottomNavigation;
+        NavigationBarView navigationBar = navBinding.bottomNavigation;
 
         navigationBar.setItemIconTintList(null);
         navigationBar.setOnItemSelectedListener(new MultiDispatcher(navLoader, navHost, navBinding, 15));
-        SessionHelper.getInstance().getController().a(new DestinationListener(navLoader, navBinding, this));
+        SessionHelper.getInstance().requireNavController().a(new DestinationListener(navLoader, navBinding, this));
 
         binding.menuButton.setOnClickListener(new ClickListener(this, 0));
 
@@ -902,7 +902,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         UserInfoViewModel.getUserLiveData().removeObserver(playerConnectionCallback);
 
         disposables.clear();
-        ((CompositeDisposable) SessionHelper.getInstance().disposables).clear();
+        ((CompositeDisposable) SessionHelper.getInstance().primary).clear();
 
         // This ends the binding made in onStart.
         unbindService(this);
@@ -1003,9 +1003,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // and the insets are updated.
         if (baseState == androidx.lifecycle.n_2.CREATED) {
             if (fragment != null && fragment instanceof PlayerVideoFragment) {
-                ((PlayerVideoFragment) fragment).onPipModeChanged(isInPictureInPictureMode);
+                ((PlayerVideoFragment) fragment).changeScreenMode(isInPictureInPictureMode);
 
-                ScreenHandler.applyFullscreenInsets(
+                ActionDispatcher.applyFullscreenInsets(
                         this, this.getWindow(), binding, isInPictureInPictureMode
                 );
 
@@ -1014,9 +1014,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         }
         else if (baseState == androidx.lifecycle.n_2.STARTED) {
             if (fragment != null && fragment instanceof PlayerVideoFragment) {
-                ((PlayerVideoFragment) fragment).onPipModeChanged(isInPictureInPictureMode);
+                ((PlayerVideoFragment) fragment).changeScreenMode(isInPictureInPictureMode);
 
-                ScreenHandler.applyFullscreenInsets(
+                ActionDispatcher.applyFullscreenInsets(
                         this, this.getWindow(), binding, isInPictureInPictureMode
                 );
             }
@@ -1045,7 +1045,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         }
         else if (fragment instanceof PlayerVideoFragment) {
             if (event.playlist != null) {
-                ((PlayerVideoFragment) fragment).reloadPlaylist();
+                ((PlayerVideoFragment) fragment).refreshPlaylist();
             }
             else {
                 PlayerVideoFragment videoFragment = (PlayerVideoFragment) fragment;
@@ -1053,7 +1053,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 int repeatType = event.repeatType;
                 ArrayList shuffleOrder = event.shuffleOrder;
 
-                ((ExoPlayerWrapper) videoFragment.exoPlayer).u0(playingIndex - 1, repeatType - 1);
+                ((ExoPlayerWrapper) videoFragment.player).u0(playingIndex - 1, repeatType - 1);
 
                 // The existing shuffle list is refilled in place, so the fragment keeps the same
                 // list object.

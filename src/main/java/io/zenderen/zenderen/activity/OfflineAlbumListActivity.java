@@ -23,7 +23,7 @@ import app.player.PlayerDataStore;
 import app.rx.ItemConsumer;
 
 import app.session.CacheManager;
-import app.session.MusicBinder;
+import session.MusicBinder;
 import app.session.PlayerSession;
 import app.session.Session;
 
@@ -126,7 +126,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         } else {
             super.onBackPressed();
             // requireNonNull throws if back leaves no current destination.
-            userHandler.onDestinationChanged(Objects.requireNonNull(navController.core.getCurrentDestination()).info.id);
+            userHandler.updateFavorite(Objects.requireNonNull(navController.core.getCurrentDestination()).info.id);
         }
     }
 

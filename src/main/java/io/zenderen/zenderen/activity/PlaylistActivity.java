@@ -12,7 +12,7 @@ import player.ExoPlayerWrapper;
 
 import app.runnable.PlayStateRunnable;
 
-import app.task.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 import actions.DialogAction;
 
 import network.ApiClient;

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import actions.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 
 import app.ui.handlers.DispatchListener;
 import app.ui.handlers.ShopWebviewClickListener;

@@ -7,7 +7,7 @@ import app.dispatch3.CallbackDispatcher;
 
 import app.background.BackgroundExecutor;
 
-import tasks.DelayedPlaybackRunnable;
+import playback.DelayedPlaybackRunnable;
 
 import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.SplashClickListener;

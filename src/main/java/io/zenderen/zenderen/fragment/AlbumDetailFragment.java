@@ -92,7 +92,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
     // Child 0 of the pager is its internal RecyclerView, and mode 2 disables the overscroll glow.
     View recyclerView = this.binding.viewPager.getChildAt(0);
     recyclerView.setOverScrollMode(2);
-    this.binding.viewPager.b(new PageChangeCallback(5, this));
+    this.binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(5, this));
     this.authViewModel.getAlbumDetail(this.activity, this.albumNo).observe(
       this.v(),
       new LiveDataObserver(8, this)

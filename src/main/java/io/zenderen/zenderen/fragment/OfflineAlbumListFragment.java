@@ -75,7 +75,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment
         }
 
         {
-            ApiClient authRepo = this.contentViewModel.repository;
+            ApiClient authRepo = this.videoViewModel.libraryRepository;
             authRepo.getClass();
             C_2 liveData = new D_2();
             int memberSeq = AppSession.getMemberNo();

@@ -22,8 +22,8 @@ import castutil.ThreadCheck;
 
 import compat.PictureInPictureHelper;
 
-import constraint.ConstraintLayoutParams;
-import constraint.ConstraintSet;
+
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import contracts.ActivityContract;
 
@@ -62,7 +62,7 @@ import app.ui.BaseViewModelFragment;
 import app.ui.PlayerControlListener;
 import app.ui.PlayerOptionClickListener;
 import app.ui.PlayerResumeListener;
-import playerui.PlayerStateListener;
+import app.ui.PlayerStateListener;
 import app.ui.PlayerStateObserver;
 import app.ui.PlayerVideoAnimationUpdater;
 import app.ui.PlayerVideoObserver;
@@ -648,7 +648,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int padding = (int) e_2.n(activity, isSeeking ? 6.0F : 10.0F);
         int normalHeight = (int) e_2.n(activity, 4.0F);
         int selectedHeight = (int) e_2.n(activity, 8.0F);
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) binding.segmentContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.segmentContainer.getLayoutParams();
         layoutParams.height = containerHeight;
         binding.segmentContainer.setLayoutParams(layoutParams);
         binding.seekBarContainer.setPadding(0, padding, 0, padding);
@@ -862,7 +862,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int containerHeight = (int) e_2.n(activity, 4.0F);
         int padding = (int) e_2.n(activity, 10.0F);
         int segmentHeight = (int) e_2.n(activity, 4.0F);
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) binding.segmentContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.segmentContainer.getLayoutParams();
         layoutParams.height = containerHeight;
         binding.segmentContainer.setLayoutParams(layoutParams);
         binding.seekBarContainer.setPadding(0, padding, 0, padding);

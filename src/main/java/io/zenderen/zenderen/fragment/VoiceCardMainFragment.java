@@ -14,7 +14,7 @@ import constraint.ConstraintSet;
 
 import data.VoiceBookLatestDao;
 
-import fonts.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import imagecache.DiskCacheStrategy;
 

@@ -21,7 +21,7 @@ import databinding.BindingInflater;
 
 import com.bumptech.glide.e_2;
 
-import animators.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,8 @@
+package app.back;
+
+/**
+ * The API 33 back-gesture delegate a back handler keeps for its view (chosen by SDK level). It is
+ * only created; no member of it is called.
+ */
+public class BackHandlerApi33 {
+}
