@@ -11,12 +11,16 @@ import databinding.BindingInflater2;
 /**
  * ViewDataBinding under its short name, with its members under the short names its subclasses
  * use: h = executeBindings, v = hasPendingBindings, x = invalidateAll, A = onFieldChange,
- * C = requestRebind, E = setRootTag, w = inflateInternal, y = the root view.
+ * C = requestRebind, E = setRootTag, w = inflateInternal, y = the root view, t = executePendingBindings,
+ * D = the binding this one is included in.
  */
 public abstract class k extends BindingInflater2 implements a_2 {
 
     /** The root view of the layout. */
     public final View y;
+
+    /** The binding whose layout includes this one (set by that binding), or null. */
+    public androidx.databinding.ViewDataBinding D;
 
     protected k(int localFieldCount, View root, c_2 component) {
         super(localFieldCount, root, component);
@@ -35,6 +39,10 @@ public abstract class k extends BindingInflater2 implements a_2 {
     public abstract void x();
 
     public abstract boolean A(a_2 sender, int fieldId);
+
+    public final void t() {
+        executePendingBindings();
+    }
 
     public final void C() {
         requestRebind();

@@ -130,7 +130,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
      * Collections.swap throw IndexOutOfBoundsException before i() runs.
      */
     @Override
-    public void moveItem(int fromPosition, int toPosition) {
+    public void onItemMove(int fromPosition, int toPosition) {
         Collections.swap(this.items, fromPosition, toPosition);
         i(fromPosition, toPosition);
     }

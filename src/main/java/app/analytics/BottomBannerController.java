@@ -3,7 +3,7 @@ package app.analytics;
 import app.ui.handlers.Assertions;
 
 import navigation.AppConfig;
-import navigation.NavigationRequest;
+import app.navigation.NavigationRequest;
 
 import app.ui.BottomMarginUpdateListener;
 import app.ui.MiniPlayerFragment;

@@ -103,7 +103,7 @@ import app.viewmodel.UserInfoViewModel;
 import app.album.Album;
 import app.audio.RoutingListener;
 import app.badge.SlideListener;
-import app.check.Checks;
+import checks.Checks;
 import collect.ItemList;
 import app.consent.ConsentCallback;
 import app.core.CoreApp;

@@ -74,7 +74,7 @@ import app.ui.binding.DrawerBinding;
 import app.ui.binding.ProfileHolder;
 import app.ui.binding.SignUpFormBinding;
 
-import app.album.dialog.LoginBottomSheet;
+import app.album.dialog.WebLoginDialogFragment;
 import app.album.dialog.LoginWebViewClient;
 import app.album.dialog.MembershipNoticeDialog;
 
@@ -499,8 +499,8 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 TokenResponse tokenResponse = (TokenResponse) response.b;
                 ChannelModel channelModel = new ChannelModel(Integer.toString(tokenResponse.getId()), tokenResponse.getName());
                 ResponseObserver responseObserver = (ResponseObserver) this.obj;
-                ((LoginBottomSheet) ((LoginWebViewClient) responseObserver.target).fragment).dismissListener.onDismissed(channelModel);
-                ((LoginBottomSheet) ((LoginWebViewClient) responseObserver.target).fragment).f0();
+                ((WebLoginDialogFragment) ((LoginWebViewClient) responseObserver.target).fragment).dismissListener.onDismissed(channelModel);
+                ((WebLoginDialogFragment) ((LoginWebViewClient) responseObserver.target).fragment).f0();
                 return;
             default:
                 ApiResponse apiResponse = (ApiResponse) response.b;
@@ -580,7 +580,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             if (AppSession.isLoggedIn() && Assertions.isEnabled()) {
                 ContentViewModel contentViewModel = qrScanActivity.contentViewModel;
                 String str4 = qrScanActivity.scannedUrl;
-                ApiClient apiClient = contentViewModel.apiClient;
+                ApiClient apiClient = contentViewModel.repository;
                 apiClient.getClass();
                 Session.getInstance().getClass();
                 String memberPrivate = Session.getMemberPrivate();

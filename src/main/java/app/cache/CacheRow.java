@@ -13,6 +13,10 @@ public final class CacheRow {
     public final int state;
     public final long contentLength;
     public final long bytesDownloaded;
+    /** The request as the removal code reads it: key is the download id. */
+    public final CacheRecord record;
+    /** When the download last changed (ms since the epoch); 0 for none. */
+    public final long ttl;
 
     public CacheRow(Download download) {
         this.download = download;
@@ -20,5 +24,7 @@ public final class CacheRow {
         this.state = download.state;
         this.contentLength = download.contentLength;
         this.bytesDownloaded = download.getBytesDownloaded();
+        this.record = new CacheRecord(download.request.id);
+        this.ttl = download.updateTimeMs;
     }
 }

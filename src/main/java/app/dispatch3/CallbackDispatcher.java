@@ -46,7 +46,7 @@ import app.event.EventListener;
 
 import app.model.ItemModel;
 
-import app.load.ModelFactory;
+import app.common.ModelFactory;
 import app.load.ImageFormat;
 
 import app.factory.Factory;
@@ -73,7 +73,7 @@ import app.bitmap.DecodeOptions;
 
 import app.gif.FrameOption;
 
-import app.diskcache.CacheStrategy;
+import cache.CacheStrategy;
 
 import app.signature.SignatureKey;
 

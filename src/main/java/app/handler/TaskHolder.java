@@ -18,7 +18,7 @@ import cache.Cache;
 import cache.CacheFactory;
 import cache.ContextCache;
 
-import checks.NullChecks;
+import intrinsics.NullChecks;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.internal.measurement.V1_2;
@@ -28,7 +28,7 @@ import datastore.DatabaseHandle;
 
 import dispatch.DispatchTask;
 
-import engine.CacheStrategy;
+import cache.CacheStrategy;
 import engine.FetchCallback;
 import engine.SourceLoader;
 

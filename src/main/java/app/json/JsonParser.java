@@ -69,7 +69,7 @@ import firebase.FirebaseApp;
 
 import inject.AppHolder;
 
-import preconditions.NullChecks;
+import intrinsics.NullChecks;
 
 import providers.ProviderHolder;
 

@@ -22,7 +22,7 @@ import app.handler.ShowTicketDao;
 
 import barcode.Cell;
 
-import preconditions.Checks;
+import checks.Checks;
 
 import sequences.Generator;
 import sequences.OnceSequence;

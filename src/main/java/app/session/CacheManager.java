@@ -24,7 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import app.cache.CacheDao;
 import app.cache.CacheRow;
+import cache.CacheProvider;
 import app.cache.CacheStore;
 import cache.DatabaseProvider;
 
@@ -53,6 +55,11 @@ public class CacheManager {
     public final Collection<Object> listeners;
     /** Finds a stored download by its id. */
     public final Index index;
+    /** The stored downloads (media3's download index); dao and cacheDao are the same reader. */
+    public final CacheDao cacheDao;
+    public final CacheDao dao;
+    /** The same index as the main screen walks it. */
+    public final CacheProvider downloadIndex;
 
     protected CacheManager(DownloadManager manager) {
         this.manager = manager;
@@ -94,6 +101,9 @@ public class CacheManager {
             }
         };
         this.index = new Index();
+        this.cacheDao = new CacheDao(manager.getDownloadIndex());
+        this.dao = cacheDao;
+        this.downloadIndex = new CacheProvider(manager.getDownloadIndex());
     }
 
     /** Looks up stored downloads by id. */

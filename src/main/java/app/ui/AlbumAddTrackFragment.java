@@ -39,7 +39,7 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
         // -1 and -2 are the platform's match-parent and wrap-content sizes, so the container fills
         // the width and wraps its content's height.
         this.binding.container.setLayoutParams(new M_2(-1, -2));
-        ApiClient apiClient = this.videoViewModel.apiClient;
+        ApiClient apiClient = this.videoViewModel.libraryRepository;
         androidx.lifecycle.C_2 liveData = new androidx.lifecycle.D_2();
         int memberNo = AppSession.getMemberNo();
         PlaylistDao ticketDao = (PlaylistDao) apiClient.dao;

@@ -23,7 +23,7 @@ import bitmap.RoundedCornerTransformation;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import diskcache.CacheStrategy;
+import cache.CacheStrategy;
 
 import imageload.ImageRequestOptions;
 

@@ -11,14 +11,14 @@ import app.adapter.ContentAdapter;
 import app.ui.handlers.Assertions;
 import app.viewmodel.ListViewModel;
 
-import appbar.ScrollingLayoutParams;
+import com.google.android.material.appbar.AppBarLayout;
 
 import bitmap.CropTransformation;
 import bitmap.RoundedCornerTransformation;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import diskcache.CacheStrategy;
+import cache.CacheStrategy;
 
 import imageload.ImageRequestOptions;
 
@@ -144,8 +144,8 @@ public final class AlbumDetailObserver2 implements androidx.lifecycle.E_2 {
                     // the alternative color.
                     if (fragment.songs.isEmpty()) {
                         View findViewById = (CollapsingToolbarLayout) fragment.binding.appBarLayout.findViewById(R.id.toolbar);
-                        ScrollingLayoutParams layoutParams = (ScrollingLayoutParams) findViewById.getLayoutParams();
-                        layoutParams.scrollFlags = 0;
+                        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) findViewById.getLayoutParams();
+                        layoutParams.setScrollFlags(0);
                         findViewById.setLayoutParams(layoutParams);
                         fragment.binding.selectAllCheckBox.setChecked(false);
                         fragment.binding.selectAllCheckBox.setEnabled(false);
@@ -158,10 +158,10 @@ public final class AlbumDetailObserver2 implements androidx.lifecycle.E_2 {
                         return;
                     }
                     View findViewById2 = (CollapsingToolbarLayout) fragment.binding.appBarLayout.findViewById(R.id.toolbar);
-                    ScrollingLayoutParams layoutParams2 = (ScrollingLayoutParams) findViewById2.getLayoutParams();
+                    AppBarLayout.LayoutParams layoutParams2 = (AppBarLayout.LayoutParams) findViewById2.getLayoutParams();
                     // With songs present, this restores the scroll flags and reverses every change
                     // made in the empty branch above.
-                    layoutParams2.scrollFlags = 3;
+                    layoutParams2.setScrollFlags(3);
                     findViewById2.setLayoutParams(layoutParams2);
                     fragment.binding.selectAllCheckBox.setEnabled(true);
                     fragment.binding.emptyLayout.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
     }
 
     @Override
-    public void submitAlbumSelection(int i) {
+    public void onPositionChanged(int i) {
         MyAlbumEditFragment fragment = this.fragment;
         if (!Session.getInstance().sortOrder.equals(fragment.t().getString(2132017978))) {
             fragment.binding.sortText.setText(fragment.t().getString(2132018064));

@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
-import app.checks.NullChecks;
+import intrinsics.NullChecks;
 import app.compat.SdkLevel;
 import app.dispatch3.PickerIntentBuilder;
 import app.picker.ImageSource;

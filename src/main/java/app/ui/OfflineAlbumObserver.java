@@ -12,7 +12,7 @@ import app.adapter.ImageLoadListener;
 import content.ContentRepository;
 import data.AlbumDao;
 import app.handler.TicketDaoTask;
-import app.imagecache.CacheStrategy;
+import cache.CacheStrategy;
 import app.layout.ListLayoutParams;
 import app.viewmodel.ContentViewModel;
 import app.widget.ClickListener;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.callback.TaskConsumer;
-import app.storage.LocalRepository;
+import network.ApiClient;
 import app.task.CallableTask;
 import app.viewmodel.LibraryViewModel;
 import io.zenderen.zenderen.models.Card;
@@ -29,7 +29,7 @@ public final class PlayerDelayedTask implements Runnable {
             case 0:
                 LibraryViewModel libraryViewModel = this.player.videoViewModel;
                 Card card = this.player.currentCard;
-                LocalRepository repository = libraryViewModel.localRepository;
+                ApiClient repository = libraryViewModel.libraryRepository;
                 // Both the result and any error go to TaskConsumer instances; no view is touched
                 // here.
                 new SingleFromCallable<>(new CallableTask(9, repository, card)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskConsumer(10), new TaskConsumer(11));
@@ -43,7 +43,7 @@ public final class PlayerDelayedTask implements Runnable {
             default:
                 LibraryViewModel libraryViewModel2 = this.player.videoViewModel;
                 SongDetail songDetail = this.player.currentSong;
-                LocalRepository repository2 = libraryViewModel2.localRepository;
+                ApiClient repository2 = libraryViewModel2.libraryRepository;
                 new SingleFromCallable<>(new CallableTask(10, repository2, songDetail)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskConsumer(10), new TaskConsumer(11));
                 break;
         }

@@ -44,7 +44,7 @@ import app.session.PreferenceKeys;
 import app.session.Session;
 import data.LogCardPlayDao;
 import app.dispatch.MultiDispatcher;
-import app.event.PlaybackEventListener;
+import app.listener.PlaybackEventListener;
 import app.ui.handlers.LiveDataObserver2;
 import app.ui.handlers.MediaTouchListener;
 import app.ui.handlers.PlayerSeekBarListener;
@@ -52,7 +52,7 @@ import app.listener.PlayerTouchListener;
 import app.ui.handlers.ResponseObserver;
 import app.player.MediaSessionHolder;
 import app.album.dialog.DismissListener;
-import app.task.HideControlsRunnable;
+import app.playback.HideControlsRunnable;
 import app.analytics.TaggedHolder;
 
 import io.zenderen.zenderen.R;

@@ -55,7 +55,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     e_2.X(playerVideoFragment2.activity, playerVideoFragment2.getResources().getString(2132018239));
                     ArrayList<Integer> arrayList = new ArrayList<>();
                     arrayList.add(Integer.valueOf(playerVideoFragment2.currentEpisode.contentId));
-                    Disposable d = new SingleFromCallable<>(new RepositoryTask(playerVideoFragment2.videoViewModel.apiClient, arrayList, 0)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchListener(29, this), new ErrorLogger(11));
+                    Disposable d = new SingleFromCallable<>(new RepositoryTask(playerVideoFragment2.videoViewModel.libraryRepository, arrayList, 0)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchListener(29, this), new ErrorLogger(11));
                     playerVideoFragment2.disposables.add(d);
                     return;
                 }

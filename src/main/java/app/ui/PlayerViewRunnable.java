@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.media3.ui.PlayerView;
 
-import app.layout.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 /**
@@ -22,7 +22,7 @@ public final class PlayerViewRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 PlayerVideoFragment playerVideoFragment2 = this.fragment;
-                ConstraintParams layoutParams = (ConstraintParams) playerVideoFragment2.binding.guideline.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) playerVideoFragment2.binding.guideline.getLayoutParams();
                 // The header must already be measured, otherwise its height reads 0. Example: a
                 // 1080 width at 16:9 gives 1080 * 9 / 16 = 607, since integer division drops the
                 // .5. Header height and the e_2.n(activity, 5.0F) value are then added.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.api.ApiService;
 import app.crash.reporting.DispatchCallback;
-import app.handler.SettingsStore;
+import handler.SettingsStore;
 import app.ui.handlers.ResponseObserver;
 import app.viewmodel.SettingsViewModel;
 

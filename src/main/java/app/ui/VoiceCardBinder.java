@@ -11,7 +11,7 @@ import network.ApiClient;
 import data.PlaylistDao;
 import app.handler.AlbumQuery;
 import account.AppSession;
-import app.util.ModelFactory;
+import app.common.ModelFactory;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.V1_2;

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 import app.api.ApiService;
 import app.backpress.BackHandlerProvider;
 import app.binding.BindingBase;
-import app.cache.CacheStrategy;
+import cache.CacheStrategy;
 import app.callback.LyricCallback;
 import app.compat.PermissionCompat;
 import contract.ResultContract;

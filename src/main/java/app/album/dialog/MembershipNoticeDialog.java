@@ -645,7 +645,7 @@ public final class MembershipNoticeDialog extends Dialog
             // radio button.
             modelItem.setOnClickListener(new ClickListener(16,ckbDelete0));
 
-            ckbDelete0.setOnCheckedChangeListener(new DeviceCheckedListener(this,ckbNoDelete0, deviceInfo,0));
+            ckbDelete0.setOnCheckedChangeListener(new RadioCheckListener(this,ckbNoDelete0, deviceInfo,0));
 
 
         }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
+import com.zhpan.indicator.IndicatorView;
 import io.zenderen.zenderen.R;
 
 /** Binding of layout/item_shop_banner_pager. */

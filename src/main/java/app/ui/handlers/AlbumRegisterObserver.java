@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.dialog.AlertDialogBuilder;
 import app.anim.AnimatorListener;
 import account.AppSession;
-import app.constraint.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.constraint.LayoutConstraints;
 import app.core.DaoTask;
 import data.AlbumRegisterDao;
@@ -203,7 +203,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                     layoutConstraints.connect(albumRegisterActivity6.binding.contentLayout.getId(), 4, albumRegisterActivity6.binding.rootLayout.getId(), 4, 0);
                     layoutConstraints.applyTo(albumRegisterActivity6.binding.rootLayout);
                     // Height -1 is MATCH_PARENT.
-                    ConstraintParams layoutParams = (ConstraintParams) albumRegisterActivity6.binding.contentLayout.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) albumRegisterActivity6.binding.contentLayout.getLayoutParams();
                     ((ViewGroup.MarginLayoutParams) layoutParams).height = -1;
                     albumRegisterActivity6.binding.contentLayout.setLayoutParams(layoutParams);
                     // With a content height of 400, the example passes 600 - 400 = 200 as the last

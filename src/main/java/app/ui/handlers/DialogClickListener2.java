@@ -87,7 +87,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     private void closeInquiry(DialogInterface dialogInterface, int i) {
         InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) this.target;
-        SessionHelper.getInstance().getController().reset();
+        SessionHelper.getInstance().requireNavController().popBackStack();
         // The profile value is published only for a non-null, non-empty initInquiry; the
         // controller reset happens either way.
         String initInquiry = inquiryDetailFragment.initInquiry;

@@ -7,7 +7,7 @@ import android.view.View;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-import imagecache.CacheStrategy;
+import cache.CacheStrategy;
 import imagedecode.AnimatedDrawable;
 import imagedecode.AnimatedDrawableTransform;
 import imagetransform.FrameTransform;

@@ -96,7 +96,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 // Open the scanner that matches the current destination
-                int currentMenu = SessionHelper.getInstance().navigator().state.top().destination.id;
+                int currentMenu = SessionHelper.getInstance().requireNavController().backStack.getCurrentEntry().destination.id;
                 if (currentMenu == R.id.menu_ticket_scan) {
                     Intent ticketIntent = new Intent(mainActivity, TicketScanActivity.class);
                     MainActivity.scanLauncher.launch(ticketIntent);

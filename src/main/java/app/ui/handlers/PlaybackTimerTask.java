@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import app.background.BackgroundRunnable;
 import app.castutil.KeyCollector;
 import app.castutil.StatusCode;
-import app.checks.TraceHelper;
+import trace.TraceHelper;
 import app.executor.BackgroundExecutor;
 import app.media.PendingCall;
 import app.remote.PollConfig;
@@ -79,7 +79,7 @@ public final class PlaybackTimerTask extends TimerTask {
                 int[] keysToUpdate = KeyCollector.collect(arrayDeque);
                 RemoteMediaClient client = (RemoteMediaClient) pc.client;
                 client.getClass();
-                TraceHelper.check();
+                TraceHelper.checkMainThread();
                 BasePendingResult statusRequest;
                 // Without a session, a not-connected result stands in for the request, but it is
                 // still stored and given the callback.

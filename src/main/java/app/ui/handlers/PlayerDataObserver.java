@@ -20,7 +20,7 @@ import app.adapter.ContentAdapter;
 import app.analytics.ViewModelProvider;
 import castsdk.CastContextHolder;
 import app.cast.ScreenHelper;
-import app.drawer.DrawerLayoutParams;
+import androidx.drawerlayout.widget.DrawerLayout;
 import app.json.ActionDispatcher;
 import app.json.JsonParser;
 import app.pip.PictureInPictureHelper;
@@ -32,7 +32,7 @@ import player.PlayerBuilder;
 import app.remote.CastSession;
 import app.session.UrlConstants;
 import datasource.CacheDataSourceFactory;
-import app.tasks.HideControlsRunnable;
+import app.playback.HideControlsRunnable;
 import app.tasks2.AudioSessionCallback;
 import app.widget2.ViewClickDispatcher;
 
@@ -261,7 +261,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 if (this.activity.mediaItem != null) {
                     this.activity.initViews();
                     View drawerPanel = this.activity.binding.drawerContent.panel;
-                    ViewGroup.MarginLayoutParams layoutParams = (DrawerLayoutParams) drawerPanel.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerPanel.getLayoutParams();
                     layoutParams.width = (int) e_2.n(this.activity, 500);
                     drawerPanel.setLayoutParams(layoutParams);
                     this.activity.binding.drawerLayout.setDrawerLockMode(1);

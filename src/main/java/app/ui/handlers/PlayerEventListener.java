@@ -20,7 +20,7 @@ import app.viewmodel.MediaViewModel;
 import account.AppSession;
 import listeners.ConfirmListener;
 import player.AudioPlayer;
-import playback.MediaItem;
+import androidx.media3.common.MediaItem;
 import playback.PlayerEventCallback;
 import player.ExoPlayerWrapper;
 import network.ApiClient;

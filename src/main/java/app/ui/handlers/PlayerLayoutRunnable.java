@@ -37,10 +37,10 @@ public final class PlayerLayoutRunnable implements Runnable {
                 int height = activity.headerLayout.getHeight() + activity.infoLayout.getHeight() + ((int) e_2.n(activity, 20.0f));
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.cloneFrom(activity.binding.rootLayout);
-                constraintSet.constraintFor(2131362148).layout.beginOffset = height;
+                constraintSet.constraintFor(2131362148).layout.guideBegin = height;
                 // The end offset and percent are reset to -1, so only the begin offset applies.
-                constraintSet.constraintFor(2131362148).layout.endOffset = -1;
-                constraintSet.constraintFor(2131362148).layout.percentOffset = -1.0f;
+                constraintSet.constraintFor(2131362148).layout.guideEnd = -1;
+                constraintSet.constraintFor(2131362148).layout.guidePercent = -1.0f;
                 constraintSet.applyTo(activity.binding.rootLayout);
                 break;
         }

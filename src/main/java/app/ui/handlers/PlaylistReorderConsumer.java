@@ -82,7 +82,7 @@ switch (this.mode) {
                     } else {
                         ((MediaItem) playlistItems.get(position)).order = optInt;
                         position++;
-                        ApiClient apiClient = playlistActivity.playlistViewModel.apiClient;
+                        ApiClient apiClient = playlistActivity.playlistViewModel.libraryRepository;
                         apiClient.getClass();
                         app.zenderen.parser.PlaylistLoadCallable playlistLoadCallable = new app.zenderen.parser.PlaylistLoadCallable(apiClient, position, mediaItem);
                         // Only one reload is started per reply; the return leaves the loop

@@ -173,7 +173,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             serialNumber = bundle.getString("serialnumber");
 
             AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 3);
-            ((ApiService) playerViewModel.apiClient.service)
+            ((ApiService) playerViewModel.repository.service)
                     .getAlbumBySerial(Session.getInstance().getMemberPrivate(), serialNumber)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -186,7 +186,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             cardNo = Integer.parseInt(Objects.requireNonNull(bundle.getString("serialnumber_no")));
 
             AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 4);
-            ((ApiService) playerViewModel.apiClient.service)
+            ((ApiService) playerViewModel.repository.service)
                     .getAlbumByNumber(Session.getInstance().getMemberPrivate(), albumNo, cardNo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -559,7 +559,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         // number.
         switch (saleType) {
             case "F":
-                ((ApiService) playerViewModel.apiClient.service)
+                ((ApiService) playerViewModel.repository.service)
                         .registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
                                 UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getPushToken(),
                                 albumNo, cardNo)
@@ -569,7 +569,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                 break;
             case "P":
             default:
-                ((ApiService) playerViewModel.apiClient.service)
+                ((ApiService) playerViewModel.repository.service)
                         .registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
                                 UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getPushToken(),
                                 serialNumber)

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import tasks.HideControlsRunnable;
+import app.playback.HideControlsRunnable;
 
 import player.ExoPlayerWrapper;
 

@@ -43,7 +43,7 @@ import app.ui.handlers.ActivityDialogCallback;
 import app.ui.handlers.ApiResponseObserver;
 import app.ui.handlers.Assertions;
 import app.ui.handlers.BaseAlbumActivity;
-import handlers.ClickListener;
+
 import app.ui.handlers.DispatchClickListener;
 import app.ui.handlers.DrawerPanelListener;
 import app.ui.handlers.ItemLoadObserver;
@@ -77,7 +77,7 @@ import app.navigation.NavigationController;
 
 import app.api.ApiService;
 
-import playback.PlaybackEventListener;
+import app.listener.PlaybackEventListener;
 
 import network.ApiClient;
 
@@ -750,17 +750,17 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         AppDatabase database = appDatabase;
         NavHostFragment hostFragment = navHostFragment;
 
-        drawerBinding.viewPager.a(new PageChangeListener(this, drawerBinding));
-        drawerBinding.drawerNotice.setOnClickListener(new ClickListener(this, 4));
+        drawerBinding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, drawerBinding));
+        drawerBinding.drawerNotice.setOnClickListener(new MainMenuClickListener(this, 4));
         drawerBinding.drawerHome.setOnClickListener(new MainMenuClickListener(16, hostFragment, this));
         drawerBinding.drawerClose.setOnClickListener(new MainMenuClickListener(17, loader, drawerBinding));
-        drawerBinding.drawerSettings.setOnClickListener(new ClickListener(this, 5));
-        drawerBinding.drawerProfile.setOnClickListener(new ClickListener(this, 6));
+        drawerBinding.drawerSettings.setOnClickListener(new MainMenuClickListener(this, 5));
+        drawerBinding.drawerProfile.setOnClickListener(new MainMenuClickListener(this, 6));
         drawerBinding.drawerTerms.setOnClickListener(new DispatchClickListener(8));
         drawerBinding.drawerPrivacy.setOnClickListener(new DispatchClickListener(9));
-        drawerBinding.drawerInquiry.setOnClickListener(new ClickListener(this, 1));
-        drawerBinding.drawerFaq.setOnClickListener(new ClickListener(this, 2));
-        drawerBinding.drawerLogout.setOnClickListener(new ClickListener(this, 3));
+        drawerBinding.drawerInquiry.setOnClickListener(new MainMenuClickListener(this, 1));
+        drawerBinding.drawerFaq.setOnClickListener(new MainMenuClickListener(this, 2));
+        drawerBinding.drawerLogout.setOnClickListener(new MainMenuClickListener(this, 3));
 
         // Observe the push table for the current member
         PushDao pushDao = database.getPushDao();
@@ -807,7 +807,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         navigationBar.setOnItemSelectedListener(new MultiDispatcher(navLoader, navHost, navBinding, 15));
         SessionHelper.getInstance().requireNavController().a(new DestinationListener(navLoader, navBinding, this));
 
-        binding.menuButton.setOnClickListener(new ClickListener(this, 0));
+        binding.menuButton.setOnClickListener(new MainMenuClickListener(this, 0));
 
         if (UserInfoViewModel.sessionLiveData == null) {
             UserInfoViewModel.sessionLiveData = new androidx.lifecycle.D_2();

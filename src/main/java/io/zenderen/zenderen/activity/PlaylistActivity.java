@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import app.ui.control.HideControlsRunnable;
+import app.playback.HideControlsRunnable;
 
 import app.ui.dialog.ConfirmListener;
 
@@ -208,7 +208,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
      * together with targetItem. The subscription is tracked in disposables.
      */
     public final void filterPlaylist(ArrayList<MediaItem> filteredList, MediaItem targetItem) {
-        ApiClient apiClient = playlistViewModel.apiClient;
+        ApiClient apiClient = playlistViewModel.libraryRepository;
         Disposable disposable = new SingleFromCallable(new Chapter(apiClient, filteredList, 1)).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaylistUpdateConsumer(this, targetItem, 0), new DialogAction(16));
@@ -322,7 +322,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
                 MediaItem next = it.next();
                 next.current = next.id == item.id;
             }
-            currentItem = (MediaItem) playlistViewModel.getValue().d();
+            currentItem = (MediaItem) playlistViewModel.getLibraryInfo().getValue();
             adapter.notifyDataSetChanged();
         }
     }
@@ -342,7 +342,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
         ConstraintLayout panel = binding.panel;
         ActionDispatcher.applyWindowInsets(this, window, panel);
         new MainActivity();
-        currentItem = (MediaItem) playlistViewModel.getValue().d();
+        currentItem = (MediaItem) playlistViewModel.getLibraryInfo().getValue();
         updatePlayerView(this.currentItem);
         getOnBackPressedDispatcher().addCallback(new BackPressCallback(1, this));
         u1_2.G(this, appController, userViewModel);
@@ -507,7 +507,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
         }
         progressRunnable = new HideControlsRunnable(11, this);
         handler.postDelayed(progressRunnable, 0);
-        currentItem = (MediaItem) playlistViewModel.getValue().d();
+        currentItem = (MediaItem) playlistViewModel.getLibraryInfo().getValue();
 
         // Without a current item there is no player state to reflect.
         if (currentItem == null) return;

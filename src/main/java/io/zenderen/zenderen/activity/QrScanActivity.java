@@ -73,7 +73,7 @@ public class QrScanActivity extends BaseAlbumActivity {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         int i = QrScanBinding.INIT_FLAG;
-        binding = (QrScanBinding) app.binding.BindingInflater.inflate(layoutInflater, R.layout.qr_scan, null, false);
+        binding = (QrScanBinding) databinding.BindingInflater.inflate(layoutInflater, R.layout.qr_scan, null, false);
         View view = this.binding.root;
         setContentView(view);
 

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import net.HttpSourceFactory;
 
-import util.Checks;
+import checks.Checks;
 
 import media.ClippingBuilder;
 import media.ClippingProperties;

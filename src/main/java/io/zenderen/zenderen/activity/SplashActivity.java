@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
-import popup.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.LogCardPlayRequest;
@@ -55,7 +55,7 @@ import java.util.List;
 public class SplashActivity extends BaseAlbumActivity {
 
     public SplashBinding binding;
-    public PopupDialog permissionDialog;
+    public AlertDialog permissionDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseAlbumActivity {
         );
 
         // CallbackDispatcher continues the flow after launchHelper.start() completes.
-        launchHelper.start().then(new CallbackDispatcher(15, this));
+        configHolder.getIntro().h(new CallbackDispatcher(15, this));
     }
 
     public final void showPermissionGuide() {
@@ -117,7 +117,7 @@ public class SplashActivity extends BaseAlbumActivity {
             binding.guideConfirmButton.setOnClickListener(new SplashClickListener(this, 0));
         } else {
             // 티켓 로그 전송
-            LogCardPlayDao dao = repository.database.getLogCardPlayDao();
+            LogCardPlayDao dao = appDatabase.getLogCardPlayDao();
             Session.getInstance();
             int memberNo = Session.getMemberNo();
             List showTicketList = (List) u1_2.D((AppDatabase_Impl) dao.database, true, false,

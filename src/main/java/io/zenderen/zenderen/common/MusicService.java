@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.common;
 
-import runnable.HideControlsRunnable;
+import app.playback.HideControlsRunnable;
 
 import player.ExoPlayerWrapper;
 import player.PlayerBuilder;
@@ -31,6 +31,9 @@ public class MusicService extends Service {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public int retryCount = 0;
     public int errorCount = 0;
+    /** The card being played and the seconds of it played so far (reported by the player). */
+    public int playId;
+    public int playedSeconds;
 
     @Override
     public void onCreate() {

@@ -49,7 +49,7 @@ public class AlbumHiddenFragment extends BaseViewModelFragment {
   public final void onViewCreated(View view, Bundle bundle) {
     ContentViewModel viewModel = this.authViewModel;
     Activity activity = this.activity;
-    ApiClient client = viewModel.apiClient;
+    ApiClient client = viewModel.repository;
     C_2 result = new D_2();
     // Only page 1 of the hidden albums is requested, and no further pages are loaded.
     String token = AppSession.getToken();

@@ -281,7 +281,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
       AppSession.ensurePreferences();
       // Sort is read per request, so a changed preference takes effect on the next load.
       String sortMethod = PreferenceKeys.prefs.getString("ALBUM_SORT_METHOD", "regist");
-      ApiClient client = viewModel.apiClient;
+      ApiClient client = viewModel.repository;
       C_2 result = new D_2();
       String token = AppSession.getToken();
       ((ApiService) client.service).getAlbumList(token, pageNo, sortMethod)
@@ -310,7 +310,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
       isLoading = true;
       ContentViewModel viewModel = this.authViewModel;
       Session.getInstance().getMemberPrivate();
-      ApiClient client = viewModel.apiClient;
+      ApiClient client = viewModel.repository;
       final D_2 result = new D_2();
       String token = AppSession.getToken();
       ((ApiService) client.service).getAlbumBanner(token).h(new LiveDataCallback(result, 0));

@@ -70,7 +70,7 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackEventL
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void handleBack() {
         // Back first walks the web view history and only leaves the screen once there is none.
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();

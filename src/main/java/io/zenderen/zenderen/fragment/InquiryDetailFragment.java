@@ -207,7 +207,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void handleBack() {
         // For an existing thread, back pops once, first setting the profile value when initInquiry
         // is non-empty. A thread that began as new pops a second screen as well.
         if (masterNo > 0) {

@@ -8,8 +8,8 @@ import app.ui.binding.BaseState;
 
 import app.ui.JoinClickListener;
 import app.ui.JoinFocusListener;
-import ui.JoinCheckedListener;
-import ui.JoinResultMapper;
+import app.ui.JoinCheckedListener;
+import app.ui.JoinResponseMapper;
 import app.ui.JoinFragmentObserver;
 import app.ui.JoinFragment01Args;
 import app.ui.BaseViewModelFragment;
@@ -179,7 +179,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // Sends the trimmed emailInput to checkNickname. The result is mapped off the main thread
         // on Schedulers.io() and observed on the Android main thread.
         Single single = new SingleMap<>(((ApiService) memberViewModel.authRepository.service).checkNickname(joinInfo.emailInput.trim()),
-                new JoinResultMapper(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                new JoinResponseMapper(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         JoinFragmentObserver observer = new JoinFragmentObserver(this, 4);
         single.subscribe(observer);
         // Tracked in disposables, so disposing that container cancels the call.

@@ -26,7 +26,7 @@ import androidx.lifecycle.D_2;
 
 import bind.ViewBindingBase;
 
-import events.PlaybackEventListener;
+import app.listener.PlaybackEventListener;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.V1_2;
@@ -77,7 +77,7 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackEve
     }
 
     @Override
-    public final void onBack() {
+    public final void handleBack() {
         WebView webView = binding.webView;
         // Back steps through the web page history first; only on the first page does it leave the
         // screen.

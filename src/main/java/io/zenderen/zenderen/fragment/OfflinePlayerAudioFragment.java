@@ -8,7 +8,7 @@ import app.album.dialog.OnCardPressListener;
 import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.MediaTouchListener;
 import app.log.ErrorLogger;
-import playback.PlaybackEventListener;
+import app.listener.PlaybackEventListener;
 import app.session.Session;
 import app.ui.OfflinePlayerObserver;
 import app.ui.PlayerBase;

@@ -37,7 +37,7 @@ import dialogs.OptionsDialog;
 
 import app.dispatch3.CallbackDispatcher;
 
-import events.PlaybackEventListener;
+import app.listener.PlaybackEventListener;
 
 import exo.ExoPlayerCore;
 

@@ -153,7 +153,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
         // Two columns with 16 dp spacing.
         binding.productList.setLayoutManager(new GridLayoutManager(binding.productList.getContext(), 2));
-        binding.productList.i(new ItemSpacingDecoration(2, spacing, true));
+        binding.productList.addItemDecoration(new ItemSpacingDecoration(2, spacing, true));
         adapter.gridMode = true;
         adapter.g();
     }
@@ -174,7 +174,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             binding.gridButton.setImageDrawable(activity.getDrawable(2131232013));
             clearItemDecorations();
             binding.productList.setLayoutManager(new LinearLayoutManager(binding.productList.getContext(), 1, false));
-            binding.productList.i(new ItemSpacingDecoration(1, 0, false));
+            binding.productList.addItemDecoration(new ItemSpacingDecoration(1, 0, false));
             adapter.gridMode = false;
             adapter.g();
         }

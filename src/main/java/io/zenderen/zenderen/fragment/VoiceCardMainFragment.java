@@ -10,7 +10,7 @@ import app.binding.BindingBase;
 import callbacks.ScrollListener;
 
 import constraint.ConstraintLayoutParams;
-import constraint.ConstraintSet;
+import app.constraint.ConstraintSet;
 
 import data.VoiceBookLatestDao;
 

@@ -48,6 +48,27 @@ import io.zenderen.zenderen.models.Track;
 import io.zenderen.zenderen.models.UserInfo;
 import io.zenderen.zenderen.models.VideoCard;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import android.os.Bundle;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.images.WebImage;
+
+import app.ui.OnlineAudioPlayerFragment;
+import app.ui.PlayerFragment;
+import app.ui.PlayerVoiceFragment;
+import app.ui.VoicePlayerFragment;
+import datasource.CacheDataSourceFactory;
+import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import source.MediaSourceItem;
 
 import app.album.dialog.WebLoginDialogFragment;
 import app.api.ApiResponse;
@@ -529,5 +550,144 @@ public final class V1_2 {
 
     public static void X(q0.V_2 host, String serviceId) {
         X(host.a, serviceId);
+    }
+
+    /**
+     * Drives the player panel of the main and offline screens. NewInstance puts a new player of
+     * the item's kind (see G) into the player container, or removes the player when there is no
+     * item; StopHandler stops the player of the previous item; LoadCardInfo has the current player
+     * take the new item; ExpandPlayer opens it full size; RemoveNotificationPlayer takes the audio
+     * player's notification away before a video plays.
+     */
+    public static void a(FragmentActivity activity, String action, UserInfo info, Fragment fragment) {
+        switch (action) {
+            case "NewInstance": {
+                FragmentManager manager = activity.getSupportFragmentManager();
+                Fragment current = manager.findFragmentById(R.id.fragment_player_container);
+                if (info == null) {
+                    if (current != null) {
+                        manager.beginTransaction().remove(current).commitAllowingStateLoss();
+                    }
+                    return;
+                }
+                Fragment player = newPlayer(G(info));
+                Bundle args = new Bundle();
+                args.putBoolean("init_play", info.playWhenReady);
+                args.putBoolean("init_expand", info.openPlayer);
+                player.setArguments(args);
+                manager.beginTransaction().replace(R.id.fragment_player_container, player).commitAllowingStateLoss();
+                return;
+            }
+            case "StopHandler":
+                if (fragment instanceof PlayerVideoFragment) {
+                    ((PlayerVideoFragment) fragment).pausePlayback();
+                } else if (fragment instanceof PlayerFragment) {
+                    ((PlayerFragment) fragment).stopPlayers();
+                }
+                return;
+            case "LoadCardInfo":
+                if (fragment instanceof PlayerVideoFragment) {
+                    PlayerVideoFragment.loadEpisode((PlayerVideoFragment) fragment, info != null && info.playWhenReady);
+                } else if (fragment instanceof PlayerFragment) {
+                    ((PlayerFragment) fragment).loadTrackList(true);
+                }
+                return;
+            case "ExpandPlayer":
+                if (fragment instanceof PlayerVideoFragment) {
+                    PlayerVideoFragment video = (PlayerVideoFragment) fragment;
+                    video.expandRequested = true;
+                    if (video.binding != null) {
+                        video.binding.motionLayout.transitionToStart();
+                    }
+                } else if (fragment instanceof PlayerFragment) {
+                    ((PlayerFragment) fragment).onStopRequested();
+                }
+                return;
+            case "RemoveNotificationPlayer":
+                if (fragment instanceof PlayerFragment && ((PlayerFragment) fragment).musicService != null) {
+                    ((PlayerFragment) fragment).musicService.stopForeground(true);
+                }
+                return;
+            default:
+        }
+    }
+
+    /** A new player fragment of one kind of G. */
+    private static Fragment newPlayer(String kind) {
+        switch (kind) {
+            case "VIDEO":
+                return new PlayerVideoFragment();
+            case "VOICE":
+                return new VoicePlayerFragment();
+            case "STORY":
+                return new PlayerVoiceFragment();
+            case "AUDIO_ONLINE":
+                return new OnlineAudioPlayerFragment();
+            default:
+                return new OfflinePlayerAudioFragment();
+        }
+    }
+
+    /** The media3 item of one file: its media id, url and the title, artist and image shown. */
+    private static androidx.media3.common.MediaItem mediaItem(String mediaId, String url, String title, String artist,
+                                                              String imageUrl) {
+        androidx.media3.common.MediaMetadata.Builder metadata = new androidx.media3.common.MediaMetadata.Builder()
+                .setTitle(title)
+                .setArtist(artist);
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            metadata.setArtworkUri(android.net.Uri.parse(imageUrl));
+        }
+        return new androidx.media3.common.MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setUri(url == null ? "" : url)
+                .setCustomCacheKey(mediaId)
+                .setMediaMetadata(metadata.build())
+                .build();
+    }
+
+    /** The player source of a playlist item's main file. */
+    public static MediaSourceItem q(Context context, MediaItem item) {
+        return new MediaSourceItem(new CacheDataSourceFactory(context).createMediaSource(
+                mediaItem(D("MEDIA", item), item.mediaUrl, item.title, item.artist, item.imageUrl)));
+    }
+
+    /** The player source of a card's main file. */
+    public static MediaSourceItem p(Context context, Card card) {
+        return new MediaSourceItem(new CacheDataSourceFactory(context).createMediaSource(
+                mediaItem(C("MEDIA", card), card.mediaFiles, card.title, card.artist, card.imageUrl)));
+    }
+
+    /**
+     * The player sources of playlist items of one kind (MEDIA or INST), read from the download
+     * cache when the file was downloaded and from the network otherwise.
+     */
+    public static ArrayList<MediaSource> m(String type, Cache cache, DatabaseProvider databaseProvider,
+                                           List<MediaItem> items) {
+        CacheDataSource.Factory dataSource = new CacheDataSource.Factory()
+                .setCache(cache)
+                .setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
+        ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(dataSource);
+        ArrayList<MediaSource> sources = new ArrayList<>();
+        for (MediaItem item : items) {
+            String url = "INST".equals(type) ? item.instUrl : item.mediaUrl;
+            sources.add(factory.createMediaSource(mediaItem(D(type, item), url, M(item.title, "INST".equals(type)),
+                    item.artist, item.imageUrl)));
+        }
+        return sources;
+    }
+
+    /** What a cast device is asked to play for a card: its cast url with the title, artist and image. */
+    public static MediaInfo n(Context context, Card card) {
+        MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+        metadata.putString(MediaMetadata.KEY_TITLE, card.title == null ? "" : card.title);
+        metadata.putString(MediaMetadata.KEY_ARTIST, card.artist == null ? "" : card.artist);
+        if (card.imageUrl != null && !card.imageUrl.isEmpty()) {
+            metadata.addImage(new WebImage(android.net.Uri.parse(card.imageUrl)));
+        }
+        return new MediaInfo.Builder(card.castUrl)
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType("video/mp4")
+                .setMetadata(metadata)
+                .build();
     }
 }

@@ -1,9 +1,18 @@
-package constraint;
+package app.constraint;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** androidx ConstraintSet under the short names the voice card screen calls. */
+/** AndroidX ConstraintSet under the names its callers use. */
 public class ConstraintSet extends androidx.constraintlayout.widget.ConstraintSet {
+
+    public void cloneFrom(ConstraintLayout layout) {
+        clone(layout);
+    }
+
+    /** The constraint of a view id, created when the set has none yet. */
+    public Constraint constraintFor(int viewId) {
+        return getConstraint(viewId);
+    }
 
     /** clone(layout): copies the constraints of layout's children. */
     public void g(ConstraintLayout layout) {
