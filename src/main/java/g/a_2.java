@@ -43,12 +43,18 @@ public final class a_2 extends ActivityResultContract<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Intent createIntent(Context context, Object input) {
+        if (input instanceof app.pick.PickMediaRequest) {
+            input = ((app.pick.PickMediaRequest) input).build();
+        }
         return contract.createIntent(context, input);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        if (input instanceof app.pick.PickMediaRequest) {
+            input = ((app.pick.PickMediaRequest) input).build();
+        }
         return contract.getSynchronousResult(context, input);
     }
 

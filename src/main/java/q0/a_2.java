@@ -32,6 +32,11 @@ public class a_2 {
         t.add(containerViewId, fragment, tag);
     }
 
+    /** The same add for a fragment the caller holds as a fragment.ListenerProvider (or as any Object). */
+    public void j(int containerViewId, Object fragment, String tag, int op) {
+        t.add(containerViewId, (Fragment) fragment, tag);
+    }
+
     /** replace(containerId, fragment, tag) */
     public void m(int containerViewId, Fragment fragment, String tag) {
         t.replace(containerViewId, fragment, tag);

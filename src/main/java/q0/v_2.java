@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /** An ActivityResultLauncher the library made; a(input) is launch(input). */
-public class v_2 extends ActivityResultLauncher<Object> {
+public class v_2 extends f.h_2 {
 
     private final ActivityResultLauncher launcher;
 

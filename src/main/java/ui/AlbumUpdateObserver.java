@@ -7,7 +7,7 @@ import app.api.ApiResponse;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
-import task.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 
 /**
  * Result of saving a my album's title and description: on success the album keeps the new texts

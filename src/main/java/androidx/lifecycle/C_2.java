@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * LiveData under the name the app's code gives it: observe (e), getValue (d), setValue (k),
- * removeObserver (j). It extends MutableLiveData so that its values can be set by whoever holds it.
+ * removeObserver (j), observeForever (f). It extends MutableLiveData so that its values can be set by whoever holds it.
  */
 public class C_2<T> extends MutableLiveData<T> {
 
@@ -24,5 +24,10 @@ public class C_2<T> extends MutableLiveData<T> {
     /** removeObserver */
     public void j(Observer<? super T> observer) {
         removeObserver(observer);
+    }
+
+    /** observeForever */
+    public void f(Observer<? super T> observer) {
+        observeForever(observer);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dispatch3.CallbackDispatcher;
-import app.ui.binding.PlusItemBinding;
+import app.ui.binding.ItemMyalbumAddBinding;
 import app.ui.binding.TrackRowBinding;
 import app.widget.ClickListener;
 
@@ -125,8 +125,8 @@ public final class AlbumAdapter extends InquiryAdapterHolder {
             TrackRowBinding trackRowBinding = (TrackRowBinding) BindingInflater.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
             return new TrackViewHolder2(trackRowBinding.root, this.glideManager, this.items, this.showHeader, trackRowBinding, this.listener);
         }
-        PlusItemBinding plusItemBinding = (PlusItemBinding) BindingInflater.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
-        View view = plusItemBinding.root;
+        ItemMyalbumAddBinding plusItemBinding = (ItemMyalbumAddBinding) BindingInflater.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
+        View view = plusItemBinding.getRoot();
         AddItemViewHolder addItemViewHolder = new AddItemViewHolder(view);
         view.setClickable(true);
         view.setFocusable(true);

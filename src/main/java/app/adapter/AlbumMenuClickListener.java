@@ -18,12 +18,12 @@ public final class AlbumMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final ContentViewHolder holder;
 
-    public AlbumMenuClickListener(ContentViewHolder holder, ArrayList albums, q0.D_2 fragment, int kind) {
+    public AlbumMenuClickListener(ContentViewHolder holder, ArrayList albums, fragment.ListenerProvider fragment, int kind) {
         super();
         this.kind = kind;
         this.holder = holder;
         this.albums = albums;
-        this.fragment = fragment;
+        this.fragment = (q0.D_2) fragment;
     }
 
     @Override

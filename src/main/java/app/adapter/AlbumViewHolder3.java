@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.handler.MultiTypeHandler;
 import app.ui.GalleryDetailFragment2;
-import app.ui.GalleryGridFragment;
+import app.ui.GalleryFragment;
 import app.ui.binding.ImageCardBindingBase;
 
 import io.zenderen.zenderen.R;
@@ -53,7 +53,7 @@ public final class AlbumViewHolder3 extends g2.d0_2 implements View.OnClickListe
         GalleryActivity.selectedCount = index;
         GalleryActivity.isSelectionMode = false;
 
-        Object exitTransition = ((GalleryGridFragment) handler.primary).getExitTransition();
+        Object exitTransition = ((GalleryFragment) handler.primary).getExitTransition();
         ((androidx.transition.TransitionSet) exitTransition).excludeTarget(view, true);
 
         // Open the detail pager with the tapped image as shared element

@@ -4,9 +4,9 @@ import app.cache.CachePolicy;
 import app.databind.BoundLayout;
 import app.databind.LayoutBinder;
 import app.handler.MultiTypeHandler;
-import app.imaging.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.layout.ConstraintSpec;
-import app.recycler.AdapterHolder;
+import recycler.InquiryAdapterHolder;
 import recycler.ItemHolder;
 import app.ui.GalleryFragment;
 import app.ui.binding.AbstractDetailBinding;
@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
  * any other value chat messages. The switches in getItemCount, onBindViewHolder and
  * onCreateViewHolder must stay in step.
  */
-public final class ContentAdapter2 extends AdapterHolder {
+public final class ContentAdapter2 extends InquiryAdapterHolder {
     public BoundLayout binding;
     public final Object clickListener;
     public final ArrayList items;
@@ -144,7 +144,7 @@ public final class ContentAdapter2 extends AdapterHolder {
                 AlbumViewHolder3 albumViewHolder3 = (AlbumViewHolder3) itemHolder;
                 int position = albumViewHolder3.getPosition();
                 AudioTrack2 gridItem = (AudioTrack2) albumViewHolder3.albums.get(position);
-                RequestOptionsBase WidthRate = (RequestBuilder) albumViewHolder3.glideManager.r(gridItem.url).cacheStrategy(diskCacheStrategy);
+                BaseRequestOptions WidthRate = (RequestBuilder) albumViewHolder3.glideManager.r(gridItem.url).cacheStrategy(diskCacheStrategy);
                 int halfWidth = albumViewHolder3.position / 2;
                 // This is integer division, so a gridItem.height of 0 throws ArithmeticException.
                 RequestBuilder requestBuilder = ((RequestBuilder) WidthRate.override(halfWidth, (gridItem.width * halfWidth) / gridItem.height)).K(new ImageLoadListener2(albumViewHolder3, position, 0));
@@ -171,7 +171,7 @@ public final class ContentAdapter2 extends AdapterHolder {
                 GalleryViewHolder galleryViewHolder = (GalleryViewHolder) itemHolder;
                 int galleryPosition = galleryViewHolder.getPosition();
                 AudioTrack2 galleryItem = (AudioTrack2) galleryViewHolder.items.get(galleryPosition);
-                RequestOptionsBase cacheStrategy = (RequestBuilder) galleryViewHolder.requestManager.r(galleryItem.url).cacheStrategy(diskCacheStrategy);
+                BaseRequestOptions cacheStrategy = (RequestBuilder) galleryViewHolder.requestManager.r(galleryItem.url).cacheStrategy(diskCacheStrategy);
                 int width = galleryViewHolder.imageSize;
                 // This is integer division; a galleryItem.height of 0 throws ArithmeticException.
                 int height = (galleryItem.width * width) / galleryItem.height;
@@ -277,7 +277,7 @@ public final class ContentAdapter2 extends AdapterHolder {
                                 for (int column = 0; column < columns; column++) {
                                     RelativeLayout cell = new RelativeLayout(context2);
                                     AppCompatImageView cellImage = new AppCompatImageView(context2, null);
-                                    RequestOptionsBase cellRequest = (RequestBuilder) Glide.d(context2)
+                                    BaseRequestOptions cellRequest = (RequestBuilder) Glide.d(context2)
                                             .r((String) images.get(imageIndex)).applyDefaults();
                                     int cellSize = chatMessageHolder.screenWidth;
                                     // Example: with screenWidth 1080 and 5 images, first-row cells
@@ -306,13 +306,13 @@ public final class ContentAdapter2 extends AdapterHolder {
                                                 .q(2131231520)
                                                 .override((int) e_2.o(context2, 29.0f),
                                                         (int) e_2.o(context2, 33.0f))).into(playIcon);
-                                        cell.setOnClickListener(new ChatImageClickListener(chatMessageHolder, images, imageIndex, 0));
+                                        cell.setOnClickListener(new MediaClickListener(chatMessageHolder, images, imageIndex, 0));
                                         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(-2, -2);
                                         iconParams.addRule(13, playIcon.getId());
                                         cell.addView(playIcon);
                                         playIcon.setLayoutParams(iconParams);
                                     } else {
-                                        cell.setOnClickListener(new ChatImageClickListener(chatMessageHolder, galleryItems, imageIndex, 1));
+                                        cell.setOnClickListener(new MediaClickListener(chatMessageHolder, galleryItems, imageIndex, 1));
                                     }
                                     ((LinearLayoutCompat) rows.get(row)).addView(cell);
                                     imageIndex++;

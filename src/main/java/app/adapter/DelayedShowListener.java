@@ -3,7 +3,7 @@ package app.adapter;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import tasks.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 
 /**
  * Runs when the play-button fade ends. It posts a task on the holder's handler to run after 500 ms

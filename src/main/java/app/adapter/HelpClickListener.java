@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.session.UrlConstants;
-import helpers.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 import host.ActivityHost;
 
 import io.zenderen.zenderen.R;

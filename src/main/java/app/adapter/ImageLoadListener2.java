@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.load.engine.GlideException;
 
 import app.handler.MultiTypeHandler;
-import app.ui.GalleryGridFragment;
+import app.ui.GalleryFragment;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
 
@@ -54,7 +54,7 @@ public final class ImageLoadListener2 implements A3.f_2 {
                     // getAndSet lets e0() run at most once per flag, however many successful or
                     // failed loads reach this point.
                     if (!flag.getAndSet(true)) {
-                        ((GalleryGridFragment) handler.primary).e0();
+                        ((GalleryFragment) handler.primary).e0();
                     }
                 }
                 break;
@@ -74,7 +74,7 @@ public final class ImageLoadListener2 implements A3.f_2 {
                     // fragment fields instead.
                     AtomicBoolean flag = (AtomicBoolean) listener.w;
                     if (!flag.getAndSet(true)) {
-                        ((GalleryGridFragment) listener.v).e0();
+                        ((GalleryFragment) listener.v).e0();
                     }
                 }
                 break;
@@ -97,7 +97,7 @@ public final class ImageLoadListener2 implements A3.f_2 {
                 if (selected == position) {
                     AtomicBoolean flag = (AtomicBoolean) handler.tertiary;
                     if (!flag.getAndSet(true)) {
-                        ((GalleryGridFragment) handler.primary).e0();
+                        ((GalleryFragment) handler.primary).e0();
                     }
                 }
                 break;
@@ -113,7 +113,7 @@ public final class ImageLoadListener2 implements A3.f_2 {
                 if (selected == position) {
                     AtomicBoolean flag = (AtomicBoolean) listener.w;
                     if (!flag.getAndSet(true)) {
-                        ((GalleryGridFragment) listener.v).e0();
+                        ((GalleryFragment) listener.v).e0();
                     }
                 }
                 break;

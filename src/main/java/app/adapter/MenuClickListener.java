@@ -79,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                JsEvaluationCallback jsEvaluationCallback = (JsEvaluationCallback) this.holder;
+                CardViewHolder jsEvaluationCallback = (CardViewHolder) this.holder;
                 jsEvaluationCallback.getClass();
                 Context context2 = (Context) this.context;
                 if (com.bumptech.glide.e_2.M(context2)) {
@@ -115,7 +115,7 @@ public final class MenuClickListener implements View.OnClickListener {
         this.holder = songViewHolder;
     }
 
-    public MenuClickListener(JsEvaluationCallback jsEvaluationCallback, Context context, UserInfoViewModel dispatchCallback, ArrayList arrayList, LibraryViewModel libraryViewModel) {
+    public MenuClickListener(CardViewHolder jsEvaluationCallback, Context context, UserInfoViewModel dispatchCallback, ArrayList arrayList, LibraryViewModel libraryViewModel) {
         this.kind = 2;
         this.context = context;
         this.callback = dispatchCallback;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import databinding.BindingInflater2;
 import recycler.BaseViewHolder;
-import app.tasks.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 import app.ui.binding.BaseProfileBinding;
 import app.ui.binding.ExpandedPlayerBinding;
 

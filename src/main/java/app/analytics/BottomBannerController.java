@@ -228,7 +228,7 @@ public final class BottomBannerController extends DataLoader {
                     CompactMap viewFragments = retriever.viewFragments;
                     viewFragments.clear();
                     RequestRetriever.collectFragmentViews(
-                            host.getSupportFragmentManager().fragmentStore.getFragments(), viewFragments);
+                            host.getSupportFragmentManager().getFragments(), viewFragments);
                     View content = host.findViewById(android.R.id.content);
                     Fragment owner = null;
                     // Walk up from the image view to find the fragment that owns it

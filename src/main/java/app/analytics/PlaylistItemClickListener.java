@@ -10,7 +10,7 @@ import io.zenderen.zenderen.common.AppController;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import popup.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 
 /**
  * One row of the playlist sleep-timer dialog: starts the timer with the row's minutes (held in

@@ -8,7 +8,7 @@ import io.zenderen.zenderen.common.AppController;
 
 import java.util.TimerTask;
 
-import popup.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 
 /**
  * The playlist sleep timer's one-second tick: counts the app controller's remaining seconds

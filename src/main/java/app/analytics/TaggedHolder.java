@@ -1,7 +1,7 @@
 package app.analytics;
 
 import D.x_2;
-import D.z_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import D0.V_2;
 import D0.w_2;
@@ -110,7 +110,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import listener.ConfirmListener;
+import callbacks.ConfirmListener;
 
 import network.ApiClient;
 
@@ -335,12 +335,12 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 return true;
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.obj;
-                if (swipeDismissBehavior.w(view)) {
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     WeakHashMap weakHashMap = N_2.a;
                     // Layout direction 1 is RTL. The view moves left when d is 0 in RTL or d is 1
                     // in LTR, and right otherwise, by one full width.
                     boolean z2 = view.getLayoutDirection() == 1;
-                    int i = swipeDismissBehavior.d;
+                    int i = com.google.android.material.behavior.SwipeDirection.of(swipeDismissBehavior);
                     view.offsetLeftAndRight((i == 0 && z2) || (i == 1 && !z2) ? -view.getWidth() : view.getWidth());
                     view.setAlpha(0.0f);
                 } else {
@@ -464,7 +464,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
 
     @Override
     public void g(Bundle bundle) {
-        N0.j.u((ContentInfo.Builder) this.obj, bundle);
+        ((ContentInfo.Builder) this.obj).setExtras(bundle);
     }
 
     @Override
@@ -500,7 +500,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 ChannelModel channelModel = new ChannelModel(Integer.toString(tokenResponse.getId()), tokenResponse.getName());
                 ResponseObserver responseObserver = (ResponseObserver) this.obj;
                 ((WebLoginDialogFragment) ((LoginWebViewClient) responseObserver.target).fragment).dismissListener.onDismissed(channelModel);
-                ((WebLoginDialogFragment) ((LoginWebViewClient) responseObserver.target).fragment).f0();
+                ((WebLoginDialogFragment) ((LoginWebViewClient) responseObserver.target).fragment).dismiss();
                 return;
             default:
                 ApiResponse apiResponse = (ApiResponse) response.b;
@@ -543,12 +543,12 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
      */
     @Override
     public void m(p7.b_2 result) {
-        String str = result.a.a;
+        String str = result.a.getText();
         if (str == null) {
             return;
         }
         QrScanActivity qrScanActivity = (QrScanActivity) this.obj;
-        qrScanActivity.scannedUrl = str;
+        qrScanActivity.resultText = str;
         if (!URLUtil.isValidUrl(str)) {
             com.bumptech.glide.e_2.X(qrScanActivity, qrScanActivity.getResources().getString(R.string.too_short));
             // The TaskRunner is posted to run after 3000 ms, and g() is called on the scanner view
@@ -557,16 +557,16 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             qrScanActivity.binding.scannerView.pause();
             return;
         }
-        Uri parse = Uri.parse(qrScanActivity.scannedUrl);
+        Uri parse = Uri.parse(qrScanActivity.resultText);
         Intent intent = new Intent();
-        boolean I = com.bumptech.glide.e_2.I(qrScanActivity.scannedUrl);
-        String str3 = qrScanActivity.scannedUrl;
+        boolean I = com.bumptech.glide.e_2.I(qrScanActivity.resultText);
+        String str3 = qrScanActivity.resultText;
         if (I) {
             // This is resolved asynchronously. MultiDispatcher receives the result along with the
             // same intent, and DialogAction receives any failure.
             if (str3.contains("page.link")) {
                 i6.a_2 dynamicLinks = i6.a_2.a();
-                Uri parse2 = Uri.parse(qrScanActivity.scannedUrl);
+                Uri parse2 = Uri.parse(qrScanActivity.resultText);
                 j6.f_2 linksImpl = (j6.f_2) dynamicLinks;
                 j6.e_2 request = new j6.e_2(linksImpl.b, parse2.toString());
                 R4.o_2 task = linksImpl.a.c(1, request);
@@ -579,7 +579,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             }
             if (AppSession.isLoggedIn() && Assertions.isEnabled()) {
                 ContentViewModel contentViewModel = qrScanActivity.contentViewModel;
-                String str4 = qrScanActivity.scannedUrl;
+                String str4 = qrScanActivity.resultText;
                 ApiClient apiClient = contentViewModel.repository;
                 apiClient.getClass();
                 Session.getInstance().getClass();
@@ -589,7 +589,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 single.subscribe(apiResponseObserver2);
                 // The observer is kept on the activity so the pending request stays reachable
                 // after this method returns.
-                qrScanActivity.pendingObserver = apiResponseObserver2;
+                qrScanActivity.observer = apiResponseObserver2;
                 return;
             }
             // Reached when neither branch above applies; it returns -1 (RESULT_OK) with an empty
@@ -602,28 +602,28 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
         // prefix, 4100 for both /d/ prefixes, and -1 for the register links.
         if (str3.contains("https://n1.vendor.example/b/")) {
             // replace() removes every occurrence of the prefix, not only a leading one.
-            intent.putExtra("serialnumber", qrScanActivity.scannedUrl.replace("https://n1.vendor.example/b/", ""));
+            intent.putExtra("serialnumber", qrScanActivity.resultText.replace("https://n1.vendor.example/b/", ""));
             qrScanActivity.setResult(4000, intent);
             qrScanActivity.finish();
-        } else if (qrScanActivity.scannedUrl.contains("https://n1.vendor.example/d/")) {
-            intent.putExtra("serialnumber", qrScanActivity.scannedUrl.replace("https://n1.vendor.example/d/", ""));
+        } else if (qrScanActivity.resultText.contains("https://n1.vendor.example/d/")) {
+            intent.putExtra("serialnumber", qrScanActivity.resultText.replace("https://n1.vendor.example/d/", ""));
             qrScanActivity.setResult(4100, intent);
             qrScanActivity.finish();
-        } else if (qrScanActivity.scannedUrl.contains("https://n5.vendor.example/d/")) {
-            intent.putExtra("serialnumber", qrScanActivity.scannedUrl.replace("https://n5.vendor.example/d/", ""));
+        } else if (qrScanActivity.resultText.contains("https://n5.vendor.example/d/")) {
+            intent.putExtra("serialnumber", qrScanActivity.resultText.replace("https://n5.vendor.example/d/", ""));
             qrScanActivity.setResult(4100, intent);
             qrScanActivity.finish();
-        } else if (qrScanActivity.scannedUrl.contains("vendor.example/album/register/serial?")) {
+        } else if (qrScanActivity.resultText.contains("vendor.example/album/register/serial?")) {
             intent.putExtra("serialnumber", parse.getQueryParameter("number"));
             qrScanActivity.setResult(-1, intent);
             qrScanActivity.finish();
-        } else if (qrScanActivity.scannedUrl.contains("vendor.example/album/register/demo?") || qrScanActivity.scannedUrl.contains("vendor.example/c")) {
+        } else if (qrScanActivity.resultText.contains("vendor.example/album/register/demo?") || qrScanActivity.resultText.contains("vendor.example/c")) {
             intent.putExtra("album_no", parse.getQueryParameter("album_no"));
             intent.putExtra("serialnumber_no", parse.getQueryParameter("serialnumber_no"));
             qrScanActivity.setResult(-1, intent);
             qrScanActivity.finish();
         } else {
-            String str5 = qrScanActivity.scannedUrl;
+            String str5 = qrScanActivity.resultText;
             // The first whitelist entry contained in the URL triggers a QR-guide fetch. The result
             // is observed with the activity as lifecycle owner, so delivery stops once the
             // activity is destroyed.
@@ -632,8 +632,8 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 if (!it.hasNext()) {
                     // An unmatched URL that still contains "vendor" is returned as a broken link
                     // with code 2000. Any other URL gets a dialog that cannot be cancelled.
-                    if (qrScanActivity.scannedUrl.contains("vendor")) {
-                        intent.putExtra("broken_link", qrScanActivity.scannedUrl);
+                    if (qrScanActivity.resultText.contains("vendor")) {
+                        intent.putExtra("broken_link", qrScanActivity.resultText);
                         qrScanActivity.setResult(2000, intent);
                         qrScanActivity.finish();
                         return;
@@ -643,7 +643,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                     membershipNoticeDialog.show();
                     return;
                 } else if (str5.contains((String) it.next())) {
-                    ShowTicketDao showTicketDao = qrScanActivity.ticketHolder.dao;
+                    ShowTicketDao showTicketDao = qrScanActivity.userInfoViewModel.api;
                     showTicketDao.getClass();
                     D_2 resultLiveData = new D_2();
                     ((ApiService) showTicketDao.apiService).getQrGuide().h(new UrlParser(resultLiveData, 1));
@@ -661,7 +661,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
     }
 
     @Override
-    public void o(z_2 layout) {
+    public void o(MotionLayout layout) {
         float progress = layout.getProgress();
         PlayerBase playerBase = (PlayerBase) this.obj;
         // Progress 0 is treated as expanded; any other value, including partial drags, takes the
@@ -682,7 +682,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
             if (Objects.equals(playerBase.playerConfig.get("PLAYER_TYPE"), "VOICE")) {
                 layout.setBackgroundColor(playerBase.activity.getColor(R.color.color181818));
                 MainActivity mainActivity = playerBase.mainActivity;
-                BottomBannerController bottomBannerController = mainActivity.bannerController;
+                BottomBannerController bottomBannerController = mainActivity.dataLoader;
                 DrawerBinding drawerBinding = mainActivity.binding;
                 bottomBannerController.getClass();
                 BottomBannerController.slideBanner(drawerBinding, 0.0f, false);
@@ -704,7 +704,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
         if (Objects.equals(playerBase.playerConfig.get("PLAYER_TYPE"), "VOICE")) {
             layout.setBackgroundColor(playerBase.activity.getColor(R.color.colorPrimaryDark));
             MainActivity mainActivity2 = playerBase.mainActivity;
-            BottomBannerController bottomBannerController2 = mainActivity2.bannerController;
+            BottomBannerController bottomBannerController2 = mainActivity2.dataLoader;
             DrawerBinding drawerBinding2 = mainActivity2.binding;
             bottomBannerController2.getClass();
             BottomBannerController.slideBanner(drawerBinding2, 1.0f, false);
@@ -721,12 +721,12 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
 
     @Override
     public void p(Uri uri) {
-        N0.j.t((ContentInfo.Builder) this.obj, uri);
+        ((ContentInfo.Builder) this.obj).setLinkUri(uri);
     }
 
     @Override
     public void q(int i) {
-        N0.j.s((ContentInfo.Builder) this.obj, i);
+        ((ContentInfo.Builder) this.obj).setFlags(i);
     }
 
     @Override
@@ -734,7 +734,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
     }
 
     @Override
-    public void s(z_2 layout) {
+    public void s(MotionLayout layout) {
         PlayerBase playerBase = (PlayerBase) this.obj;
         // The tag compared here is the one written by o().
         if (playerBase.mainLayout.getTag().equals("EXPAND")) {
@@ -827,10 +827,10 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
         switch (this.kind) {
             case 23:
                 BaseState signUpFormBinding = (SignUpFormBinding) this.obj;
-                String p2 = com.bumptech.glide.d_2.p(signUpFormBinding.signUpEditText);
-                AlbumInfo2 albumInfo2 = signUpFormBinding.signUpModel;
+                String p2 = com.bumptech.glide.d_2.p(signUpFormBinding.fourthInput);
+                AlbumInfo2 albumInfo2 = signUpFormBinding.albumInfo;
                 if (albumInfo2 != null) {
-                    albumInfo2.signUpInput = p2;
+                    albumInfo2.fourthText = p2;
                     return;
                 }
                 return;
@@ -877,12 +877,12 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
         PlayerBase playerBase = (PlayerBase) this.obj;
         MainActivity mainActivity = playerBase.mainActivity;
         if (mainActivity != null) {
-            BottomBannerController bottomBannerController = mainActivity.bannerController;
+            BottomBannerController bottomBannerController = mainActivity.dataLoader;
             DrawerBinding drawerBinding = mainActivity.binding;
             bottomBannerController.getClass();
             BottomBannerController.slideBanner(drawerBinding, f, false);
         }
-        playerBase.statusText = "";
+        playerBase.emptyText = "";
     }
 
     /**
@@ -1049,6 +1049,6 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
 
     public TaggedHolder(ClipData clipData, int i) {
         this.kind = 13;
-        this.obj = N0.j.j(clipData, i);
+        this.obj = new ContentInfo.Builder(clipData, i);
     }
 }

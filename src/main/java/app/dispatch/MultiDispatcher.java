@@ -47,7 +47,7 @@ import app.tasks2.ResultError;
 import app.tasks2.SurfaceWrapper;
 import app.tasks2.TaskHandler;
 
-import listener.Listener;
+import tasks.Listener;
 
 import app.navigation.NavigationController;
 
@@ -63,7 +63,7 @@ import persistence.StoredEvent;
 
 import app.ui.BaseViewModelFragment;
 import fragments.DeferredTask;
-import fragments.FileShareFragment;
+import app.ui.GalleryDetailFragment;
 import app.ui.JoinFragmentObserver;
 import app.ui.LoginResultObserver;
 import app.ui.PlayerBase;
@@ -97,7 +97,7 @@ import app.session.Session;
 
 import callbacks.ErrorConsumer;
 
-import api.AuthRepository;
+import app.repository.ApiClientHolder;
 
 import observers.ResponseHandler;
 
@@ -370,18 +370,18 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 CardViewActivity cardViewActivity = (CardViewActivity) second;
                 // A null file returns with no change to the activity.
                 if (file == null) {
-                    int launchCount = CardViewActivity.launchCount;
+                    int launchCount = CardViewActivity.DEFAULT_TAB;
                     cardViewActivity.getClass();
                     return;
                 }
-                cardViewActivity.downloadedFile = file;
+                cardViewActivity.downloadFile = file;
                 String url = (String) first;
-                cardViewActivity.fileUrl = url;
+                cardViewActivity.downloadPath = url;
                 // The file name is the text after the last "/". For example, "x/y/card.png" gives
                 // "card.png". Java's split drops trailing empty strings, so "x/y/" gives "y".
                 String[] split = url.split("/");
-                cardViewActivity.fileName = split[split.length - 1];
-                cardViewActivity.onFileReady();
+                cardViewActivity.downloadName = split[split.length - 1];
+                cardViewActivity.saveDownloadedFile();
                 return;
             }
             case 19: {
@@ -398,20 +398,20 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 // still added with a host activity.
                 if (V1_2.W(result) && playerBase.isAddedToActivity() && playerBase.getHostActivity() != null) {
                     AppController controller = playerBase.appController;
-                    boolean streamable = playerBase.currentItem.streamable;
+                    boolean streamable = playerBase.currentTrack.isMusic;
                     String itemKey = (String) first;
                     u1_2.S(controller, itemKey, streamable);
                     AppController controller2 = playerBase.appController;
-                    String mediaPath = playerBase.currentItem.mediaPath;
+                    String mediaPath = playerBase.currentTrack.title;
                     Session.getInstance().getClass();
-                    u1_2.B(controller2, itemKey, V1_2.M(mediaPath, Session.onlineMode), playerBase.currentItem.mediaTitle);
+                    u1_2.B(controller2, itemKey, V1_2.M(mediaPath, Session.onlineMode), playerBase.currentTrack.artist);
                     // The selection event is posted only while either of these two screens is
                     // visible.
-                    if (PlaylistActivity.isVisible || FullscreenAudioPlayerActivity.isVisible) {
-                        EventBus.getDefault().post(new PlaylistSelectionEvent(playerBase.currentItem));
+                    if (PlaylistActivity.isActivityStarted || FullscreenAudioPlayerActivity.isActive) {
+                        EventBus.getDefault().post(new PlaylistSelectionEvent(playerBase.currentTrack));
                     }
                     if (com.bumptech.glide.e_2.J()) {
-                        int mediaNo = playerBase.currentItem.mediaNo;
+                        int mediaNo = playerBase.currentTrack.mediaNo;
                         playerBase.playbackViewModel.getClass();
                         UserInfo current = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
                         Objects.requireNonNull(current);
@@ -420,7 +420,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                         // info.
                         if (mediaNo != current.item.mediaNo) {
                             UserInfoViewModel playbackViewModel = playerBase.playbackViewModel;
-                            UserInfo info = new UserInfo(playerBase.currentItem, 0L, true, false, true);
+                            UserInfo info = new UserInfo(playerBase.currentTrack, 0L, true, false, true);
                             playbackViewModel.getClass();
                             UserInfoViewModel.setUserValue(info);
                         } else {
@@ -430,7 +430,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                         // In this branch, new playback info is always posted without comparing
                         // against the current item.
                         UserInfoViewModel playbackViewModel = playerBase.playbackViewModel;
-                        UserInfo info = new UserInfo(playerBase.currentItem, 0L, true, false, true);
+                        UserInfo info = new UserInfo(playerBase.currentTrack, 0L, true, false, true);
                         playbackViewModel.getClass();
                         UserInfoViewModel.setUserValue(info);
                     }
@@ -439,17 +439,17 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             }
             case 24: {
                 File file2 = (File) value;
-                FileShareFragment fileShareFragment = (FileShareFragment) second;
+                GalleryDetailFragment fileShareFragment = (GalleryDetailFragment) second;
                 if (file2 == null) {
                     fileShareFragment.getClass();
                     return;
                 }
-                fileShareFragment.downloadedFile = file2;
+                fileShareFragment.file = file2;
                 String url2 = (String) first;
-                fileShareFragment.fileUrl = url2;
+                fileShareFragment.fileName = url2;
                 String[] split2 = url2.split("/");
-                fileShareFragment.fileName = split2[split2.length - 1];
-                fileShareFragment.onFileReady();
+                fileShareFragment.mimeType = split2[split2.length - 1];
+                fileShareFragment.saveImage();
                 return;
             }
             case 27: {
@@ -462,7 +462,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     UserInfo info = new UserInfo((MediaItem) ((ArrayList) second).get(0), 0L, true, true, true);
                     playbackViewModel.getClass();
                     UserInfoViewModel.setUserValue(info);
-                    ScreenUtil.refresh(baseViewModelFragment.hostActivity);
+                    ScreenUtil.refresh(baseViewModelFragment.activity);
                 }
                 return;
             }
@@ -1176,7 +1176,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             case 15: {
                 ((ApiResponseObserver) second).getClass();
                 dialogInterface.dismiss();
-                NavigationController navigationController = ((MainActivity) ((ApiResponseObserver) second).host).navController;
+                NavigationController navigationController = ((MainActivity) ((ApiResponseObserver) second).target).navController;
                 HashMap hashMap = new HashMap();
                 String email = (String) first;
                 if (email != null) {
@@ -1225,19 +1225,19 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 // The Y choice depends on `i`, and any other choice does nothing.
                 if (!choice.equals("REGISTERED_DEVICE_LIST_RADIO_N")) {
                     if (choice.equals("REGISTERED_DEVICE_LIST_RADIO_Y")) {
-                        com.bumptech.glide.e_2.P(loginFragment.hostActivity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30", "\ud655\uc778");
+                        com.bumptech.glide.e_2.P(loginFragment.activity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30", "\ud655\uc778");
                         // With `i` of 0, only a message is shown. Otherwise the device is
                         // registered with `i` passed through, and the dialog goes to the response
                         // handler instead of being dismissed here.
                         if (i == 0) {
-                            Activity activity = loginFragment.hostActivity;
+                            Activity activity = loginFragment.activity;
                             com.bumptech.glide.e_2.X(activity, activity.getResources().getString(2132018264));
                         } else {
-                            AuthViewModel authViewModel = loginFragment.authViewModel;
+                            AuthViewModel authViewModel = loginFragment.memberViewModel;
                             LoginInfo loginInfo = loginFragment.loginInfo;
                             String email3 = loginInfo.email;
                             String password = loginInfo.password;
-                            AuthRepository repository = authViewModel.authRepository;
+                            ApiClientHolder repository = authViewModel.authRepository;
                             repository.getClass();
                             String model = UrlConstants.webUrl;
                             String osName = UrlConstants.iconUrl;
@@ -1251,9 +1251,9 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 } else {
                     // The progress overlay is shown before the credentials are checked. Email and
                     // password must both be non-null to navigate.
-                    com.bumptech.glide.e_2.P(loginFragment.hostActivity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30",
+                    com.bumptech.glide.e_2.P(loginFragment.activity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30",
                             "\ubb38\uc758\ud558\uae30");
-                    ((IntroActivity) loginFragment.hostActivity).binding.progressOverlay.setVisibility(0);
+                    ((IntroActivity) loginFragment.activity).binding.progressOverlay.setVisibility(0);
                     NavigationController navigationController3 = IntroActivity.navigationController;
                     LoginInfo loginInfo = loginFragment.loginInfo;
                     String email3 = loginInfo.email;
@@ -1283,21 +1283,21 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             }
             case 25: {
                 // The dialog is dismissed and loading is shown before the card opens.
-                HashMap cardCache = SwiperFragment.cardCache;
+                HashMap cardCache = SwiperFragment.iconResIds;
                 SwiperFragment swiperFragment = (SwiperFragment) first;
                 swiperFragment.getClass();
                 dialogInterface.dismiss();
-                swiperFragment.showLoading(true);
-                swiperFragment.openCard((Card) second);
+                swiperFragment.animatePanel(true);
+                swiperFragment.playFrom((Card) second);
                 return;
             }
             default: {
-                HashMap cardCache = SwiperFragment.cardCache;
+                HashMap cardCache = SwiperFragment.iconResIds;
                 BaseViewModelFragment swiperFragment2 = (SwiperFragment) first;
                 swiperFragment2.getClass();
                 dialogInterface.dismiss();
                 // The deferred task runs on the UI thread after the dialog is dismissed.
-                swiperFragment2.hostActivity.runOnUiThread((DeferredTask) second);
+                swiperFragment2.activity.runOnUiThread((DeferredTask) second);
                 return;
             }
         }

@@ -34,7 +34,7 @@ import engine.SourceLoader;
 
 import files.FileStore;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import inject.ValueHolder;
 import inject.ValueSource;
@@ -357,7 +357,7 @@ public final class TaskHolder implements ValueSource, Disposable2, DataFetcher.D
     public String toString() {
         switch (this.kind) {
             case 4:
-                return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + "}";
             default:
                 return super.toString();
         }

@@ -959,7 +959,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                     return wrapper;
                 }
             default: {
-                    Context context = ((Context)((TaggedHolder) this.value).value);
+                    Context context = ((Context)((TaggedHolder) this.value).obj);
                     TaskExecutor mainThread = new TaskExecutor(27);
                     BackgroundScheduler backgroundThread = new BackgroundScheduler(27);
                     return new ServiceLocator(context, mainThread, backgroundThread);

@@ -7,7 +7,7 @@ import bundles.Bundles;
 import savedstate.StateHolder;
 
 import tasks.Listener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import navigation.AppConfig;
 import navigation.BackStackEntry;
@@ -116,7 +116,7 @@ import org.json.JSONObject;
 
 /** Holds state for several unrelated roles; the role is selected by {@link #kind}. */
 public final class MultiRoleHolder
-    implements LoaderCallbacks, Listener, Disposable2, SuccessListener {
+    implements LoaderCallbacks, Listener, Disposable2, SuccessListener, com.journeyapps.barcodescanner.DecoderFactory {
     public static MultiRoleHolder sClient;
     public static MultiRoleHolder sCachedInstance;
 
@@ -236,7 +236,7 @@ public final class MultiRoleHolder
         Pair[] pairArr = new Pair[0];
         Bundle bundle = Bundles.bundleOf(Arrays.copyOf(pairArr, pairArr.length));
         this.holder = bundle;
-        ((androidx.savedstate.SavedStateRegistryController) handleHolder.savedStateController).performSave(bundle);
+        ((androidx.savedstate.SavedStateRegistry) handleHolder.savedStateController).performSave(bundle);
     }
 
     /**
@@ -712,6 +712,12 @@ public final class MultiRoleHolder
         this.target = dispatchers;
     }
 
+    /** Kind 12: a decoder for the barcode formats held in target (zxing's DefaultDecoderFactory). */
+    @Override
+    public com.journeyapps.barcodescanner.Decoder createDecoder(java.util.Map baseHints) {
+        return new com.journeyapps.barcodescanner.DefaultDecoderFactory((List) this.target).createDecoder(baseHints);
+    }
+
     @Override
     public String toString() {
         switch (kind) {
@@ -843,7 +849,7 @@ public final class MultiRoleHolder
      * block is printed and nothing is delivered.
      */
     @Override
-    public void onCardLoaded(CallRequest call, FetchResult response) {
+    public void onResponse(CallRequest call, FetchResult response) {
         Object body = response.body;
         if (body != null && V1_2.T((ApiResponse) body)) {
             V1_2.b0((Activity) this.target);
@@ -992,7 +998,7 @@ public final class MultiRoleHolder
      * A failed call is delivered as null, the same as an empty response.
      */
     @Override
-    public void onCardFailed(CallRequest call, Throwable response) {
+    public void onFailure(CallRequest call, Throwable response) {
         ((D_2) this.extra).k(null);
     }
 

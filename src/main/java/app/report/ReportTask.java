@@ -1,9 +1,9 @@
 package app.report;
 
-import tasks.TaskResult;
+import async.AsyncResult;
 
 /**
  * The task that sending crash reports returns.
  */
-public class ReportTask extends TaskResult {
+public class ReportTask extends AsyncResult {
 }

@@ -3,7 +3,7 @@ package app.session;
 import container.ComponentContainer;
 
 import media.DrmConfig;
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 import media.MediaItemBuilder;
 import media.Metadata;
 import media.MetadataBuilder;

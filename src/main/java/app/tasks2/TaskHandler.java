@@ -17,7 +17,7 @@ import android.util.Log;
 import app.api.ApiResponse;
 import app.api.ApiService;
 
-import appcore.AppInstance;
+import firebase.FirebaseApp;
 
 import async.AsyncResult;
 import async.CompletionStep;
@@ -101,7 +101,7 @@ import app.repository.ApiClientHolder;
 
 import callback.NoticeCallback;
 
-import playback.ErrorInfo;
+import source.ErrorInfo;
 import source.MediaSource;
 import playback.ResultCallback;
 
@@ -114,8 +114,8 @@ import records.EncodedPayload;
 import records.EventRecord;
 
 import repository.AccountRepository;
-import repository.ItemRepository;
-import repository.UserStore;
+import app.viewmodel.LibraryViewModel;
+import app.viewmodel.UserInfoViewModel;
 
 import account.AppSession;
 
@@ -246,7 +246,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
         apiResponseObserver.getClass();
         // The dialog is dismissed before the result is handed to MainActivity.
         dialogInterface.dismiss();
-        MainActivity.handleDialogResult((MainActivity) apiResponseObserver.activity, (String) this.second, (String) this.third);
+        MainActivity.sendWakeOneRequest((MainActivity) apiResponseObserver.target, (String) this.second, (String) this.third);
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
@@ -261,9 +261,9 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 // On a response, the item is handled as kind 5 with the same list.
                 MediaItem mediaItem = arrayList.get(0);
                 int itemId = mediaItem.id;
-                ItemRepository itemRepository = (ItemRepository) this.second;
-                UserStore userStore = (UserStore) this.third;
-                compositeDisposable.add(itemRepository.fetchItemById(itemId).subscribe(new TaskHandler(menuViewHolder, userStore, arrayList, 5), new DialogAction(25)));
+                LibraryViewModel itemRepository = (LibraryViewModel) this.second;
+                UserInfoViewModel userStore = (UserInfoViewModel) this.third;
+                compositeDisposable.add(itemRepository.loadPlaylist(itemId).subscribe(new TaskHandler(menuViewHolder, userStore, arrayList, 5), new DialogAction(25)));
                 return;
             case 5:
                 ApiResponse apiResponse = (ApiResponse) obj;
@@ -273,9 +273,9 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 // response. Otherwise the response is ignored.
                 if (V1_2.W(apiResponse)) {
                     UserInfo userInfo = new UserInfo((MediaItem) ((ArrayList) this.third).get(0), 0L, true, true, true);
-                    UserStore userStore2 = (UserStore) this.second;
+                    UserInfoViewModel userStore2 = (UserInfoViewModel) this.second;
                     userStore2.getClass();
-                    UserStore.setUserValue(userInfo);
+                    UserInfoViewModel.setUserValue(userInfo);
                     ActivityHelper.refreshActivity(menuViewHolder2.activity);
                     return;
                 }
@@ -291,9 +291,9 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                 voiceCardMainFragment.getClass();
                 if (V1_2.W(apiResponse2)) {
                     UserInfo userInfo2 = new UserInfo((MediaItem) ((ArrayList) this.second).get(0), 0L, true, true, true);
-                    UserStore userStore3 = voiceCardMainFragment.userStore;
+                    UserInfoViewModel userStore3 = voiceCardMainFragment.playbackViewModel;
                     userStore3.getClass();
-                    UserStore.setUserValue(userInfo2);
+                    UserInfoViewModel.setUserValue(userInfo2);
                     ActivityHelper.refreshActivity((Activity) this.third);
                     return;
                 }
@@ -319,7 +319,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
         TokenEntry tokenEntry = (TokenEntry) this.third;
         String token = (String) obj;
         com.bumptech.glide.integration.webp.b_2 store = FirebaseMessaging.d(firebaseMessaging.b);
-        AppInstance appInstance = firebaseMessaging.a;
+        FirebaseApp appInstance = firebaseMessaging.a;
         appInstance.ensureActive();
         String keyPrefix = "[DEFAULT]".equals(appInstance.name) ? "" : appInstance.getKeyPrefix();
         String appVersion = firebaseMessaging.h.a();
@@ -340,7 +340,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
         // The NEW_TOKEN broadcast is sent only when there was no previous entry or the token
         // changed, and only for the "[DEFAULT]" app.
         if (tokenEntry == null || !token.equals(tokenEntry.token)) {
-            AppInstance appInstance2 = firebaseMessaging.a;
+            FirebaseApp appInstance2 = firebaseMessaging.a;
             appInstance2.ensureActive();
             if ("[DEFAULT]".equals(appInstance2.name)) {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -385,7 +385,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
         } else if (asyncResult.getException() != null) {
             resultSource.setException(asyncResult.getException());
         } else if (((AtomicBoolean) this.second).getAndSet(true)) {
-            ((AsyncResult) ((SessionCallback) ((ActionDispatcher) this.third).callback).task).trySetResult(null);
+            ((AsyncResult) ((SessionCallback) ((ActionDispatcher) this.third).target).task).trySetResult(null);
         }
         // This always returns a completed result with null, whatever path was taken above.
         return A1_2.i(null);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.album.dialog.AlbumPickerDialog;
 import app.dialog.AlbumInfoDialog;
-import app.helper.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 import app.session.Session;
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DispatchClickListener;

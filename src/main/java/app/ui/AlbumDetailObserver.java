@@ -11,7 +11,7 @@ import app.album.dialog.OptionDialog;
 import host.ActivityHost;
 import app.fragmenthost.FragmentRegistry;
 import app.state.LifecycleTracker;
-import app.tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 import app.viewmodel.SharedStateViewModel;
 import io.zenderen.zenderen.fragment.AlbumDetailFragment;
 import io.zenderen.zenderen.models.AlbumItem;
@@ -89,7 +89,7 @@ public final class AlbumDetailObserver implements Observer {
                                 new ArrayList<>(cardList);
                         m.errorState.setValue(snapshot);
 
-                        TabEntry tab = fragment.binding.tabLayout.getTabAt(0);
+                        TabLayout.Tab tab = fragment.binding.tabLayout.getTabAt(0);
                         // A missing first tab fails here with NullPointerException. Example label:
                         // resource text T with 8 remaining cards reads "T (8)".
                         Objects.requireNonNull(tab);

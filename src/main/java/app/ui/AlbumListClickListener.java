@@ -7,7 +7,7 @@ import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.PageState;
 
 import host.ActivityHost;
-import app.helper.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 import app.session.PreferenceKeys;
 import account.AppSession;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.sheet.AppDialog;
+import app.dialog.AlbumInfoDialog;
 import app.ui.handlers.DialogDismissListener;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.AlbumItem;
@@ -17,12 +17,12 @@ import io.zenderen.zenderen.models.AlbumItem;
  */
 public final class AlbumListDialogClickListener implements View.OnClickListener {
    public final AlbumListFragment fragment;
-   public final AppDialog dialog;
+   public final AlbumInfoDialog dialog;
    public final Context context;
    public final AlbumItem album;
    public final int position;
 
-   public AlbumListDialogClickListener(final AlbumListFragment fragment, final AppDialog dialog, final Context context,
+   public AlbumListDialogClickListener(final AlbumListFragment fragment, final AlbumInfoDialog dialog, final Context context,
          final AlbumItem album, final int position) {
       this.fragment = fragment;
       this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class AlbumListDialogClickListener implements View.OnClickListener 
       AlbumListFragment fragment = this.fragment;
       // The first dialog is dismissed before the second is shown, so both are never open together.
       dialog.dismiss();
-      AppDialog infoDialog = new AppDialog(context, 2132082986);
+      AlbumInfoDialog infoDialog = new AlbumInfoDialog(context, 2132082986);
       infoDialog.setContentView(2131558461);
       infoDialog.show();
       // Views are looked up after setContentView and show. Any of them may be null, and a missing

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.player.ClickAction;
-import app.sheet.AppDialog;
+import app.dialog.AlbumInfoDialog;
 import app.ui.handlers.ModelConsumer;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.AlbumItem;
@@ -23,12 +23,12 @@ public final class AlbumListObserver2 implements Observer {
    public final ArrayList items;
    public final TextView label;
    public final RelativeLayout button;
-   public final AppDialog dialog;
+   public final AlbumInfoDialog dialog;
    public final Context context;
    public final AlbumItem album;
 
    public AlbumListObserver2(final AlbumListFragment fragment, final ArrayList items, final TextView label,
-         final RelativeLayout button, final AppDialog dialog, final Context context, final AlbumItem album) {
+         final RelativeLayout button, final AlbumInfoDialog dialog, final Context context, final AlbumItem album) {
       this.fragment = fragment;
       this.items = items;
       this.label = label;

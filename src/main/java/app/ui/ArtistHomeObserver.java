@@ -176,7 +176,7 @@ public final class ArtistHomeObserver implements Observer {
                         recyclerView.setClipToPadding(false);
                         recyclerView.setItemAnimator(null);
 
-                        fragment.binding.viewPager.b(new PageChangeHandler(7, fragment));
+                        fragment.binding.viewPager.registerOnPageChangeCallback(new PageChangeHandler(7, fragment));
                     }
 
                     boolean isArtistHomeTab = fragment.items.isEmpty();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.api.ApiResponse;
 import result.CardCallback;
-import app.helper.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 import callback.NoticeCallback;
 import app.support.RefreshTask;
 

@@ -33,12 +33,12 @@ public final class ChainedLoadObserver implements Observer {
                 OnlineAudioPlayerFragment onlineAudioPlayerFragment = (OnlineAudioPlayerFragment) this.owner;
                 // Removal goes through getCard called again with the same activity and both ids,
                 // the same arguments the registration used.
-                onlineAudioPlayerFragment.authViewModel.getCard(onlineAudioPlayerFragment.activity, this.firstId, this.secondId).removeObserver(this);
+                onlineAudioPlayerFragment.authViewModel.getCardDetail(onlineAudioPlayerFragment.activity, this.firstId, this.secondId).removeObserver(this);
                 this.callback.bindSong(card);
                 return;
             default:
                 PlayerVoiceFragment playerVoiceFragment = (PlayerVoiceFragment) this.owner;
-                playerVoiceFragment.authViewModel.getCard(playerVoiceFragment.activity, this.firstId, this.secondId).removeObserver(this);
+                playerVoiceFragment.authViewModel.getCardDetail(playerVoiceFragment.activity, this.firstId, this.secondId).removeObserver(this);
                 this.callback.bindSong(card);
                 return;
         }

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.A1_2;
 public final class ClickListener implements View.OnClickListener {
     public final int action;
     public final AlbumInfoDialog dialog;
-    public final VoiceCardFragment fragment;
+    public final VoicePlayerFragment fragment;
 
-    public ClickListener(VoiceCardFragment fragment, AlbumInfoDialog dialog, int action) {
+    public ClickListener(VoicePlayerFragment fragment, AlbumInfoDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;

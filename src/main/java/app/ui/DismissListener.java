@@ -6,9 +6,9 @@ import app.viewmodel.UserInfoViewModel;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final VoiceCardBinder callback;
-    public final VoiceCardFragment fragment;
+    public final VoicePlayerFragment fragment;
 
-    public DismissListener(VoiceCardFragment fragment, VoiceCardBinder callback) {
+    public DismissListener(VoicePlayerFragment fragment, VoiceCardBinder callback) {
         this.fragment = fragment;
         this.callback = callback;
     }

@@ -80,7 +80,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         ArrayList arrayList = new ArrayList();
         // One ChatAdapter per gallery item keeps both lists the same length for the pager adapter.
         for (int i3 = 0; i3 < this.galleryList.size(); i3++) {
-            arrayList.add(new ChatAdapter());
+            arrayList.add(new GalleryPageFragment());
         }
         this.binding.pager.setAdapter(new GalleryPagerAdapter(this, this.galleryList, arrayList));
         this.binding.pager.setClipToPadding(false);

@@ -130,7 +130,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             // One ChatAdapter is created per gallery item, so both lists have the same size.
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < this.galleryList.size(); i++) {
-                arrayList.add(new ChatAdapter());
+                arrayList.add(new GalleryPageFragment());
             }
             this.binding.viewPager.setAdapter(new GalleryPagerAdapter(this, this.galleryList, this.viewMode, arrayList));
             // Turning off clipping lets the neighbouring pages draw into the padding.

@@ -41,14 +41,14 @@ public final class GalleryTransitionNames extends androidx.core.app.SharedElemen
                 }
                 return;
             case 1:
-                GalleryListFragment galleryListFragment = (GalleryListFragment) this.host;
+                GalleryFragment galleryListFragment = (GalleryFragment) this.host;
                 g2.d0_2 viewHolder;
                 // displayMode 0 looks in listRecycler and any other value looks in gridRecycler. A
                 // null holder means no element is mapped.
                 if (galleryListFragment.displayMode == 0) {
-                    viewHolder = (g2.d0_2) galleryListFragment.binding.listRecycler.findViewHolderForAdapterPosition(GalleryActivity.selectedCount);
+                    viewHolder = (g2.d0_2) galleryListFragment.binding.photoRecyclerView.findViewHolderForAdapterPosition(GalleryActivity.selectedCount);
                 } else {
-                    viewHolder = (g2.d0_2) galleryListFragment.binding.gridRecycler.findViewHolderForAdapterPosition(GalleryActivity.selectedCount);
+                    viewHolder = (g2.d0_2) galleryListFragment.binding.videoRecyclerView.findViewHolderForAdapterPosition(GalleryActivity.selectedCount);
                 }
                 if (viewHolder != null) {
                     sharedElements.put((String) arrayList.get(0), viewHolder.t.findViewById(2131362387));

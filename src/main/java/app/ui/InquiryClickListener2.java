@@ -6,7 +6,7 @@ import android.view.View;
 
 import account.AppSession;
 import app.api.ApiService;
-import app.data.ApiRepository;
+import app.repository.ApiClientHolder;
 import app.session.UrlConstants;
 import app.ui.binding.InquiryOldBinding;
 import app.ui.handlers.Assertions;
@@ -51,7 +51,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                     // The member id is sent only when logged in with a valid session; otherwise
                     // the field is null.
                     String str = AppSession.isLoggedIn() && Assertions.isSessionValid() ? AppSession.getToken() : null;
-                    ApiRepository repository = inquiryOldFragment.memberViewModel.authRepository;
+                    ApiClientHolder repository = inquiryOldFragment.memberViewModel.authRepository;
                     // The request runs on a background scheduler and its result is delivered on
                     // the main thread, where the observer touches the fragment's views.
                     Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.inquiryTitle, inquiryOldFragment.inquiryContent, strTrim, strTrim2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -63,7 +63,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                 } else {
                     // Without both a title and content, the plain inquiry endpoint is used, with
                     // no title, content or member id. Observer kind 1 handles its result.
-                    ApiRepository repository = inquiryOldFragment.memberViewModel.authRepository;
+                    ApiClientHolder repository = inquiryOldFragment.memberViewModel.authRepository;
                     Single single = ((ApiService) repository.service).putInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), "INQUIRY", strTrim, strTrim2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver observer = new InquiryResultObserver(inquiryOldFragment, 1);
                     single.subscribe(observer);

@@ -16,7 +16,7 @@ import app.picker.InitialMediaType;
 import app.picker.MediaType;
 import app.picker.PickerMode;
 import app.picker.PickerSupport;
-import app.result.PickRequest;
+import app.pick.PickMediaRequest;
 import app.ui.handlers.TypedHolder;
 
 /**
@@ -49,7 +49,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                             : Integer.MAX_VALUE;
                     PickerMode mode = PickerMode.INSTANCE;
                     MediaType requestedType = MediaType.INSTANCE;
-                    PickRequest input = new PickRequest();
+                    PickMediaRequest input = new PickMediaRequest();
                     input.mediaType = initialType;
                     if (api >= 33
                             || (api >= 30 && SdkLevel.extensionVersion() >= 2)) {

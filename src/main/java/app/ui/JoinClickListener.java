@@ -154,7 +154,7 @@ public final class JoinClickListener implements View.OnClickListener {
                 info.nickname = Objects.requireNonNull(fragment.binding.nicknameEdit.getText()).toString().trim();
                 // The email check runs first. Its result passes through two flat-map steps
                 // (ReportTransport 2 and 3) and one map (4) before reaching the observer.
-                Single subscribeOn = ((ApiService) fragment.authViewModel.authRepository.service).checkJoinEmail(fragment.joinInfo.email.trim()).subscribeOn(Schedulers.io());
+                Single subscribeOn = ((ApiService) fragment.memberViewModel.authRepository.service).checkJoinEmail(fragment.joinInfo.email.trim()).subscribeOn(Schedulers.io());
                 SingleFlatMap flatMap = new SingleFlatMap(subscribeOn, new ReportTransport(fragment, 2));
                 SingleFlatMap secondFlatMap = new SingleFlatMap(flatMap, new ReportTransport(fragment, 3));
                 SingleMap map = new SingleMap(secondFlatMap, new ReportTransport(fragment, 4));

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.ApiResponse;
-import app.callback.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 import app.log.ErrorLogger;
 import app.player.ErrorCallback;
 import app.viewmodel.AuthViewModel;

@@ -34,7 +34,7 @@ public final class LibraryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 LibraryListFragment fragment = this.fragment;
-                ArrayList values = LibraryListFragment.titleLabels;
+                ArrayList values = LibraryListFragment.sortKeys;
                 Activity context = fragment.activity;
                 Intent intent = new Intent(context, IntroActivity.class);
                 fragment.permissionLauncher.a(intent);
@@ -42,11 +42,11 @@ public final class LibraryClickListener implements View.OnClickListener {
             }
             case 1: {
                 LibraryListFragment fragment2 = this.fragment;
-                ArrayList ids = LibraryListFragment.titleLabels;
-                AlbumDownloadHelper downloadHelper = fragment2.downloadHelper;
+                ArrayList ids = LibraryListFragment.sortKeys;
+                AlbumDownloadHelper downloadHelper = fragment2.cacheManager;
                 Activity activity = fragment2.activity;
-                ArrayList titleLabels2 = LibraryListFragment.titleLabels;
-                ArrayList subtitleLabels = LibraryListFragment.subtitleLabels;
+                ArrayList titleLabels2 = LibraryListFragment.sortKeys;
+                ArrayList subtitleLabels = LibraryListFragment.sortLabels;
                 Session session = Session.getInstance();
                 session.getClass();
                 // The sort key is read from Session at click time, so the helper always gets the
@@ -58,7 +58,7 @@ public final class LibraryClickListener implements View.OnClickListener {
             }
             default: {
                 LibraryListFragment fragment3 = this.fragment;
-                ArrayList entries = LibraryListFragment.titleLabels;
+                ArrayList entries = LibraryListFragment.sortKeys;
                 Session session = Session.getInstance();
                 session.getClass();
                 boolean isLoggedIn = Session.isLoggedIn();
@@ -75,10 +75,10 @@ public final class LibraryClickListener implements View.OnClickListener {
                     // "myAlbumAddDialog".
                     args.putString("listCardNo", "");
                     AlbumSearchDialog dialog = new AlbumSearchDialog();
-                    dialog.Z(args);
+                    dialog.setArguments(args);
                     LibraryResultCallback callback = new LibraryResultCallback(fragment3);
                     dialog.selectedAlbum = callback;
-                    dialog.l0(fragment3.s(), "myAlbumAddDialog");
+                    dialog.show(fragment3.getChildFragmentManager(), "myAlbumAddDialog");
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class LibraryListObserver implements Observer {
             case 0:
                 ArrayList<AlbumInfo> items = (ArrayList<AlbumInfo>) result;
                 ArrayList labels =
-                        io.zenderen.zenderen.fragment.LibraryListFragment.titleLabels;
+                        io.zenderen.zenderen.fragment.LibraryListFragment.sortKeys;
 
                 fragment.getClass();
 
@@ -62,7 +62,7 @@ public final class LibraryListObserver implements Observer {
                             item.checked = false;
                             results.add(item);
                         }
-                        fragment.activityLauncher.getClass();
+                        fragment.albumViewModel.getClass();
                         app.viewmodel.ListViewModel.setListValue(results);
                         fragment.loadPlaylists(true);
                         return;
@@ -107,7 +107,7 @@ public final class LibraryListObserver implements Observer {
                 fragment.adapter.items = fragment.items;
                 fragment.adapter.g();
 
-                fragment.activityLauncher.getClass();
+                fragment.albumViewModel.getClass();
                 app.viewmodel.ListViewModel.setListValue(fragment.items);
 
                 TextView titleView =
@@ -140,7 +140,7 @@ public final class LibraryListObserver implements Observer {
                         (io.zenderen.zenderen.models.LibraryItem) result;
 
                 ArrayList labelList =
-                        io.zenderen.zenderen.fragment.LibraryListFragment.titleLabels;
+                        io.zenderen.zenderen.fragment.LibraryListFragment.sortKeys;
 
                 // A null item result takes this branch with a string resource.
                 // handlePlaylistResponse is called only for a non-null result.

@@ -33,17 +33,17 @@ public final class LibraryResultCallback implements CardCallback {
     public void onResult(Object result) {
         ActivityOutcome libraryResult = (ActivityOutcome) result;
 
-        ArrayList labels = LibraryListFragment.titleLabels;
+        ArrayList labels = LibraryListFragment.sortKeys;
 
         LibraryListFragment fragment = this.fragment;
 
         MainActivity mainActivity =
                 fragment.mainActivity;
 
-        mainActivity.bannerController.getClass();
+        mainActivity.dataLoader.getClass();
         // The menu state is refreshed for every result, before the result code is checked.
         BottomBannerController.updateMenuState(
-                mainActivity.mainBinding);
+                mainActivity.binding);
 
         // Only result code 5000 goes further. Any other code stops after the menu refresh.
         if (libraryResult.resultCode != 5000) {

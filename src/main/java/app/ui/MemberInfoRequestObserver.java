@@ -63,7 +63,7 @@ public final class MemberInfoRequestObserver extends DisposableSingleObserver {
             V1_2.b0(fragment.activity);
          } else if (V1_2.W(response)) {
             // value is handed to the dialog as received.
-            fragment.showResultDialog(fragment.t().getString(2132017805), value);
+            fragment.showMemberInfo(fragment.t().getString(2132017805), value);
          } else {
             e_2.X(fragment.activity, response.getMessage());
          }
@@ -77,7 +77,7 @@ public final class MemberInfoRequestObserver extends DisposableSingleObserver {
             V1_2.b0(fragment.activity);
          } else if (V1_2.W(response)) {
             // Mode 1 uses a literal title, where the other modes use string resources.
-            fragment.showResultDialog("Partner Login", value);
+            fragment.showMemberInfo("Partner Login", value);
          } else {
             e_2.X(fragment.activity, response.getMessage());
          }
@@ -90,7 +90,7 @@ public final class MemberInfoRequestObserver extends DisposableSingleObserver {
          if (needsLogin) {
             V1_2.b0(fragment.activity);
          } else if (V1_2.W(response)) {
-            fragment.showResultDialog(fragment.t().getString(2132017807), value);
+            fragment.showMemberInfo(fragment.t().getString(2132017807), value);
          } else {
             e_2.X(fragment.activity, response.getMessage());
          }

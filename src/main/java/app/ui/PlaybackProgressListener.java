@@ -11,7 +11,7 @@ import app.media.MediaLoader;
 import playback.DelayedPlaybackRunnable;
 import app.session.CacheManager;
 import app.tasks.ProgressRunnable;
-import app.worker.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.u1_2;

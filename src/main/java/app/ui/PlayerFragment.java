@@ -652,9 +652,9 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
     public final void loadLyricsData() {
         if (Objects.equals(playerConfig.get("PLAYER_TYPE"), "VOICE")) {
-            loadVoiceLyrics(currentTrack.contentNo, languageCode, new LyricsCallback(this, 0));
+            loadVoiceLyrics(currentTrack.contentNo, languageCode, new PlayerListUpdater((PlayerBase) this, 0));
         } else {
-            loadLyrics(currentTrack.albumNo, currentTrack.contentNo, currentTrack.language, new LyricsCallback(this, 2));
+            loadLyrics(currentTrack.albumNo, currentTrack.contentNo, currentTrack.language, new PlayerListUpdater((PlayerBase) this, 2));
         }
     }
 
@@ -759,7 +759,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
         languageCode = Session.getInstance().getCurrentLanguage();
         lookupEnabled = false;
-        loadLyrics(currentTrack.albumNo, currentTrack.contentNo, languageCode, new LyricsCallback(this, 1));
+        loadLyrics(currentTrack.albumNo, currentTrack.contentNo, languageCode, new PlayerListUpdater((PlayerBase) this, 1));
     }
 
     public final void seekToPosition(long positionMillis) {
@@ -1074,7 +1074,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             // Otherwise it is stored as a LogCardPlay row.
             if (service.playId != 0) {
                 if (com.bumptech.glide.e_2.M(context)) {
-                    Single single = memberViewModel.sendPlayLog(com.bumptech.glide.e_2.E(context), com.bumptech.glide.e_2.D(context), track.albumNo, track.contentNo, "ahl", "320k", language, service.playId, service.playedSeconds)
+                    Single single = memberViewModel.logCardPlay(com.bumptech.glide.e_2.E(context), com.bumptech.glide.e_2.D(context), track.albumNo, track.contentNo, "ahl", "320k", language, service.playId, service.playedSeconds)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver observer = new ResponseObserver(6, service);
                     single.subscribe(observer);
@@ -1462,11 +1462,11 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
     public abstract void showTrackInfo(io.zenderen.zenderen.models.MediaItem track, SongDetail songDetail);
 
-    public abstract void loadTrackDetails(int albumNo, int contentNo, DetailsCallback callback);
+    public abstract void loadTrackDetails(int albumNo, int contentNo, SongBinder callback);
 
-    public abstract void loadPlaylistDetails(int albumNo, DetailsCallback callback);
+    public abstract void loadPlaylistDetails(int albumNo, SongBinder callback);
 
-    public abstract void loadLyrics(int albumNo, int contentNo, String language, LyricsCallback callback);
+    public abstract void loadLyrics(int albumNo, int contentNo, String language, PlayerListUpdater callback);
 
-    public abstract void loadVoiceLyrics(int contentNo, String language, LyricsCallback callback);
+    public abstract void loadVoiceLyrics(int contentNo, String language, PlayerListUpdater callback);
 }

@@ -17,7 +17,6 @@ import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DispatchClickListener;
 import app.ui.handlers.ResponseObserver;
 import app.viewmodel.ContentViewModel;
-import app.window.DialogWindowHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -46,7 +45,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = 0;
         PlayerVideoFragment playerVideoFragment = this.fragment;
-        DialogWindowHost albumInfoDialog = this.dialog;
+        AlbumInfoDialog albumInfoDialog = this.dialog;
         switch (mode) {
             case 0: {
                 ArrayList speeds = PlayerVideoFragment.SPEEDS;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
-import app.dialog.SortDialog;
+import app.download.AlbumDownloadHelper;
 import app.session.Session;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class ShopCategoryClickListener implements View.OnClickListener {
             }
             default: {
                 ArrayList list = ShopCategoryProductFragment.sortKeys;
-                SortDialog dialog = f.sortDialog;
+                AlbumDownloadHelper dialog = f.cacheManager;
                 Activity activity = f.activity;
                 ArrayList keys = ShopCategoryProductFragment.sortKeys;
                 ArrayList labels = ShopCategoryProductFragment.sortLabels;
@@ -46,7 +46,7 @@ public final class ShopCategoryClickListener implements View.OnClickListener {
                 // which are handed over side by side.
                 String sortField = Session.sortField;
                 dialog.getClass();
-                SortDialog.show(activity, f, keys, labels, sortField);
+                AlbumDownloadHelper.show(activity, f, keys, labels, sortField);
                 break;
             }
         }

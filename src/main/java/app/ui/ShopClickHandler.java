@@ -19,7 +19,7 @@ import app.ui.binding.PlayerState;
 import app.ui.handlers.BannerClickListener;
 
 import player.AudioPlayer;
-import popup.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;

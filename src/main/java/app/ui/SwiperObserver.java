@@ -247,7 +247,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                         fragment.binding.pager.getChildAt(0).setOverScrollMode(2);
                         fragment.binding.pager.setPadding(fragment.resumeIndex, 0, fragment.resumeIndex, 0);
                         androidx.viewpager2.widget.CompositePageTransformer composite = new androidx.viewpager2.widget.CompositePageTransformer();
-                        composite.addTransformer(new PageTransformer(0));
+                        composite.addTransformer(new ScalePageTransformer(0));
                         fragment.binding.pager.setPageTransformer(composite);
                         fragment.binding.pager.b(new PageChangeListener(fragment, 0));
                         fragment.startPlayback(fragment.trackAdapter, fragment.currentIndex);

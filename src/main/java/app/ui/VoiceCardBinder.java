@@ -28,7 +28,7 @@ import io.zenderen.zenderen.models.UserInfo;
  */
 public final class VoiceCardBinder implements E_2 {
 
-    public final VoiceCardFragment owner;
+    public final VoicePlayerFragment owner;
 
     public final Activity activity;
     public final RoundedImageView imageView;
@@ -38,7 +38,7 @@ public final class VoiceCardBinder implements E_2 {
     public final TextView statusView;
     public final TextView highlightView;
 
-    public VoiceCardBinder(VoiceCardFragment owner, Activity activity, RoundedImageView imageView, TextView titleView, TextView subtitleView, TextView dateView, TextView statusView, TextView highlightView) {
+    public VoiceCardBinder(VoicePlayerFragment owner, Activity activity, RoundedImageView imageView, TextView titleView, TextView subtitleView, TextView dateView, TextView statusView, TextView highlightView) {
         this.owner = owner;
         this.activity = activity;
         this.imageView = imageView;
@@ -54,7 +54,7 @@ public final class VoiceCardBinder implements E_2 {
         // user, this album and 2. Otherwise every view keeps its previous content.
         if (owner.isFirstLoad) {
             int albumNo = userInfo.album.no;
-            ApiClient repository = owner.videoViewModel.repository;
+            ApiClient repository = owner.videoViewModel.libraryRepository;
             C_2 liveData = new D_2();
             int userNo = AppSession.getMemberNo();
             PlaylistDao store = (PlaylistDao) repository.store;

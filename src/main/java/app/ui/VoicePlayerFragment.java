@@ -29,7 +29,7 @@ import app.api.ApiService;
 import app.backpress.BackHandlerProvider;
 import app.binding.BindingBase;
 import cache.CacheStrategy;
-import app.callback.LyricCallback;
+import app.zenderen.parser.LyricsParser;
 import app.compat.PermissionCompat;
 import contract.ResultContract;
 import app.data.ProfileRepository;
@@ -283,7 +283,7 @@ public class VoicePlayerFragment extends PlayerBase {
         // The request's callback writes into lyricData. Observing it with this fragment as owner
         // passes the results to l through CallbackObserver.
         androidx.lifecycle.D_2 lyricData = new androidx.lifecycle.D_2();
-        ((ApiService) repository.service).getSmartPhotoCardLyric(plmNo, trackPosition).h(new LyricCallback(activity, trackPosition, lyricData, 1));
+        ((ApiService) repository.service).getSmartPhotoCardLyric(plmNo, trackPosition).h(new LyricsParser(activity, trackPosition, lyricData, 1));
         lyricData.e(this, new CallbackObserver(24, l));
     }
 

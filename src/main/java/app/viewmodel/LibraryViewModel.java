@@ -15,6 +15,8 @@ import com.google.android.gms.internal.measurement.u1_2;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlayerTypeItem;
+import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
@@ -179,6 +181,34 @@ public final class LibraryViewModel extends AndroidViewModel {
         TicketDaoTask task = new TicketDaoTask(viewId, 8);
         MediaItem item = (MediaItem) u1_2.D((AppDatabase_Impl) dao.database, true, false, task);
         result.setValue(item);
+        return result;
+    }
+
+    /**
+     * How many items each of the member's playlists holds (AUDIO, VIDEO, STORY, VOICE in that
+     * order), one PlayerTypeItem per playlist that is not empty.
+     */
+    public final MutableLiveData getTypeCounts() {
+        ApiClient repo = this.libraryRepository;
+        MutableLiveData result = new MutableLiveData();
+        PlaylistDao dao = (PlaylistDao) repo.libraryDao;
+        List items = (List) u1_2.D((AppDatabase_Impl) dao.database, true, false, new TicketDaoTask(AppSession.getMemberNo(), 12));
+        ArrayList counts = new ArrayList();
+        for (String type : new String[] {"AUDIO", "VIDEO", "STORY", "VOICE"}) {
+            int count = 0;
+            for (Object item : items) {
+                if (type.equals(((MediaItem) item).kind)) {
+                    count++;
+                }
+            }
+            if (count > 0) {
+                PlayerTypeItem typeItem = new PlayerTypeItem();
+                typeItem.type = type;
+                typeItem.count = count;
+                counts.add(typeItem);
+            }
+        }
+        result.setValue(counts);
         return result;
     }
 }

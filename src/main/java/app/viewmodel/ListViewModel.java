@@ -4,6 +4,7 @@ import app.ui.binding.ActionResultCallback;
 
 import android.app.Activity;
 
+import androidx.lifecycle.D_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -12,6 +13,13 @@ import io.zenderen.zenderen.models.AlbumDetail;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.handler.TicketDaoTask;
+import com.google.android.gms.internal.measurement.u1_2;
+import data.PlaylistDao;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.MediaItem;
 
 import app.zenderen.parser.AlbumParser;
 import app.api.ApiService;
@@ -112,5 +120,20 @@ public final class ListViewModel extends ViewModel {
             listLiveData = new MutableLiveData();
         }
         listLiveData.setValue(list);
+    }
+
+    /** The member's last played playlist item (the selected row), or null when there is none. */
+    public final D_2 getLastItem() {
+        D_2 result = new D_2();
+        PlaylistDao dao = AppController.instance.database.getPlaylistDao();
+        List items = (List) u1_2.D(dao.database, true, false, new TicketDaoTask(AppSession.getMemberNo(), 12));
+        MediaItem last = null;
+        for (Object item : items) {
+            if (((MediaItem) item).selected) {
+                last = (MediaItem) item;
+            }
+        }
+        result.k(last);
+        return result;
     }
 }

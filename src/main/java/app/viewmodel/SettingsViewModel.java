@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import repository.RequestHandler;
+
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -11,6 +13,8 @@ import handler.SettingsStore;
  */
 public final class SettingsViewModel extends AndroidViewModel {
     public final SettingsStore settingsStore;
+    /** The shop screens' repository. */
+    public final RequestHandler repository = new RequestHandler();
 
     public SettingsViewModel(Application application) {
         super(application);

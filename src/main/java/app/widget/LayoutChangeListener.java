@@ -4,7 +4,7 @@ import app.player.ControlsLayoutManager;
 import app.player.LayoutTask;
 import app.player.PlayerControlsView;
 
-import app.runtime.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 
 import android.view.View;
 import android.view.ViewGroup;

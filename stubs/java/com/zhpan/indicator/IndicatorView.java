@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.zhpan.indicator.IndicatorView (zhpan's viewpager-indicator, not served): a row of
  * pageSize dots, the current page's dot drawn in the checked colour and sliding toward the next page
- * as the pager scrolls. Settings live in t (an indicator.IndicatorConfig); a() applies them.
+ * as the pager scrolls. Settings live in t (an indicator.IndicatorConfig); a() applies them. The
+ * other naming of the same settings (config, applied by refresh()) is kept too.
  */
 package com.zhpan.indicator;
 
@@ -16,6 +17,20 @@ import indicator.IndicatorConfig;
 public class IndicatorView extends View {
 
     public final IndicatorConfig t = new IndicatorConfig();
+
+    /** The settings under their other names; refresh() hands them to t and applies them. */
+    public static final class Options {
+        public int normalColor;
+        public int selectedColor;
+        public float normalWidth;
+        public float selectedWidth;
+        public float gap;
+        public int style;
+        public int mode;
+        public int pageCount;
+    }
+
+    public final Options config = new Options();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public IndicatorView(Context context, AttributeSet attrs) {
@@ -32,6 +47,19 @@ public class IndicatorView extends View {
     public final void a() {
         requestLayout();
         invalidate();
+    }
+
+    /** Applies config: its colours, dot size, gap, style, mode and page count go to t. */
+    public final void refresh() {
+        t.normalColor = config.normalColor;
+        t.checkedColor = config.selectedColor;
+        t.sliderWidth = Math.max(config.normalWidth, config.selectedWidth);
+        t.sliderHeight = t.sliderWidth;
+        t.sliderGap = config.gap;
+        t.indicatorStyle = config.style;
+        t.slideMode = config.mode;
+        t.pageSize = config.pageCount;
+        a();
     }
 
     /** The pager scrolled: position is the page on the left, offset the fraction toward the next. */

@@ -27,7 +27,7 @@ import runtime.ClassRefs;
 import intrinsics.NullChecks;
 import app.dialog.AlbumInfoDialog;
 import sheet.BaseDialogFragment;
-import tasks.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 
 /**
  * Sheet with title and description inputs. listCardNo is read from the "listCardNo" argument.

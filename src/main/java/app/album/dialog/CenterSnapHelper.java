@@ -14,7 +14,7 @@ import app.widget.PagingSmoothScroller;
 import recycler.AxisHelper;
 import recycler.BaseSnapHelper;
 import recycler.DefaultAxisHelper;
-import recycler.PlaybackSegment;
+
 import recycler.SmoothScroller;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
                                 == View.LAYOUT_DIRECTION_RTL;
             }
 
-            recyclerView.j(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
             this.recyclerView = recyclerView;
         }else{
             this.recyclerView = null;
@@ -161,7 +161,7 @@ public final class CenterSnapHelper extends BaseSnapHelper
     @Nullable
     @Override
     public final SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
-        if (layoutManager instanceof PlaybackSegment) {
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
             if (recyclerView != null) {
                 return new PagingSmoothScroller(this, recyclerView.getContext(), 0);
             }

@@ -120,16 +120,16 @@ public final class OptionDialog extends Dialog {
                 // is unchecked.
                 V1_2.f((Activity)context, ((DialogSettingsBinding)binding).buttonConfirm, false);
 
-                ((DialogSettingsBinding)binding).textFirstAgreement.setOnClickListener(new SettingsClickListener(this, 0));
+                ((DialogSettingsBinding)binding).textFirstAgreement.setOnClickListener(new MenuClickListener(this, 0));
                 ((DialogSettingsBinding)binding).checkFirstAgreement.setOnCheckedChangeListener(new SettingsCheckListener(this, 0));
 
-                ((DialogSettingsBinding)binding).textSecondAgreement.setOnClickListener(new SettingsClickListener(this, 1));
+                ((DialogSettingsBinding)binding).textSecondAgreement.setOnClickListener(new MenuClickListener(this, 1));
                 ((DialogSettingsBinding)binding).checkSecondAgreement.setOnCheckedChangeListener(new SettingsCheckListener(this, 1));
 
-                ((DialogSettingsBinding)binding).buttonFirstDetail.setOnClickListener(new SettingsClickListener(this, 2));
-                ((DialogSettingsBinding)binding).buttonSecondDetail.setOnClickListener(new SettingsClickListener(this, 3));
-                ((DialogSettingsBinding)binding).buttonConfirm.setOnClickListener(new SettingsClickListener(this, 4));
-                ((DialogSettingsBinding)binding).buttonClose.setOnClickListener(new SettingsClickListener(this, 5));
+                ((DialogSettingsBinding)binding).buttonFirstDetail.setOnClickListener(new MenuClickListener(this, 2));
+                ((DialogSettingsBinding)binding).buttonSecondDetail.setOnClickListener(new MenuClickListener(this, 3));
+                ((DialogSettingsBinding)binding).buttonConfirm.setOnClickListener(new MenuClickListener(this, 4));
+                ((DialogSettingsBinding)binding).buttonClose.setOnClickListener(new MenuClickListener(this, 5));
             }
         }
     }

@@ -23,11 +23,11 @@ import io.zenderen.zenderen.models.PlaybackInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import repository.ProfileRepository;
+import app.data.ProfileRepository;
 import app.session.UrlConstants;
 import app.session.Session;
 import viewmodel.PlaybackViewModel;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 import widget.AppDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -27,7 +27,7 @@ import encoding.ReportJsonTransform;
 
 import extractor.MediaExtractor;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import hooks.ValueProvider;
 

@@ -9,13 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
+import ru.nikartm.support.ImageBadgeView;
 
 /** Binding of layout/activity_main. */
 public abstract class DrawerBinding extends b0.k {
 
     public final BottomNavigationView bottomNavigation;
     public final AppCompatImageView profileImage;
-    public final AppCompatImageView notificationBadge;
+    public final ImageBadgeView notificationBadge;
     public final DrawerLayout drawerLayout;
     public final AppCompatImageView logo;
     public final View primaryAction;
@@ -61,7 +62,7 @@ public abstract class DrawerBinding extends b0.k {
     public final TextView totalText;
     public final ConstraintLayout countLayout;
 
-    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, AppCompatImageView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, View drawer, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, AppBarLayout appBarLayout, ViewPager2 viewPager, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View headerMenu, View collapsingView, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, binding.PanelBinding drawerPanel, TextView countText, TextView totalText, ConstraintLayout countLayout) {
+    protected DrawerBinding(b0.c_2 component, View root, BottomNavigationView bottomNavigation, AppCompatImageView profileImage, ImageBadgeView notificationBadge, DrawerLayout drawerLayout, AppCompatImageView logo, View primaryAction, ConstraintLayout profileContainer, View contentView, ConstraintLayout defaultHeader, TextView headerTitle, View secondaryAction, ConstraintLayout panel, MaterialButton voiceCardButton, MaterialButton menuButton, View drawer, MaterialButton backButton, TextView favoriteTitle, TextView settingTitle, TextView notifyTitle, TextView talkboyTitle, TextView qnaTitle, TextView noticeTitle, View noticeAction, ConstraintLayout contentContainer, AppBarLayout appBarLayout, ViewPager2 viewPager, TextView toolbarTitle, ConstraintLayout mainContent, ConstraintLayout contentLayout, ConstraintLayout topBar, ConstraintLayout navigationBar, View headerMenu, View collapsingView, View drawerNotice, View drawerHome, View drawerClose, View drawerSettings, View drawerProfile, View drawerTerms, View drawerPrivacy, View drawerInquiry, View drawerFaq, View drawerLogout, binding.PanelBinding drawerPanel, TextView countText, TextView totalText, ConstraintLayout countLayout) {
         super(0, root, component);
         this.bottomNavigation = bottomNavigation;
         this.profileImage = profileImage;

@@ -48,7 +48,7 @@ public class FragmentVoicecardMainBinding extends VoiceCardMainFragmentBinding {
     }
 
     private FragmentVoicecardMainBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (ViewPager2) views[2], (RecyclerView) views[3], (View) views[4], (View) views[5], (TextView) views[6], (View) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (TextView) views[10], (TextView) views[11], (View) views[12], (View) views[13], (TextView) views[14], (View) views[15], (ConstraintLayout) views[16], (ConstraintLayout) views[17], (View) views[18], (ConstraintLayout) views[19], (LinearLayoutCompat) views[20], (LinearLayoutCompat) views[21], (TextView) views[22], (RecyclerView) views[23]);
+        super(null, root, (com.zhpan.indicator.IndicatorView) views[1], (ViewPager2) views[2], (ViewPager2) views[3], (View) views[4], (View) views[5], (TextView) views[6], (View) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (TextView) views[10], (TextView) views[11], (View) views[12], (View) views[13], (TextView) views[14], (View) views[15], (ConstraintLayout) views[16], (ConstraintLayout) views[17], (View) views[18], (ConstraintLayout) views[19], (LinearLayoutCompat) views[20], (LinearLayoutCompat) views[21], (TextView) views[22], (RecyclerView) views[23]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -7,13 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
+import com.zhpan.indicator.IndicatorView;
 
 /** Binding of layout/fragment_voicecard_main. */
 public abstract class VoiceCardMainFragmentBinding extends b0.k {
 
-    public final View indicator;
+    public final IndicatorView indicator;
     public final ViewPager2 viewPager;
-    public final RecyclerView artistList;
+    public final ViewPager2 artistList;
     public final View bgSecond;
     public final View bgThird;
     public final TextView subtitleText;
@@ -35,7 +36,7 @@ public abstract class VoiceCardMainFragmentBinding extends b0.k {
     public final TextView featuredTitle;
     public final RecyclerView featuredList;
 
-    protected VoiceCardMainFragmentBinding(b0.c_2 component, View root, View indicator, ViewPager2 viewPager, RecyclerView artistList, View bgSecond, View bgThird, TextView subtitleText, View bgFirst, MaterialButton backButton, MaterialButton moreButton, TextView titleText, TextView numberText, View loadingView, View contentView, TextView descriptionText, View artistEmpty, ConstraintLayout artistHeader, ConstraintLayout featuredHeader, View featuredDivider, ConstraintLayout featuredContainer, LinearLayoutCompat voiceListContainer, LinearLayoutCompat cardContainer, TextView featuredTitle, RecyclerView featuredList) {
+    protected VoiceCardMainFragmentBinding(b0.c_2 component, View root, IndicatorView indicator, ViewPager2 viewPager, ViewPager2 artistList, View bgSecond, View bgThird, TextView subtitleText, View bgFirst, MaterialButton backButton, MaterialButton moreButton, TextView titleText, TextView numberText, View loadingView, View contentView, TextView descriptionText, View artistEmpty, ConstraintLayout artistHeader, ConstraintLayout featuredHeader, View featuredDivider, ConstraintLayout featuredContainer, LinearLayoutCompat voiceListContainer, LinearLayoutCompat cardContainer, TextView featuredTitle, RecyclerView featuredList) {
         super(0, root, component);
         this.indicator = indicator;
         this.viewPager = viewPager;

@@ -30,15 +30,15 @@ public final class ActivityDialogCallback implements ActionCallback {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) base;
-                BottomBannerController bannerController = activity.bottomBannerController;
+                BottomBannerController bannerController = activity.dataLoader;
                 DrawerBinding binding = activity.binding;
                 bannerController.getClass();
-                BottomBannerController.refresh(activity, binding);
+                BottomBannerController.refresh(binding);
                 return;
             }
             default: {
                 OfflineAlbumListActivity activity = (OfflineAlbumListActivity) base;
-                BottomBannerController bannerController = activity.bottomBannerController;
+                BottomBannerController bannerController = activity.dataLoader;
                 OfflineAlbumListBinding binding = activity.binding;
                 AppHelper.getInstance().getClass();
                 bannerController.getClass();

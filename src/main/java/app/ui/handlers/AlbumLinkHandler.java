@@ -57,7 +57,7 @@ import links.LinkData;
 
 import links.LinkResult;
 
-import listeners.Listener;
+import tasks.Listener;
 
 import lists.ImmutableList;
 import lists.ImmutableListBuilder;

@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import app.dialog.AlertDialogBuilder;
-import app.anim.AnimatorListener;
 import account.AppSession;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.constraint.LayoutConstraints;
@@ -212,7 +211,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                     // Both views move over 600 ms with acceleration. Only the image animation
                     // carries AnimatorListener kind 1.
                     ObjectAnimator duration = ObjectAnimator.ofFloat(albumRegisterActivity6.binding.albumImage, "translationY", e_2.y(albumRegisterActivity6, true)).setDuration(600L);
-                    duration.addListener(new AnimatorListener(1, albumRegisterActivity6));
+                    duration.addListener(new AlbumRegisterAnimatorListener(albumRegisterActivity6, 0));
                     duration.setInterpolator(new AccelerateInterpolator());
                     duration.start();
                     ObjectAnimator duration2 = ObjectAnimator.ofFloat(albumRegisterActivity6.binding.messageText, "translationY", e_2.y(albumRegisterActivity6, true)).setDuration(600L);

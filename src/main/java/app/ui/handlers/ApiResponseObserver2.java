@@ -19,7 +19,7 @@ import app.session.Session;
 import app.log.ErrorLogger;
 import app.viewmodel.ListViewModel;
 import app.ui.EmailDialogClickListener2;
-import app.ui.VoiceCardFragment;
+import app.ui.VoicePlayerFragment;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -93,7 +93,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
         switch (type) {
             case 0:
                 ApiResponse response = (ApiResponse) obj;
-                QrScanActivity scanActivity = (QrScanActivity) ((TaggedHolder) owner).value;
+                QrScanActivity scanActivity = (QrScanActivity) ((TaggedHolder) owner).obj;
 
                 // When V1_2.T accepts the response, only V1_2.b0 runs. No result is set and the
                 // activity is not finished here.
@@ -161,7 +161,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
 
             case 2:
                 ApiResponse llApiResponse = (ApiResponse) obj;
-                VoiceCardFragment voiceCardFragmentRef = (VoiceCardFragment) owner;
+                VoicePlayerFragment voiceCardFragmentRef = (VoicePlayerFragment) owner;
                 ResponseObserver responseObserver = (ResponseObserver) data;
 
                 if (V1_2.T(llApiResponse)) {
@@ -178,7 +178,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                             // dialog is shown and the return skips loadVoiceDetail.
                             Session.getInstance().getPrefsManager();
                             if (!PreferenceKeys.prefs.getBoolean("IS_IGNORED_VOICEREGISTER", false)) {
-                                VoiceCardFragment.showOptionsDialog(voiceCardFragmentRef, responseObserver);
+                                VoicePlayerFragment.showOptionsDialog(voiceCardFragmentRef, responseObserver);
                                 return;
                             }
                         }

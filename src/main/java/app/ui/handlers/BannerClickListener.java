@@ -48,7 +48,7 @@ import io.zenderen.zenderen.models.ArtistItem;
 import io.zenderen.zenderen.models.BannerItem;
 import io.zenderen.zenderen.models.GoodsItem;
 import io.zenderen.zenderen.models.InquiryDetail;
-import popup.AlbumDownloadHelper;
+import app.download.AlbumDownloadHelper;
 
 /**
  * Row and button taps of the list screens; kind picks the row type (holder, list, extra):

@@ -62,7 +62,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     }
 
     private void onBackConfirmed(DialogInterface dialogInterface, int i) {
-        ((NoticeClickListener) this.target).activity.onBackPressed();
+        ((AlbumRegisterObserver) this.target).activity.onBackPressed();
     }
 
     private void openStore(DialogInterface dialogInterface, int i) {
@@ -252,7 +252,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             } else if (i != 2) {
                 return;
             } else {
-                ApiClientHolder apiClientHolder = myPageFragment.authViewModel.authRepository;
+                ApiClientHolder apiClientHolder = myPageFragment.memberViewModel.authRepository;
                 String str2 = UrlConstants.webUrl;
                 String str3 = UrlConstants.iconUrl;
                 String str4 = UrlConstants.imageUrlPrefix;

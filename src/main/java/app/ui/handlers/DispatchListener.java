@@ -250,12 +250,12 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
         // that throws, the method returns false and inserts nothing.
         if (sdk >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContent) holder.value).requestPermission();
+                ((InputContent) holder.obj).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return committed;
             }
-            Parcelable parcelable = (Parcelable) ((InputContent) holder.value).getContentUri();
+            Parcelable parcelable = (Parcelable) ((InputContent) holder.obj).getContentUri();
             // Extras are copied rather than written into, so the caller's bundle stays unchanged;
             // a null bundle gets a fresh one.
             if (extras == null) {
@@ -266,8 +266,8 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         InputContent content;
-        ClipData clip = new ClipData(((InputContent) holder.value).getDescription(),
-                new ClipData.Item((content = (InputContent) holder.value).getItemUri()));
+        ClipData clip = new ClipData(((InputContent) holder.obj).getDescription(),
+                new ClipData.Item((content = (InputContent) holder.obj).getItemUri()));
         ContentInfoSupplier supplier;
         // Both paths build the payload with source 2 and the same clip, link URI and extras.
         if (sdk >= 31) {

@@ -35,7 +35,7 @@ public final class DrawerPanelListener implements DrawerSlideCallback {
                 DrawerBinding db1 = (DrawerBinding) target;
                 // Only the drawer whose id matches panel.content moves the content. Other drawers
                 // leave it where it is.
-                if (drawerView.getId() == db1.panel.content.getId()) {
+                if (drawerView.getId() == db1.drawerPanel.content.getId()) {
                     // The shift follows the open fraction: a 300 px wide drawer at offset 0.5
                     // moves the content by 150 px.
                     float tx = drawerView.getWidth() * slideOffset;
@@ -55,7 +55,7 @@ public final class DrawerPanelListener implements DrawerSlideCallback {
             default:
                 // Reset translation + lock drawer
                 DrawerBinding db1 = (DrawerBinding) target;
-                if (drawerView.getId() == db1.panel.content.getId()) {
+                if (drawerView.getId() == db1.drawerPanel.content.getId()) {
                     // Once the drawer is open, the content returns to no offset and lock mode 1 is
                     // applied.
                     db1.contentView.setTranslationX(0f);

@@ -46,8 +46,8 @@ public final class ItemLoadObserver implements androidx.lifecycle.E_2 {
                     break;
                 } else {
                     // The bottom banner is collapsed before the new card is published.
-                    mainActivity.bottomBannerController.setExpanded(mainActivity, mainActivity.binding, false);
-                    UserInfoViewModel userViewModel = mainActivity.userInfoViewModel;
+                    mainActivity.dataLoader.toggleBanner(mainActivity, mainActivity.binding, false);
+                    UserInfoViewModel userViewModel = mainActivity.userViewModel;
                     List list = Collections.singletonList(cardInfo);
                     new ArrayList(list);
 
@@ -68,8 +68,8 @@ public final class ItemLoadObserver implements androidx.lifecycle.E_2 {
                     com.bumptech.glide.e_2.X(mainActivity, errorMessage);
                     break;
                 } else {
-                    mainActivity.bottomBannerController.setExpanded(mainActivity, mainActivity.binding, false);
-                    UserInfoViewModel userViewModel = mainActivity.userInfoViewModel;
+                    mainActivity.dataLoader.toggleBanner(mainActivity, mainActivity.binding, false);
+                    UserInfoViewModel userViewModel = mainActivity.userViewModel;
                     List list = Collections.singletonList(cardInfo);
                     new ArrayList(list);
 

@@ -12,15 +12,15 @@ import app.session.PreferenceKeys;
 import app.session.Session;
 import account.AppSession;
 import fragments.BaseFragment;
-import work.NavigationTask;
+import app.nav.NavigationTask;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.LocalItem;
-import io.zenderen.zenderen.models.PlayerCard;
+import io.zenderen.zenderen.models.UserInfo;
 import io.zenderen.zenderen.models.Popup;
-import io.zenderen.zenderen.models.RecentAlbum;
+import io.zenderen.zenderen.models.BannerState;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,9 +31,9 @@ import java.util.Locale;
  * LiveData observer for MainActivity.
  *
  * Kind IDs:
- *   0 = recent album -> bottomBannerController
+ *   0 = banner state -> the bottom banner (dataLoader)
  *   1 = local item list -> store new items
- *   2 = player card -> player fragment actions
+ *   2 = now playing (UserInfo) -> player fragment actions
  *   other = popup list -> popup dialog
  */
 public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
@@ -55,8 +55,8 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
         MainActivity mainActivity = activity;
         switch (kind) {
             case 0: {
-                RecentAlbum album = (RecentAlbum) object;
-                mainActivity.bottomBannerController.bind(mainActivity, mainActivity.binding, album);
+                BannerState album = (BannerState) object;
+                mainActivity.dataLoader.bindBannerState(mainActivity, mainActivity.binding, album);
                 break;
             }
             case 1: {
@@ -64,22 +64,22 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 if (items == null) {
                     break;
                 }
-                PushDao dao = mainActivity.database.getPushDao();
+                PushDao dao = mainActivity.appDatabase.getPushDao();
                 Session.getInstance();
                 int memberNo = Session.getMemberNo();
                 dao.getClass();
                 IdQuery lastIdQuery = new IdQuery(memberNo, 14);
                 // The last stored id is read once, before the loop. Every item is compared against
                 // this value.
-                mainActivity.lastItemId = (Integer) u1_2.D((AppDatabase_Impl) dao.database, true, false, lastIdQuery);
+                mainActivity.pendingCount = (Integer) u1_2.D((AppDatabase_Impl) dao.database, true, false, lastIdQuery);
                 for (int i = 0; i < items.size(); i++) {
                     int itemId = ((LocalItem) items.get(i)).id;
-                    int lastItemId = mainActivity.lastItemId;
+                    int lastItemId = mainActivity.pendingCount;
                     if (itemId > lastItemId) {
                         // When no id was stored yet (0), items are inserted with isNew false, so a
                         // first load marks nothing as new.
                         boolean isNew = lastItemId != 0;
-                        PushDao countDao = mainActivity.database.getPushDao();
+                        PushDao countDao = mainActivity.appDatabase.getPushDao();
                         int id = ((LocalItem) items.get(i)).id;
                         countDao.getClass();
                         IdQuery countQuery = new IdQuery(id, 15);
@@ -87,7 +87,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                         // present is not added again.
                         if (((Integer) u1_2.D((AppDatabase_Impl) countDao.database, true, false, countQuery)).intValue() == 0) {
                             ((LocalItem) items.get(i)).isNew = isNew;
-                            PushDao insertDao = mainActivity.database.getPushDao();
+                            PushDao insertDao = mainActivity.appDatabase.getPushDao();
                             LocalItem item = (LocalItem) items.get(i);
                             insertDao.getClass();
                             NavigationTask k1 = new NavigationTask(9, insertDao, item);
@@ -98,7 +98,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 break;
             }
             case 2: {
-                PlayerCard card = (PlayerCard) object;
+                UserInfo card = (UserInfo) object;
                 mainActivity.getClass();
                 // A null card ends playback. NewInstance runs without a card, and a running player
                 // service leaves the foreground and removes its notification.
@@ -106,7 +106,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 androidx.fragment.app.Fragment playerFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
                 if (zIsNull) {
                     V1_2.a(mainActivity, "NewInstance", null, null);
-                    Service service = mainActivity.playerService;
+                    Service service = mainActivity.musicService;
                     if (service != null) {
                         service.stopForeground(true);
                     }
@@ -115,16 +115,16 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 } else {
                     // With no previous card there is nothing to reuse, so a new instance is
                     // created.
-                    PlayerCard previousCard = mainActivity.currentCard;
+                    UserInfo previousCard = mainActivity.nowPlaying;
                     if (previousCard == null) {
                         V1_2.a(mainActivity, "NewInstance", card, null);
                     } else {
-                        if (card.stopPrevious) {
+                        if (card.notifyChange) {
                             V1_2.a(mainActivity, "StopHandler", previousCard, playerFragment);
                         }
                         // currentCard is read again after the StopHandler step. If it is null by
                         // then, a new instance is created.
-                        PlayerCard lastCard = mainActivity.currentCard;
+                        UserInfo lastCard = mainActivity.nowPlaying;
                         if (lastCard == null) {
                             V1_2.a(mainActivity, "NewInstance", card, null);
                         } else {
@@ -144,7 +144,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                             // into it. A different type creates a new instance.
                             if (lastVideo.equals(mediaType)) {
                                 V1_2.a(mainActivity, "LoadCardInfo", card, currentFragment);
-                                if (card.expand) {
+                                if (card.openPlayer) {
                                     V1_2.a(mainActivity, "ExpandPlayer", card, currentFragment);
                                 }
                             } else {
@@ -155,7 +155,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 }
                 // The card is stored on every path, null included, so the next emission is
                 // compared with it.
-                mainActivity.currentCard = card;
+                mainActivity.nowPlaying = card;
                 break;
             }
             default: {

@@ -41,8 +41,8 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                     // this fragment.
                     if (fragment != null && fragment instanceof PlayerFragment) {
                         PlayerFragment playerFragment = (PlayerFragment) fragment;
-                        playerFragment.releasePlayer();
-                        playerFragment.resetPlayerView();
+                        playerFragment.stopPlayers();
+                        playerFragment.resetTransition();
                         ProfileViewModel.setPlaying(Boolean.FALSE);
                         ProfileViewModel.setCurrentTrack(null);
                         MediaSessionHolder mediaSession = playerFragment.mediaSession;

@@ -10,11 +10,11 @@ import app.ui.binding.OfflineAlbumListBinding;
 import com.google.android.gms.internal.measurement.V1_2;
 
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
-import io.zenderen.zenderen.models.PlayItem;
+import io.zenderen.zenderen.models.UserInfo;
 import io.zenderen.zenderen.models.PlayerViewState;
 
 /**
- * Observes two LiveData streams on one activity; the tag fixes whether values are PlayItem or
+ * Observes two LiveData streams on one activity; the tag fixes whether values are UserInfo or
  * PlayerViewState.
  */
 public final class OfflineAlbumObserver implements Observer {
@@ -32,28 +32,28 @@ public final class OfflineAlbumObserver implements Observer {
         OfflineAlbumListActivity activity = this.activity;
         switch (this.tag) {
             case 0: {
-                PlayItem item = (PlayItem) obj;
+                UserInfo item = (UserInfo) obj;
                 Fragment playerFragment = activity.getFragmentStore().findFragmentById(2131362276);
                 // A null item resets the player with no item and stops the foreground service,
                 // removing its notification.
                 if (item == null) {
                     V1_2.a(activity, "NewInstance", null, null);
-                    Service playerService = activity.playerService;
+                    Service playerService = activity.musicService;
                     if (playerService != null) {
                         playerService.stopForeground(true);
                     }
                 } else if (playerFragment != null) {
-                    PlayItem previousItem = activity.currentItem;
+                    UserInfo previousItem = activity.currentPlayItem;
                     if (previousItem == null) {
                         V1_2.a(activity, "NewInstance", item, null);
                     } else {
                         // The stop request goes to the player holding the previous item before the
                         // new item is compared.
-                        if (item.stopRequested) {
+                        if (item.notifyChange) {
                             V1_2.a(activity, "StopHandler", previousItem, playerFragment);
                         }
                         // Read again after the stop step instead of reusing previousItem.
-                        PlayItem currentItem = activity.currentItem;
+                        UserInfo currentItem = activity.currentPlayItem;
                         if (currentItem != null) {
                             String newKey = V1_2.G(item);
                             String currentKey = V1_2.G(currentItem);
@@ -62,7 +62,7 @@ public final class OfflineAlbumObserver implements Observer {
                             // only when asked. Different keys build a new instance.
                             if (currentKey.equals(newKey)) {
                                 V1_2.a(activity, "LoadCardInfo", item, currentFragment);
-                                if (item.expandRequested) {
+                                if (item.openPlayer) {
                                     V1_2.a(activity, "ExpandPlayer", item, currentFragment);
                                 }
                             } else {
@@ -77,7 +77,7 @@ public final class OfflineAlbumObserver implements Observer {
                 }
                 // Stored last, so every comparison above sees the item that was current before
                 // this change.
-                activity.currentItem = item;
+                activity.currentPlayItem = item;
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.background.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 import app.castutil.KeyCollector;
 import app.castutil.StatusCode;
 import trace.TraceHelper;

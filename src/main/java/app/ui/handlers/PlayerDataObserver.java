@@ -265,7 +265,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     layoutParams.width = (int) e_2.n(this.activity, 500);
                     drawerPanel.setLayoutParams(layoutParams);
                     this.activity.binding.drawerLayout.setDrawerLockMode(1);
-                    this.activity.binding.drawerLayout.a(new DrawerListener(0, this.activity));
+                    this.activity.binding.drawerLayout.addDrawerListener(new DrawerListener(0, this.activity));
                     this.activity.chapterButton.setOnClickListener(new ClickListener(this.activity, 0));
                     this.activity.binding.chapterCloseButton.setOnClickListener(new ClickListener(this.activity, 1));
                     this.activity.textToggleButton.setOnClickListener(new ViewClickDispatcher(2, this.activity));
@@ -326,7 +326,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                         castSession.controller.listener = new JsonParser(17, this.activity);
                     }
                     ExoPlayerWrapper listenedPlayer = (ExoPlayerWrapper) this.activity.player;
-                    PlayerEventListener2 playerEventListener2 = new PlayerEventListener2(this.activity);
+                    PlayerEventListener playerEventListener2 = new PlayerEventListener(this.activity);
                     listenedPlayer.getClass();
                     // The listener is added before prepare so it receives the first state changes.
                     listenedPlayer.listeners.add(playerEventListener2);

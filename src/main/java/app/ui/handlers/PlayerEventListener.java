@@ -18,7 +18,7 @@ import app.handler.IndexedQuery;
 import data.PlaylistDao;
 import app.viewmodel.MediaViewModel;
 import account.AppSession;
-import listeners.ConfirmListener;
+import callbacks.ConfirmListener;
 import player.AudioPlayer;
 import androidx.media3.common.MediaItem;
 import playback.PlayerEventCallback;

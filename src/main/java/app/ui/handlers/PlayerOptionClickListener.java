@@ -88,7 +88,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 activity.dismissOptionDialog(index, dialog);
                 e_2.P(activity, "비디오플레이어_전체화면", "PC에서_보기");
                 // The position is cut to whole seconds before formatting, so 83500 ms becomes 83.
-                Single single = activity.playerViewModel.requestVerification(e_2.g((int) (((ExoPlayerWrapper) activity.player).getCurrentPositionMs() / 1000), "HHMMSS"), activity.mediaItem.itemId, activity.subtitleLanguage)
+                Single single = activity.playerViewModel.getAuthCode(e_2.g((int) (((ExoPlayerWrapper) activity.player).getCurrentPositionMs() / 1000), "HHMMSS"), activity.mediaItem.itemId, activity.subtitleLanguage)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver verifyObserver = new ResponseObserver(1, activity);

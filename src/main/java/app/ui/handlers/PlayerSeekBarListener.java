@@ -110,9 +110,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         ratioPrev=0;
                     }
                     else {
-                        ratioPrev=(float) times.get(i-1)/((Long)dev.ModelFactory.b(1, times)).longValue();
+                        ratioPrev=(float) times.get(i-1)/((Long)app.util.ListUtils.fromEnd(1, times)).longValue();
                     }
-                    ratioCurr=(float)times.get(i)/((Long)dev.ModelFactory.b(1, times)).longValue();
+                    ratioCurr=(float)times.get(i)/((Long)app.util.ListUtils.fromEnd(1, times)).longValue();
                     chapterLength=(int)((ratioCurr-ratioPrev)*totalWidth);
                     // Every segment but the last gives up 2 px, and offset adds 2 px before every
                     // segment after the first, so segments plus gaps add up to the proportional
@@ -206,10 +206,10 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         if (i2 == 0) {
                             prevRatio = 0;
                         } else {
-                            prevRatio = (float) times.get(i2 - 1) / ((Long) dev.ModelFactory.b(1, times)).longValue();
+                            prevRatio = (float) times.get(i2 - 1) / ((Long) app.util.ListUtils.fromEnd(1, times)).longValue();
                         }
 
-                        float ratio = (float) times.get(i2) / ((Long) dev.ModelFactory.b(1, times)).longValue();
+                        float ratio = (float) times.get(i2) / ((Long) app.util.ListUtils.fromEnd(1, times)).longValue();
                         int chapterLen = (int)((ratio - prevRatio) * totalWidth);
                         if (i2 < times.size() - 1) {
                             chapterLen -= 2;

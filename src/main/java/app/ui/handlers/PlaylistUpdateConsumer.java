@@ -10,7 +10,7 @@ import app.data.PlaylistLoader;
 import actions.DialogAction;
 import app.playback.HideControlsRunnable;
 import app.session.Session;
-import app.tasks.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 import app.util.ContextUtils;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.UserInfoViewModel;

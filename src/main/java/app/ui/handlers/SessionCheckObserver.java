@@ -54,7 +54,7 @@ public final class SessionCheckObserver extends DisposableSingleObserver {
                     return;
                 }
                 ActivityLauncher launcher = MainActivity.activityLauncher;
-                mainActivity.applySession(bundle);
+                mainActivity.routeTarget(bundle);
                 return;
             default:
                 Bundle bundle2 = (Bundle) result;
@@ -65,7 +65,7 @@ public final class SessionCheckObserver extends DisposableSingleObserver {
                     return;
                 }
                 ActivityLauncher launcher2 = MainActivity.activityLauncher;
-                mainActivity.applySession(bundle2);
+                mainActivity.routeTarget(bundle2);
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i2 = SplashActivity.DEFAULT_VALUE;
-                activity.updateChecker.check().addListener(new CallbackDispatcher(15, activity));
+                activity.configHolder.getIntro().h(new CallbackDispatcher(15, activity));
                 break;
             default:
                 int i3 = SplashActivity.DEFAULT_VALUE;

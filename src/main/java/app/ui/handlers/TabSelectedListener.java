@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.session.Session;
 import app.tabs.TabCallback;
-import app.tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.GalleryFragment;
 import app.ui.HolderRunnable;
 
@@ -36,10 +36,10 @@ public final class TabSelectedListener implements TabCallback {
     }
 
     @Override
-    public final void onSelected(TabEntry tab) {
+    public final void onSelected(TabLayout.Tab tab) {
         switch (type) {
             case 0:
-                int pos = tab.position;
+                int pos = tab.getPosition();
                 CardViewActivity activity = (CardViewActivity) target;
 
                 // Only positions 0 and 1 are logged, as "Front" and "Back".
@@ -52,7 +52,7 @@ public final class TabSelectedListener implements TabCallback {
                 // While isLoading is set, one selection skips the flip and then clears the flag.
                 // flipCard receives false for tab 0 and true for any other tab.
                 if (!activity.isLoading) {
-                    activity.flipCard(tab.position != 0);
+                    activity.flipCard(tab.getPosition() != 0);
                 }
 
                 activity.isLoading = false;
@@ -61,11 +61,11 @@ public final class TabSelectedListener implements TabCallback {
 
             case 1:
                 MyAlbumAddTrackActivity act = (MyAlbumAddTrackActivity) target;
-                act.binding.viewPager.setCurrentItem(tab.position);
+                act.binding.viewPager.setCurrentItem(tab.getPosition());
                 break;
 
             case 2:
-                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(tab.position);
+                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(tab.getPosition());
                 break;
 
             case 3:
@@ -73,11 +73,11 @@ public final class TabSelectedListener implements TabCallback {
                 // With no albums the selection is ignored entirely: no tint, no mode change and no
                 // scroll.
                 if (!fragment.albums.isEmpty()) {
-                    Drawable drawable = tab.icon;
+                    Drawable drawable = tab.getIcon();
                     // The selected tab must have an icon, or NullPointerException is thrown.
                     Objects.requireNonNull(drawable);
                     drawable.setColorFilter(fragment.activity.getColor(2131099684), PorterDuff.Mode.SRC_IN);
-                    fragment.viewMode = tab.position;
+                    fragment.viewMode = tab.getPosition();
                     // The view mode equals the tab position and is mirrored into the session's
                     // sortMode. Paging restarts at page 1.
                     Session.getInstance().sortMode = fragment.viewMode;
@@ -99,7 +99,7 @@ public final class TabSelectedListener implements TabCallback {
             case 4:
                 // lastPosition is static, so it is shared across instances. It is set before
                 // selectPage reads it.
-                GalleryActivity.lastPosition = tab.position;
+                GalleryActivity.lastPosition = tab.getPosition();
                 GalleryFragment fragment2 = (GalleryFragment) target;
                 fragment2.binding.previewView.post(new HolderRunnable(this, 0));
                 fragment2.binding.thumbView.post(new HolderRunnable(this, 1));
@@ -110,35 +110,35 @@ public final class TabSelectedListener implements TabCallback {
 
             case 5:
                 MyAlbumFragment act2 = (MyAlbumFragment) target;
-                act2.binding.viewPager.setCurrentItem(tab.position);
+                act2.binding.viewPager.setCurrentItem(tab.getPosition());
                 break;
 
             case 6:
                 VoiceBookFragment voiceBookFragment = (VoiceBookFragment) target;
                 int i = voiceBookFragment.artistNo;
                 // Tab 1 selects the saved tab, while the current viewMode is kept.
-                boolean z = tab.position == 1;
+                boolean z = tab.getPosition() == 1;
                 String viewMode = voiceBookFragment.viewMode;
                 voiceBookFragment.loadVoiceBook(viewMode, z, i);
                 break;
 
             // Any other type expects target to be a ViewPager.
             default:
-                int position = tab.position;
+                int position = tab.getPosition();
                 ((ViewPager) target).setCurrentItem(position);
         }
     }
 
-    private void noOpTabEventI(TabEntry tab) {}
-    private void noOpTabEventH(TabEntry tab) {}
-    private void noOpTabEventG(TabEntry tab) {}
-    private void noOpTabEventF(TabEntry tab) {}
-    private void noOpTabEventE(TabEntry tab) {}
-    private void noOpTabEventD(TabEntry tab) {}
-    private void noOpTabEventC(TabEntry tab) {}
+    private void noOpTabEventI(TabLayout.Tab tab) {}
+    private void noOpTabEventH(TabLayout.Tab tab) {}
+    private void noOpTabEventG(TabLayout.Tab tab) {}
+    private void noOpTabEventF(TabLayout.Tab tab) {}
+    private void noOpTabEventE(TabLayout.Tab tab) {}
+    private void noOpTabEventD(TabLayout.Tab tab) {}
+    private void noOpTabEventC(TabLayout.Tab tab) {}
 
     @Override
-    public final void onUnselected(TabEntry tab) {
+    public final void onUnselected(TabLayout.Tab tab) {
         // Only type 3 reacts to unselection, re-tinting the icon with a second colour. Every other
         // type does nothing.
         switch (type) {
@@ -148,7 +148,7 @@ public final class TabSelectedListener implements TabCallback {
                 break;
 
             case 3:
-                Drawable drawable = tab.icon;
+                Drawable drawable = tab.getIcon();
                 Objects.requireNonNull(drawable);
                 drawable.setColorFilter(((AlbumListFragment) target).activity.getColor(2131099830), PorterDuff.Mode.SRC_IN);
                 break;

@@ -42,7 +42,7 @@ public final class ValueObserver implements androidx.lifecycle.E_2 {
                 AppHelper.debugLogging = booleanValue;
                 return;
             default:
-                int defaultValue = OfflineAlbumListActivity.defaultValue;
+                int defaultValue = OfflineAlbumListActivity.DEFAULT_MODE;
                 AppHelper.getInstance().getClass();
                 AppHelper.debugLogging = ((Boolean) value).booleanValue();
                 return;

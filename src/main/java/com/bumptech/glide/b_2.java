@@ -16,8 +16,8 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Retriever b(Context context) {
-        return new Retriever(Glide.get(context).getRequestManagerRetriever());
+    public static requests.RequestRetriever b(Context context) {
+        return new requests.RequestRetriever(Glide.get(context).getRequestManagerRetriever());
     }
 
     public static m_2 d(Context context) {
@@ -28,12 +28,17 @@ public final class b_2 {
         return new m_2(Glide.with(fragment), fragment.requireContext());
     }
 
+    /** e(fragment) for a fragment held as a fragment.ListenerProvider (or as any Object). */
+    public static m_2 e(Object fragment) {
+        return e((Fragment) fragment);
+    }
+
     /** RequestManagerRetriever: c get(context), d get(activity), e get(fragment). */
-    public static final class Retriever {
+    public static class Retriever {
 
         private final RequestManagerRetriever retriever;
 
-        Retriever(RequestManagerRetriever retriever) {
+        public Retriever(RequestManagerRetriever retriever) {
             this.retriever = retriever;
         }
 
@@ -47,6 +52,11 @@ public final class b_2 {
 
         public m_2 e(Fragment fragment) {
             return new m_2(retriever.get(fragment), fragment.requireContext());
+        }
+
+        /** e(fragment) for a fragment held as a fragment.ListenerProvider (or as any Object). */
+        public m_2 e(Object fragment) {
+            return e((Fragment) fragment);
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Glide's RequestBuilder under the names the app's code uses: J into(ImageView), K listener,
  * I into(target, listener, executor), L/M load; the options calls come from A3.a_2.
  */
-public class k extends RequestBuilder<Object> implements A3.a_2 {
+public class k extends app.options.BaseOptions implements A3.a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     k(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
@@ -37,7 +37,13 @@ public class k extends RequestBuilder<Object> implements A3.a_2 {
     /** into(target) with a listener, delivering on the executor; options is this request. */
     @SuppressWarnings("unchecked")
     public Target I(Target target, RequestListener listener, BaseRequestOptions<?> options, Executor executor) {
-        return into(target, listener, executor);
+        return ((RequestBuilder<Object>) this).into(target, listener, executor);
+    }
+
+    /** transition(options) */
+    @SuppressWarnings("unchecked")
+    public k O(TransitionOptions options) {
+        return (k) transition(options);
     }
 
     /** load(model) */

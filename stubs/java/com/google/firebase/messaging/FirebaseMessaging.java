@@ -7,8 +7,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.bumptech.glide.integration.webp.b_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import firebase.FirebaseApp;
 
 import java.util.Map;
 import java.util.UUID;
@@ -26,11 +29,44 @@ public class FirebaseMessaging {
 
     public final String token = "local-" + UUID.randomUUID();
 
+    /** The default Firebase app, the application context and its metadata (the token code reads a, b, h). */
+    public final FirebaseApp a;
+    public final Context b;
+    public final Metadata h;
+
+    private FirebaseMessaging(Context context) {
+        this.b = context;
+        this.a = new FirebaseApp("[DEFAULT]", context);
+        this.h = new Metadata(context);
+    }
+
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
-            instance = new FirebaseMessaging();
+            instance = new FirebaseMessaging(io.zenderen.zenderen.common.AppController.instance);
         }
         return instance;
+    }
+
+    /** The store the tokens are kept in: v is its SharedPreferences. */
+    public static b_2 d(Context context) {
+        return new b_2(0, context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE));
+    }
+
+    /** The app's package metadata; a() is its version name. */
+    public static final class Metadata {
+        private final Context context;
+
+        Metadata(Context context) {
+            this.context = context;
+        }
+
+        public String a() {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
     }
 
     /** The token the app registers with its server, already complete. */

@@ -26,7 +26,7 @@ import account.AppSession;
 
 import b0.d_2;
 
-import callback.ConfirmListener;
+import callbacks.ConfirmListener;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.e_2;

@@ -38,7 +38,7 @@ import listener.ArchiveDetailClickListener;
 import listener.ArchiveDetailResultCallback;
 import listener.ArchiveImageRequestListener;
 
-import storage.FileSaver;
+import com.google.android.gms.internal.measurement.A1_2;
 
 import task.ActivityTask;
 
@@ -104,7 +104,7 @@ public class ArchiveDetailActivity extends BaseActivity {
             // From Android Q onward the file is saved without a runtime permission. Below Q,
             // WRITE_EXTERNAL_STORAGE must already be granted.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                FileSaver.save(this, this.targetFile, FileSaver.getMimeType(this.downloadUrl), this.fileName);
+                A1_2.q(this, this.targetFile, A1_2.k(this.downloadUrl), this.fileName);
             }
             else {
                 if (g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -114,7 +114,7 @@ public class ArchiveDetailActivity extends BaseActivity {
                     return;
                 }
                 else {
-                    FileSaver.save(this, this.targetFile, FileSaver.getMimeType(this.downloadUrl), this.fileName);
+                    A1_2.q(this, this.targetFile, A1_2.k(this.downloadUrl), this.fileName);
                 }
             }
 

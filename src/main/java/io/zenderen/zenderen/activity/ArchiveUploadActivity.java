@@ -5,14 +5,14 @@ import com.bumptech.glide.e_2;
 import listeners.ButtonClickListener;
 import listeners.ImageLoadListener;
 import listeners.LayoutListener;
-import listeners.TagEditorActionListener;
-import listeners.TagRemoveClickListener;
-import listeners.TagTextWatcher;
+import listener.TagEditorActionListener;
+import listener.TagRemoveClickListener;
+import listener.TagInputWatcher;
 import listeners.UploadObserver;
 
 import adapters.ThumbnailAdapter;
 
-import tags.TagViewFactory;
+import tagview.TagViewFactory;
 
 import request.RequestIdGenerator;
 
@@ -95,7 +95,7 @@ public class ArchiveUploadActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(ArchiveViewModel.class);
 
         binding.layoutHeader.buttonBack.setOnClickListener(new ButtonClickListener(this, 0));
-        binding.editTag.addTextChangedListener(new TagTextWatcher(2, this));
+        binding.editTag.addTextChangedListener(new TagInputWatcher(2, this));
         binding.editTag.setOnEditorActionListener(new TagEditorActionListener(this, 2));
         binding.buttonUpload.setOnClickListener(new ButtonClickListener(this, 1));
 

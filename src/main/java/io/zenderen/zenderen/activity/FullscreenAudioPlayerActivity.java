@@ -10,8 +10,8 @@ import app.ui.binding.FullscreenAudioPlayerBinding;
 
 import ui.BackPressCallback;
 import app.ui.handlers.BaseAlbumActivity;
-import ui.CrossfadeEndAction;
-import ui.CrossfadeImageAction;
+import app.ui.handlers.FullscreenUpdateRunnable;
+import app.ui.handlers.FullscreenScrollRunnable;
 import app.ui.handlers.DialogCallback;
 import app.ui.handlers.FullscreenClickListener2;
 import app.ui.handlers.LiveDataObserver;
@@ -102,11 +102,11 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         // flips immediately rather than at the animation's end, so the next call starts from the
         // new state.
         if (activity.showingFirstImage) {
-            activity.binding.firstImage.animate().alpha(0.0f).setDuration(1000L).withEndAction(new CrossfadeEndAction(activity, 0));
-            activity.binding.secondImage.animate().alpha(1.0f).setDuration(1000L).withEndAction(new CrossfadeImageAction(activity, audioTrack2, 0));
+            activity.binding.firstImage.animate().alpha(0.0f).setDuration(1000L).withEndAction(new FullscreenUpdateRunnable(activity, 0));
+            activity.binding.secondImage.animate().alpha(1.0f).setDuration(1000L).withEndAction(new FullscreenScrollRunnable(activity, audioTrack2, 0));
         } else {
-            activity.binding.firstImage.animate().alpha(1.0f).setDuration(1000L).withEndAction(new CrossfadeImageAction(activity, audioTrack2, 1));
-            activity.binding.secondImage.animate().alpha(0.0f).setDuration(1000L).withEndAction(new CrossfadeEndAction(activity, 1));
+            activity.binding.firstImage.animate().alpha(1.0f).setDuration(1000L).withEndAction(new FullscreenScrollRunnable(activity, audioTrack2, 1));
+            activity.binding.secondImage.animate().alpha(0.0f).setDuration(1000L).withEndAction(new FullscreenUpdateRunnable(activity, 1));
         }
         activity.showingFirstImage = !activity.showingFirstImage;
     }

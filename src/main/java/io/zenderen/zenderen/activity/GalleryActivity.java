@@ -23,9 +23,9 @@ import app.ui.handlers.LiveDataObserver;
  * instances and outlive the activity.
  */
 public class GalleryActivity extends ActivityHost {
-    public static int currentPosition = 0;
+    public static int selectedCount = 0;
     public static int scrollOffset = 0;
-    public static boolean reloadRequested;
+    public static boolean isSelectionMode;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -33,9 +33,9 @@ public class GalleryActivity extends ActivityHost {
         setContentView(2131558434);
         getWindow().setFlags(512, 512);
         // Reset so every new gallery starts at the top with no reload pending.
-        currentPosition = 0;
+        selectedCount = 0;
         scrollOffset = 0;
-        reloadRequested = false;
+        isSelectionMode = false;
         // The activity must be started with extras; a missing "album_no" reads as 0.
         int albumNo = getIntent().getExtras().getInt("album_no");
         c0_2 viewModelStore = m();

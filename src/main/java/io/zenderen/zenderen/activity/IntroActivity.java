@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import app.dispatch3.EntryResolver;
+import app.navigation.EntryResolver;
 
 import app.navigation.NavigationController;
 import app.navigation.NavigationGraph;

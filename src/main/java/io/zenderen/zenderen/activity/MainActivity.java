@@ -10,7 +10,6 @@ import binding.PanelBinding;
 import databinding.BindingInflater;
 
 import app.cache.CacheCursor;
-import cache.ActionCallback;
 import cache.CacheEntry;
 import cache.CacheProvider;
 import cache.DataSpec;
@@ -52,7 +51,7 @@ import app.ui.handlers.MainLiveDataObserver;
 import app.ui.handlers.MainMenuClickListener;
 import app.ui.handlers.PriceDialogObserver;
 import app.ui.handlers.SessionCheckObserver;
-import handlers.StateObserver;
+import app.ui.handlers.ValueObserver;
 
 import launcher.ActivityLauncher;
 
@@ -83,7 +82,7 @@ import network.ApiClient;
 
 import room.TrackingLiveData;
 
-import app.json.ActionDispatcher;
+import screen.ScreenHandler;
 
 import app.session.AppHelper;
 import app.session.CacheManager;
@@ -106,7 +105,7 @@ import app.ui.VoicePlayerFragment;
 import util.ApiCallback;
 import app.log.ErrorLogger;
 
-import viewmodel.MainViewModel;
+import app.viewmodel.AuthViewModel;
 import viewmodel.ShopViewModel;
 import app.viewmodel.UserInfoViewModel;
 
@@ -192,7 +191,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     public DrawerBinding binding;
 
-    public LiveDataObserver playerConnectionCallback;
+    public MainLiveDataObserver playerConnectionCallback;
 
     public NavigationController navController;
 
@@ -242,7 +241,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         musicService.stopForeground(true);
         // The observer is kept in a field so onDestroy can remove the same instance from the user
         // live data.
-        playerConnectionCallback = new LiveDataObserver(this, 2);
+        playerConnectionCallback = new MainLiveDataObserver(this, 2);
         UserInfoViewModel.getUserLiveData().observeForever(playerConnectionCallback);
     }
 
@@ -526,19 +525,19 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             String serialNumber = data.getString("target_spc_serialnumber");
 
             specialViewModel.checkSpecial(serialNumber)
-                    .e(this, new MainLiveDataObserver(this, serialNumber, 1));
+                    .e(this, new ItemLoadObserver(this, serialNumber, 1));
         }
         else if (data.getString("target_spc_album_serialnumber") != null) {
             String serialNumber = data.getString("target_spc_album_serialnumber");
 
             specialViewModel.checkSpecial(serialNumber)
-                    .e(this, new MainLiveDataObserver(this, serialNumber, 1));
+                    .e(this, new ItemLoadObserver(this, serialNumber, 1));
         }
         else if (data.getString("broken_link") != null) {
             openAlbumRegister(data.getString("broken_link"), null, null);
         }
         else if (data.getString("not_supported_link") != null) {
-            Dialog notSupportedDialog = new MembershipNoticeDialog(this, "NOT_SUPPORTED_LINK", new ActionCallback(27));
+            Dialog notSupportedDialog = new MembershipNoticeDialog(this, "NOT_SUPPORTED_LINK", new DialogAction(27));
 
             notSupportedDialog.setCancelable(false);
             notSupportedDialog.show();
@@ -728,7 +727,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         Session.getInstance();
         Session.statusBarHeight = e_2.G(this);
 
-        ActionDispatcher.applyFullscreenInsets(
+        ScreenHandler.applyFullscreenInsets(
                 this, this.getWindow(), binding, false
         );
 
@@ -771,7 +770,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // The Push table is registered with the tracker before the live query below is created, so
         // changes to it reach the drawer observer.
         new TrackingLiveData(pushDao.database, tables, pushQuery)
-                .e(this, new ItemLoadObserver(29, drawerBinding));
+                .e(this, new LiveDataObserver(29, drawerBinding));
 
         DrawerBinding drawer = binding;
 
@@ -813,13 +812,13 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             UserInfoViewModel.sessionLiveData = new androidx.lifecycle.D_2();
         }
 
-        UserInfoViewModel.sessionLiveData.e(this, new LiveDataObserver(this, 0));
+        UserInfoViewModel.sessionLiveData.e(this, new MainLiveDataObserver(this, 0));
 
         if (UserInfoViewModel.lockedLiveData == null) {
             UserInfoViewModel.lockedLiveData = new androidx.lifecycle.D_2();
         }
 
-        UserInfoViewModel.lockedLiveData.e(this, new StateObserver(1));
+        UserInfoViewModel.lockedLiveData.e(this, new ValueObserver(1));
 
         StartupTasks.run(this);
         u1_2.G(this, appController, userViewModel);
@@ -840,14 +839,14 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
             dataLoader.load(this, binding);
 
-            MainViewModel viewModel = mainViewModel;
+            AuthViewModel viewModel = mainViewModel;
 
             Session.getInstance();
             Session.getPrefsManager();
             Session.getInstance();
 
             String memberEmail = Session.getMemberEmail();
-            ApiClientHolder apiClient = viewModel.apiClient;
+            ApiClientHolder apiClient = viewModel.authRepository;
             C_2 sessionResult = new androidx.lifecycle.D_2();
 
             ((ApiService) apiClient.service).checkSession(memberEmail).h(new ApiCallback(6, this, sessionResult));
@@ -1005,7 +1004,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             if (fragment != null && fragment instanceof PlayerVideoFragment) {
                 ((PlayerVideoFragment) fragment).changeScreenMode(isInPictureInPictureMode);
 
-                ActionDispatcher.applyFullscreenInsets(
+                ScreenHandler.applyFullscreenInsets(
                         this, this.getWindow(), binding, isInPictureInPictureMode
                 );
 
@@ -1016,7 +1015,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             if (fragment != null && fragment instanceof PlayerVideoFragment) {
                 ((PlayerVideoFragment) fragment).changeScreenMode(isInPictureInPictureMode);
 
-                ActionDispatcher.applyFullscreenInsets(
+                ScreenHandler.applyFullscreenInsets(
                         this, this.getWindow(), binding, isInPictureInPictureMode
                 );
             }
@@ -1057,8 +1056,8 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
                 // The existing shuffle list is refilled in place, so the fragment keeps the same
                 // list object.
-                videoFragment.shuffleOrder.clear();
-                videoFragment.shuffleOrder.addAll(shuffleOrder);
+                videoFragment.playlist.clear();
+                videoFragment.playlist.addAll(shuffleOrder);
             }
         }
     }
@@ -1138,7 +1137,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             // Events without an order id are ignored. Otherwise the order result is fetched and
             // shown through PriceDialogObserver.
             if (orderId != null && !orderId.isEmpty()) {
-                ShopViewModel viewModel = shopViewModel;
+                ShopViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).get(ShopViewModel.class);
                 int memberNo = V1_2.I();
                 ShopRepository repository = viewModel.repository;
                 androidx.lifecycle.D_2 orderResult = new androidx.lifecycle.D_2();
@@ -1180,7 +1179,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     }
 
     @Override
-    public final void onAlbumConfirmed(AlbumData model) {
+    public final void onDismiss(AlbumData model) {
         // This applies the same first-fragment rule as onDismissed. The observer is stored on the
         // fragment as its pending request.
         Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getFragments().get(0);
@@ -1189,11 +1188,11 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             MemberInfoFragment memberFragment = (MemberInfoFragment) fragment;
             String key = model.getKey();
             String value = model.getValue();
-            Single single = memberFragment.viewModel.requestByKey(key, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = memberFragment.memberViewModel.requestByKey(key, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoRequestObserver observer = new MemberInfoRequestObserver(memberFragment, value, 0);
 
             single.subscribe(observer);
-            memberFragment.pendingObserver = observer;
+            memberFragment.disposableObserver = observer;
         }
     }
 
@@ -1205,11 +1204,11 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             MemberInfoFragment memberFragment = (MemberInfoFragment) fragment;
             int number = request.getNo();
             String value = request.getValue();
-            Single single = memberFragment.viewModel.requestByNo(number, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = memberFragment.memberViewModel.requestByNo(number, value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoRequestObserver observer = new MemberInfoRequestObserver(memberFragment, value, 1);
 
             single.subscribe(observer);
-            memberFragment.pendingObserver = observer;
+            memberFragment.disposableObserver = observer;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.TabSelectedListener;
 
 import app.ui.pager.PageChangeListener;
-import app.ui.screen.ScreenHandler;
+import app.json.ActionDispatcher;
 
 
 import android.os.Bundle;
@@ -104,7 +104,7 @@ public class MyAlbumAddTrackActivity extends BaseAlbumActivity {
         binding.clContainer.setPadding(0, e_2.G(this), 0, e_2.t(this));
         setContentView(binding.root);
 
-        ScreenHandler.applyEdgeToEdge(this, getWindow(), binding.clContainer);
+        ActionDispatcher.applyWindowInsets(this, getWindow(), binding.clContainer);
 
         binding.btnBack.setOnClickListener(new AddTrackClickListener(this, 0));
 
@@ -132,7 +132,7 @@ public class MyAlbumAddTrackActivity extends BaseAlbumActivity {
 
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);    //끝을 알리는 흔들림 없애기
 
-        binding.viewPager.b(new PageChangeListener(3, this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(3, this));
 
         AlbumPagerAdapter adapter = new AlbumPagerAdapter(fragmentManager(), t);
         binding.viewPager.setAdapter(adapter);

@@ -39,10 +39,10 @@ import app.ui.compat.WindowInsetsHelper;
 
 import app.ui.handlers.ActivityDialogCallback;
 import app.ui.handlers.BaseAlbumActivity;
-import app.ui.handlers.IntegrityChecker;
+import app.ui.handlers.Assertions;
 import app.ui.handlers.OfflineAlbumClickListener;
 import app.ui.handlers.OfflineAlbumObserver;
-import app.ui.handlers.PlayerEventObserver;
+import app.ui.handlers.ValueObserver;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -179,7 +179,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
             PlayerDataStore.setNowPlaying(new UserInfo(nowPlayingItem, 0L, false, false, false));
         } else {
             PlayerDataStore.setNowPlaying(null);
-            new CompositeDisposable().e(dataHolder.fetchItems()
+            new CompositeDisposable().add(dataHolder.fetchItems()
                 .subscribe(new ItemConsumer(15)));
         }
 
@@ -196,19 +196,19 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         if (PlayerDataStore.playerEventData == null) {
             PlayerDataStore.playerEventData = new D_2();
         }
-        PlayerDataStore.playerEventData.e(this, new PlayerEventObserver(2));
+        PlayerDataStore.playerEventData.e(this, new ValueObserver(2));
 
         ActivityTracker.register(this);
-        u1_2.G(this, playbackHelper, dataLoader);
+        u1_2.G(this, appController, dataLoader);
 
         final CacheManager cacheManager = CacheManager.get(this);
         // When no CacheManager is available, the cache is cleared and prepared before playback
         // starts.
         if (null == cacheManager) {
-            playbackHelper.clearCache();
-            playbackHelper.prepareCache();
+            appController.clearMediaCache();
+            appController.initNotificationConfig();
         }
-        playbackHelper.start();
+        appController.initPlayers();
 
         // 처음 생성될 때만 세션을 초기화한다.
         if (savedInstanceState == null) {
@@ -221,7 +221,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         binding.btnBack.setVisibility(View.GONE);
         binding.clHomeTopBar.setVisibility(View.VISIBLE);
         binding.clTopBar.setVisibility(View.GONE);
-        AppContainer.getInstance().getNavigationController().navigate(R.id.home_menu, null, request);
+        AppContainer.getInstance().getNavigationController().navigate(R.id.home_menu, null, request.toNavOptions());
     }
 
     @Override
@@ -231,10 +231,10 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
         if (null != currentFragment) {
             if (currentFragment instanceof OfflinePlayerAudioFragment) {
-                playbackHelper.stop();
+                appController.releasePlayers();
             }
             if (currentFragment instanceof PlayerVoiceFragment) {
-                playbackHelper.stop();
+                appController.releasePlayers();
             }
         }
         super.onDestroy();
@@ -291,19 +291,19 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
             }
         } else if (currentFragment instanceof PlayerVideoFragment) {
             if (event.syncData != null) {
-                ((PlayerVideoFragment) currentFragment).syncPlaylist();
+                ((PlayerVideoFragment) currentFragment).refreshPlaylist();
             } else {
                 PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
                 int lastPlayItemIndex = event.lastIndex;
                 int firstPlayItemIndex = event.firstIndex;
                 ArrayList playItems = event.playItems;
-                AudioPlayer currentAudioPlayer = (AudioPlayer) videoFragment.audioPlayer;
+                AudioPlayer currentAudioPlayer = (AudioPlayer) videoFragment.player;
                 // The player takes indexes one lower than the event's. For example, lastIndex 3
                 // and firstIndex 1 give moveItem(2, 0). The fragment's list is then replaced with
                 // the event's full list.
                 currentAudioPlayer.moveItem(lastPlayItemIndex - 1, firstPlayItemIndex - 1);
-                videoFragment.playItems.clear();
-                videoFragment.playItems.addAll(playItems);
+                videoFragment.playlist.clear();
+                videoFragment.playlist.addAll(playItems);
             }
         }
     }
@@ -314,7 +314,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
         // 미디어 폴더가 비어 있으면 캐시 항목을 제거한다.
         if (null != Session.getInstance() && AppSession.isLoggedIn()
-            && IntegrityChecker.isValid() && null != playbackHelper
+            && Assertions.isEnabled() && null != appController
             && null != CacheManager.get(this)
             && e_2.C(new File(null != getFilesDir() ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
 

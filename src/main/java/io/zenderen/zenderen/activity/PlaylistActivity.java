@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import app.playback.HideControlsRunnable;
 
-import app.ui.dialog.ConfirmListener;
+import callbacks.ConfirmListener;
 
 import player.AudioPlayer;
 
@@ -10,7 +10,7 @@ import app.dispatch2.TaskRunner;
 
 import player.ExoPlayerWrapper;
 
-import app.runnable.PlayStateRunnable;
+import playback.PlayStateRunnable;
 
 import playback.DelayedPlaybackRunnable;
 import actions.DialogAction;

@@ -13,7 +13,7 @@ import media.LiveConfiguration;
 import media.LocalConfiguration;
 import media.MediaItem;
 import media.MediaMetadata;
-import media.RequestMetadata;
+import androidx.media3.common.MediaItem.RequestMetadata;
 
 import collect.FixedList;
 

@@ -53,6 +53,7 @@ import java.util.List;
  */
 @SuppressLint({"CustomSplashScreen"})
 public class SplashActivity extends BaseAlbumActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public SplashBinding binding;
     public AlertDialog permissionDialog;

@@ -5,7 +5,7 @@ import compat.PictureInPictureHelper;
 import scan.CodeFormat;
 
 import app.ui.handlers.BaseAlbumActivity;
-import ui.DismissListener;
+import app.ui.handlers.DismissListener;
 import app.ui.handlers.SoftInputClickListener;
 import app.ui.handlers.ResponseObserver;
 import app.ui.handlers.TicketScanCallback;
@@ -19,7 +19,7 @@ import databinding.TicketScanBinding;
 
 import widget.ClickListener;
 
-import permission.PermissionRequest;
+import app.permission.PermissionRequest;
 
 import android.Manifest;
 import android.os.Build;

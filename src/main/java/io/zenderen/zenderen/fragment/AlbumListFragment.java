@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import handler.DialogActionListener;
 import app.ui.handlers.DialogDismissListener;
-import handler.JsUtils;
+import app.ui.handlers.JsUtils;
 import app.ui.handlers.TabSelectedListener;
 
 import app.adapter.ContentAdapter;
@@ -33,7 +33,7 @@ import network.ApiClient;
 
 import livedata.LiveDataCallback;
 
-import listener.FlingScrollListener;
+import app.widget.FlingScrollListener;
 
 import app.viewmodel.ContentViewModel;
 
@@ -159,7 +159,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
     this.binding = (AlbumListBinding) DataBindingUtil.inflate(inflater, 2131558525, group, false);
 
     this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.recyclerView.getContext(), 1, false));
-    this.adapter = new ContentAdapter(this.activity, this.appController.requestManager, this.albums, this);
+    this.adapter = new ContentAdapter(this.activity, this.appController.database, this.albums, this);
     this.binding.recyclerView.setAdapter(this.adapter);
     this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(2, this));
 

@@ -24,7 +24,7 @@ import fragments.ArchiveListener;
 import fragments.ArchiveScrollListener;
 import fragments.BaseFragment;
 
-import permission.PermissionRequest;
+import app.permission.PermissionRequest;
 
 import android.Manifest;
 import android.app.Activity;

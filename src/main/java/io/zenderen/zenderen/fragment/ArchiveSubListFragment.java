@@ -146,7 +146,7 @@ public class ArchiveSubListFragment extends BaseFragment {
         binding.lsvArchive.setAdapter(adapter);
 
         binding.refreshLayout.setOnRefreshListener(new SubListCallback(this));
-        binding.lsvArchive.j(new N0.j(3, this));
+        binding.lsvArchive.addOnScrollListener(new N0.j(3, this));
 
         // firstLoad is true only on the first onViewCreated of this instance. Only that load
         // resets page and items; a recreated view loads without clearing them.

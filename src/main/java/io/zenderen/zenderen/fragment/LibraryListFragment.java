@@ -108,7 +108,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
             }
         }
 
-        albumViewModel.refreshEvent().e(v(), new LibraryListObserver(this, 0));
+        app.viewmodel.ListViewModel.getListLiveData().observe(v(), new LibraryListObserver(this, 0));
 
     }
 

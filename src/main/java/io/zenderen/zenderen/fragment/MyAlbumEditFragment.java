@@ -13,7 +13,7 @@ import handlers.StateObserver;
 
 import app.adapter.ContentAdapter;
 
-import task.BackgroundRunnable;
+import app.task.BackgroundRunnable;
 
 import app.album.dialog.PagingScrollListener;
 

@@ -33,7 +33,7 @@ import core.AppConfig;
 import app.session.AppHelper;
 import app.session.Session;
 
-import dialogs.OptionsDialog;
+import app.dialog.AlbumInfoDialog;
 
 import app.dispatch3.CallbackDispatcher;
 
@@ -42,7 +42,7 @@ import app.listener.PlaybackEventListener;
 import exo.ExoPlayerCore;
 
 import app.ui.handlers.CheckChangeHandler;
-import handlers.DismissClickListener;
+import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.DispatchListener;
 import app.ui.handlers.ErrorLoggingObserver;
 import app.ui.handlers.MediaTouchListener;
@@ -451,7 +451,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     public final void showOptionsDialog(String type) {
-        OptionsDialog dialog = new OptionsDialog(activity, 2132082986);
+        AlbumInfoDialog dialog = new AlbumInfoDialog(activity, 2132082986);
         dialog.setContentView(2131558462);
         dialog.show();
         LinearLayoutCompat optionContainer = (LinearLayoutCompat) dialog.findViewById(2131362100);
@@ -518,7 +518,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
             }
         }
-        closeButton.setOnClickListener(new DismissClickListener(13, dialog));
+        closeButton.setOnClickListener(new DialogDismissListener(13, dialog));
     }
 
     public final void updateSubtitle(int index, boolean visible) {

@@ -41,7 +41,7 @@ import app.session.Session;
 import app.ui.ArtistCardClickListener;
 import app.ui.ArtistClickListener;
 import app.ui.BaseViewModelFragment;
-import ui.ModePageTransformer;
+import app.ui.ScalePageTransformer;
 import app.ui.PageChangeListener;
 import app.ui.VoiceCardObserver;
 
@@ -383,7 +383,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             ArrayList transformers = transformer.a;
             transformers.add(marginTransformer);
             // Transformers run in the order added: the margin first, then ModePageTransformer.
-            transformers.add(new ModePageTransformer(1));
+            transformers.add(new ScalePageTransformer(1));
             binding.viewPager.setPageTransformer(transformer);
             binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 1));
             binding.viewPager.setVisibility(View.VISIBLE);
@@ -398,7 +398,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             binding.artistList.setClipChildren(false);
             binding.artistList.setOffscreenPageLimit(3);
 
-            binding.artistList.b(new ScrollListener(8, this));
+            binding.artistList.registerOnPageChangeCallback(new ScrollListener(8, this));
 
             RecyclerView rv = (RecyclerView) binding.artistList.getChildAt(0);
             if (rv != null) {

@@ -3,6 +3,8 @@ package io.zenderen.zenderen.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.parcel.ParcelCreator;
 
 /**
@@ -15,9 +17,12 @@ public class AudioTrack2 implements Parcelable {
 
     public int width;
     public int height;
+    @SerializedName(value = "url", alternate = {"origin"})
     public String url;
+    @SerializedName(value = "thumbnail", alternate = {"thumb"})
     public String thumbnail;
     public boolean badgeVisible;
+    @SerializedName(value = "id", alternate = {"gallery_no"})
     public int id;
     public boolean favorite;
     public boolean selected;
@@ -26,6 +31,7 @@ public class AudioTrack2 implements Parcelable {
     public String imageUrl;
     public String thumbnailUrl;
     public int trackNo;
+    @SerializedName(value = "albumNo", alternate = {"album_no"})
     public int albumNo;
     public int trackOrder;
     public String title;

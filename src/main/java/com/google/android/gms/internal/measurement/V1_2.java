@@ -56,6 +56,12 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import android.os.Bundle;
+import android.app.Activity;
+import account.AppSession;
+import app.viewmodel.LibraryViewModel;
+import app.viewmodel.UserInfoViewModel;
+import data.PlaylistDao;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
@@ -688,6 +694,141 @@ public final class V1_2 {
                 .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType("video/mp4")
                 .setMetadata(metadata)
+                .build();
+    }
+
+    /**
+     * Adds the cards of one list of an album to the member's playlists (each to the playlist of
+     * its kind, see H), after what the playlists hold. When play is set, the card at position of
+     * this list starts playing.
+     */
+    public static void c(Activity activity, LibraryViewModel libraryViewModel, UserInfoViewModel userInfoViewModel,
+                         ArrayList items, String albumTitle, int position, boolean play) {
+        ArrayList<MediaItem> rows = addToPlaylist(libraryViewModel, items, albumTitle);
+        if (play && position >= 0 && position < rows.size()) {
+            a0(libraryViewModel, userInfoViewModel, rows.get(position));
+        }
+    }
+
+    /** Adds the cards (or tracks) to the member's playlists; when play is set, the first one starts playing. */
+    public static void b(Activity activity, LibraryViewModel libraryViewModel, UserInfoViewModel userInfoViewModel,
+                         List items, String albumTitle, boolean play) {
+        ArrayList<MediaItem> rows = addToPlaylist(libraryViewModel, items, albumTitle);
+        if (play && !rows.isEmpty()) {
+            a0(libraryViewModel, userInfoViewModel, rows.get(0));
+        }
+    }
+
+    /** Plays a playlist item: it becomes the member's selected one and the item playing now. */
+    public static void a0(LibraryViewModel libraryViewModel, UserInfoViewModel userInfoViewModel, MediaItem item) {
+        PlaylistDao dao = (PlaylistDao) libraryViewModel.libraryRepository.dao;
+        int memberNo = AppSession.getMemberNo();
+        u1_2.D(dao.database, false, true, database -> dao.setSelected(memberNo, item.cardNo));
+        UserInfoViewModel.setUserValue(new UserInfo(item, 0L, true, true, true));
+    }
+
+    /** Stores the items as the member's playlist rows after the rows there are; returns the rows. */
+    private static ArrayList<MediaItem> addToPlaylist(LibraryViewModel libraryViewModel, List items, String albumTitle) {
+        PlaylistDao dao = (PlaylistDao) libraryViewModel.libraryRepository.dao;
+        int memberNo = AppSession.getMemberNo();
+        ArrayList<MediaItem> rows = new ArrayList<>();
+        u1_2.D(dao.database, false, true, database -> {
+            int lastId = dao.getLastId();
+            int order = dao.getItems(memberNo).size();
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+            for (Object item : items) {
+                MediaItem row = playlistRow(item, albumTitle);
+                row.id = ++lastId;
+                row.memNo = memberNo;
+                row.order = order++;
+                row.regDate = now;
+                dao.insert(row);
+                rows.add(row);
+            }
+            return rows;
+        });
+        return rows;
+    }
+
+    /** A playlist row of a card, a voice book song or a playlist item (copied). */
+    private static MediaItem playlistRow(Object item, String albumTitle) {
+        MediaItem row = new MediaItem();
+        row.albumTitle = albumTitle;
+        if (item instanceof SongDetail) {
+            SongDetail song = (SongDetail) item;
+            row.kind = "VOICE";
+            row.albumNo = song.albumNo;
+            row.trackNo = song.trackNo;
+            row.cardNo = song.contentNo;
+            row.title = song.title;
+            row.artist = song.artist;
+            row.artistName = song.artist;
+            row.duration = song.duration;
+            row.imageUrl = song.imageUrl;
+            row.mediaUrl = song.mediaUrl;
+            row.type = row.kind;
+            return row;
+        }
+        Track track = (Track) item;
+        row.albumNo = track.albumNo;
+        row.trackNo = track.trackNo;
+        row.title = track.title;
+        row.artist = track.artist;
+        row.artistName = track.artist;
+        row.duration = track.duration;
+        if (item instanceof Card) {
+            Card card = (Card) item;
+            row.kind = H(card);
+            row.cardNo = card.cardNo;
+            row.imageUrl = card.imageUrl;
+            row.mediaUrl = card.mediaFiles;
+            row.instUrl = card.instFiles;
+            row.mediaType = card.mediaType;
+            if (card.albumTitle != null && !card.albumTitle.isEmpty()) {
+                row.albumTitle = card.albumTitle;
+            }
+        } else {
+            MediaItem source = (MediaItem) item;
+            row.kind = source.kind != null ? source.kind : playlistType(source.type);
+            row.cardNo = source.cardNo;
+            row.imageUrl = source.imageUrl;
+            row.mediaUrl = source.mediaUrl;
+            row.instUrl = source.instUrl;
+            row.mediaType = source.mediaType;
+            if (source.albumTitle != null && !source.albumTitle.isEmpty()) {
+                row.albumTitle = source.albumTitle;
+            }
+        }
+        row.type = row.kind;
+        return row;
+    }
+
+    /** Adds voice book songs to the member's voice playlist; the consumer gets the new rows. */
+    public static void s(LibraryViewModel libraryViewModel, ArrayList songs, Consumer consumer) {
+        deliver(consumer, addToPlaylist(libraryViewModel, songs, ""));
+    }
+
+    /** Adds cards to the member's playlist of the given kind; the consumer gets the new rows. */
+    public static void r(LibraryViewModel libraryViewModel, String type, ArrayList cards, String albumTitle,
+                         Consumer consumer) {
+        ArrayList<MediaItem> rows = addToPlaylist(libraryViewModel, cards, albumTitle);
+        deliver(consumer, rows);
+    }
+
+    private static void deliver(Consumer consumer, ArrayList<MediaItem> rows) {
+        try {
+            consumer.accept(rows);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The media3 item of a song to play by url: its media id, url, title, artist, album title and artwork. */
+    public static androidx.media3.common.MediaItem o(String title, String artist, String albumTitle, String mediaId,
+                                                     String url, String imageUrl) {
+        androidx.media3.common.MediaItem item = mediaItem(mediaId, url, title, artist, imageUrl);
+        return item.buildUpon()
+                .setMediaMetadata(item.mediaMetadata.buildUpon().setAlbumTitle(albumTitle).build())
                 .build();
     }
 }

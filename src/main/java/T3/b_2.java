@@ -1,0 +1,5 @@
+package T3;
+
+/** A library interface merged into app.analytics.TaggedHolder; none of its members is called. */
+public interface b_2 {
+}

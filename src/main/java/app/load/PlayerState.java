@@ -1,0 +1,7 @@
+package app.load;
+
+/** One player's loading state: how many buffer allocations it holds. */
+public final class PlayerState {
+
+    public int allocationCount;
+}

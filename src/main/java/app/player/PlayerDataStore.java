@@ -1,0 +1,32 @@
+package app.player;
+
+import androidx.lifecycle.D_2;
+
+import io.zenderen.zenderen.models.UserInfo;
+
+/**
+ * What the offline player plays and reports, shared by the offline screens (static holders,
+ * created on first use): the item playing now, the player's state and its events.
+ */
+public final class PlayerDataStore {
+
+    public static D_2 nowPlayingData;
+    public static D_2 playerStateData;
+    public static D_2 playerEventData;
+
+    private PlayerDataStore() {
+    }
+
+    /** The item playing now; never null. */
+    public static D_2 nowPlaying() {
+        if (nowPlayingData == null) {
+            nowPlayingData = new D_2();
+        }
+        return nowPlayingData;
+    }
+
+    /** Plays the item (null stops playing). */
+    public static void setNowPlaying(UserInfo info) {
+        nowPlaying().k(info);
+    }
+}

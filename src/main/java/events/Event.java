@@ -1,0 +1,5 @@
+package events;
+
+/** One event handed along a chain of EventSinks. */
+public class Event {
+}

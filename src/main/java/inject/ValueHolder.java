@@ -1,0 +1,6 @@
+package inject;
+
+/** Holds one provided value. */
+public class ValueHolder {
+    public Object value;
+}
