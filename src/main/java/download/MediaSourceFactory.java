@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 
 import datasource.DataSourceFactory;
-import playback.PlaybackItem;
 
 /**
  * Finds out what can be downloaded of one item (media3's DownloadHelper), reading through the
@@ -19,11 +18,11 @@ public class MediaSourceFactory {
         this.helper = helper;
     }
 
-    public static MediaSourceFactory create(PlaybackItem item, DataSourceFactory upstream, Cache cache) {
+    public static MediaSourceFactory create(androidx.media3.common.MediaItem item, DataSourceFactory upstream, Cache cache) {
         CacheDataSource.Factory cached = new CacheDataSource.Factory()
                 .setCache(cache)
                 .setUpstreamDataSourceFactory(upstream);
-        return new MediaSourceFactory(DownloadHelper.forMediaItem(upstream.context, item.toMediaItem(),
+        return new MediaSourceFactory(DownloadHelper.forMediaItem(upstream.context, item,
                 new DefaultRenderersFactory(upstream.context), cached));
     }
 

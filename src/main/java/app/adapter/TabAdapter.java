@@ -16,7 +16,7 @@ import databinding.BindingInflater2;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.CategoryItem;
 
-import fonts.FontResources;
+import res.FontLoader;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class TabAdapter extends recycler.InquiryAdapterHolder {
         BaseCaptionBinding baseCaptionBinding = tabHolder.binding;
         baseCaptionBinding.nameText.setText(categoryItem.name);
         Context context = tabHolder.context;
-        baseCaptionBinding.nameText.setTypeface(FontResources.load(context, z ? R.font.gothicbold : R.font.gothicmedium));
+        baseCaptionBinding.nameText.setTypeface(FontLoader.getFont(context, z ? R.font.gothicbold : R.font.gothicmedium));
         baseCaptionBinding.checkIcon.setVisibility(z ? 0 : 4);
         // Type-1 items use blue01 text, and all others use white080.
         baseCaptionBinding.nameText.setTextColor(context.getColor(categoryItem.type == 1 ? R.color.blue01 : R.color.white080));

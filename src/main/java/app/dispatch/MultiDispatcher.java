@@ -10,7 +10,6 @@ import media.EventFlags;
 import media.LocaleInfo;
 import media.MediaPeriodKey;
 import media.PeriodEntry;
-import media.PlayerCommands;
 import media.PlayerController;
 import media.PlayerState;
 import media.PlayerStateBuilder;
@@ -472,7 +471,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 baseViewModelFragment2.getClass();
                 // The album number of the first item is fetched, so an empty list throws here.
                 // Each call creates its own CompositeDisposable.
-                new CompositeDisposable().e(baseViewModelFragment2.mediaViewModel.fetch(((MediaItem) arrayList.get(0)).albumNo).subscribe(new TaskHandler(baseViewModelFragment2, arrayList, (Activity) second, 13), new ErrorConsumer(18)));
+                new CompositeDisposable().e(baseViewModelFragment2.videoViewModel.loadPlaylist(((MediaItem) arrayList.get(0)).albumNo).subscribe(new TaskHandler(baseViewModelFragment2, arrayList, (Activity) second, 13), new ErrorConsumer(18)));
                 return;
             }
         }
@@ -724,7 +723,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
         // The DRM type is only looked up when tracks changed in this batch and a metrics builder
         // exists.
         if (eventFlags.flags.get(2) && collector.metricsBuilder != null) {
-            FrozenListIterator groups = player.getCurrentTracks().groups.listIterator(0);
+            FrozenListIterator groups = new FrozenListIterator(player.getCurrentTracks().getGroups().listIterator(0));
             DrmInitData drmInitData;
             // Find the DRM data of the first selected track that has any.
             search:
@@ -955,7 +954,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
         int bufferingState;
         int suppressedState;
         if (eventFlags.flags.get(2)) {
-            PlayerCommands tracks = player.getCurrentTracks();
+            androidx.media3.common.Tracks tracks = player.getCurrentTracks();
             boolean hasVideo = tracks.isTypeSelected(2);
             boolean hasAudio = tracks.isTypeSelected(1);
             boolean hasText = tracks.isTypeSelected(3);

@@ -14,7 +14,7 @@ import app.collect.EntryMapper;
 import app.network.AnalyticsLogger;
 import app.network.AnalyticsContext;
 import app.network.AnalyticsService;
-import app.network.DebugLogger;
+import measurement.DebugLogger;
 import app.network.ListenerCallback;
 
 import app.player.PlayerCallback;

@@ -18,7 +18,7 @@ import bundleutils.BundleUtils;
 
 import app.api.ApiResponse;
 import app.handler.DeepLinkRequest;
-import app.handler.ShowTicketDao;
+import detection.ShowTicketDao;
 
 import barcode.Cell;
 
@@ -712,10 +712,18 @@ public final class MultiRoleHolder
         this.target = dispatchers;
     }
 
-    /** Kind 12: a decoder for the barcode formats held in target (zxing's DefaultDecoderFactory). */
+    /**
+     * Kind 12: a decoder for the barcode formats held in target (zxing's DefaultDecoderFactory);
+     * the screens list them as app.barcode.ScanFormat or scan.CodeFormat.
+     */
     @Override
     public com.journeyapps.barcodescanner.Decoder createDecoder(java.util.Map baseHints) {
-        return new com.journeyapps.barcodescanner.DefaultDecoderFactory((List) this.target).createDecoder(baseHints);
+        List formats = new ArrayList();
+        for (Object format : (List) this.target) {
+            formats.add(format instanceof app.barcode.ScanFormat ? ((app.barcode.ScanFormat) format).format
+                    : format instanceof scan.CodeFormat ? ((scan.CodeFormat) format).format : format);
+        }
+        return new com.journeyapps.barcodescanner.DefaultDecoderFactory(formats).createDecoder(baseHints);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.network;
 
 import android.content.Context;
 
+import measurement.DebugLogger;
 import timing.Clock;
 
 /**

@@ -1,6 +1,6 @@
 package app.session;
 
-import res.VideoCard;
+import res.FontLoader;
 
 import config.ConfigRegistry;
 import config.ConfigSource;
@@ -66,7 +66,7 @@ import transform.ScaleMode;
 import options.BaseImageOptions;
 import options.ImageOptions;
 
-import anim.AnimatedImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import lookup.ValueLookup;
 
@@ -123,7 +123,7 @@ public final class AppHelper
         frameLayout.setLayoutParams(new RowParams(minVw, minVw));
         TextView textView = new TextView(ctx);
         textView.setTextColor(ctx.getColor(active.booleanValue() ? 2131099695 : 2131099826));
-        textView.setTypeface(VideoCard.loadFont(ctx, active.booleanValue() ? 2131296257 : 2131296258));
+        textView.setTypeface(FontLoader.getFont(ctx, active.booleanValue() ? 2131296257 : 2131296258));
         textView.setText(text);
         textView.setGravity(1);
         textView.setTextSize(1, 13F);
@@ -158,7 +158,7 @@ public final class AppHelper
         layout.setLayoutParams(new RowParams(-1, -2));
         TextView textView = new TextView(ctx);
         textView.setTextColor(ctx.getColor(active.booleanValue() ? 2131099696 : 2131099829));
-        textView.setTypeface(VideoCard.loadFont(ctx, active.booleanValue() ? 2131296257 : 2131296258));
+        textView.setTypeface(FontLoader.getFont(ctx, active.booleanValue() ? 2131296257 : 2131296258));
         textView.setText(text);
         textView.setTextSize(1, 16F);
         textView.setLayoutParams(new RowParams(-2, -2));
@@ -178,7 +178,7 @@ public final class AppHelper
         mainLayout.setLayoutParams(new RowParams(-1, -2));
         TextView textView = new TextView(ctx);
         textView.setTextColor(ctx.getColor(active ? 2131099829 : 2131099837));
-        textView.setTypeface(VideoCard.loadFont(ctx, 2131296258));
+        textView.setTypeface(FontLoader.getFont(ctx, 2131296258));
         // The icon goes in the left slot; 0 leaves top, right and bottom empty.
         textView.setCompoundDrawablesWithIntrinsicBounds(active ? iconActiveRes : iconInactiveRes, 0, 0, 0);
         textView.setCompoundDrawablePadding((int) e_2.o(ctx, 10F));
@@ -206,7 +206,7 @@ public final class AppHelper
      */
     public static void loadImage(Context ctx, int maxWidth, int maxHeight, ImageView target, Uri uri)
     {
-        com.bumptech.glide.k builder = com.bumptech.glide.b_2.d(ctx).b(AnimatedImage.class).b(m_2.F).L(uri);
+        com.bumptech.glide.k builder = com.bumptech.glide.b_2.d(ctx).b(GifDrawable.class).b(m_2.F).L(uri);
         BaseImageOptions options = (ImageOptions) ((ImageOptions) new ImageOptions().withSize(maxWidth, maxHeight)).withPriority(h_2.HIGH);
         // Throws NullPointerException early if the options chain returned null.
         options.getClass();

@@ -4,9 +4,9 @@ import container.ComponentContainer;
 
 import media.DrmConfig;
 import androidx.media3.common.MediaItem;
-import media.MediaItemBuilder;
-import media.Metadata;
-import media.MetadataBuilder;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import flags.CodecFactory;
 import flags.FlagRegistry;
@@ -15,7 +15,6 @@ import flags.ResultExecutor;
 import drm.DefaultDrmManager;
 import drm.DrmManager;
 
-import app.ui.handlers.DispatchListener;
 import handlers.Texts;
 
 import mediacodec.BaseMediaFragment;
@@ -24,12 +23,10 @@ import mediacodec.VideoCard;
 
 import app.navigation.NavigationController;
 
-import supplier.Supplier;
+import androidx.core.util.Supplier;
 
 import app.cache.CacheRow;
 import app.cache.CacheStore;
-
-import source.ProgressiveSource;
 
 import app.dialog.AlbumInfoDialog;
 
@@ -44,8 +41,6 @@ import provider.DataProvider;
 import callback.Callback;
 
 import components.Component;
-
-import datasource.SourceFactory;
 
 import text.Builders;
 
@@ -81,7 +76,7 @@ import com.google.android.gms.internal.measurement.Z3_2;
 import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.gms.internal.measurement.e4;
 import com.google.android.gms.internal.measurement.f4;
-import com.google.firebase.components.ComponentRegistrar;
+import components.ComponentRegistrar;
 
 import extractor.ChatAdapter;
 import extractor.Chunk;
@@ -385,18 +380,19 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
     }
 
     // Builds one progressive source per card that yields a media item.
-    public static ArrayList buildSources(CacheStore downloads, SourceFactory sourceFactory, ArrayList cards) {
+    public static ArrayList buildSources(CacheStore downloads, DataSource.Factory sourceFactory, ArrayList cards) {
         ArrayList sources = new ArrayList<>();
         for (SongDetail card : (ArrayList<SongDetail>) cards) {
             MediaItem item = buildMediaItem(downloads, card);
             if (item != null) {
                 Sink sink = new Sink();
-                DispatchListener listener = new DispatchListener(18, sink);
+                ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(sourceFactory, sink);
                 Object lock = new Object();
                 Clock clock = new Clock();
-                Objects.requireNonNull(item.properties);
-                Objects.requireNonNull(item.properties);
-                DrmConfig drmConfig = item.properties.drmConfig;
+                Objects.requireNonNull(item.localConfiguration);
+                Objects.requireNonNull(item.localConfiguration);
+                MediaItem.DrmConfiguration drm = item.localConfiguration.drmConfiguration;
+                DrmConfig drmConfig = drm == null ? null : new DrmConfig(drm.scheme, drm.licenseUri);
                 DrmManager drmManager;
                 // Without a DRM config the source gets DrmManager.UNSUPPORTED. With one, a null
                 // result from u_2.c throws NullPointerException instead of falling back.
@@ -412,7 +408,8 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
                         drmManager = manager;
                     }
                 }
-                sources.add(new ProgressiveSource(item, sourceFactory, listener, drmManager, clock, 1048576, null));
+                sources.add(factory.setDrmSessionManagerProvider(mediaItem -> drmManager).setLoadErrorHandlingPolicy(clock)
+                        .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(item));
             }
         }
         return sources;
@@ -444,17 +441,17 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
                 MediaItem stored = row.request.toMediaItem();
                 // The stored item's metadata is replaced with the card's current title, artist and
                 // artwork, and the album title is always empty.
-                MetadataBuilder metadataBuilder = new MetadataBuilder();
-                metadataBuilder.title = title;
-                metadataBuilder.artist = card.artist;
-                metadataBuilder.albumTitle = "";
+                MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                metadataBuilder.setTitle(title);
+                metadataBuilder.setArtist(card.artist);
+                metadataBuilder.setAlbumTitle("");
                 // Artwork is set only for a non-empty url; otherwise the builder's default is
                 // kept.
                 if (imageUrl != null && !imageUrl.isEmpty()) {
-                    metadataBuilder.artworkUri = Uri.parse(imageUrl);
+                    metadataBuilder.setArtworkUri(Uri.parse(imageUrl));
                 }
-                MediaItemBuilder builder = stored.buildUpon();
-                builder.metadata = new Metadata(metadataBuilder);
+                MediaItem.Builder builder = stored.buildUpon();
+                builder.setMediaMetadata(metadataBuilder.build());
                 item = builder.build();
             } else {
                 item = V1_2.o(title, card.artist, "", mediaId, url, imageUrl);

@@ -113,7 +113,7 @@ import records.Destination;
 import records.EncodedPayload;
 import records.EventRecord;
 
-import repository.AccountRepository;
+import app.viewmodel.AuthViewModel;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.UserInfoViewModel;
 
@@ -276,7 +276,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                     UserInfoViewModel userStore2 = (UserInfoViewModel) this.second;
                     userStore2.getClass();
                     UserInfoViewModel.setUserValue(userInfo);
-                    ActivityHelper.refreshActivity(menuViewHolder2.activity);
+                    ActivityHelper.refreshActivity((Activity) menuViewHolder2.context);
                     return;
                 }
                 return;
@@ -730,10 +730,10 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                     apiResponse.getClass();
                     resetPasswordFragment03.email = apiResponse.getMessage();
                 }
-                AccountRepository accountRepository = resetPasswordFragment03.accountRepository;
+                AuthViewModel accountRepository = resetPasswordFragment03.memberViewModel;
                 String authToken = resetPasswordFragment03.authToken;
                 String userEmail = resetPasswordFragment03.userEmail;
-                ApiClientHolder apiClientHolder = accountRepository.apiClient;
+                ApiClientHolder apiClientHolder = accountRepository.authRepository;
                 apiClientHolder.getClass();
                 String clientVersion = UrlConstants.webUrl;
                 String osType = UrlConstants.iconUrl;

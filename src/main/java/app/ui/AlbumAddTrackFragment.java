@@ -48,7 +48,7 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
         TicketDaoTask ticketDaoTask = new TicketDaoTask(memberNo, 13);
         // Runs the DAO query on the app database and publishes the result list
         liveData.k((ArrayList) (List) com.google.android.gms.internal.measurement.u1_2.D((AppDatabase_Impl) ticketDao.database, true, false, ticketDaoTask));
-        liveData.e(getViewLifecycleOwner(), new TrackListObserver(this, 0));
+        liveData.e(getViewLifecycleOwner(), new LiveDataObserver2(this, 0));
         // Only a MyAlbumAddTrackActivity host refreshes its selection bar. Other hosts skip this
         // step.
         if (getActivity() instanceof MyAlbumAddTrackActivity) {

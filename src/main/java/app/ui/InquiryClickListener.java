@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.player.DefaultCallback;
+import app.player.ErrorCallback;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
@@ -26,11 +26,11 @@ public final class InquiryClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 InquiryFragment inquiryFragment = this.fragment;
-                V1_2.h(inquiryFragment.activity, inquiryFragment.memberViewModel, new InquiryRunnable(inquiryFragment, 0), new DefaultCallback(0));
+                V1_2.h(inquiryFragment.activity, inquiryFragment.memberViewModel, new InquiryRunnable(inquiryFragment, 0), new ErrorCallback(0));
                 return;
             default:
                 InquiryFragment owner = this.fragment;
-                V1_2.h(owner.activity, owner.memberViewModel, new InquiryRunnable(owner, 0), new DefaultCallback(0));
+                V1_2.h(owner.activity, owner.memberViewModel, new InquiryRunnable(owner, 0), new ErrorCallback(0));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.album.dialog.MembershipNoticeDialog;
 import app.api.ApiResponse;
 import app.dispatch.MultiDispatcher;
 import app.log.ErrorLogger;
-import app.player.FailureCallback;
+import app.player.ErrorCallback;
 import app.task.BackgroundRunnable;
 
 import com.google.gson.Gson;
@@ -103,7 +103,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                         // value. An unconfirmed one navigates to the join destination with the
                         // email, the same value and the same number.
                         if (emailConfirmed) {
-                            loginFragment.memberViewModel.completeLogin(loginFragment.activity, loginInfo.email, loginFragment.lastEmail, info.getInt("no"), info.getString("private"), new BackgroundRunnable(9, this), new FailureCallback(0));
+                            loginFragment.memberViewModel.completeLogin(loginFragment.activity, loginInfo.email, loginFragment.lastEmail, info.getInt("no"), info.getString("private"), new BackgroundRunnable(9, this), new ErrorCallback(0));
                         } else {
                             String email = loginInfo.email;
                             String privateKey = info.getString("private");

@@ -48,7 +48,6 @@ import app.listener.PlaybackEventListener;
 import app.ui.handlers.LiveDataObserver2;
 import app.ui.handlers.MediaTouchListener;
 import app.ui.handlers.PlayerSeekBarListener;
-import app.listener.PlayerTouchListener;
 import app.ui.handlers.ResponseObserver;
 import app.player.MediaSessionHolder;
 import app.album.dialog.DismissListener;
@@ -544,7 +543,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         if (Objects.equals(playerConfig.get("PLAYER_TYPE"), "VOICE") && isExpanded() && Boolean.FALSE.equals(playerState.getOrDefault("init_play", Boolean.TRUE))) {
             motionLayout.setBackgroundColor(activity.getColor(R.color.main_blur));
         }
-        motionLayout.setOnTouchListener(new PlayerTouchListener(1, this));
+        motionLayout.setOnTouchListener(new app.ui.handlers.MultiTouchListener(1, this));
         motionLayout.setTransitionListener(new TaggedHolder(27, this));
         if (Objects.equals(playerConfig.get("USE_MYALBUM"), "Y"))
             myAlbumButton.setOnClickListener(new MultiTouchListener(this, 16));

@@ -17,7 +17,6 @@ import download.MediaSourceFactory;
 import immutable.FixedSequence;
 import immutable.SequenceBase;
 import immutable.SequenceConstants;
-import playback.PlaybackItem;
 import tasks.TaskExecutor;
 
 import java.io.IOException;
@@ -111,7 +110,7 @@ public final class SongBinder {
                     String title = com.google.android.gms.internal.measurement.V1_2.M(fragment.currentCard.title, isInst);
                     String artist = fragment.currentCard.artist;
 
-                    PlaybackItem playbackItem = com.google.android.gms.internal.measurement.V1_2.o(title, artist, fragment.currentTrack.albumNo, filePath, url, null);
+                    androidx.media3.common.MediaItem playbackItem = com.google.android.gms.internal.measurement.V1_2.o(title, artist, fragment.currentTrack.albumNo, filePath, url, null);
                     Uri uri = Uri.parse(url);
                     SequenceBase defaultSequence = SequenceConstants.DEFAULT;
                     FixedSequence fixedSequence = FixedSequence.DEFAULT;

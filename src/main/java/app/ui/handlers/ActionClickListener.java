@@ -10,7 +10,7 @@ import reflect.ClassRef;
 import intrinsics.NullChecks;
 import reflect.Reflection;
 import app.media.PlaybackSpeed;
-import app.net.ApiClient;
+import app.provider.ApiClient;
 import player.ExoPlayerWrapper;
 import app.session.Session;
 import app.dialog.AlbumInfoDialog;
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                final ApiClient repository = ((ContentViewModel) provider.get(modelClass,
+                final network.ApiClient repository = ((ContentViewModel) provider.get(modelClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).repository;
                 repository.getClass();
                 String token = Session.getInstance().getMemberPrivate();

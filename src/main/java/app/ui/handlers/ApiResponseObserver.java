@@ -15,7 +15,7 @@ import app.thread.MainThreadHandler;
 import app.log.ErrorLogger;
 import app.media.MediaLoader;
 import app.navigation.NavigationController;
-import app.player.ErrorHandler;
+import app.player.ErrorCallback;
 import app.session.CacheManager;
 import app.tasks2.TaskHandler;
 import app.ui.JoinFragment02Args2;
@@ -172,7 +172,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                     // A confirmed email logs in with the member number and the "private" value. An
                     // unconfirmed one goes to the join step with the same fields.
                     if (emailConfirmed) {
-                        mainActivity2.loginManager.login(mainActivity2, (String) extra, ((AlbumInfo2) payload).credential, info.getInt("no"), info.getString("private"), new TaskRunner(20, this), new ErrorHandler(0));
+                        mainActivity2.loginManager.login(mainActivity2, (String) extra, ((AlbumInfo2) payload).credential, info.getInt("no"), info.getString("private"), new TaskRunner(20, this), new ErrorCallback(0));
                         return;
                     } else {
                         NavigationController navController = mainActivity2.navController;

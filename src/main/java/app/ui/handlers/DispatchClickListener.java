@@ -7,7 +7,6 @@ import actions.DialogAction;
 import account.AppSession;
 import app.core.NavRouter;
 import app.ui.binding.DrawerBinding;
-import app.databinding.MainActivityBinding;
 import app.ui.binding.PlayerState;
 import app.album.dialog.MembershipNoticeDialog;
 import app.download.AlbumDownloadHelper;
@@ -90,7 +89,7 @@ public final class DispatchClickListener implements View.OnClickListener{
 
     /**
      * Any type outside 0–16 falls to the default branch, which requires data to be a
-     * MainActivityBinding.
+     * DrawerBinding (the main screen binding).
      */
     @Override
     public final void onClick(View view) {
@@ -393,11 +392,11 @@ public final class DispatchClickListener implements View.OnClickListener{
                 drawerBinding.menuButton.setOnClickListener(new DialogDismissListener(24, albumInfoDialog3));
                 break;
             default:
-                MainActivityBinding mainActivityBinding = (MainActivityBinding) data;
+                DrawerBinding mainActivityBinding = (DrawerBinding) data;
                 // Lock mode 0 is LOCK_MODE_UNLOCKED. 8388611 is Gravity.START, which is passed to
-                // drawerLayout.p after unlocking.
+                // drawerLayout.openDrawer after unlocking.
                 mainActivityBinding.drawerLayout.setDrawerLockMode(0);
-                mainActivityBinding.drawerLayout.p(8388611);
+                mainActivityBinding.drawerLayout.openDrawer(8388611);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import compat.PermissionCompat;
+import app.compat.PermissionCompat;
 
 import binding.CardViewBinding;
 
@@ -44,7 +44,7 @@ import contract.ResultContract;
 
 import databinding.BindingInflater;
 
-import gif.GifImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import io.zenderen.zenderen.models.Card;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -189,7 +189,7 @@ public class CardViewActivity extends BaseAlbumActivity {
             if (timerTask != null) {
                 timerTask.cancel();
             }
-            com.bumptech.glide.k loadingRequest = com.bumptech.glide.b_2.b(this).d(this).b(GifImage.class).b(m_2.F);
+            com.bumptech.glide.k loadingRequest = com.bumptech.glide.b_2.b(this).d(this).b(GifDrawable.class).b(m_2.F);
             ((com.bumptech.glide.k) loadingRequest.load(Integer.valueOf(2131951621))).J(this.binding.loadingImage);
             scheduleAutoFlip();
         }
@@ -365,7 +365,7 @@ public class CardViewActivity extends BaseAlbumActivity {
         this.flipInAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837515);
         this.flipOutAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837504);
         this.fadeOutAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837546);
-        com.bumptech.glide.k loadingRequest = com.bumptech.glide.b_2.b(this).d(this).b(GifImage.class).b(m_2.F);
+        com.bumptech.glide.k loadingRequest = com.bumptech.glide.b_2.b(this).d(this).b(GifDrawable.class).b(m_2.F);
         ((com.bumptech.glide.k) loadingRequest.load(Integer.valueOf(2131951621))).J(this.binding.loadingImage);
         // The corner radius depends on the path: 35 for content cards, 30 for "nemocard", and none
         // for "taglp", "tagtape" and "figure". "smini" gets side padding and a bottom margin

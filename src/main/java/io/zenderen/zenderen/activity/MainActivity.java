@@ -44,6 +44,7 @@ import app.ui.handlers.Assertions;
 import app.ui.handlers.BaseAlbumActivity;
 
 import app.ui.handlers.DispatchClickListener;
+import app.ui.handlers.SoftInputClickListener;
 import app.ui.handlers.DrawerPanelListener;
 import app.ui.handlers.ItemLoadObserver;
 import app.ui.handlers.LiveDataObserver;
@@ -93,6 +94,7 @@ import app.session.UrlConstants;
 import androidx.fragment.app.Fragment;
 
 import app.dispatch.MultiDispatcher;
+import app.tasks2.TaskHandler;
 
 import app.ui.BaseViewModelFragment;
 import app.ui.MemberInfoRequestObserver;
@@ -390,7 +392,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         if (url != null && !Objects.equals(Uri.parse(url).getPath(), "/")
                 && !Objects.equals(Uri.parse(url).getPath(), "/album/register/")) {
             SessionHelper sessionHelper = SessionHelper.getInstance();
-            MultiDispatcher urlParser = new MultiDispatcher(sessionHelper, targetBundle, url, 14);
+            TaskHandler urlParser = new TaskHandler(sessionHelper, targetBundle, url, 14);
             Single single = new SingleCreate<>(urlParser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SessionCheckObserver observer = new SessionCheckObserver(this, 0);
 
@@ -583,7 +585,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getFragments().get(0);
 
         if (fragment instanceof MemberInfoFragment) {
-            ((MemberInfoFragment) fragment).showMemberInfo(model.getKey(), model.getValue(), true);
+            ((MemberInfoFragment) fragment).checkDuplicate(model.getKey(), model.getValue(), true);
         }
     }
 
@@ -751,12 +753,12 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
         drawerBinding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, drawerBinding));
         drawerBinding.drawerNotice.setOnClickListener(new MainMenuClickListener(this, 4));
-        drawerBinding.drawerHome.setOnClickListener(new MainMenuClickListener(16, hostFragment, this));
-        drawerBinding.drawerClose.setOnClickListener(new MainMenuClickListener(17, loader, drawerBinding));
+        drawerBinding.drawerHome.setOnClickListener(new DispatchClickListener(16, hostFragment, this));
+        drawerBinding.drawerClose.setOnClickListener(new DispatchClickListener(17, loader, drawerBinding));
         drawerBinding.drawerSettings.setOnClickListener(new MainMenuClickListener(this, 5));
         drawerBinding.drawerProfile.setOnClickListener(new MainMenuClickListener(this, 6));
-        drawerBinding.drawerTerms.setOnClickListener(new DispatchClickListener(8));
-        drawerBinding.drawerPrivacy.setOnClickListener(new DispatchClickListener(9));
+        drawerBinding.drawerTerms.setOnClickListener(new SoftInputClickListener(8));
+        drawerBinding.drawerPrivacy.setOnClickListener(new SoftInputClickListener(9));
         drawerBinding.drawerInquiry.setOnClickListener(new MainMenuClickListener(this, 1));
         drawerBinding.drawerFaq.setOnClickListener(new MainMenuClickListener(this, 2));
         drawerBinding.drawerLogout.setOnClickListener(new MainMenuClickListener(this, 3));

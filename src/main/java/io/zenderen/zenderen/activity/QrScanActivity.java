@@ -52,6 +52,7 @@ import app.widget.ClickListener;
 import app.widget2.ViewClickDispatcher;
 
 public class QrScanActivity extends BaseAlbumActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int NO_FLAGS = 0;
     public QrScanBinding binding;

@@ -28,6 +28,7 @@ import io.zenderen.zenderen.R;
  * and copied.
  */
 public class SelectiveCopyActivity extends ActivityHost {
+    public static final int DEFAULT_VALUE = 0;
 
     public String chatText;
     public boolean isLeftAligned;

@@ -45,6 +45,7 @@ import app.media.MultiRoleHolder;
  * Scans ticket codes with the camera and shows the result in a dialog.
  */
 public class TicketScanActivity extends BaseAlbumActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public TicketScanBinding binding;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Random;
 
-import editor.EditorInputConnection;
+
 
 /**
  * EditText whose input connection is wrapped in a ZanyInputConnection.
@@ -26,6 +26,6 @@ public class ZanyEditText extends AppCompatEditText {
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
         // The connection from super is cast to EditorInputConnection, so any other type throws
         // ClassCastException.
-        return new ZanyInputConnection(this, (EditorInputConnection) super.onCreateInputConnection(editorInfo));
+        return new ZanyInputConnection(this, (InputConnection) super.onCreateInputConnection(editorInfo));
     }
 }

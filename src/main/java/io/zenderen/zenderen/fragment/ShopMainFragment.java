@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import common.ItemPosition;
+import shop.ShopItem;
 
 import app.ui.handlers.ResponseObserver;
 
@@ -99,9 +99,9 @@ public class ShopMainFragment extends BaseViewModelFragment {
     public boolean hasMore = true;
 
     // 전체 위치를 포함된 어댑터와 그 안의 위치로 변환
-    public static ItemPosition getItemAt(ShopMainFragment fragment, int position) {
+    public static ShopItem getItemAt(ShopMainFragment fragment, int position) {
         CompositeAdapter concatAdapter = fragment.concatAdapter;
-        ItemPosition result = null;
+        ShopItem result = null;
         if (concatAdapter != null) {
             // Reads the wrapped adapters from the composite's internal list. An empty list gives
             // an empty sequence.
@@ -116,7 +116,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
                 D_2 adapterHolder = (D_2) iterator.next();
                 int itemCount = adapterHolder.d();
                 if (currentPosition < itemCount) {
-                    return new ItemPosition(currentPosition, 6, adapterHolder);
+                    return new ShopItem(currentPosition, 6, adapterHolder);
                 }
 
                 currentPosition -= itemCount;

@@ -26,7 +26,7 @@ import com.bumptech.glide.e_2;
 
 import app.player.PlayerListAdapter;
 
-import recycler.ListItemAnimator;
+import app.recycler.ListItemAnimator;
 
 import java.util.ArrayList;
 

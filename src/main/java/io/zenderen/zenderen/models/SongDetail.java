@@ -39,7 +39,7 @@ public class SongDetail implements Parcelable {
     public String coverUrl;
     public String cached;
     public int id;
-    public String titles;
+    public ArrayList<HashMap> titles = new ArrayList<>();
     public boolean isOwned;
     public int albumNo;
     public int artistNo;

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Something that holds resources until it is released. */
+public interface SuccessListener {
+    void release();
+}

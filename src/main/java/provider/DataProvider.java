@@ -1,0 +1,9 @@
+package provider;
+
+/**
+ * Reads one value on demand (a remote flag, picked by the implementation).
+ */
+public interface DataProvider {
+
+    Object value();
+}
