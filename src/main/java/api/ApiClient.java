@@ -22,6 +22,13 @@ public interface ApiClient {
             @Query("limit") int limit
     );
 
+    /** The products with the given numbers ("3,7"). */
+    @GET("shop/products")
+    Single<JsonObject> getProductsByNumber(
+            @Query("shop_no") int shopNo,
+            @Query("product_no") String productNos
+    );
+
     @GET("shop/products")
     Single<JsonObject> getProducts(
             @Query("shop_no") int shopNo,

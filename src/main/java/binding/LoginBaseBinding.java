@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /** Binding of layout/fragment_login. */
 public abstract class LoginBaseBinding extends b0.k {
 
-    public final TextView loginButton;
+    public final MaterialButton loginButton;
     public final View progressView;
     public final AppCompatEditText emailField;
     public final AppCompatEditText passwordField;
@@ -27,7 +27,7 @@ public abstract class LoginBaseBinding extends b0.k {
     public final View passwordToggle;
     public final TextView messageField;
 
-    protected LoginBaseBinding(b0.c_2 component, View root, TextView loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, MaterialButton joinButton, MaterialButton findPasswordButton, MaterialButton kakaoButton, MaterialButton naverButton, MaterialButton googleButton, MaterialButton partnerLoginButton, ConstraintLayout messageLayout, TextView messageText, AppCompatEditText passwordInput, View passwordToggle, TextView messageField) {
+    protected LoginBaseBinding(b0.c_2 component, View root, MaterialButton loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, MaterialButton joinButton, MaterialButton findPasswordButton, MaterialButton kakaoButton, MaterialButton naverButton, MaterialButton googleButton, MaterialButton partnerLoginButton, ConstraintLayout messageLayout, TextView messageText, AppCompatEditText passwordInput, View passwordToggle, TextView messageField) {
         super(0, root, component);
         this.loginButton = loginButton;
         this.progressView = progressView;

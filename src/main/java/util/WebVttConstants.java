@@ -98,6 +98,18 @@ public final class WebVttConstants {
         return Util.inflate(input, output, inflater);
     }
 
+    /** The same for the app's byte arrays: inflates through media3 and hands the result to output. */
+    public static boolean inflate(app.media.ParsableByteArray input, app.media.ParsableByteArray output, Inflater inflater) {
+        ParsableByteArray in = new ParsableByteArray(input.data, input.limit);
+        in.setPosition(input.position);
+        ParsableByteArray out = new ParsableByteArray();
+        if (!Util.inflate(in, out, inflater)) {
+            return false;
+        }
+        output.reset(out.limit(), out.getData());
+        return true;
+    }
+
     /** Runs now when on the handler's thread, else posts to it. */
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);

@@ -1,11 +1,12 @@
 package app.adapter;
 
 import app.ui.binding.ItemTextBinding;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder that keeps its binding for use after construction.
  */
-public final class BindingHolder extends g2.d0_2 {
+public final class BindingHolder extends BaseViewHolder {
     public final ItemTextBinding binding;
 
     public BindingHolder(ItemTextBinding binding) {

@@ -331,7 +331,7 @@ public final class CompositeAdapter extends InquiryAdapterHolder {
                 String message = "Index must be between 0 and " + arrayList.size() + ". Given:" + size;
                 throw new IndexOutOfBoundsException(message);
             }
-            if (adapter.hasStableIds) {
+            if (adapter.hasStableIds()) {
                 Log.w("ConcatAdapter", "Stable ids in the adapter will be ignored as the ConcatAdapter is configured not to have stable ids");
             }
             // Adapters that are already registered are skipped

@@ -55,9 +55,9 @@ import source.MediaSource;
 import source.ResultCallback;
 
 import persistence.DbFunction;
-import persistence.EventStore;
+import store.EventStore;
 import persistence.MetadataEntry;
-import persistence.StoreConfig;
+import store.StoreConfig;
 import persistence.StoredEvent;
 
 import app.ui.BaseViewModelFragment;
@@ -1322,7 +1322,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 // the health store.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.secondary).entrySet()) {
                     long count = ((Integer) entry.getValue()).intValue();
-                    ((EventStore) uploader.healthStore).recordLogEvent(count, DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    ((EventStore) uploader.healthStore).recordDrop(count, DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
             }

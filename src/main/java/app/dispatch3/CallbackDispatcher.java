@@ -271,12 +271,12 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
         playerVideoFragment.isLocalPlayback = true;
         playerVideoFragment.binding.controlsView.setEnabled(true);
         final PlayerVideoFragment playerVideoFragment2 = (PlayerVideoFragment) this.target;
-        playerVideoFragment2.refreshPlayerControls();
-        ExoPlayer exoPlayer = playerVideoFragment2.exoPlayer;
+        playerVideoFragment2.setPlayIcon();
+        ExoPlayer exoPlayer = playerVideoFragment2.player;
         long position = ((PlayerController) playerVideoFragment2.castPlayer.player).getCurrentPosition();
         ((AudioPlayer) exoPlayer).seekTo(position, 5);
-        ((AudioPlayer) playerVideoFragment2.exoPlayer).setPlayWhenReady(true);
-        playerVideoFragment2.updatePlayIcon(true);
+        ((AudioPlayer) playerVideoFragment2.player).setPlayWhenReady(true);
+        playerVideoFragment2.updatePlayButton(true);
     }
 
     @Override

@@ -13,7 +13,7 @@ import assets.AssetHolder;
 import assets.AssetOptions;
 
 import mediautil.CueConsumer;
-import mediautil.ParsableByteArray;
+import app.media.ParsableByteArray;
 
 import sessiondata.ProviderWrapper;
 

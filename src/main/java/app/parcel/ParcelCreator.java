@@ -385,7 +385,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // customData travels as a string and is passed through JsonUtils.parseJson before
                 // it reaches the constructor, so MediaTrack receives the parsed result, not the
                 // raw text.
-                return new MediaTrack(trackId, trackType, contentId, contentType, name, language, subtype, roles, JsonUtils.parseJson(customData));
+                return new MediaTrack.Builder(trackId, trackType).setContentId(contentId).setContentType(contentType).setName(name).setLanguage(language).setSubtype(subtype).setRoles(roles).setCustomData(JsonUtils.parseJson(customData)).build();
             }
             case 5: {
                 int end = u1_2.W(parcel);

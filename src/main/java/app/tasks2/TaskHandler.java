@@ -120,7 +120,7 @@ import app.viewmodel.UserInfoViewModel;
 import account.AppSession;
 
 import store.EventStore;
-import store.PersistedEvent;
+import persistence.StoredEvent;
 import store.StoreConfig;
 import store.StoreFunction;
 
@@ -647,7 +647,7 @@ public final class TaskHandler implements SettingsClickListener, ChainStep, Noti
                     EventRecord record = eventBuilder.build();
                     // Every event read from this cursor is tagged with the same destination, taken
                     // from third, and appended to the caller's list in second.
-                    PersistedEvent persistedEvent = new PersistedEvent(eventId, (Destination) third, record);
+                    StoredEvent persistedEvent = new StoredEvent(eventId, (Destination) third, record);
                     ((ArrayList) second).add(persistedEvent);
                 }
                 return null;

@@ -1,6 +1,6 @@
 package app.track;
 
-import app.common.ParsableByteArray;
+import app.media.ParsableByteArray;
 import app.format.LocaleInfo;
 
 /**

@@ -106,8 +106,8 @@ public final class AlbumDetailObserver implements Observer {
                                     registry,
                                     lifecycleTracker,
                                     0);
-                            adapter.firstPage = new OptionDialogClickListener();
-                            adapter.secondPage = new RecyclerListFragment();
+                            adapter.first = new AlbumInfoFragment();
+                            adapter.second = new RecyclerListFragment();
                             fragment.pagerAdapter = adapter;
                             fragment.binding.viewPager.setAdapter(adapter);
                         }

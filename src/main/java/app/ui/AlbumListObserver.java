@@ -1,5 +1,6 @@
 package app.ui;
 
+import ui.AlbumListListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
@@ -61,7 +62,7 @@ public final class AlbumListObserver implements androidx.lifecycle.E_2 {
                 if (albumListFragment.pageState.isComplete) {
                     albumListFragment.adapter.items = albumListFragment.albums;
                     albumListFragment.adapter.g();
-                    AlbumLoadListener listener = albumListFragment.listener;
+                    AlbumListListener listener = albumListFragment.listener;
                     if (listener != null) {
                         // The listener is cast to MainActivity, so any other implementation throws
                         // ClassCastException. Extras are handled only while bundleHandled is
@@ -120,7 +121,7 @@ public final class AlbumListObserver implements androidx.lifecycle.E_2 {
                 }
                 albumListFragment.adapter.items = albumListFragment.albums;
                 albumListFragment.adapter.g();
-                AlbumLoadListener listener = albumListFragment.listener;
+                AlbumListListener listener = albumListFragment.listener;
                 if (listener != null) {
                     MainActivity mainActivity = (MainActivity) listener;
                     if (!mainActivity.bundleHandled) {

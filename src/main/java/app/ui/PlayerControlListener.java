@@ -61,7 +61,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     com.bumptech.glide.e_2.P(playerVideoFragment.activity, "비디오플레이어", "언어변경");
                     // With no chapters, a message is shown in place of the language sheet.
                     if (!playerVideoFragment.chapters.isEmpty()) {
-                        playerVideoFragment.showSettingsDialog("LANGUAGE");
+                        playerVideoFragment.showOptionsDialog("LANGUAGE");
                     } else {
                         com.bumptech.glide.e_2.X(playerVideoFragment.activity, playerVideoFragment.t().getString(R.string.main_string_1294));
                     }
@@ -140,9 +140,9 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 4:
                 // Calls D() on controlsLayout before opening the detail. currentEpisode must be
                 // non-null.
-                playerVideoFragment.playerControls.controlsLayout.D();
+                playerVideoFragment.binding.motionLayout.transitionToEnd();
                 MainActivity mainActivity = playerVideoFragment.mainActivity;
-                MediaItem mediaItem = playerVideoFragment.currentEpisode;
+                MediaItem mediaItem = playerVideoFragment.currentMedia;
                 mainActivity.openCardDetail(mediaItem.cardNo, mediaItem.trackNo);
                 return;
             case 5:
@@ -163,24 +163,24 @@ public final class PlayerControlListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.P(playerVideoFragment.activity, "비디오플레이어", "전체화면");
                 // Fullscreen needs local playback and an existing player. Otherwise the tap does
                 // nothing beyond the event logged above.
-                if (playerVideoFragment.isLocalPlayback && playerVideoFragment.exoPlayer != null) {
+                if (playerVideoFragment.isLocalPlayback && playerVideoFragment.player != null) {
                     Intent intent = new Intent(playerVideoFragment.activity, FullscreenVideoPlayerActivity.class);
                     intent.putExtra("card", playerVideoFragment.card);
                     // All player state is read into extras before v(false) is called below, so
                     // is_playing reflects the state from before this tap.
-                    intent.putExtra("is_playing", ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.exoPlayer).isPlaying());
-                    intent.putExtra("from_position", ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.exoPlayer).getCurrentPosition());
+                    intent.putExtra("is_playing", ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.player).isPlaying());
+                    intent.putExtra("from_position", ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.player).getCurrentPosition());
                     intent.putExtra("current_speed", playerVideoFragment.playbackSpeed);
-                    intent.putExtra("current_language", playerVideoFragment.currentMediaId);
-                    intent.putExtra("time_playing", playerVideoFragment.watchedSeconds);
-                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.exoPlayer).setPlayWhenReady(false);
+                    intent.putExtra("current_language", playerVideoFragment.subtitleLanguage);
+                    intent.putExtra("time_playing", playerVideoFragment.watchTime);
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment.player).setPlayWhenReady(false);
                     playerVideoFragment.resultLauncher.a(intent);
                     playerVideoFragment.activity.overridePendingTransition(R.anim.pull_up_from_bottom, R.anim.push_down_to_bottom);
                     return;
                 }
                 return;
             case 7:
-                playerVideoFragment.playerControls.rewindOverlay.setVisibility(0);
+                playerVideoFragment.binding.backwardSeekView.setVisibility(0);
                 // Repeated taps add up: three taps show 30 followed by the suffix string.
                 playerVideoFragment.lastSeekIndex++;
                 com.bumptech.glide.k rewindRequest = (com.bumptech.glide.k) com.bumptech.glide.b_2.b(playerVideoFragment.p())
@@ -196,8 +196,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                 textView.setText(sb.toString());
                 // Each tap moves 10000 ms back, clamped at 0. From 25000 it goes to 15000; from
                 // 7000 or exactly 10000 it goes to 0.
-                playerVideoFragment.onPlaybackProgress(true, playerVideoFragment.getCurrentPosition() > 10000 ? ((int) playerVideoFragment.getCurrentPosition()) - 10000 : 0L);
-                Runnable runnable = playerVideoFragment.seekUpdateRunnable;
+                playerVideoFragment.updateProgress(true, playerVideoFragment.getCurrentPosition() > 10000 ? ((int) playerVideoFragment.getCurrentPosition()) - 10000 : 0L);
+                Runnable runnable = playerVideoFragment.layoutRunnable;
                 Handler handler = playerVideoFragment.seekHandler;
                 // Removing the pending runnable restarts the 1000 ms delay, so only the last tap
                 // in a burst fires it.
@@ -205,11 +205,11 @@ public final class PlayerControlListener implements View.OnClickListener {
                     handler.removeCallbacks(runnable);
                 }
                 PlayerViewRunnable playerViewRunnable = new PlayerViewRunnable(playerVideoFragment, 2);
-                playerVideoFragment.seekUpdateRunnable = playerViewRunnable;
+                playerVideoFragment.layoutRunnable = playerViewRunnable;
                 handler.postDelayed(playerViewRunnable, 1000L);
                 return;
             case 8:
-                playerVideoFragment.playerControls.forwardOverlay.setVisibility(0);
+                playerVideoFragment.binding.forwardSeekView.setVisibility(0);
                 playerVideoFragment.lastScrollIndex++;
                 com.bumptech.glide.k forwardRequest = (com.bumptech.glide.k) com.bumptech.glide.b_2.b(playerVideoFragment.p())
                         .e(playerVideoFragment)
@@ -224,20 +224,20 @@ public final class PlayerControlListener implements View.OnClickListener {
                 textView2.setText(sb2.toString());
                 // Moves 10000 ms forward, or to the duration when at most 10000 ms remain. With a
                 // duration of 60000, 45000 goes to 55000 and 52000 goes to 60000.
-                playerVideoFragment.onPlaybackProgress(true, playerVideoFragment.getDuration() - playerVideoFragment.getCurrentPosition() > 10000 ? ((int) playerVideoFragment.getCurrentPosition()) + 10000 : (int) playerVideoFragment.getDuration());
+                playerVideoFragment.updateProgress(true, playerVideoFragment.duration() - playerVideoFragment.getCurrentPosition() > 10000 ? ((int) playerVideoFragment.getCurrentPosition()) + 10000 : (int) playerVideoFragment.duration());
                 // Forward uses uiUpdateRunnable, while rewind uses seekUpdateRunnable. Both are
                 // posted on the same seekHandler.
-                Runnable runnable2 = playerVideoFragment.uiUpdateRunnable;
+                Runnable runnable2 = playerVideoFragment.scrollRunnable;
                 Handler handler2 = playerVideoFragment.seekHandler;
                 if (runnable2 != null) {
                     handler2.removeCallbacks(runnable2);
                 }
                 PlayerViewRunnable playerViewRunnable2 = new PlayerViewRunnable(playerVideoFragment, 1);
-                playerVideoFragment.uiUpdateRunnable = playerViewRunnable2;
+                playerVideoFragment.scrollRunnable = playerViewRunnable2;
                 handler2.postDelayed(playerViewRunnable2, 1000L);
                 return;
             default:
-                playerVideoFragment.playerControls.controlsLayout.D();
+                playerVideoFragment.binding.motionLayout.transitionToEnd();
                 return;
         }
     }

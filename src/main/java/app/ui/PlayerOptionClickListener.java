@@ -34,10 +34,10 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 			case 0:
 				// Positions are one-based against the languages list, so position 0 would be out
 				// of range. The result is saved before the description is reloaded.
-				playerVideoFragment.currentMediaId = com.google.android.gms.internal.measurement.V1_2.y((String) playerVideoFragment.languages.get(index - 1));
+				playerVideoFragment.subtitleLanguage = com.google.android.gms.internal.measurement.V1_2.y((String) playerVideoFragment.subtitleLanguages.get(index - 1));
 				Session.getInstance().getClass();
-				Session.saveLanguage(playerVideoFragment.currentMediaId);
-				playerVideoFragment.loadDescription();
+				Session.saveLanguage(playerVideoFragment.subtitleLanguage);
+				playerVideoFragment.loadSubtitles();
 				albumInfoDialog.dismiss();
 				return;
 			default:
@@ -45,7 +45,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 				// Here the speed list is indexed directly, unlike the language list. The field is
 				// set before updatePlaybackSpeed is called.
 				playerVideoFragment.playbackSpeed = (Double) PlayerVideoFragment.SPEEDS.get(index);
-				playerVideoFragment.updatePlaybackSpeed();
+				playerVideoFragment.applyPlaybackSpeed();
 				albumInfoDialog.dismiss();
 				return;
 		}

@@ -18,10 +18,10 @@ public final class PlayerResumeListener implements D0.b0_2 {
         if (state == 3) {
             // pendingLabel must be non-null. isLocalPlayback is cleared before updatePlaybackUi so
             // the UI is redrawn for the non-local case.
-            if (frag.isLocalPlayback && !frag.pendingLabel.equals("")) {
+            if (frag.isLocalPlayback && !frag.castDeviceName.equals("")) {
                 frag.isLocalPlayback = false;
-                frag.updatePlaybackUi();
-                frag.castPlayer.p(((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).getCurrentPosition());
+                frag.setPlayIcon();
+                frag.castPlayer.p(((androidx.media3.exoplayer.ExoPlayer) frag.player).getCurrentPosition());
             } else if (!frag.isLocalPlayback) {
                 // This path uses binding without a null guard.
                 frag.binding.bottomBar.setAlpha(1.0f);
@@ -32,6 +32,6 @@ public final class PlayerResumeListener implements D0.b0_2 {
     @Override
     public final void w(int reason, boolean playWhenReady) {
         // Keeps the play icon in step with every play/pause change.
-        fragment.updatePlayIcon(playWhenReady);
+        fragment.updatePlayButton(playWhenReady);
     }
 }

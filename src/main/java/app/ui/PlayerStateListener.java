@@ -26,7 +26,7 @@ public final class PlayerStateListener implements D0.b0_2 {
             case 1:
                 // Runs before handlePlaybackIdle, while the fragment's playback fields are still
                 // in their pre-idle state.
-                frag.saveWatchHistory();
+                frag.sendPlaybackLog();
                 if (frag.binding != null) {
                     frag.binding.progressBar.setEnabled(true);
                     frag.binding.lyricsLayout.setEnabled(false);
@@ -50,9 +50,9 @@ public final class PlayerStateListener implements D0.b0_2 {
             // Ending is handled without binding, so it also runs after the view is gone. Progress
             // is reset and then reported as position 0.
             case 4:
-                ((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).setPlayWhenReady(false);
+                ((androidx.media3.exoplayer.ExoPlayer) frag.player).setPlayWhenReady(false);
                 frag.resetProgress(false);
-                frag.onPlaybackProgress(true, 0L);
+                frag.updateProgress(true, 0L);
                 break;
         }
     }
@@ -63,37 +63,37 @@ public final class PlayerStateListener implements D0.b0_2 {
         // currentEpisode untouched.
         if (mediaItem != null && (reason == 2 || reason == 1)) {
             // Called while currentEpisode still refers to the previous item.
-            fragment.saveWatchHistory();
+            fragment.sendPlaybackLog();
             PlayerVideoFragment frag = fragment;
             // The player's index must lie inside playlistItems, or get throws.
-            io.zenderen.zenderen.models.MediaItem episode = (io.zenderen.zenderen.models.MediaItem) frag.playlistItems.get(((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).getCurrentMediaItemIndex());
-            frag.currentEpisode = episode;
+            io.zenderen.zenderen.models.MediaItem episode = (io.zenderen.zenderen.models.MediaItem) frag.playlist.get(((androidx.media3.exoplayer.ExoPlayer) frag.player).getCurrentMediaItemIndex());
+            frag.currentMedia = episode;
             // A null entry throws here, after currentEpisode has already been set to null.
             Objects.requireNonNull(episode);
-            frag.disposables.add(frag.videoViewModel.loadPlaylist(episode.id).subscribe(new DispatchListener(28, this), new ErrorLogger(13)));
+            frag.compositeDisposable.add(frag.videoViewModel.loadPlaylist(episode.id).subscribe(new DispatchListener(28, this), new ErrorLogger(13)));
         }
     }
 
     @Override
     public final void w(int reason, boolean playWhenReady) {
         PlayerVideoFragment frag = fragment;
-        frag.updatePlayIcon(playWhenReady);
+        frag.updatePlayButton(playWhenReady);
         // && binds tighter than ||, so this reads (paused && local) || picture-in-picture.
-        if (frag.binding != null && (!playWhenReady && frag.isLocalPlayback || frag.isInPictureInPicture)) {
+        if (frag.binding != null && (!playWhenReady && frag.isLocalPlayback || frag.isPictureInPicture)) {
             frag.binding.playerView.hideController();
         }
         if (reason == 5) {
             UserInfo userInfo = (UserInfo) frag.playbackViewModel.getUserLiveData().getValue();
-            if (frag.exoPlayer != null && userInfo != null && com.google.android.gms.internal.measurement.u1_2.I(frag.appController, true)) {
-                ((androidx.media3.exoplayer.ExoPlayer) frag.exoPlayer).setPlayWhenReady(true);
+            if (frag.player != null && userInfo != null && com.google.android.gms.internal.measurement.u1_2.I(frag.appController, true)) {
+                ((androidx.media3.exoplayer.ExoPlayer) frag.player).setPlayWhenReady(true);
             }
         } else if (playWhenReady) {
             // A TimerTask cannot be scheduled twice, so each resume creates a new one. It first
             // ticks after 1000 ms and then every 1000 ms.
-            frag.progressTask = new PlaybackTimerTask(2, this);
-            frag.uiTimer.schedule(frag.progressTask, 1000L, 1000L);
-        } else if (frag.progressTask != null) {
-            frag.progressTask.cancel();
+            frag.playbackTimerTask = new PlaybackTimerTask(2, this);
+            frag.timer.schedule(frag.playbackTimerTask, 1000L, 1000L);
+        } else if (frag.playbackTimerTask != null) {
+            frag.playbackTimerTask.cancel();
         }
     }
 

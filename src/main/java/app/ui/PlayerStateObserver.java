@@ -45,7 +45,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 // Here the target is the observer that registered this one
                 PlayerStateObserver outerObserver = (PlayerStateObserver) this.target;
                 PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) outerObserver.target;
-                playerVideoFragment.authViewModel.fetchPagedList(playerVideoFragment.activity, playerVideoFragment.currentEpisode.albumId, playerVideoFragment.currentEpisode.contentId).j(this);
+                playerVideoFragment.authViewModel.fetchPagedList(playerVideoFragment.activity, playerVideoFragment.currentMedia.albumId, playerVideoFragment.currentMedia.contentId).j(this);
                 PlayerVideoFragment playerVideoFragment2 = (PlayerVideoFragment) outerObserver.target;
                 playerVideoFragment2.card = videoCard;
                 // A null card shows a message and asks the repository task about just the current
@@ -54,15 +54,15 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 if (videoCard == null) {
                     e_2.X(playerVideoFragment2.activity, playerVideoFragment2.getResources().getString(2132018239));
                     ArrayList<Integer> arrayList = new ArrayList<>();
-                    arrayList.add(Integer.valueOf(playerVideoFragment2.currentEpisode.contentId));
+                    arrayList.add(Integer.valueOf(playerVideoFragment2.currentMedia.contentId));
                     Disposable d = new SingleFromCallable<>(new RepositoryTask(playerVideoFragment2.videoViewModel.libraryRepository, arrayList, 0)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchListener(29, this), new ErrorLogger(11));
-                    playerVideoFragment2.disposables.add(d);
+                    playerVideoFragment2.compositeDisposable.add(d);
                     return;
                 }
                 // The card's fields are copied onto the current episode object in place, so
                 // anything holding that MediaItem sees the new URL and text. Its album and content
                 // ids stay unchanged.
-                MediaItem mediaItem = playerVideoFragment2.currentEpisode;
+                MediaItem mediaItem = playerVideoFragment2.currentMedia;
                 mediaItem.mediaUrl = videoCard.mediaUrl;
                 mediaItem.title = videoCard.title;
                 mediaItem.subtitle = videoCard.subtitle;
@@ -80,17 +80,17 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     return;
                 } else if (playerVideoFragment2.initialParams.get("init_play") != null) {
                     playerVideoFragment2.appController.releasePlayer();
-                    ExoPlayer exoPlayer = playerVideoFragment2.exoPlayer = playerVideoFragment2.appController.createPlayer(10003);
-                    if (playerVideoFragment2.currentEpisode != null) {
+                    ExoPlayer exoPlayer = playerVideoFragment2.player = playerVideoFragment2.appController.createPlayer(10003);
+                    if (playerVideoFragment2.currentMedia != null) {
                         app.tasks2.AudioSessionCallback mediaSession = playerVideoFragment2.appController.mediaSession;
                         if (mediaSession != null) {
                             mediaSession.setPlayer(exoPlayer);
                         }
                     }
-                    playerVideoFragment2.binding.playerView.setPlayer(playerVideoFragment2.exoPlayer);
+                    playerVideoFragment2.binding.playerView.setPlayer(playerVideoFragment2.player);
                     playerVideoFragment2.binding.playerView.setResizeMode(4);
                     playerVideoFragment2.binding.playerView.setClipToOutline(true);
-                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.exoPlayer).setVideoScalingMode(2);
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).setVideoScalingMode(2);
                     View controllerView = playerVideoFragment2.binding.playerView.findViewById(2131362207);
                     playerVideoFragment2.playButton = (AppCompatImageView) controllerView.findViewById(2131362004);
                     playerVideoFragment2.prevButton = (AppCompatImageView) controllerView.findViewById(2131362005);
@@ -99,10 +99,10 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     playerVideoFragment2.speedText = (TextView) controllerView.findViewById(2131363430);
                     playerVideoFragment2.timerView = (AppCompatImageView) controllerView.findViewById(2131362458);
                     PlayerStateListener playerStateListener = playerVideoFragment2.playerListener = new PlayerStateListener(playerVideoFragment2);
-                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.exoPlayer).addListener(playerStateListener);
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).addListener(playerStateListener);
                     // Binds the playback service only when either the cast session holder or the
                     // cast player is missing.
-                    if (playerVideoFragment2.castSessionHolder == null || playerVideoFragment2.castPlayer == null) {
+                    if (playerVideoFragment2.castContext == null || playerVideoFragment2.castPlayer == null) {
                         playerVideoFragment2.bindPlaybackService();
                     }
                     PlayerVideoFragment.loadEpisode(playerVideoFragment2, Boolean.TRUE.equals(playerVideoFragment2.initialParams.getOrDefault("init_play", Boolean.TRUE)));
@@ -121,10 +121,10 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 PlayerVideoFragment playerVideoFragment4 = (PlayerVideoFragment) this.target;
                 // The existing list is cleared and refilled rather than replaced, so holders of
                 // this list object see the new items.
-                playerVideoFragment4.playlistItems.clear();
-                playerVideoFragment4.playlistItems.addAll(arrayList2);
+                playerVideoFragment4.playlist.clear();
+                playerVideoFragment4.playlist.addAll(arrayList2);
                 MediaItem mediaItem2 = (MediaItem) playerVideoFragment4.videoViewModel.getLibraryInfo().getValue();
-                playerVideoFragment4.currentEpisode = mediaItem2;
+                playerVideoFragment4.currentMedia = mediaItem2;
                 // Without a current media item nothing is fetched. Otherwise a nested observer
                 // with action 0 and this as its target handles the card, which is why case 0
                 // reaches the fragment through target.target.

@@ -37,7 +37,7 @@ public final class PlayerVideoObserver implements Observer {
          // mode 2 replays a click on the option button.
          case 0: {
             String selection = (String) value;
-            fragment.videoInfo.selection = selection;
+            fragment.card.selection = selection;
             fragment.onSelectionChanged();
             return;
          }
@@ -56,7 +56,7 @@ public final class PlayerVideoObserver implements Observer {
                chapterEndTimes.clear();
                if (list.isEmpty()) {
                   // without chapters the whole video counts as a single one
-                  chapters.add(new VideoChapter(fragment.videoInfo.duration * 1000L));
+                  chapters.add(new VideoChapter(fragment.card.duration * 1000L));
                   chapterEndTimes.add(Long.valueOf(((VideoChapter) chapters.get(0)).endTime));
                   fragment.refreshChapterMarks();
                } else {
@@ -69,7 +69,7 @@ public final class PlayerVideoObserver implements Observer {
                   // incoming list.
                   chapters.addAll(list);
                   // the last chapter ends with the video
-                  ((VideoChapter) chapters.get(list.size() - 1)).endTime = fragment.videoInfo.duration * 1000L;
+                  ((VideoChapter) chapters.get(list.size() - 1)).endTime = fragment.card.duration * 1000L;
                   // End times are copied only after the last one is overwritten, so the final
                   // entry always equals the video end.
                   for (VideoChapter chapter : (ArrayList<VideoChapter>) chapters) {
@@ -102,7 +102,7 @@ public final class PlayerVideoObserver implements Observer {
          }
          case 2: {
             String selection = (String) value;
-            fragment.videoInfo.selection = selection;
+            fragment.card.selection = selection;
             fragment.binding.optionButton.performClick();
             return;
          }

@@ -42,7 +42,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                             long progress = playerVideoFragment.binding.seekBar.getProgress();
                             // Progress is divided by 100, so it is read as a percent of duration.
                             // For example, duration 200000 ms with progress 25 seeks to 50000 ms.
-                            playerVideoFragment.seekTo(true, playerVideoFragment.getDuration() * progress / 100L);
+                            playerVideoFragment.seekTo(true, playerVideoFragment.duration() * progress / 100L);
                             return false;
                         }
                         if (action != 2) {
@@ -110,7 +110,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                             switch (button) {
                                 case 0:
                                     if (!playerVideoFragment.consumeExpandRequest()) {
-                                        com.google.android.gms.internal.measurement.u1_2.b(playerVideoFragment.exoPlayer);
+                                        com.google.android.gms.internal.measurement.u1_2.b(playerVideoFragment.player);
                                     }
                                     break;
                                 case 1:
@@ -120,7 +120,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                                     break;
                                 case 2:
                                     if (playerVideoFragment.binding.controllerView.e()) {
-                                        com.google.android.gms.internal.measurement.u1_2.b(playerVideoFragment.exoPlayer);
+                                        com.google.android.gms.internal.measurement.u1_2.b(playerVideoFragment.player);
                                     }
                                     break;
                                 case 3:
@@ -146,7 +146,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                                     break;
                                 case 6:
                                     if (playerVideoFragment.binding.controllerView.e()) {
-                                        com.google.android.gms.internal.measurement.u1_2.c(playerVideoFragment.exoPlayer, playerVideoFragment.playlistItems);
+                                        com.google.android.gms.internal.measurement.u1_2.c(playerVideoFragment.player, playerVideoFragment.playlist);
                                     }
                                     break;
                                 default:

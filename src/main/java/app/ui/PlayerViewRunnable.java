@@ -30,7 +30,7 @@ public final class PlayerViewRunnable implements Runnable {
                 // ArithmeticException.
                 int measuredHeight = playerVideoFragment2.binding.headerLayout.getMeasuredHeight();
                 // Place the guide below the video area scaled to the screen width
-                layoutParams.guideBegin = playerVideoFragment2.screenWidth * playerVideoFragment2.aspectHeight / playerVideoFragment2.aspectWidth
+                layoutParams.guideBegin = playerVideoFragment2.screenWidth * playerVideoFragment2.ratioHeight / playerVideoFragment2.ratioWidth
                         + measuredHeight + (int) com.bumptech.glide.e_2.n(playerVideoFragment2.activity, 5.0F);
                 playerVideoFragment2.binding.guideline.setLayoutParams(layoutParams);
                 return;

@@ -44,7 +44,7 @@ import app.session.UrlConstants;
 import app.transition.FadeTransitionOptions;
 import app.ui.binding.PlayerBindingBase;
 import app.ui.handlers.Assertions;
-import app.ui.handlers.CallbackObserver;
+import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.CheckToggleListener;
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.ResponseObserver;
@@ -284,7 +284,7 @@ public class VoicePlayerFragment extends PlayerBase {
         // passes the results to l through CallbackObserver.
         androidx.lifecycle.D_2 lyricData = new androidx.lifecycle.D_2();
         ((ApiService) repository.service).getSmartPhotoCardLyric(plmNo, trackPosition).h(new LyricsParser(activity, trackPosition, lyricData, 1));
-        lyricData.e(this, new CallbackObserver(24, l));
+        lyricData.e(this, new LiveDataObserver(24, l));
     }
 
     @Override

@@ -24,39 +24,39 @@ public final class JoinCheckedListener implements CompoundButton.OnCheckedChange
                 // The first colour id means checked and the second unchecked. Every kind uses the
                 // same pair.
                 f.binding.thirdAgreeText.setTextColor(f.activity.getColor(isChecked ? 2131099684 : 2131099830));
-                f.updateAgreeState();
+                f.updateSubmitState();
                 break;
             }
             case 1: {
                 JoinFragment01 f = this.fragment;
-                f.binding.marketingAgreeText.setTextColor(f.activity.getColor(isChecked ? 2131099684 : 2131099830));
+                f.binding.fourthAgreeText.setTextColor(f.activity.getColor(isChecked ? 2131099684 : 2131099830));
                 String str = "Y";
                 if (!isChecked) {
                     str = "N";
                 }
                 // Stored as "Y" or "N", never as a boolean.
                 f.joinInfo.marketingAgree = str;
-                f.updateAgreeState();
+                f.updateSubmitState();
                 break;
             }
             case 2: {
                 JoinFragment01 f = this.fragment;
                 // Kind 2 reads lastAgreeCheck directly instead of isChecked, and unlike the others
                 // it does not call updateAgreeState.
-                boolean isFiveTeen = f.binding.lastAgreeCheck.isChecked();
-                f.binding.lastAgreeText.setTextColor((f.activity.getColor(isFiveTeen ? 2131099684 : 2131099830)));
+                boolean isFiveTeen = f.binding.allAgreeCheck.isChecked();
+                f.binding.allAgreeText.setTextColor((f.activity.getColor(isFiveTeen ? 2131099684 : 2131099830)));
                 break;
             }
             case 3: {
                 JoinFragment01 f = this.fragment;
                 f.binding.firstAgreeText.setTextColor(f.activity.getColor(isChecked ? 2131099684 : 2131099830));
-                f.updateAgreeState();
+                f.updateSubmitState();
                 break;
             }
             default: {
                 JoinFragment01 f = this.fragment;
                 f.binding.secondAgreeText.setTextColor(f.activity.getColor(isChecked ? 2131099684 : 2131099830));
-                f.updateAgreeState();
+                f.updateSubmitState();
                 break;
             }
         }

@@ -71,7 +71,7 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 5);
                         Objects.requireNonNull(single);
                         Single mapped = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                        JoinCheckObserver observer = new JoinCheckObserver(f, 2);
+                        JoinFragmentObserver observer = new JoinFragmentObserver(f, 2);
                         mapped.subscribe(observer);
                         // Registering the observer with the fragment's disposables ties the
                         // request to the fragment's lifetime.
@@ -99,7 +99,7 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 0);
                         Objects.requireNonNull(single);
                         Single mapped = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                        JoinCheckObserver observer = new JoinCheckObserver(f, 3);
+                        JoinFragmentObserver observer = new JoinFragmentObserver(f, 3);
                         mapped.subscribe(observer);
                         f.disposables.add(observer);
                         break;

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
+import io.zenderen.zenderen.models.AlbumInfo2;
 
 /** Binding of layout/fragment_memberquit. */
 public abstract class AbstractMemberQuitBinding extends b0.k {
 
-    public final View member;
+    /** The member leaving (variable member). */
+    public AlbumInfo2 member;
     public final TextView quitNotice;
     public final MaterialButton cancelButton;
     public final MaterialButton quitButton;
@@ -17,9 +19,8 @@ public abstract class AbstractMemberQuitBinding extends b0.k {
     public final TextView agreeLabel;
     public final MaterialButton confirmButton;
 
-    protected AbstractMemberQuitBinding(b0.c_2 component, View root, View member, TextView quitNotice, MaterialButton cancelButton, MaterialButton quitButton, CheckBox agreeCheckBox, MaterialButton backButton, TextView agreeLabel, MaterialButton confirmButton) {
+    protected AbstractMemberQuitBinding(b0.c_2 component, View root, TextView quitNotice, MaterialButton cancelButton, MaterialButton quitButton, CheckBox agreeCheckBox, MaterialButton backButton, TextView agreeLabel, MaterialButton confirmButton) {
         super(0, root, component);
-        this.member = member;
         this.quitNotice = quitNotice;
         this.cancelButton = cancelButton;
         this.quitButton = quitButton;

@@ -41,7 +41,7 @@ public class ActivityFullscreenaudioplayerBinding extends FullscreenAudioPlayerB
     }
 
     private ActivityFullscreenaudioplayerBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (AppCompatImageView) views[2], (View) views[3], (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[6], (SeekBar) views[7], (View) views[8], (View) views[9], (SwitchCompat) views[10], (ConstraintLayout) views[11], (MaterialButton) views[12], (MaterialButton) views[13], (MaterialButton) views[14], (MaterialButton) views[15], (SwitchCompat) views[16], (SwitchCompat) views[17]);
+        super(null, root, (View) views[1], (AppCompatImageView) views[2], (View) views[3], (AppCompatImageView) views[4], (AppCompatImageView) views[5], (AppCompatImageView) views[6], (SeekBar) views[7], (android.widget.HorizontalScrollView) views[8], (android.widget.HorizontalScrollView) views[9], (SwitchCompat) views[10], (ConstraintLayout) views[11], (MaterialButton) views[12], (MaterialButton) views[13], (MaterialButton) views[14], (MaterialButton) views[15], (SwitchCompat) views[16], (SwitchCompat) views[17]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.BindingInflater2;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
 /**
@@ -19,6 +20,9 @@ import io.zenderen.zenderen.models.AlbumInfo2;
  * the password toggles, the terms check boxes with their rows and labels, and the app bar.
  */
 public abstract class BaseState extends BindingInflater2 {
+
+    /** The root view of the layout. */
+    public final View y;
 
     public final MaterialButton submitButton;
     public final AppCompatImageView emailClearButton;
@@ -61,11 +65,21 @@ public abstract class BaseState extends BindingInflater2 {
     public final AppCompatEditText passwordConfirmEdit;
     public final AppCompatEditText nicknameEdit;
 
+    /** Show/hide toggles of the two password inputs. */
+    public final View passwordToggle;
+    public final View passwordConfirmToggle;
+
+    /** The country row (opens the country list) and the links to the terms and privacy pages. */
+    public final View countryRow;
+    public final View termsButton;
+    public final View privacyButton;
+
     /** The form's values, bound to the four inputs. */
     public AlbumInfo2 albumInfo;
 
     protected BaseState(DataBindingComponent component, View root, MaterialButton submitButton, AppCompatImageView emailClearButton, AppCompatImageView passwordClearButton, CheckBox firstAgreeCheck, CheckBox secondAgreeCheck, CheckBox thirdAgreeCheck, CheckBox fourthAgreeCheck, CheckBox allAgreeCheck, AppCompatEditText firstInput, AppCompatEditText nameEdit, AppCompatEditText fourthInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatImageView passwordConfirmClearButton, AppCompatImageView nicknameClearButton, AppBarBinding appBar, RelativeLayout firstAgreeRow, RelativeLayout secondAgreeRow, RelativeLayout thirdAgreeRow, RelativeLayout fourthAgreeRow, RelativeLayout allAgreeRow, RelativeLayout emailRow, RelativeLayout nicknameRow, RelativeLayout passwordRow, RelativeLayout passwordConfirmRow, TextView firstAgreeText, TextView secondAgreeText, TextView thirdAgreeText, TextView fourthAgreeText, TextView allAgreeText, TextView passwordError, TextView nameError, TextView passwordConfirmError, TextView nicknameError) {
         super(2, root, component);
+        this.y = root;
         this.submitButton = submitButton;
         this.emailClearButton = emailClearButton;
         this.passwordClearButton = passwordClearButton;
@@ -100,5 +114,32 @@ public abstract class BaseState extends BindingInflater2 {
         this.nameError = nameError;
         this.passwordConfirmError = passwordConfirmError;
         this.nicknameError = nicknameError;
+        this.emailEdit = firstInput;
+        this.passwordEdit = secondInput;
+        this.passwordConfirmEdit = thirdInput;
+        this.nicknameEdit = fourthInput;
+        this.passwordToggle = root.findViewById(R.id.password_toggle);
+        this.passwordConfirmToggle = root.findViewById(R.id.password_confirm_toggle);
+        this.countryRow = root.findViewById(R.id.relative_layout);
+        this.termsButton = root.findViewById(R.id.terms_button);
+        this.privacyButton = root.findViewById(R.id.privacy_button);
+    }
+
+    /**
+     * Registers the form variable. The model is a plain object (no change events), so there is
+     * nothing to observe: the value is taken and read again on each rebind.
+     */
+    public void F(AlbumInfo2 model) {
+        this.albumInfo = model;
+    }
+
+    /** Tells this binding's observers that its variable changed. */
+    public void a() {
+        notifyChange();
+    }
+
+    /** Asks for a rebind on the next frame (requestRebind). */
+    public final void C() {
+        requestRebind();
     }
 }

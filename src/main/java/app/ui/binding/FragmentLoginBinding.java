@@ -3,17 +3,43 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.InverseBindingListener;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.LoginBaseBinding;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.AlbumInfo2;
 
 /** Binding of layout/fragment_login. */
 public class FragmentLoginBinding extends LoginBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public long mDirtyFlags;
+    /** Bit 1: the loginInfo variable changed; bit 2: full rebind (listeners too). */
+    public long dirtyFlags;
+
+    /** The form's values (variable loginInfo): email and password, bound both ways. */
+    public AlbumInfo2 loginInfo;
+
+    /** Two-way: copies the typed email back into loginInfo. */
+    private final InverseBindingListener emailFieldListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (loginInfo != null) {
+                loginInfo.email = com.bumptech.glide.d_2.p(emailField);
+            }
+        }
+    };
+
+    /** Two-way: copies the typed password back into loginInfo. */
+    private final InverseBindingListener passwordFieldListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (loginInfo != null) {
+                loginInfo.password = com.bumptech.glide.d_2.p(passwordField);
+            }
+        }
+    };
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,31 +67,55 @@ public class FragmentLoginBinding extends LoginBaseBinding {
     }
 
     private FragmentLoginBinding(View root, Object[] views) {
-        super(null, root, (TextView) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (MaterialButton) views[12], (ConstraintLayout) views[13], (TextView) views[14], (AppCompatEditText) views[15], (View) views[16], (TextView) views[17]);
-        mDirtyFlags = -1L;
+        super(null, root, (MaterialButton) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (MaterialButton) views[12], (ConstraintLayout) views[13], (TextView) views[14], (AppCompatEditText) views[15], (View) views[16], (TextView) views[17]);
+        dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);
         x();
     }
 
+    /**
+     * Registers the loginInfo variable. The model is a plain object (no change events), so there is
+     * nothing to observe: the value is taken and read again on each rebind.
+     */
+    public void F(AlbumInfo2 model) {
+        this.loginInfo = model;
+    }
+
+    /** Tells this binding's observers that its variable changed. */
+    public void a() {
+        notifyChange();
+    }
+
     @Override
     public void h() {
+        long flags;
         synchronized (this) {
-            mDirtyFlags = 0L;
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        AlbumInfo2 info = loginInfo;
+        if ((flags & 3L) != 0L) {
+            com.bumptech.glide.d_2.C(emailField, info != null ? info.email : null);
+            com.bumptech.glide.d_2.C(passwordField, info != null ? info.password : null);
+        }
+        if ((flags & 2L) != 0L) {
+            com.bumptech.glide.d_2.D(emailField, emailFieldListener);
+            com.bumptech.glide.d_2.D(passwordField, passwordFieldListener);
         }
     }
 
     @Override
     public boolean v() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return dirtyFlags != 0L;
         }
     }
 
     @Override
     public void x() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         C();
     }

@@ -6,12 +6,14 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.AlbumInfo2;
 
 /** Binding of layout/fragment_memberquit. */
 public class FragmentMemberQuitBinding extends AbstractMemberQuitBinding {
 
     public static final SparseIntArray sViewsWithIds;
-    public long mDirtyFlags;
+    /** Bit 1: the member variable changed; bit 2: full rebind. */
+    public long dirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,31 +32,54 @@ public class FragmentMemberQuitBinding extends AbstractMemberQuitBinding {
     }
 
     private FragmentMemberQuitBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (TextView) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (CheckBox) views[5], (MaterialButton) views[6], (TextView) views[7], (MaterialButton) views[8]);
-        mDirtyFlags = -1L;
+        super(null, root, (TextView) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (CheckBox) views[5], (MaterialButton) views[6], (TextView) views[7], (MaterialButton) views[8]);
+        dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);
         x();
     }
 
+    /** Sets the member variable and asks for a rebind. */
+    public void setMember(AlbumInfo2 member) {
+        F(member);
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        a();
+        C();
+    }
+
+    /**
+     * Registers the member variable. The model is a plain object (no change events), so there is
+     * nothing to observe: the value is taken and read again on each rebind.
+     */
+    public void F(AlbumInfo2 model) {
+        this.member = model;
+    }
+
+    /** Tells this binding's observers that its variable changed. */
+    public void a() {
+        notifyChange();
+    }
+
     @Override
     public void h() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 
     @Override
     public boolean v() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return dirtyFlags != 0L;
         }
     }
 
     @Override
     public void x() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 2L;
         }
         C();
     }

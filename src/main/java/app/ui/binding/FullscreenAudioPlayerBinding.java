@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -17,8 +18,8 @@ public abstract class FullscreenAudioPlayerBinding extends b0.k {
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
     public final SeekBar seekBar;
-    public final View firstScrollView;
-    public final View secondScrollView;
+    public final HorizontalScrollView firstScrollView;
+    public final HorizontalScrollView secondScrollView;
     public final SwitchCompat autoPlaySwitch;
     public final ConstraintLayout bottomLayout;
     public final MaterialButton playButton;
@@ -28,7 +29,7 @@ public abstract class FullscreenAudioPlayerBinding extends b0.k {
     public final SwitchCompat voiceSwitch;
     public final SwitchCompat verifySwitch;
 
-    protected FullscreenAudioPlayerBinding(b0.c_2 component, View root, View secondaryScroll, AppCompatImageView secondaryImage, View primaryScroll, AppCompatImageView primaryImage, AppCompatImageView firstImage, AppCompatImageView secondImage, SeekBar seekBar, View firstScrollView, View secondScrollView, SwitchCompat autoPlaySwitch, ConstraintLayout bottomLayout, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, SwitchCompat voiceSwitch, SwitchCompat verifySwitch) {
+    protected FullscreenAudioPlayerBinding(b0.c_2 component, View root, View secondaryScroll, AppCompatImageView secondaryImage, View primaryScroll, AppCompatImageView primaryImage, AppCompatImageView firstImage, AppCompatImageView secondImage, SeekBar seekBar, HorizontalScrollView firstScrollView, HorizontalScrollView secondScrollView, SwitchCompat autoPlaySwitch, ConstraintLayout bottomLayout, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, SwitchCompat voiceSwitch, SwitchCompat verifySwitch) {
         super(0, root, component);
         this.secondaryScroll = secondaryScroll;
         this.secondaryImage = secondaryImage;

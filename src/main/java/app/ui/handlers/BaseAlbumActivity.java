@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import app.analytics.BottomBannerController;
 import app.api.ApiService;
 import host.ActivityHost;
-import app.compat.PictureInPictureHelper;
+import compat.PictureInPictureHelper;
 import app.coroutines.CoroutineLaunchers;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.GlobalLaunchScope;

@@ -100,7 +100,7 @@ import scheduling.Dispatcher;
 import scheduling.Holder;
 import eventstore.DeleteQuery;
 import eventstore.DroppedQuery;
-import eventstore.EventStore;
+import store.EventStore;
 import eventstore.ExecuteCallback;
 import guard.ContentCallback;
 import callback.NoticeCallback;

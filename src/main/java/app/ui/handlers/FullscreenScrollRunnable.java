@@ -27,12 +27,12 @@ public final class FullscreenScrollRunnable implements Runnable {
             case 0:
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity = this.activity;
                 FullscreenAudioPlayerBinding fullscreenAudioPlayerBinding = fullscreenAudioPlayerActivity.binding;
-                fullscreenAudioPlayerActivity.startImageAnimation(this.item, fullscreenAudioPlayerBinding.secondaryScroll, fullscreenAudioPlayerBinding.secondaryImage);
+                fullscreenAudioPlayerActivity.scheduleImageScroll(this.item, fullscreenAudioPlayerBinding.secondScrollView, fullscreenAudioPlayerBinding.secondImage);
                 return;
             default:
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity2 = this.activity;
                 FullscreenAudioPlayerBinding fullscreenAudioPlayerBinding2 = fullscreenAudioPlayerActivity2.binding;
-                fullscreenAudioPlayerActivity2.startImageAnimation(this.item, fullscreenAudioPlayerBinding2.primaryScroll, fullscreenAudioPlayerBinding2.primaryImage);
+                fullscreenAudioPlayerActivity2.scheduleImageScroll(this.item, fullscreenAudioPlayerBinding2.firstScrollView, fullscreenAudioPlayerBinding2.firstImage);
                 return;
         }
     }

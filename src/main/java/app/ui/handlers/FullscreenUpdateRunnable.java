@@ -25,23 +25,23 @@ public final class FullscreenUpdateRunnable implements Runnable {
                 FullscreenAudioPlayerBinding fullscreenAudioPlayerBinding = this.activity.binding;
                 // Scroll and zoom are reset before the next item loads, so the new cover does not
                 // inherit the old position.
-                FullscreenAudioPlayerActivity.resetScrollAndZoom(fullscreenAudioPlayerBinding.primaryScroll, fullscreenAudioPlayerBinding.primaryImage);
-                this.activity.advanceToNextItem();
+                FullscreenAudioPlayerActivity.resetImage(fullscreenAudioPlayerBinding.firstScrollView, fullscreenAudioPlayerBinding.firstImage);
+                this.activity.advanceImageIndex();
                 // advanceToNextItem must update currentIndex before this read, or the old item is
                 // reloaded; an index outside mediaItems throws.
-                AudioTrack2 audioTrack2 = (AudioTrack2) this.activity.mediaItems.get(this.activity.currentIndex);
+                AudioTrack2 audioTrack2 = (AudioTrack2) this.activity.backgroundImages.get(this.activity.imageIndex);
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity = this.activity;
                 FullscreenAudioPlayerBinding fullscreenAudioPlayerBinding2 = fullscreenAudioPlayerActivity.binding;
-                fullscreenAudioPlayerActivity.loadCoverImage(audioTrack2, fullscreenAudioPlayerBinding2.primaryScroll, fullscreenAudioPlayerBinding2.primaryImage, false);
+                fullscreenAudioPlayerActivity.loadImage(audioTrack2, fullscreenAudioPlayerBinding2.firstScrollView, fullscreenAudioPlayerBinding2.firstImage, false);
                 return;
             default:
                 FullscreenAudioPlayerBinding fullscreenAudioPlayerBinding3 = this.activity.binding;
-                FullscreenAudioPlayerActivity.resetScrollAndZoom(fullscreenAudioPlayerBinding3.secondaryScroll, fullscreenAudioPlayerBinding3.secondaryImage);
-                this.activity.advanceToNextItem();
-                AudioTrack2 audioTrack22 = (AudioTrack2) this.activity.mediaItems.get(this.activity.currentIndex);
+                FullscreenAudioPlayerActivity.resetImage(fullscreenAudioPlayerBinding3.secondScrollView, fullscreenAudioPlayerBinding3.secondImage);
+                this.activity.advanceImageIndex();
+                AudioTrack2 audioTrack22 = (AudioTrack2) this.activity.backgroundImages.get(this.activity.imageIndex);
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity2 = this.activity;
                 FullscreenAudioPlayerBinding fullscreenAudioPlayerBinding4 = fullscreenAudioPlayerActivity2.binding;
-                fullscreenAudioPlayerActivity2.loadCoverImage(audioTrack22, fullscreenAudioPlayerBinding4.secondaryScroll, fullscreenAudioPlayerBinding4.secondaryImage, false);
+                fullscreenAudioPlayerActivity2.loadImage(audioTrack22, fullscreenAudioPlayerBinding4.secondScrollView, fullscreenAudioPlayerBinding4.secondImage, false);
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class PlaybackTimerTask extends TimerTask {
             case 2:
                 PlayerStateListener psl = (PlayerStateListener) obj;
                 // Each run adds one watched second to the fragment.
-                psl.fragment.watchedSeconds++;
+                psl.fragment.watchTime++;
                 BackgroundExecutor.executor.execute(new BackgroundRunnable(11, this));
                 break;
             case 3:

@@ -23,7 +23,7 @@ import app.cast.ScreenHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.json.ActionDispatcher;
 import app.json.JsonParser;
-import app.pip.PictureInPictureHelper;
+import compat.PictureInPictureHelper;
 import player.AudioPlayer;
 import app.playback.PlaybackCallbacks;
 import app.media.PlaybackSpeed;

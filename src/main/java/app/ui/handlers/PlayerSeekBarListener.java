@@ -174,22 +174,22 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 PlayerVideoFragment videoPlayerBase = (PlayerVideoFragment) obj;
                 // This works like mode 1, but the time comes from getDuration() and vibration also
                 // requires fullscreen.
-                int playerTimeSec = (int) (videoPlayerBase.getDuration() * progress / 100L / 1000L);
+                int playerTimeSec = (int) (videoPlayerBase.duration() * progress / 100L / 1000L);
                 videoPlayerBase.binding.seekTimeText.setText(com.bumptech.glide.e_2.g(playerTimeSec, "MSS"));
                 rawProgressPos = ((double)progress)/100;
                 totalWidth = videoPlayerBase.binding.seekBar.getWidth();
                 int posPx = (int) (totalWidth * rawProgressPos);
                 times = videoPlayerBase.segmentDurations;
                 if (times.size() == 1) {
-                    videoPlayerBase.updateSegmentLayout(0);
+                    videoPlayerBase.highlightChapterSegment(0);
                 } else {
                     currentChapter = V1_2.x(1000L*playerTimeSec , times);
-                    if (videoPlayerBase.lastIndex != currentChapter) {
+                    if (videoPlayerBase.previousIndex != currentChapter) {
                         if (videoPlayerBase.isFullscreen && Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             videoPlayerBase.vibrator.vibrate(videoPlayerBase.vibrationEffect);
                         }
-                        videoPlayerBase.updateSegmentLayout(currentChapter);
-                        videoPlayerBase.lastIndex = currentChapter;
+                        videoPlayerBase.highlightChapterSegment(currentChapter);
+                        videoPlayerBase.previousIndex = currentChapter;
                     }
                     if (currentChapter > -1) {
                         videoPlayerBase.binding.chapterTimeText.setText(com.bumptech.glide.e_2.g(playerTimeSec, "MSS"));
@@ -221,25 +221,25 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         offset += chapterLen;
 
                         if (posPx >= offset) {
-                            chapterView.setBackgroundColor(videoPlayerBase.context.getColor(2131100555));
+                            chapterView.setBackgroundColor(videoPlayerBase.activity.getColor(2131100555));
                         } else {
                             int base = offset - chapterLen;
                             if (posPx > base) {
                                 int delta = posPx - base;
                                 float progPct = (float) delta / (float) chapterLen;
 
-                                int[] colors = {videoPlayerBase.context.getColor(2131100555),videoPlayerBase.context.getColor(2131100555),videoPlayerBase.context.getColor(2131099855)};
+                                int[] colors = {videoPlayerBase.activity.getColor(2131100555),videoPlayerBase.activity.getColor(2131100555),videoPlayerBase.activity.getColor(2131099855)};
                                 float[] positions = {0,progPct,progPct+0.001f};
                                 Shader gradient = new LinearGradient(0,0,(float) chapterLen,0, colors, positions, Shader.TileMode.CLAMP);
                                 Paint p = new Paint();
                                 p.setShader(gradient);
-                                int height = chapterView.getHeight() == 0 ? (int) com.bumptech.glide.e_2.n(videoPlayerBase.context, 4f) : chapterView.getHeight();
+                                int height = chapterView.getHeight() == 0 ? (int) com.bumptech.glide.e_2.n(videoPlayerBase.activity, 4f) : chapterView.getHeight();
                                 Bitmap btmp = Bitmap.createBitmap(chapterLen, height, Bitmap.Config.ARGB_8888);
                                 Canvas c = new Canvas(btmp);
                                 c.drawRect(0, 0, (float) chapterLen, height, p);
-                                chapterView.setBackground(new BitmapDrawable(videoPlayerBase.context.getResources(), btmp));
+                                chapterView.setBackground(new BitmapDrawable(videoPlayerBase.activity.getResources(), btmp));
                             } else {
-                                chapterView.setBackgroundColor(videoPlayerBase.context.getColor(2131099855));
+                                chapterView.setBackgroundColor(videoPlayerBase.activity.getColor(2131099855));
                             }
                         }
                     }
@@ -338,10 +338,10 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 PlayerVideoFragment videoPlayerBase = (PlayerVideoFragment) obj;
                 // Fullscreen mode is left, and the final position applied, only when exoPlayer is
                 // set.
-                if (videoPlayerBase.exoPlayer != null) {
+                if (videoPlayerBase.player != null) {
                     videoPlayerBase.setFullscreenMode(false);
-                    videoPlayerBase.onPlaybackProgress(true, videoPlayerBase.getDuration() * seekBar.getProgress() / 100L);
-                    videoPlayerBase.updateSegmentLayout(V1_2.x((videoPlayerBase.getDuration()*seekBar.getProgress())/100L, videoPlayerBase.segmentDurations));
+                    videoPlayerBase.updateProgress(true, videoPlayerBase.duration() * seekBar.getProgress() / 100L);
+                    videoPlayerBase.highlightChapterSegment(V1_2.x((videoPlayerBase.duration()*seekBar.getProgress())/100L, videoPlayerBase.segmentDurations));
                     return;
                 }
                 return;

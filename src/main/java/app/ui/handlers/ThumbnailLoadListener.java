@@ -57,7 +57,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
                 // With animate false, a ready image triggers nothing.
                 if (this.animate) {
                     boolean bool = FullscreenAudioPlayerActivity.isVisible;
-                    this.activity.startImageAnimation(this.item, this.scrollView, this.imageView);
+                    this.activity.scheduleImageScroll(this.item, this.scrollView, this.imageView);
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
 
                 if (this.animate) {
                     boolean bool2 = FullscreenAudioPlayerActivity.isVisible;
-                    this.activity.startImageAnimation(this.item, this.scrollView, this.imageView);
+                    this.activity.scheduleImageScroll(this.item, this.scrollView, this.imageView);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import adapters.ThumbnailAdapter;
 
 import tagview.TagViewFactory;
 
-import request.RequestIdGenerator;
+import app.request.FormBuilder;
 
 import databinding.ActivityArchiveUploadBinding;
 
@@ -67,7 +67,7 @@ public class ArchiveUploadActivity extends BaseActivity {
     public int layoutHeight = 0;
 
     public final ArrayList items = new ArrayList<>();
-    public final RequestIdGenerator requestBuilder = new RequestIdGenerator(4);
+    public final FormBuilder requestBuilder = new FormBuilder(4, (byte) 0);
     public UploadObserver uploadObserver;
 
     @Override

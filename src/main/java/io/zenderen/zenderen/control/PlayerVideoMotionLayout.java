@@ -111,12 +111,12 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
 
                     // Tap handling applies only while the player is expanded and
                     // transitionProgress is 0. The container's tag must be non-null.
-                    if (playerVideoFragment.binding.playerContainer.getTag().equals("EXPAND") && playerVideoFragment.transitionProgress == 0) {
+                    if (playerVideoFragment.binding.playerContainer.getTag().equals("EXPAND") && playerVideoFragment.slideOffset == 0) {
                         // A second tap within 300 ms counts as a double tap
-                        if ((currentTime - playerVideoFragment.lastTapTime) < 300) {
+                        if ((currentTime - playerVideoFragment.lastClickTime) < 300) {
                             // Cancels the pending single-tap action so it does not also run after
                             // a double tap.
-                            playerVideoFragment.tapHandler.removeCallbacks(playerVideoFragment.singleTapRunnable);
+                            playerVideoFragment.uiHandler.removeCallbacks(playerVideoFragment.viewRunnable);
 
                             playerVideoFragment.binding.playerView.hideController();
 
@@ -130,17 +130,17 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
                         } else {
                             // The single-tap action is delayed 300 ms so that a second tap inside
                             // that window can cancel it.
-                            playerVideoFragment.singleTapRunnable = new PlayerViewRunnable(playerVideoFragment, 3);
-                            playerVideoFragment.tapHandler.postDelayed(playerVideoFragment.singleTapRunnable,300);
+                            playerVideoFragment.viewRunnable = new PlayerViewRunnable(playerVideoFragment, 3);
+                            playerVideoFragment.uiHandler.postDelayed(playerVideoFragment.viewRunnable,300);
                         }
                         // Updated on every tap in this state, so a third quick tap pairs with the
                         // second one as another double tap.
-                        playerVideoFragment.lastTapTime = currentTime;
+                        playerVideoFragment.lastClickTime = currentTime;
                     }
 
                     // A tap on the contracted, fully transitioned player runs E() on the
                     // fragment's motion layout.
-                    if (playerVideoFragment.binding.playerContainer.getTag().equals("CONTRACT") && playerVideoFragment.transitionProgress == 1) {
+                    if (playerVideoFragment.binding.playerContainer.getTag().equals("CONTRACT") && playerVideoFragment.slideOffset == 1) {
                         playerVideoFragment.binding.motionLayout.transitionToStart();
                     }
                 }

@@ -75,7 +75,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         if (emailArg == null) {
             throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
         }
-        HashMap argMap = args.arguments;
+        HashMap argMap = args.values;
         argMap.put("email", emailArg);
         // The ldh_user_no key must exist, but its value is stored without a null check.
         if (!arguments.containsKey("ldh_user_no")) {
@@ -87,7 +87,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // bind the form model and request a rebind
         SignUpFormBinding bindingImpl = (SignUpFormBinding) binding;
         bindingImpl.F(joinInfo);
-        bindingImpl.joinInfo = joinInfo;
+        bindingImpl.albumInfo = joinInfo;
         synchronized (bindingImpl) {
             // Bit 1 marks the bound model dirty. It is written under the binding's monitor so it
             // cannot race other writers of dirtyFlags.
@@ -98,52 +98,52 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // Marketing consent starts as "N". It is not one of the conditions checked in
         // updateSubmitState.
         joinInfo.marketingFlag = "N";
-        binding.headerInclude.backButton.setOnClickListener(new JoinClickListener(this,0));
-        binding.homeButton.setOnClickListener(new JoinClickListener(this,7));
-        binding.policyLink1.setOnClickListener(new JoinClickListener(this,16));
-        binding.policyLink2.setOnClickListener(new JoinClickListener(this,17));
-        binding.policyLink3.setOnClickListener(new JoinClickListener(this,18));
-        binding.policyLink4.setOnClickListener(new JoinClickListener(this,19));
-        binding.policyLink5.setOnClickListener(new JoinClickListener(this,20));
-        binding.policyLink6.setOnClickListener(new JoinClickListener(this,21));
-        binding.policyLink7.setOnClickListener(new JoinClickListener(this,22));
-        binding.ageCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,3));
-        binding.serviceCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,4));
-        binding.privacyCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,0));
-        binding.marketingCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,1));
-        binding.ageCheck.setOnClickListener(new JoinClickListener(this,8));
-        binding.serviceCheck.setOnClickListener(new JoinClickListener(this,9));
-        binding.privacyCheck.setOnClickListener(new JoinClickListener(this,10));
-        binding.marketingCheck.setOnClickListener(new JoinClickListener(this,11));
-        binding.showPasswordButton.setOnClickListener(new JoinClickListener(this,12));
-        binding.checkNicknameButton.setOnClickListener(new JoinClickListener(this,13));
-        binding.checkAllTerms.setOnClickListener(new JoinClickListener(this,14));
-        binding.checkAllTerms.setOnCheckedChangeListener(new JoinCheckedListener(this,2));
+        binding.appBar.backButton.setOnClickListener(new JoinClickListener(this,0));
+        binding.firstAgreeRow.setOnClickListener(new JoinClickListener(this,7));
+        binding.firstAgreeText.setOnClickListener(new JoinClickListener(this,16));
+        binding.secondAgreeRow.setOnClickListener(new JoinClickListener(this,17));
+        binding.secondAgreeText.setOnClickListener(new JoinClickListener(this,18));
+        binding.thirdAgreeRow.setOnClickListener(new JoinClickListener(this,19));
+        binding.thirdAgreeText.setOnClickListener(new JoinClickListener(this,20));
+        binding.fourthAgreeRow.setOnClickListener(new JoinClickListener(this,21));
+        binding.fourthAgreeText.setOnClickListener(new JoinClickListener(this,22));
+        binding.firstAgreeCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,3));
+        binding.secondAgreeCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,4));
+        binding.thirdAgreeCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,0));
+        binding.fourthAgreeCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,1));
+        binding.firstAgreeCheck.setOnClickListener(new JoinClickListener(this,8));
+        binding.secondAgreeCheck.setOnClickListener(new JoinClickListener(this,9));
+        binding.thirdAgreeCheck.setOnClickListener(new JoinClickListener(this,10));
+        binding.fourthAgreeCheck.setOnClickListener(new JoinClickListener(this,11));
+        binding.allAgreeRow.setOnClickListener(new JoinClickListener(this,12));
+        binding.allAgreeText.setOnClickListener(new JoinClickListener(this,13));
+        binding.allAgreeCheck.setOnClickListener(new JoinClickListener(this,14));
+        binding.allAgreeCheck.setOnCheckedChangeListener(new JoinCheckedListener(this,2));
         // Submit starts disabled, and updateSubmitState below recomputes it once joinInfo is
         // bound.
         binding.submitButton.setEnabled(false);
-        binding.sendCodeButton.setOnClickListener(new JoinClickListener(this,15));
-        binding.verifyCodeButton.setOnClickListener(new JoinClickListener(this,1));
-        binding.resendCodeButton.setOnClickListener(new JoinClickListener(this,2));
-        binding.timerButton.setOnClickListener(new JoinClickListener(this,3));
-        binding.passwordField.setOnFocusChangeListener(new JoinFocusListener(this,0));
-        binding.passwordConfirmField.setOnFocusChangeListener(new JoinFocusListener(this,1));
-        binding.emailField.setOnFocusChangeListener(new JoinFocusListener(this,2));
-        binding.duplicateCheckButton.setOnClickListener(new JoinClickListener(this,4));
-        binding.nicknameField.addTextChangedListener(new InputWatcher(this, binding.nicknameField,3));
-        binding.passwordField.addTextChangedListener(new InputWatcher(this, binding.passwordField,3));
-        binding.passwordConfirmField.addTextChangedListener(new InputWatcher(this, binding.passwordConfirmField,3));
-        binding.emailField.addTextChangedListener(new InputWatcher(this, binding.emailField,3));
-        binding.birthButton.setOnClickListener(new JoinClickListener(this,5));
-        binding.countryButton.setOnClickListener(new JoinClickListener(this,6));
-        binding.agreeButton.setOnClickListener(new JoinClickListener(this,23));
-        binding.cancelButton.setOnClickListener(new JoinClickListener(this,24));
+        binding.emailClearButton.setOnClickListener(new JoinClickListener(this,15));
+        binding.passwordClearButton.setOnClickListener(new JoinClickListener(this,1));
+        binding.passwordConfirmClearButton.setOnClickListener(new JoinClickListener(this,2));
+        binding.nicknameClearButton.setOnClickListener(new JoinClickListener(this,3));
+        binding.passwordEdit.setOnFocusChangeListener(new JoinFocusListener(this,0));
+        binding.passwordConfirmEdit.setOnFocusChangeListener(new JoinFocusListener(this,1));
+        binding.emailEdit.setOnFocusChangeListener(new JoinFocusListener(this,2));
+        binding.countryRow.setOnClickListener(new JoinClickListener(this,4));
+        binding.nicknameEdit.addTextChangedListener(new InputWatcher(this, binding.nicknameEdit,3));
+        binding.passwordEdit.addTextChangedListener(new InputWatcher(this, binding.passwordEdit,3));
+        binding.passwordConfirmEdit.addTextChangedListener(new InputWatcher(this, binding.passwordConfirmEdit,3));
+        binding.emailEdit.addTextChangedListener(new InputWatcher(this, binding.emailEdit,3));
+        binding.passwordToggle.setOnClickListener(new JoinClickListener(this,5));
+        binding.passwordConfirmToggle.setOnClickListener(new JoinClickListener(this,6));
+        binding.termsButton.setOnClickListener(new JoinClickListener(this,23));
+        binding.privacyButton.setOnClickListener(new JoinClickListener(this,24));
         // A view holds only one focus listener. These replace the ones set above on the password,
         // confirm and email fields.
-        binding.nicknameField.setOnFocusChangeListener(new JoinFocusListener(this,3));
-        binding.passwordField.setOnFocusChangeListener(new JoinFocusListener(this,4));
-        binding.passwordConfirmField.setOnFocusChangeListener(new JoinFocusListener(this,5));
-        binding.emailField.setOnFocusChangeListener(new JoinFocusListener(this,6));
+        binding.nicknameEdit.setOnFocusChangeListener(new JoinFocusListener(this,3));
+        binding.passwordEdit.setOnFocusChangeListener(new JoinFocusListener(this,4));
+        binding.passwordConfirmEdit.setOnFocusChangeListener(new JoinFocusListener(this,5));
+        binding.emailEdit.setOnFocusChangeListener(new JoinFocusListener(this,6));
         binding.submitButton.setOnClickListener(new JoinClickListener(this, 25));
         // Must run after joinInfo is bound, since it reads joinInfo and the checkboxes.
         updateSubmitState();
@@ -164,16 +164,16 @@ public class JoinFragment01 extends BaseViewModelFragment {
     public final void updateSubmitState(){
         // Enabled only when all five text values pass e_2.f0 and the age, service and privacy
         // boxes are ticked. Marketing is optional.
-        boolean filled = e_2.f0(joinInfo.email) && e_2.f0(joinInfo.password) && e_2.f0(joinInfo.nickname) && e_2.f0(joinInfo.emailInput) && e_2.f0(joinInfo.passwordConfirm) && binding.ageCheck.isChecked() && binding.serviceCheck.isChecked() && binding.privacyCheck.isChecked();
+        boolean filled = e_2.f0(joinInfo.email) && e_2.f0(joinInfo.password) && e_2.f0(joinInfo.nickname) && e_2.f0(joinInfo.emailInput) && e_2.f0(joinInfo.passwordConfirm) && binding.firstAgreeCheck.isChecked() && binding.secondAgreeCheck.isChecked() && binding.thirdAgreeCheck.isChecked();
         V1_2.f(activity, binding.submitButton, filled);
     }
 
     public void checkDuplicateEmail(View view) {
         // Runs only once the email field has lost focus, holds non-blank text, and isChecking is
         // false.
-        if (view.hasFocus() || Objects.requireNonNull(binding.emailField.getText()).toString().trim().isEmpty() || isChecking) return;
+        if (view.hasFocus() || Objects.requireNonNull(binding.emailEdit.getText()).toString().trim().isEmpty() || isChecking) return;
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(binding.emailField.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(binding.emailEdit.getWindowToken(), 0);
         // Cleared before each new check.
         pendingRequest = null;
         // Sends the trimmed emailInput to checkNickname. The result is mapped off the main thread

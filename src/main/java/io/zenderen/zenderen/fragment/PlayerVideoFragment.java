@@ -49,7 +49,7 @@ import app.ui.handlers.MediaTouchListener;
 import app.ui.handlers.PlaybackTimerTask;
 import app.ui.handlers.PlayerSeekBarListener;
 
-import listeners.GlobalLayoutHandler;
+import app.widget.GlobalLayoutHandler;
 
 import lists.ListHelper;
 
@@ -175,6 +175,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public ArrayList<MediaSourceItem> mediaSources = new ArrayList<>();
     public float slideOffset = 0.0F;
     public boolean isSeeking = false;
+    /** Taps in the current rewind / forward burst (10 s each); reset when the seek view hides. */
+    public int lastSeekIndex, lastScrollIndex;
     public final Rect miniPlayRect = new Rect();
     public final Rect miniNextRect = new Rect();
     public final Rect miniPlaylistRect = new Rect();
