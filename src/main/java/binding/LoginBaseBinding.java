@@ -15,19 +15,17 @@ public abstract class LoginBaseBinding extends b0.k {
     public final AppCompatEditText passwordField;
     public final View emailError;
     public final View passwordError;
+    public final View backButton;
+    public final View emailClearButton;
+    public final View passwordClearButton;
     public final MaterialButton joinButton;
     public final MaterialButton findPasswordButton;
-    public final MaterialButton kakaoButton;
-    public final MaterialButton naverButton;
-    public final MaterialButton googleButton;
-    public final MaterialButton partnerLoginButton;
+    public final View passwordToggle;
     public final ConstraintLayout messageLayout;
     public final TextView messageText;
-    public final AppCompatEditText passwordInput;
-    public final View passwordToggle;
     public final TextView messageField;
 
-    protected LoginBaseBinding(b0.c_2 component, View root, MaterialButton loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, MaterialButton joinButton, MaterialButton findPasswordButton, MaterialButton kakaoButton, MaterialButton naverButton, MaterialButton googleButton, MaterialButton partnerLoginButton, ConstraintLayout messageLayout, TextView messageText, AppCompatEditText passwordInput, View passwordToggle, TextView messageField) {
+    protected LoginBaseBinding(b0.c_2 component, View root, MaterialButton loginButton, View progressView, AppCompatEditText emailField, AppCompatEditText passwordField, View emailError, View passwordError, View backButton, View emailClearButton, View passwordClearButton, MaterialButton joinButton, MaterialButton findPasswordButton, View passwordToggle, ConstraintLayout messageLayout, TextView messageText, TextView messageField) {
         super(0, root, component);
         this.loginButton = loginButton;
         this.progressView = progressView;
@@ -35,16 +33,14 @@ public abstract class LoginBaseBinding extends b0.k {
         this.passwordField = passwordField;
         this.emailError = emailError;
         this.passwordError = passwordError;
+        this.backButton = backButton;
+        this.emailClearButton = emailClearButton;
+        this.passwordClearButton = passwordClearButton;
         this.joinButton = joinButton;
         this.findPasswordButton = findPasswordButton;
-        this.kakaoButton = kakaoButton;
-        this.naverButton = naverButton;
-        this.googleButton = googleButton;
-        this.partnerLoginButton = partnerLoginButton;
+        this.passwordToggle = passwordToggle;
         this.messageLayout = messageLayout;
         this.messageText = messageText;
-        this.passwordInput = passwordInput;
-        this.passwordToggle = passwordToggle;
         this.messageField = messageField;
     }
 }

@@ -10,18 +10,20 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.SeekBar;
+import io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout;
+
 /** Binding of layout/fragment_offline_player_audio. */
 public abstract class PlayerAudioBinding extends b0.k {
 
-    public final View motionLayout;
-    public final AppCompatImageButton albumArtImage;
-    public final AppCompatImageButton shareButton;
-    public final AppCompatImageButton albumArtPlaceholder;
-    public final AppCompatImageButton subMediaIcon;
-    public final AppCompatImageView playPauseButton;
-    public final AppCompatImageView previousButton;
-    public final AppCompatImageView nextButton;
-    public final AppCompatImageView rewindButton;
+    public final View divider;
+    public final AppCompatImageButton playPauseButton;
+    public final AppCompatImageButton previousButton;
+    public final AppCompatImageButton nextButton;
+    public final AppCompatImageButton rewindButton;
+    public final AppCompatImageView shareButton;
+    public final AppCompatImageView albumArtPlaceholder;
+    public final AppCompatImageView subMediaIcon;
     public final AppCompatImageView albumArtView;
     public final AppCompatImageView themeToggleButton;
     public final AppCompatImageView playlistButton;
@@ -29,12 +31,16 @@ public abstract class PlayerAudioBinding extends b0.k {
     public final AppCompatImageView repeatIconView;
     public final AppCompatImageView shuffleIconView;
     public final AppCompatImageView closeButton;
+    public final AppCompatImageView albumArtImage;
     public final ConstraintLayout mainLayout;
-    public final ConstraintLayout infoPanel;
-    public final LinearLayoutCompat cardLayout;
-    public final LinearLayoutCompat topLayout;
+    public final ConstraintLayout cardLayout;
+    public final LinearLayoutCompat infoPanel;
+    public final LinearLayoutCompat lyricLayout;
     public final ProgressBar loadingSpinner;
-    public final ConstraintLayout lyricLayout;
+    public final ConstraintLayout topLayout;
+    public final OfflinePlayerAudioMotionLayout motionLayout;
+    public final SeekBar scrollSeekBar;
+    public final SeekBar progressSeekBar;
     public final RecyclerView lyricRecycler;
     public final SwitchCompat submediaSwitch;
     public final TextView nowPlayingLabel;
@@ -44,22 +50,19 @@ public abstract class PlayerAudioBinding extends b0.k {
     public final TextView durationText;
     public final TextView elapsedLabel;
     public final TextView trackTitle;
-    public final ConstraintLayout scrollSeekBar;
-    public final ConstraintLayout progressSeekBar;
     public final AppCompatImageView coverImage;
     public final ConstraintLayout playerContainer;
 
-    protected PlayerAudioBinding(b0.c_2 component, View root, View motionLayout, AppCompatImageButton albumArtImage, AppCompatImageButton shareButton, AppCompatImageButton albumArtPlaceholder, AppCompatImageButton subMediaIcon, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, ConstraintLayout mainLayout, ConstraintLayout infoPanel, LinearLayoutCompat cardLayout, LinearLayoutCompat topLayout, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, RecyclerView lyricRecycler, SwitchCompat submediaSwitch, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView trackTitle, ConstraintLayout scrollSeekBar, ConstraintLayout progressSeekBar, AppCompatImageView coverImage, ConstraintLayout playerContainer) {
+    protected PlayerAudioBinding(b0.c_2 component, View root, View divider, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageView shareButton, AppCompatImageView albumArtPlaceholder, AppCompatImageView subMediaIcon, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, AppCompatImageView albumArtImage, ConstraintLayout mainLayout, ConstraintLayout cardLayout, LinearLayoutCompat infoPanel, LinearLayoutCompat lyricLayout, ProgressBar loadingSpinner, ConstraintLayout topLayout, OfflinePlayerAudioMotionLayout motionLayout, SeekBar scrollSeekBar, SeekBar progressSeekBar, RecyclerView lyricRecycler, SwitchCompat submediaSwitch, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView trackTitle, AppCompatImageView coverImage, ConstraintLayout playerContainer) {
         super(0, root, component);
-        this.motionLayout = motionLayout;
-        this.albumArtImage = albumArtImage;
-        this.shareButton = shareButton;
-        this.albumArtPlaceholder = albumArtPlaceholder;
-        this.subMediaIcon = subMediaIcon;
+        this.divider = divider;
         this.playPauseButton = playPauseButton;
         this.previousButton = previousButton;
         this.nextButton = nextButton;
         this.rewindButton = rewindButton;
+        this.shareButton = shareButton;
+        this.albumArtPlaceholder = albumArtPlaceholder;
+        this.subMediaIcon = subMediaIcon;
         this.albumArtView = albumArtView;
         this.themeToggleButton = themeToggleButton;
         this.playlistButton = playlistButton;
@@ -67,12 +70,16 @@ public abstract class PlayerAudioBinding extends b0.k {
         this.repeatIconView = repeatIconView;
         this.shuffleIconView = shuffleIconView;
         this.closeButton = closeButton;
+        this.albumArtImage = albumArtImage;
         this.mainLayout = mainLayout;
-        this.infoPanel = infoPanel;
         this.cardLayout = cardLayout;
-        this.topLayout = topLayout;
-        this.loadingSpinner = loadingSpinner;
+        this.infoPanel = infoPanel;
         this.lyricLayout = lyricLayout;
+        this.loadingSpinner = loadingSpinner;
+        this.topLayout = topLayout;
+        this.motionLayout = motionLayout;
+        this.scrollSeekBar = scrollSeekBar;
+        this.progressSeekBar = progressSeekBar;
         this.lyricRecycler = lyricRecycler;
         this.submediaSwitch = submediaSwitch;
         this.nowPlayingLabel = nowPlayingLabel;
@@ -82,8 +89,6 @@ public abstract class PlayerAudioBinding extends b0.k {
         this.durationText = durationText;
         this.elapsedLabel = elapsedLabel;
         this.trackTitle = trackTitle;
-        this.scrollSeekBar = scrollSeekBar;
-        this.progressSeekBar = progressSeekBar;
         this.coverImage = coverImage;
         this.playerContainer = playerContainer;
     }

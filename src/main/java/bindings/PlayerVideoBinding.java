@@ -1,5 +1,6 @@
 package bindings;
 
+import io.zenderen.zenderen.control.PlayerVideoMotionLayout;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;

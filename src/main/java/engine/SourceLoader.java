@@ -1,5 +1,6 @@
 package engine;
 
+import cache.CacheStrategy;
 import key.SourceKey;
 
 import model.LoadRequest;

@@ -154,7 +154,6 @@ public final class EventStore implements DroppedQuery, DeleteQuery {
         return destinations;
     }
 
-    /** "(1, 2, 3)": the ids for an IN clause. */
     /**
      * Up to limit stored events of the destination, oldest first, each with its payload joined
      * from its chunks (TaskHandler kind 10 reads the rows); an unknown destination has none.
@@ -173,6 +172,7 @@ public final class EventStore implements DroppedQuery, DeleteQuery {
         return events;
     }
 
+    /** "(1, 2, 3)": the ids for an IN clause. */
     public static String toIdList(Iterable<?> ids) {
         StringBuilder builder = new StringBuilder("(");
         for (Object id : ids) {

@@ -312,6 +312,11 @@ public final class CompositeAdapter extends InquiryAdapterHolder {
         }
     }
 
+    /** The child adapters of a kind 2 adapter, in order. */
+    public List getAdapters() {
+        return ((AdapterStore) this.payload).getAdapters();
+    }
+
     /**
      * Builds a kind 2 adapter that appends each child in order. The same adapter instance passed
      * twice is added once. Stable ids are always off here, and a child with stable ids only logs a

@@ -225,11 +225,11 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                 // extra is overwritten by each new holder, so afterwards it holds only the most
                 // recently inflated binding. Each holder gets its own binding as an argument.
                 this.extra = (TrackItemBinding2) b0.d_2.b(inflater1, 2131558602, parent, false);
-                viewHolder = new SelectableTrackHolder(((TrackItemBinding2) this.extra).y, this.requestManager, this.items, (TrackItemBinding2) this.extra, (AlbumEditRefreshRunnable) this.listener, (DispatchListener) this.host);
+                viewHolder = new SelectableTrackHolder(((TrackItemBinding2) this.extra).y, this.requestManager, this.items, (TrackItemBinding2) this.extra, (AlbumDetailRunnable) this.listener, (DispatchListener) this.host);
                 break;
             case 2:
                 AlbumItemBinding albumBinding = (AlbumItemBinding) b0.d_2.b(LayoutInflater.from(parent.getContext()), 2131558603, parent, false);
-                viewHolder = new AlbumViewHolder2(albumBinding.y, this.requestManager, this.items, albumBinding, (AlbumDetailRunnable) this.listener, (AlbumEditCallback) this.host);
+                viewHolder = new AlbumViewHolder2(albumBinding.y, this.requestManager, this.items, albumBinding, (AlbumEditRefreshRunnable) this.listener, (AlbumEditCallback) this.host);
                 break;
             case 3:
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
@@ -267,7 +267,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                         com.bumptech.glide.m_2 requestManager = shopDetailViewHolder.glide;
                         Context context = shopDetailViewHolder.context;
                         if (albumItem != null) {
-                            if (shopDetailViewHolder.primaryBinding != null) {
+                            if (shopDetailViewHolder.binding != null) {
                                 // The top padding is computed from 20 when display density is
                                 // above 2.0 and from 5 otherwise. A density of exactly 2.0 gets 5.
                                 int dpToPx = (int) com.bumptech.glide.e_2.o(context, context.getResources().getDisplayMetrics().density > 2.0f ? 20.0f : 5.0f);
@@ -275,12 +275,12 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                 // row from 0. Setting it on each bind clears the extra space when
                                 // a holder moves off the last row.
                                 int dpToPx2 = (int) com.bumptech.glide.e_2.o(context, adapterPosition == arrayList.size() - 1 ? 150.0f : 0.0f);
-                                shopDetailViewHolder.primaryBinding.progressLayout.setPadding(0, dpToPx, 0, dpToPx2);
+                                shopDetailViewHolder.binding.progressLayout.setPadding(0, dpToPx, 0, dpToPx2);
                                 // This is always true here, because the position is below the
                                 // size. The spacer starts visible and the checks below may hide
                                 // it.
                                 if (!arrayList.isEmpty()) {
-                                    shopDetailViewHolder.primaryBinding.spacerView.setVisibility(0);
+                                    shopDetailViewHolder.binding.spacerView.setVisibility(0);
                                 }
                                 int i = adapterPosition + 1;
                                 // enabled is unboxed below and again for the next item, so both
@@ -292,31 +292,31 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                     // The spacer stays only between two enabled items that are not nemocards
                                     if ((str == null || !str.equals("nemocard")) && bool.booleanValue()) {
                                         String str2 = albumItem2.type;
-                                        if (str2 != null && str2.equals("nemocard") || !albumItem2.enabled.booleanValue()) {
-                                            shopDetailViewHolder.primaryBinding.spacerView.setVisibility(8);
+                                        if (str2 != null && str2.equals("nemocard") || !albumItem2.enabled) {
+                                            shopDetailViewHolder.binding.spacerView.setVisibility(8);
                                         }
                                     } else {
-                                        shopDetailViewHolder.primaryBinding.spacerView.setVisibility(8);
+                                        shopDetailViewHolder.binding.spacerView.setVisibility(8);
                                     }
                                 } else {
                                     // This is reached only when there is no next item, so the
                                     // condition always holds and the last row never shows a
                                     // spacer.
                                     if (adapterPosition == arrayList.size() - 1) {
-                                        shopDetailViewHolder.primaryBinding.spacerView.setVisibility(8);
+                                        shopDetailViewHolder.binding.spacerView.setVisibility(8);
                                     }
                                 }
                                 // Status -100 swaps the info block for the queue block and makes
                                 // the info block unclickable. The style, text and badge steps
                                 // below are then skipped entirely.
                                 if (albumItem.status == -100) {
-                                    shopDetailViewHolder.primaryBinding.infoLayout.setClickable(false);
-                                    shopDetailViewHolder.primaryBinding.infoLayout.setVisibility(8);
-                                    shopDetailViewHolder.primaryBinding.queueLayout.setVisibility(0);
+                                    shopDetailViewHolder.binding.infoLayout.setClickable(false);
+                                    shopDetailViewHolder.binding.infoLayout.setVisibility(8);
+                                    shopDetailViewHolder.binding.queueLayout.setVisibility(0);
                                 } else {
-                                    shopDetailViewHolder.primaryBinding.infoLayout.setClickable(true);
-                                    shopDetailViewHolder.primaryBinding.infoLayout.setVisibility(0);
-                                    shopDetailViewHolder.primaryBinding.queueLayout.setVisibility(8);
+                                    shopDetailViewHolder.binding.infoLayout.setClickable(true);
+                                    shopDetailViewHolder.binding.infoLayout.setVisibility(0);
+                                    shopDetailViewHolder.binding.queueLayout.setVisibility(8);
                                     String str3 = albumItem.type;
                                     // A null type loads the same rounded thumbnail as "nemocard".
                                     // A non-null type outside the four cases loads no image and
@@ -325,44 +325,44 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                     if (str3 != null) {
                                         switch (str3) {
                                             case "smini": {
-                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165296), (int) context.getResources().getDimension(2131165295))).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.primaryBinding.iconImage);
-                                                shopDetailViewHolder.primaryBinding.thumbImage.setVisibility(8);
-                                                shopDetailViewHolder.primaryBinding.iconImage.setVisibility(0);
+                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165296), (int) context.getResources().getDimension(2131165295))).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.binding.iconImage);
+                                                shopDetailViewHolder.binding.thumbImage.setVisibility(8);
+                                                shopDetailViewHolder.binding.iconImage.setVisibility(0);
                                                 break;
                                             }
                                             // The height is 0.64 of the width and truncated to
                                             // int. A 100 px dimension gives a 100 x 64 request.
                                             case "tagtape": {
-                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) (context.getResources().getDimension(2131165292) * 0.64d))).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.primaryBinding.iconImage);
-                                                shopDetailViewHolder.primaryBinding.thumbImage.setVisibility(8);
-                                                shopDetailViewHolder.primaryBinding.iconImage.setVisibility(0);
+                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) (context.getResources().getDimension(2131165292) * 0.64d))).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.binding.iconImage);
+                                                shopDetailViewHolder.binding.thumbImage.setVisibility(8);
+                                                shopDetailViewHolder.binding.iconImage.setVisibility(0);
                                                 break;
                                             }
                                             case "figure":
                                             case "taglp": {
-                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) context.getResources().getDimension(2131165292))).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.primaryBinding.iconImage);
-                                                shopDetailViewHolder.primaryBinding.thumbImage.setVisibility(8);
-                                                shopDetailViewHolder.primaryBinding.iconImage.setVisibility(0);
+                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) context.getResources().getDimension(2131165292))).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.binding.iconImage);
+                                                shopDetailViewHolder.binding.thumbImage.setVisibility(8);
+                                                shopDetailViewHolder.binding.iconImage.setVisibility(0);
                                                 break;
                                             }
                                             case "nemocard": {
-                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) context.getResources().getDimension(2131165291))).z(new r3.y_2((int) com.bumptech.glide.e_2.o(shopDetailViewHolder.primaryBinding.thumbImage.getContext(), 33.0f)), true)).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.primaryBinding.thumbImage);
-                                                shopDetailViewHolder.primaryBinding.thumbImage.setVisibility(0);
-                                                shopDetailViewHolder.primaryBinding.iconImage.setVisibility(8);
+                                                ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) context.getResources().getDimension(2131165291))).z(new r3.y_2((int) com.bumptech.glide.e_2.o(shopDetailViewHolder.binding.thumbImage.getContext(), 33.0f)), true)).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.binding.thumbImage);
+                                                shopDetailViewHolder.binding.thumbImage.setVisibility(0);
+                                                shopDetailViewHolder.binding.iconImage.setVisibility(8);
                                                 break;
                                             }
                                         }
                                     } else {
-                                        ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) context.getResources().getDimension(2131165291))).z(new r3.y_2((int) com.bumptech.glide.e_2.o(shopDetailViewHolder.primaryBinding.thumbImage.getContext(), 33.0f)), true)).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.primaryBinding.thumbImage);
-                                        shopDetailViewHolder.primaryBinding.thumbImage.setVisibility(0);
-                                        shopDetailViewHolder.primaryBinding.iconImage.setVisibility(8);
+                                        ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) requestManager.r(albumItem.imageUrl).m((int) context.getResources().getDimension(2131165292), (int) context.getResources().getDimension(2131165291))).z(new r3.y_2((int) com.bumptech.glide.e_2.o(shopDetailViewHolder.binding.thumbImage.getContext(), 33.0f)), true)).n(2131231852)).g(cacheStrategy)).J(shopDetailViewHolder.binding.thumbImage);
+                                        shopDetailViewHolder.binding.thumbImage.setVisibility(0);
+                                        shopDetailViewHolder.binding.iconImage.setVisibility(8);
                                     }
                                     Boolean bool2 = albumItem.enabled;
                                     // Only enabled items get the favorite animation, style, badge
                                     // and text steps. Disabled ones only have the divider hidden.
                                     if (bool2.booleanValue()) {
                                         boolean bool3 = albumItem.favorite;
-                                        ExpandedPlayerBinding viewExpandedBinding = shopDetailViewHolder.primaryBinding;
+                                        ExpandedPlayerBinding viewExpandedBinding = shopDetailViewHolder.binding;
                                         if (bool3) {
                                             // The favorite path dereferences type directly, so a
                                             // favorite item with a null type throws
@@ -375,8 +375,8 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                                 } else {
                                                     viewExpandedBinding.dividerView.setVisibility(0);
                                                 }
-                                                shopDetailViewHolder.primaryBinding.seekLayout.setVisibility(0);
-                                                shopDetailViewHolder.primaryBinding.controlsLayout.setVisibility(0);
+                                                shopDetailViewHolder.binding.seekLayout.setVisibility(0);
+                                                shopDetailViewHolder.binding.controlsLayout.setVisibility(0);
                                                 // The add button is made INVISIBLE, which keeps its
                                                 // space, and is never made visible again in this
                                                 // method.
@@ -384,21 +384,21 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                                     viewExpandedBinding.addButton.setVisibility(4);
                                                 }
                                                 viewExpandedBinding.playButton.setVisibility(4);
-                                                YoYo.with(Techniques.FadeIn).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ItemAnimationListener(2, shopDetailViewHolder, albumItem)).playOn(shopDetailViewHolder.primaryBinding.seekLayout);
-                                                YoYo.with(Techniques.FadeIn).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(shopDetailViewHolder.primaryBinding.controlsLayout);
+                                                YoYo.with(Techniques.FadeIn).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ItemAnimationListener(2, shopDetailViewHolder, albumItem)).playOn(shopDetailViewHolder.binding.seekLayout);
+                                                YoYo.with(Techniques.FadeIn).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(shopDetailViewHolder.binding.controlsLayout);
                                             } else {
                                                 // The owned flag is replaced by a lookup for the
                                                 // current user and written back into the item. Later
                                                 // binds and setLoadingState therefore see the stored
                                                 // state, not the incoming value.
-                                                albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findRegistered(AppSession.getMemberNo(), albumItem.id) != null);
+                                                albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findAlbum(AppSession.getMemberNo(), albumItem.id) != null);
                                                 if (albumItem.owned) {
                                                     viewExpandedBinding.addButton.setVisibility(4);
                                                 }
                                                 shopDetailViewHolder.setLoadingState(albumItem.favorite, albumItem.owned);
                                             }
                                         } else {
-                                            albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findRegistered(AppSession.getMemberNo(), albumItem.id) != null);
+                                            albumItem.owned = (shopDetailViewHolder.database.getAlbumDao().findAlbum(AppSession.getMemberNo(), albumItem.id) != null);
                                             shopDetailViewHolder.setLoadingState(albumItem.favorite, albumItem.owned);
                                             if (albumItem.type.equals("nemocard")) {
                                                 // A pending hideTask is removed from the handler
@@ -432,13 +432,13 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                         // previous bind.
                                         switch (str5) {
                                             case "smini":
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.seekLayout, 0, 0, 0, 0);
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.controlsLayout, (int) context.getResources().getDimension(2131165299), 0, (int) context.getResources().getDimension(2131165300), (int) context.getResources().getDimension(2131165297));
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.seekLayout, 0, 0, 0, 0);
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.controlsLayout, (int) context.getResources().getDimension(2131165299), 0, (int) context.getResources().getDimension(2131165300), (int) context.getResources().getDimension(2131165297));
                                                 artistText.setTextColor(context.getColor(2131099855));
                                                 titleText.setTextColor(context.getColor(2131099855));
                                                 albumText.setTextColor(context.getColor(2131099829));
                                                 durationText.setTextColor(context.getColor(2131099829));
-                                                shopDetailViewHolder.primaryBinding.infoLayout.setBackground(null);
+                                                shopDetailViewHolder.binding.infoLayout.setBackground(null);
                                                 viewExpandedBinding.addButton.setImageResource(2131230976);
                                                 viewExpandedBinding.playButton.setImageResource(2131231478);
                                                 // mode is compared directly, so it must be non-null
@@ -449,13 +449,13 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                                 viewExpandedBinding.playButton.setPadding(0, 0, (int) com.bumptech.glide.e_2.o(context, 5.0f), 0);
                                                 break;
                                             case "tagtape":
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.seekLayout, 0, 0, 0, 0);
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.controlsLayout, (int) context.getResources().getDimension(2131165299), 0, (int) context.getResources().getDimension(2131165300), (int) context.getResources().getDimension(2131165301));
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.seekLayout, 0, 0, 0, 0);
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.controlsLayout, (int) context.getResources().getDimension(2131165299), 0, (int) context.getResources().getDimension(2131165300), (int) context.getResources().getDimension(2131165301));
                                                 artistText.setTextColor(context.getColor(2131099855));
                                                 titleText.setTextColor(context.getColor(2131099855));
                                                 albumText.setTextColor(context.getColor(2131099829));
                                                 durationText.setTextColor(context.getColor(2131099829));
-                                                shopDetailViewHolder.primaryBinding.infoLayout.setBackground(null);
+                                                shopDetailViewHolder.binding.infoLayout.setBackground(null);
                                                 viewExpandedBinding.addButton.setImageResource(2131230976);
                                                 viewExpandedBinding.playButton.setImageResource(2131231478);
                                                 favoriteIcon.setImageResource(str6.equals("LYRIC") ? 2131231527 : 2131231585);
@@ -465,13 +465,13 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                                 break;
                                             case "figure":
                                             case "taglp":
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.seekLayout, 0, 0, 0, 0);
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.controlsLayout, (int) context.getResources().getDimension(2131165299), 0, (int) context.getResources().getDimension(2131165300), (int) context.getResources().getDimension(2131165297));
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.seekLayout, 0, 0, 0, 0);
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.controlsLayout, (int) context.getResources().getDimension(2131165299), 0, (int) context.getResources().getDimension(2131165300), (int) context.getResources().getDimension(2131165297));
                                                 artistText.setTextColor(context.getColor(2131099855));
                                                 titleText.setTextColor(context.getColor(2131099855));
                                                 albumText.setTextColor(context.getColor(2131099829));
                                                 durationText.setTextColor(context.getColor(2131099829));
-                                                shopDetailViewHolder.primaryBinding.infoLayout.setBackground(null);
+                                                shopDetailViewHolder.binding.infoLayout.setBackground(null);
                                                 viewExpandedBinding.addButton.setImageResource(2131230976);
                                                 viewExpandedBinding.playButton.setImageResource(2131231478);
                                                 favoriteIcon.setImageResource(str6.equals("LYRIC") ? 2131231527 : 2131231585);
@@ -484,13 +484,13 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                             // 15 right padding on the add button, and no play
                                             // button padding.
                                             case "nemocard":
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.seekLayout, (int) context.getResources().getDimension(2131165298), (int) context.getResources().getDimension(2131165304), (int) context.getResources().getDimension(2131165298), 0);
-                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.primaryBinding.controlsLayout, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165298), (int) context.getResources().getDimension(2131165297));
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.seekLayout, (int) context.getResources().getDimension(2131165298), (int) context.getResources().getDimension(2131165304), (int) context.getResources().getDimension(2131165298), 0);
+                                                com.bumptech.glide.e_2.V(shopDetailViewHolder.binding.controlsLayout, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165298), (int) context.getResources().getDimension(2131165297));
                                                 artistText.setTextColor(-1);
                                                 titleText.setTextColor(-1);
                                                 albumText.setTextColor(context.getColor(2131100640));
                                                 durationText.setTextColor(context.getColor(2131100640));
-                                                shopDetailViewHolder.primaryBinding.infoLayout.setBackgroundResource(2131230865);
+                                                shopDetailViewHolder.binding.infoLayout.setBackgroundResource(2131230865);
                                                 viewExpandedBinding.addButton.setImageResource(2131230977);
                                                 viewExpandedBinding.playButton.setImageResource(2131231479);
                                                 favoriteIcon.setImageResource(!str6.equals("LYRIC") ? 2131231584 : 2131231527);
@@ -531,22 +531,22 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                             viewExpandedBinding.artistText.setText(albumItem.subtitle.toUpperCase(Locale.ROOT));
                                         }
                                         if (albumItem.title != null) {
-                                            shopDetailViewHolder.primaryBinding.titleText.setText(albumItem.title);
+                                            shopDetailViewHolder.binding.titleText.setText(albumItem.title);
                                         }
-                                        shopDetailViewHolder.primaryBinding.titleText.setTextAlignment(2);
+                                        shopDetailViewHolder.binding.titleText.setTextAlignment(2);
                                         if (albumItem.name != null) {
-                                            shopDetailViewHolder.primaryBinding.albumText.setText(albumItem.name);
+                                            shopDetailViewHolder.binding.albumText.setText(albumItem.name);
                                         }
                                         // Null and empty progress both hide the duration text and
                                         // the bar together.
                                         if (albumItem.progress != null && !albumItem.progress.equals("")) {
-                                            shopDetailViewHolder.primaryBinding.durationText.setText(albumItem.progress);
-                                            shopDetailViewHolder.primaryBinding.progressBar.setProgress(albumItem.progressValue);
-                                            shopDetailViewHolder.primaryBinding.durationText.setVisibility(0);
-                                            shopDetailViewHolder.primaryBinding.progressBar.setVisibility(0);
+                                            shopDetailViewHolder.binding.durationText.setText(albumItem.progress);
+                                            shopDetailViewHolder.binding.progressBar.setProgress(albumItem.progressValue);
+                                            shopDetailViewHolder.binding.durationText.setVisibility(0);
+                                            shopDetailViewHolder.binding.progressBar.setVisibility(0);
                                         } else {
-                                            shopDetailViewHolder.primaryBinding.durationText.setVisibility(8);
-                                            shopDetailViewHolder.primaryBinding.progressBar.setVisibility(8);
+                                            shopDetailViewHolder.binding.durationText.setVisibility(8);
+                                            shopDetailViewHolder.binding.progressBar.setVisibility(8);
                                         }
                                         // bool2 is already true in this branch, so only quality
                                         // "F" decides whether the icon shows.
@@ -564,15 +564,15 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                                             viewExpandedBinding.shareIcon.setVisibility(8);
                                         }
                                     } else {
-                                        shopDetailViewHolder.primaryBinding.dividerView.setVisibility(8);
+                                        shopDetailViewHolder.binding.dividerView.setVisibility(8);
                                     }
                                 }
                                 // This runs last for every row, including status -100, and
                                 // overrides earlier visibility. Disabled rows use INVISIBLE, which
                                 // keeps the layout height, not GONE.
-                                ExpandedPlayerBinding playerBinding = shopDetailViewHolder.primaryBinding;
-                                playerBinding.seekLayout.setVisibility(albumItem.enabled.booleanValue() ? 0 : 4);
-                                shopDetailViewHolder.primaryBinding.controlsLayout.setVisibility(albumItem.enabled.booleanValue() ? 0 : 4);
+                                ExpandedPlayerBinding playerBinding = shopDetailViewHolder.binding;
+                                playerBinding.seekLayout.setVisibility(albumItem.enabled ? 0 : 4);
+                                shopDetailViewHolder.binding.controlsLayout.setVisibility(albumItem.enabled ? 0 : 4);
                             }
                         }
                         if (albumItem != null && shopDetailViewHolder.secondaryBinding != null) {
@@ -680,7 +680,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                     // getClass() throws on a null type, so every Card here must carry one.
                     str11.getClass();
                     RoundedImageView contentImage = selectableTrackBinding.coverImage;
-                    com.bumptech.glide.m_2 requestManager2 = selectableTrackHolder.glide;
+                    com.bumptech.glide.m_2 requestManager2 = selectableTrackHolder.glideManager;
                     Context context2 = selectableTrackHolder.context;
                     AppCompatImageView contentType = selectableTrackBinding.typeIcon;
                     // DVD covers are requested at 55 x 55 and AUDIO covers at 55 x 87, both with
@@ -712,7 +712,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                     String str12 = card2.type;
                     str12.getClass();
                     RoundedImageView contentImage2 = albumItemBinding.coverImage;
-                    com.bumptech.glide.m_2 requestManager3 = albumViewHolder.glide;
+                    com.bumptech.glide.m_2 requestManager3 = albumViewHolder.glideManager;
                     Context context3 = albumViewHolder.context;
                     AppCompatImageView contentType2 = albumItemBinding.typeIcon;
                     if (!str12.equals("DVD")) {
@@ -753,7 +753,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                 V1_2.c0(menuViewHolder.context, V1_2.N(card3.artistName, card3.title), menuItemBinding.titleText, card3.firstBadge, 2131231612, false, 0, false);
                 menuItemBinding.formatText.setText(card3.format);
                 menuItemBinding.durationText.setText(com.bumptech.glide.e_2.g(card3.durationMs, "MSS"));
-                ((com.bumptech.glide.k) ((com.bumptech.glide.k) menuViewHolder.glide.r(card3.imageUrl).b(A3.g_2.D(new i3.g_2(new r3.h_2(), new r3.y_2((int) com.bumptech.glide.e_2.o(menuViewHolder.context, 7.0f))))).b(new A3.g_2().m((int) com.bumptech.glide.e_2.o(menuViewHolder.context, 55.0f), (int) com.bumptech.glide.e_2.o(menuViewHolder.context, 87.0f))).g(cacheStrategy)).n(2131231852)).J(menuItemBinding.coverImage);
+                ((com.bumptech.glide.k) ((com.bumptech.glide.k) menuViewHolder.glideManager.r(card3.imageUrl).b(A3.g_2.D(new i3.g_2(new r3.h_2(), new r3.y_2((int) com.bumptech.glide.e_2.o(menuViewHolder.context, 7.0f))))).b(new A3.g_2().m((int) com.bumptech.glide.e_2.o(menuViewHolder.context, 55.0f), (int) com.bumptech.glide.e_2.o(menuViewHolder.context, 87.0f))).g(cacheStrategy)).n(2131231852)).J(menuItemBinding.coverImage);
                 menuItemBinding.typeIcon.setImageResource(card3.highlighted ? 2131231487 : 2131231485);
                 AppCompatImageView explicitIndicator = menuItemBinding.explicitBadge;
                 int visibility2 = card3.secondBadge ? 0 : 8;
@@ -775,7 +775,7 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                 // For example, 125400 ms becomes 125 and 59999 becomes 59. Cards pass durationMs
                 // to the same formatter without dividing.
                 binding.durationText.setText(com.bumptech.glide.e_2.g(((int) chapterItem.durationMs) / 1000, "MSS"));
-                ((com.bumptech.glide.k) fullscreenVideoViewHolder.glide.r(chapterItem.imageUrl)
+                ((com.bumptech.glide.k) fullscreenVideoViewHolder.glideManager.r(chapterItem.imageUrl)
                         .b(A3.g_2.D(new i3.g_2(new r3.h_2())))
                         .b(new A3.g_2().m((int) com.bumptech.glide.e_2.o(fullscreenVideoViewHolder.context, 100.0f), (int) com.bumptech.glide.e_2.o(fullscreenVideoViewHolder.context, 55.0f)))
                         .g(cacheStrategy))

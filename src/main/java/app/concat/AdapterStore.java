@@ -4,13 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 
 import app.adapter.CompositeAdapter;
 import app.position.CachedEntry;
 import app.recycler.AdapterWrapper;
 import app.viewtype.ViewTypeRegistry;
 import recycler.BaseViewHolder;
+import recycler.InquiryAdapterHolder;
 
 /**
  * The state of a composite list (what RecyclerView's ConcatAdapter keeps in its controller, which
@@ -54,6 +57,15 @@ public final class AdapterStore {
             throw new IllegalArgumentException("Cannot find wrapper for " + globalPosition);
         }
         return entry;
+    }
+
+    /** The child adapters in order. */
+    public List<InquiryAdapterHolder> getAdapters() {
+        ArrayList<InquiryAdapterHolder> adapters = new ArrayList<>(wrappers.size());
+        for (AdapterWrapper wrapper : wrappers) {
+            adapters.add(wrapper.adapter);
+        }
+        return Collections.unmodifiableList(adapters);
     }
 
     /** The position of the child's first item in the whole list. */

@@ -104,7 +104,7 @@ import scheduling.Uploader;
 
 import sync.CriticalSection;
 
-import scanner.ScanController;
+import app.analytics.TaggedHolder;
 
 import dialogs.DialogClickHandler;
 
@@ -1412,7 +1412,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
     @Override
     public void onSuccess(Object value) {
         ScanResult result = (ScanResult) value;
-        ScanController controller = (ScanController) this.primary;
+        TaggedHolder controller = (TaggedHolder) this.primary;
         controller.getClass();
         if (result != null) {
             Uri uri = null;
@@ -1438,7 +1438,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     // A missing query parameter is put as a null extra rather than skipped.
                     intent.putExtra("serialnumber", uri.getQueryParameter("number"));
                 }
-                Activity activity = (QrScanActivity) controller.activity;
+                Activity activity = (QrScanActivity) controller.obj;
                 // -1 is Activity.RESULT_OK. The intent taken from `secondary` carries the extras
                 // back to the caller.
                 activity.setResult(-1, intent);

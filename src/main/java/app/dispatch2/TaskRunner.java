@@ -12,7 +12,7 @@ import app.ui.handlers.Assertions;
 import app.ui.handlers.PlaybackTimerTask;
 import app.ui.handlers.ResponseObserver;
 import app.ui.handlers.ShopWebViewClient;
-import app.ui.handlers.TaskTimer;
+import app.ui.handlers.PlayerEventListener;
 import app.viewmodel.UserInfoViewModel;
 
 import async.Completion;
@@ -282,7 +282,7 @@ public final class TaskRunner implements Runnable {
                 ((PlayerView) target).invalidate();
                 return;
             case 18:
-                TaskTimer taskTimer = (TaskTimer) ((PlaybackTimerTask) target).target;
+                PlayerEventListener taskTimer = (PlayerEventListener) ((PlaybackTimerTask) target).target;
                 FullscreenVideoPlayerActivity fullscreenVideoPlayerActivity = taskTimer.activity;
                 ExoPlayer exoPlayer = fullscreenVideoPlayerActivity.player;
                 if (exoPlayer != null) {
@@ -305,12 +305,12 @@ public final class TaskRunner implements Runnable {
                 if (fragment instanceof PlayerBase) {
                     ((PlayerBase) fragment).playerState.put("init_play", Boolean.FALSE);
                 }
-                MediaItem mediaItem = (MediaItem) mainActivity.playerViewModel.getCurrentItem().getValue();
+                MediaItem mediaItem = (MediaItem) mainActivity.albumViewModel.getLastItem().getValue();
                 if (mediaItem != null) {
-                    mainActivity.userInfoViewModel.getClass();
+                    mainActivity.userViewModel.getClass();
                     UserInfoViewModel.setUserValue(new UserInfo(mediaItem, 0L, true, false, false));
                 } else {
-                    mainActivity.userInfoViewModel.getClass();
+                    mainActivity.userViewModel.getClass();
                     UserInfoViewModel.setUserValue(null);
                 }
                 // Navigates again to the destination at the top of the back stack, and only when

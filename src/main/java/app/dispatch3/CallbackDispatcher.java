@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.image.BitmapCallback;
+import app.playback.PlaybackInfo;
 
 import media.PlayerController;
 import player.AudioPlayer;
@@ -91,18 +91,17 @@ import app.ui.handlers.DialogClickListener2;
 import app.ui.handlers.AlbumRegisterRunnable;
 
 import app.ui.binding.SignUpFormBinding;
-import app.ui.binding.SignUpFormBindingImpl;
 import app.ui.binding.FragmentLoginBinding;
-import app.ui.binding.FragmentLoginBindingImpl;
 import app.ui.binding.FragmentMemberQuitBinding;
 
 import app.analytics.TaggedHolder;
 
 import app.api.ApiResponse;
 
-import app.view.ViewCompat;
-import app.view.WindowInsetsCompat;
-import app.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.android.material.appbar.CollapsingInsets;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.b_2;
@@ -302,16 +301,16 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
      * on.
      */
     @Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
         collapsingToolbarLayout.getClass();
-        WeakHashMap weakHashMap = ViewCompat.animatorMap;
+        WeakHashMap weakHashMap = null;
         WindowInsetsCompat newInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(collapsingToolbarLayout.U, newInsets)) {
-            collapsingToolbarLayout.U = newInsets;
+        if (!Objects.equals(CollapsingInsets.get(collapsingToolbarLayout), newInsets)) {
+            CollapsingInsets.set(collapsingToolbarLayout, newInsets);
             collapsingToolbarLayout.requestLayout();
         }
-        return insets.impl.consumeSystemWindowInsets();
+        return insets.consumeSystemWindowInsets();
     }
 
     /**
@@ -337,7 +336,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
      * or it is empty.
      */
     @Override
-    public Bitmap loadLargeIcon(PlayerController playerController, BitmapCallback bitmapCallback) {
+    public Bitmap loadLargeIcon(PlayerController playerController, PlaybackInfo bitmapCallback) {
         if (playerController.getCurrentMediaItem() != null && playerController.getCurrentMediaItem().mediaMetadata != null && playerController.getCurrentMediaItem().mediaMetadata.artworkUri != null) {
             String charSequence = playerController.getCurrentMediaItem().mediaMetadata.artworkUri.toString();
             if (charSequence.isEmpty()) {
@@ -365,7 +364,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
                     .set(DecodeOptions.DECODE_FORMAT, ImageFormat.PREFER_ARGB_8888)
                     .set(FrameOption.DECODE_FORMAT, ImageFormat.PREFER_ARGB_8888)
                     .diskCacheStrategy(CacheStrategy.NONE);
-            requestBuilder.into(new ImageLoadTarget(this, charSequence, bitmapCallback), null, requestBuilder, Logger.DIRECT_EXECUTOR);
+            requestBuilder.into(new ImageLoadTarget(this, charSequence, bitmapCallback));
         }
         return null;
     }
@@ -518,16 +517,16 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
     public void refreshToken() {
         switch (this.kind) {
             case 22:
-                SignUpFormBinding signUpFormBinding = (SignUpFormBindingImpl) this.target;
-                String signUpText = d_2.p(signUpFormBinding.editText);
-                AlbumInfo2 albumInfo2 = signUpFormBinding.model;
+                SignUpFormBinding signUpFormBinding = (SignUpFormBinding) this.target;
+                String signUpText = d_2.p(signUpFormBinding.firstInput);
+                AlbumInfo2 albumInfo2 = signUpFormBinding.albumInfo;
                 if (albumInfo2 != null) {
-                    albumInfo2.text = signUpText;
+                    albumInfo2.firstText = signUpText;
                     return;
                 }
                 return;
             case 23:
-                FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBindingImpl) this.target;
+                FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) this.target;
                 String loginText = d_2.p(fragmentLoginBinding.editText);
                 AlbumInfo2 loginModel = fragmentLoginBinding.model;
                 if (loginModel != null) {
@@ -558,14 +557,14 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
             if (packageManager == null) {
                 DebugLogger debugLogger = analyticsContext.logger;
                 AnalyticsContext.checkInitialized(debugLogger);
-                debugLogger.warning.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                debugLogger.eventStart.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
             return packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300;
         } catch (Exception e) {
             DebugLogger debugLogger2 = analyticsContext.logger;
             AnalyticsContext.checkInitialized(debugLogger2);
-            debugLogger2.warning.logException(e, "Failed to retrieve Play Store version for Install Referrer");
+            debugLogger2.eventStart.logWithParam(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
     }
@@ -602,7 +601,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
     public CallbackDispatcher(TaggedHolder taggedHolder, ResultHandler resultHandler) {
         this.kind = 10;
         this.target = resultHandler;
-        taggedHolder.addListener(new EventListener(1, this));
+        taggedHolder.addEventListener(new EventListener(1, this));
     }
 
     /**

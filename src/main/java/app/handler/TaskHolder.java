@@ -64,7 +64,7 @@ import http.FetchResult;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import provider.ProviderHolder;
+import app.provider.ProviderHolder;
 
 import reflect.PropertyRef;
 
@@ -210,7 +210,7 @@ public final class TaskHolder implements ValueSource, Disposable2, DataFetcher.D
     }
 
     @Override
-    public final void onRequestSucceeded(CallRequest callRequest, FetchResult fetchResult) {
+    public final void onSuccess(CallRequest callRequest, FetchResult fetchResult) {
         JSONObject cardJson;
         switch (this.kind) {
             case 6:
@@ -266,7 +266,7 @@ public final class TaskHolder implements ValueSource, Disposable2, DataFetcher.D
      * primary otherwise.
      */
     @Override
-    public final void onRequestFailed(CallRequest callRequest, Throwable th) {
+    public final void onFailure(CallRequest callRequest, Throwable th) {
         switch (this.kind) {
             case 6:
                 ((D_2) this.secondary).k(null);

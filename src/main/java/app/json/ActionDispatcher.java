@@ -51,7 +51,7 @@ import app.ui.binding.ContentFragmentHolder;
 import app.ui.binding.FragmentMemberQuitBinding;
 import app.ui.binding.DrawerBinding;
 import app.ui.binding.BaseState;
-import app.ui.binding.AlbumFormState;
+import app.ui.binding.SignUpFormBinding;
 
 import app.ui.FragmentDataObserver;
 import app.ui.PlayerAnimatorListener;
@@ -131,7 +131,7 @@ import app.handler.ShowTicketDao;
 import app.handler.PopupCallback;
 import app.handler.CrashReportHolder;
 import app.listeners.DialogActionListener;
-import app.items.ItemModel;
+import app.model.ItemModel;
 
 import breadcrumbs.BreadcrumbSource;
 import analytics.AnalyticsEventReceiver;
@@ -217,7 +217,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
 
     public ActionDispatcher(final Window statusBarColor, final View view) {
         this.kind = 14;
-        final executors.TaskExecutor g = new executors.TaskExecutor(view);
+        final View g = view;
         // Picks the controller by API level: 35 and up, 30–34, 26–29, and below 26.
         if (Build.VERSION.SDK_INT >= 35) {
             this.target = new InsetsController35(statusBarColor, g);
@@ -745,7 +745,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         // with the new list.
         libraryListFragment.playlistIds.clear();
         libraryListFragment.binding.progressView.setVisibility(View.VISIBLE);
-        libraryListFragment.memberViewModel.getBookmarkList(libraryListFragment.activity, 1).e(libraryListFragment.getViewOwner(), new FragmentDataObserver(libraryListFragment, 1, 2));
+        libraryListFragment.memberViewModel.getBookmarkList(libraryListFragment.activity, 1).observe(libraryListFragment.getViewLifecycleOwner(), new FragmentDataObserver(libraryListFragment, 1, 2));
     }
 
     @Override
@@ -777,7 +777,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
     @Override
     public float scaledScrollFactor() {
         // The factor is negated.
-        return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+        return -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(android.view.ViewConfiguration.get(((NestedScrollView)this.target).getContext()), ((NestedScrollView)this.target).getContext());
     }
 
     @Override
@@ -822,11 +822,11 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
                 break;
             }
             case 23: {
-                final BaseState obj3 = (AlbumFormState) this.target;
-                final String p2 = com.bumptech.glide.d_2.p(obj3.titleInput);
+                final BaseState obj3 = (SignUpFormBinding) this.target;
+                final String p2 = com.bumptech.glide.d_2.p(obj3.secondInput);
                 final AlbumInfo2 s0 = obj3.albumInfo;
                 if (s0 != null) {
-                    s0.title = p2;
+                    s0.secondText = p2;
                     break;
                 }
                 break;

@@ -33,8 +33,8 @@ import lottie.LottieResult;
 import tasks.Listener;
 import tasks.TaskResult;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.handlers.Assertions;
 import app.ui.handlers.PlaybackStatusCallback;
@@ -71,7 +71,7 @@ import inject.AppHolder;
 
 import intrinsics.NullChecks;
 
-import providers.ProviderHolder;
+import app.provider.ProviderHolder;
 
 import datastore.DatabaseHandle;
 
@@ -111,6 +111,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.MetadataKeys;
 import android.support.v4.media.session.u_2;
 import android.text.TextUtils;
 import android.util.Log;
@@ -590,7 +591,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
     public void putTextValue(String key, String value) {
         // Keys registered in MediaMetadataCompat.x with a type other than 1 are rejected. Keys not
         // in that map are accepted without a check.
-        if (MediaMetadataCompat.x.containsKey(key) && ((Integer)MediaMetadataCompat.x.get(key)).intValue() != 1) {
+        if (MetadataKeys.TYPES.containsKey(key) && ((Integer)MetadataKeys.TYPES.get(key)).intValue() != 1) {
             throw new IllegalArgumentException(Assertions.formatMessage("The ", key, " key cannot be used to put a String"));
         } else {
             ((Bundle)this.value).putCharSequence(key, value);
@@ -1014,7 +1015,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                     if (body != null && ((ApiResponse) body).getData() != null && V1_2.W((ApiResponse) body)) {
                         MyPageFragment fragment = (MyPageFragment) this.value;
                         com.bumptech.glide.b_2.e(fragment).q(2131231898).J(fragment.binding.profileImage);
-                        fragment.userInfo.profileImageUrl = "";
+                        fragment.member.profileImage = "";
                         Session.getInstance().getClass();
                         Session.saveProfileImage("");
                         Activity activity = fragment.activity;
@@ -1113,10 +1114,10 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
         switch (kind) {
             case 22:
                 BaseState state = ((SignUpFormBinding) this.value);
-                String src = com.bumptech.glide.d_2.p(state.avatarUrl);
-                AlbumDetails albumInfo = state.albumInfo;
+                String src = com.bumptech.glide.d_2.p(state.thirdInput);
+                io.zenderen.zenderen.models.AlbumInfo2 albumInfo = state.albumInfo;
                 if (albumInfo != null) {
-                    albumInfo.coverUrl = src;
+                    albumInfo.thirdText = src;
                 }
                 return;
             default:

@@ -38,7 +38,7 @@ import albumcollection.CursorHost;
 
 import geometry.Range;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import iteration.RawIterator;
 
@@ -60,7 +60,7 @@ import detection.GridState;
 
 import session.Dispatcher;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;

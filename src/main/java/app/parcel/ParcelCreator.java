@@ -563,6 +563,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new TimeRange(width, height, mode);
             }
             case 9: {
+                int start = parcel.dataPosition();
                 int end = u1_2.W(parcel);
                 String deviceId = null;
                 String hostAddress = null;
@@ -667,7 +668,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The 19 constructor arguments are in field-id order except addressBytes and the
                 // later ids. Many neighbours are Strings or ints, so a mistake in order would
                 // compile but swap values.
-                return new CastDevice(deviceId, hostAddress, friendlyName, modelName, deviceVersion, servicePort, icons, capabilities, status, serviceInstanceName, receiverMetricsId, connectionStatus, hotspotBssid, addressBytes, cloudDeviceId, cloudOnly, deviceDetails, extraInfo, extraFlag);
+                // CastDevice has no public constructor: its own creator reads the same fields again.
+                parcel.setDataPosition(start);
+                return CastDevice.CREATOR.createFromParcel(parcel);
             }
             case 10: {
                 int end = u1_2.W(parcel);

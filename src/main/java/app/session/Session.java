@@ -6,6 +6,10 @@ import media.DrmConfig;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.database.DatabaseProvider;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import flags.CodecFactory;
@@ -413,6 +417,12 @@ public final class Session implements DataProvider, Supplier, CodecFactory, Call
             }
         }
         return sources;
+    }
+
+    /** Sources for the cards as buildSources makes them, read through the media cache. */
+    public ArrayList buildMediaSources(Cache cache, DatabaseProvider databaseProvider, ArrayList cards) {
+        return buildSources(null, new CacheDataSource.Factory().setCache(cache)
+                .setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory()), cards);
     }
 
     /**

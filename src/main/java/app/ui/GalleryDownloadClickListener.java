@@ -44,7 +44,7 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                     // The favorite flag is set before the request. ResultHandler.onResult sets it
                     // back to false on a false result.
                     galleryDetailFragment2.setFavorite(true);
-                    AuthViewModel authViewModel = galleryDetailFragment2.authViewModel;
+                    AuthViewModel authViewModel = galleryDetailFragment2.memberViewModel;
                     // GalleryActivity.selectedCount is used as an index into galleryList. It must
                     // be in range, or IndexOutOfBoundsException is thrown before any request.
                     int i = ((GalleryItem) galleryDetailFragment2.galleryList.get(GalleryActivity.selectedCount)).id;

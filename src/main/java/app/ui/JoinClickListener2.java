@@ -46,7 +46,7 @@ public final class JoinClickListener2 implements View.OnClickListener {
             case 1:
                 com.bumptech.glide.e_2.P(fragment.activity, "\uD68C\uC6D0\uAC00\uC785_02", "\uC778\uC99D_\uC644\uB8CC");
 
-                AuthViewModel authViewModel = fragment.authViewModel;
+                AuthViewModel authViewModel = fragment.memberViewModel;
                 ApiClientHolder holder = authViewModel.authRepository;
                 String email = fragment.email;
                 ApiService apiService = (ApiService) holder.api;
@@ -64,7 +64,7 @@ public final class JoinClickListener2 implements View.OnClickListener {
             default:
                 com.bumptech.glide.e_2.P(fragment.activity, "\uD68C\uC6D0\uAC00\uC785_02", "\uC778\uC99D_\uBA54\uC77C_\uB2E4\uC2DC_\uBC1B\uAE30");
 
-                AuthViewModel authViewModel2 = fragment.authViewModel;
+                AuthViewModel authViewModel2 = fragment.memberViewModel;
                 ApiClientHolder holder2 = authViewModel2.authRepository;
                 String email2 = fragment.email;
                 ApiService apiService2 = (ApiService) holder2.api;

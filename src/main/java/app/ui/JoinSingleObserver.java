@@ -70,7 +70,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
                         boolean isConfirmed = json.getBoolean("email_confirmed");
 
                         if (isConfirmed) {
-                            AuthViewModel vm = this.fragment.authViewModel;
+                            AuthViewModel vm = this.fragment.memberViewModel;
                             final JoinFragment02 fragment = this.fragment;
                             // Login reuses the fragment's email, private key and source page, with
                             // null as the third argument. BackgroundRunnable kind 8 and

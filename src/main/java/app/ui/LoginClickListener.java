@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.repository.ApiClientHolder;
 import app.navigation.NavigationController;
 import app.session.UrlConstants;
-import app.ui.binding.LoginBinding;
+import binding.LoginBaseBinding;
 import com.google.android.gms.internal.measurement.V1_2;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
@@ -36,13 +36,13 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: this.fragment.activity.finish(); break;
             case 1: {
-                final LoginBinding mainLayout = this.fragment.binding;
-                V1_2.e0(mainLayout.emailInput, mainLayout.emailClearButton);
+                final LoginBaseBinding mainLayout = this.fragment.binding;
+                V1_2.e0(mainLayout.emailField, mainLayout.emailClearButton);
                 break;
             }
             case 2: {
-                LoginBinding binding0 = this.fragment.binding;
-                V1_2.e0(binding0.passwordInput, binding0.passwordClearButton);
+                LoginBaseBinding binding0 = this.fragment.binding;
+                V1_2.e0(binding0.passwordField, binding0.passwordClearButton);
                 break;
             }
             case 3: {
@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 5: {
                 LoginFragment _this = this.fragment;
-                V1_2.i0(_this.binding.passwordInput, _this.binding.passwordToggle);
+                V1_2.i0(_this.binding.passwordField, _this.binding.passwordToggle);
                 break;
             }
             default: {

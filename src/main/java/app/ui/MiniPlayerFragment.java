@@ -53,7 +53,7 @@ public class MiniPlayerFragment extends BaseViewModelFragment {
             this.mainActivity.secondaryBackHandler = null;
         }
         if (this.offlineAlbumListActivity != null) {
-            this.offlineAlbumListActivity.audioPlayerFragment = null;
+            this.offlineAlbumListActivity.playerBase = null;
         }
     }
 

@@ -128,7 +128,7 @@ public final class MyPageResultCallback implements CardCallback {
                                     Objects.requireNonNull(message);
                                     ErrorLogger.log(message);
                                 }
-                                AuthViewModel authViewModel = myPageFragment.authViewModel;
+                                AuthViewModel authViewModel = myPageFragment.memberViewModel;
                                 MultipartRequestBody body = form.build();
                                 Single single = ((ApiService) authViewModel.authRepository.service).uploadProfileImage(body)
                                         .subscribeOn(Schedulers.io())

@@ -55,7 +55,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 f.binding.artistText.setText("");
                 f.optionButton.setVisibility(View.INVISIBLE);
                 f.moreButton.setVisibility(View.INVISIBLE);
-                f.contentViewModel.getCard(position).j(this);
+                f.authViewModel.getRegisteredCard(position).removeObserver(this);
                 ((SongBinder) payload).bindSong(card);
                 break;
             default:

@@ -92,13 +92,13 @@ public class OnlineAudioPlayerFragment extends PlayerBase {
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
         FragmentAudioPlayerBinding inflatedBinding = (FragmentAudioPlayerBinding) k.w(layoutInflater, (int) R.layout.fragment_audio_player, viewGroup, false, null);
         this.binding = inflatedBinding;
-        inflatedBinding.D((u_2) this.activity);
+        inflatedBinding.setLifecycleOwner((u_2) this.activity);
         FragmentAudioPlayerBinding playerBinding = this.binding;
         // Every base-class view field is taken from this inflation, so after a new onCreateView
         // they refer only to the new layout's views.
         this.motionLayout = playerBinding.motionLayout;
         this.mainLayout = playerBinding.mainLayout;
-        this.topLayout = playerBinding.topLayout;
+        this.speedLayout = playerBinding.topLayout;
         this.infoPanel = playerBinding.infoPanel;
         this.cardLayout = playerBinding.cardLayout;
         this.shareButton = playerBinding.shareButton;
@@ -130,7 +130,7 @@ public class OnlineAudioPlayerFragment extends PlayerBase {
         this.myAlbumButton = playerBinding.myAlbumButton;
         this.moveSwiperButton = playerBinding.moveSwiperButton;
         this.playButtonLayout = playerBinding.playButtonLayout;
-        this.shuffleLayout = playerBinding.shuffleLayout;
+        this.autoScrollLayout = playerBinding.shuffleLayout;
         this.lyricLayout = playerBinding.lyricLayout;
         this.coverImageView = playerBinding.coverImageView;
         this.coverArtView = playerBinding.coverArtView;

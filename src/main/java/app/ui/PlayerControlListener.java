@@ -71,7 +71,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 ArrayList arrayList3 = PlayerVideoFragment.SPEEDS;
                 if (com.bumptech.glide.e_2.M(playerVideoFragment.activity)) {
                     Activity menuActivity = playerVideoFragment.activity;
-                    Z4.h_2 menuDialog = new Z4.h_2(menuActivity, R.style.BottomAlbumInfoDialogAnimation);
+                    app.dialog.AlbumInfoDialog menuDialog = new app.dialog.AlbumInfoDialog(menuActivity, R.style.BottomAlbumInfoDialogAnimation);
                     // The dismiss and show listeners get the same layout id that is passed to
                     // setContentView.
                     menuDialog.setOnDismissListener(new DismissListenerFactory(2131558470));
@@ -86,7 +86,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     }
                     View menuListView = menuDialog.findViewById(R.id.list_view);
                     Objects.requireNonNull(menuListView);
-                    PlayerMenuSheetBinding menuBinding = (PlayerMenuSheetBinding) b0.d_2.a.c(menuListView, 2131558470);
+                    PlayerMenuSheetBinding menuBinding = (PlayerMenuSheetBinding) b0.d_2.a.bind(menuListView, 2131558470);
                     // Indices 2 and 3 here, and 0 and 1 in the settings sheet, select the
                     // PlayerSheetClickListener behaviour.
                     menuBinding.primaryButton.setOnClickListener(new PlayerSheetClickListener(playerVideoFragment, menuDialog, 2));
@@ -98,7 +98,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 ArrayList arrayList4 = PlayerVideoFragment.SPEEDS;
                 if (com.bumptech.glide.e_2.M(playerVideoFragment.activity)) {
                     Activity settingsActivity = playerVideoFragment.activity;
-                    Z4.h_2 settingsDialog = new Z4.h_2(settingsActivity, R.style.BottomAlbumInfoDialogAnimation);
+                    app.dialog.AlbumInfoDialog settingsDialog = new app.dialog.AlbumInfoDialog(settingsActivity, R.style.BottomAlbumInfoDialogAnimation);
                     settingsDialog.setOnDismissListener(new DismissListenerFactory(2131558469));
                     settingsDialog.setOnShowListener(new ShowListenerFactory(2131558469, settingsDialog));
                     settingsDialog.setContentView(2131558469);
@@ -109,7 +109,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     }
                     View settingsListView = settingsDialog.findViewById(R.id.list_view);
                     Objects.requireNonNull(settingsListView);
-                    PlayerSettingsSheetBinding settingsBinding = (PlayerSettingsSheetBinding) b0.d_2.a.c(settingsListView, 2131558469);
+                    PlayerSettingsSheetBinding settingsBinding = (PlayerSettingsSheetBinding) b0.d_2.a.bind(settingsListView, 2131558469);
                     castsdk.CastContextHolder castContext = playerVideoFragment.castContext;
                     // A null castContext, or a() returning 1, shows the second icon and color.
                     if (castContext != null && castContext.getCastState() != 1) {

@@ -50,7 +50,7 @@ import app.ui.handlers.MediaTouchListener;
 import app.ui.handlers.PlayerSeekBarListener;
 import app.ui.handlers.ResponseObserver;
 import app.player.MediaSessionHolder;
-import app.album.dialog.DismissListener;
+import app.album.dialog.PagingScrollListener;
 import app.playback.HideControlsRunnable;
 import app.analytics.TaggedHolder;
 
@@ -820,7 +820,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         if (arguments != null) {
             playerState.put("init_play", arguments.getBoolean("init_play"));
 
-            String expandState = PlaylistActivity.expandState;
+            String expandState = PlaylistActivity.playerStatus;
             if ((expandState == null || !expandState.equals("EXPAND")) &&
                     Boolean.FALSE.equals(arguments.getBoolean("init_expand"))) {
                 motionLayout.setProgress(1.0F);
@@ -840,7 +840,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         try {
             if (lyricRecycler != null) {
                 populateLyricAdapters(lyricLines, lyricSections);
-                lyricRecycler.j(new DismissListener(7, this));
+                lyricRecycler.addOnScrollListener(new PagingScrollListener(7, this));
             }
             bindPlayerListeners();
             bindLyricControls();
@@ -970,11 +970,11 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             artistText.setText(currentTrack.artist);
             artistText.setVisibility(View.VISIBLE);
             if (albumArtView != null && albumArtView.getContext() != null) {
-                Glide.with(albumArtView.getContext()).load(currentTrack.thumbnailUrl).diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(albumArtView.getContext()).load(currentTrack.thumbnailUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(new RequestOptions()
                                 .override(activity.getResources().getDimensionPixelSize(R.dimen.player_art_large),
                                         activity.getResources().getDimensionPixelSize(R.dimen.player_art_small))
-                                .n(R.drawable.default_thumb_200)
+                                .placeholder(R.drawable.default_thumb_200)
                                 .transform(new RoundedCorners((int) com.bumptech.glide.e_2.n(activity, 10.0F))))
                         .into(albumArtView);
                 albumArtView.setClipToOutline(true);
@@ -1077,7 +1077,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver observer = new ResponseObserver(6, service);
                     single.subscribe(observer);
-                    service.reportObserver = observer;
+                    service.disposable = observer;
                 } else {
                     LogCardPlayDao cardRegisterDao = AppController.instance.database.getLogCardPlayDao();
                     LogCardPlay logCardPlay = new LogCardPlay(AppSession.getMemberNo(), track.contentNo, track.language,
@@ -1160,7 +1160,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
     }
 
     @Override
-    public final void resetTransition() {
+    public final void handleBack() {
         if (motionLayout.getCurrentState() == R.id.main_expand) {
 
             motionLayout.transitionToEnd();
@@ -1278,7 +1278,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         }
 
         playPauseButton.setImageResource(isPlaying ? R.drawable.btn_mini_play : R.drawable.btn_mini_pause);
-        if (PlaylistActivity.isRunning || FullscreenAudioPlayerActivity.isRunning)
+        if (PlaylistActivity.isActivityStarted || FullscreenAudioPlayerActivity.isActive)
             EventBus.getDefault().post(new PlayStateEvent(isPlaying));
     }
 

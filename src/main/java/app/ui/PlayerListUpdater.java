@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import app.adapter.HeaderAdapter;
 import app.adapter.LabelListAdapter;
-import app.list.ItemAdapter;
-import app.media.PlaybackEngine;
 import app.session.Session;
 import app.util.ListUtils;
 import io.zenderen.zenderen.models.LyricLine;
@@ -54,7 +52,7 @@ public final class PlayerListUpdater {
                         playerBase.playbackStarted = true;
                         // The active line comes from the current playback position, so a list that
                         // arrives mid-track highlights the right line at once.
-                        int iFindLyricIndex = playerBase.findLyricIndex((int) ((PlaybackEngine) playerBase.exoPlayer).currentPosition());
+                        int iFindLyricIndex = playerBase.findLyricIndex((int) playerBase.exoPlayer.getCurrentPosition());
                         playerBase.activeLyricIndex = iFindLyricIndex;
                         playerBase.voiceFadePending = false;
                         playerBase.currentLyricIndex = iFindLyricIndex;
@@ -71,12 +69,12 @@ public final class PlayerListUpdater {
                     // The sections were cleared just above, so a non-empty list is reported as an
                     // insertion of its whole range from index 0.
                     if (arrayList.isEmpty()) {
-                        playerBase2.submediaAdapter.notifyAllChanged();
+                        playerBase2.sectionAdapter.notifyDataSetChanged();
                         // With no sections, the label falls back to the track's running time.
                         playerBase2.languageCode = playerBase2.currentTrack.runningTime;
                     } else {
-                        ItemAdapter adapter = playerBase2.submediaAdapter;
-                        adapter.observers.notifyRangeInserted(0, arrayList.size());
+                        LabelListAdapter adapter = playerBase2.sectionAdapter;
+                        adapter.notifyItemRangeInserted(0, arrayList.size());
                         // Only the first entry's sub text sets the colored theme. An empty sub
                         // text also resets isDetached before setLikedState reads it.
                         boolean zIsEmpty = ((LyricLine) arrayList2.get(0)).subText.isEmpty();
@@ -90,12 +88,12 @@ public final class PlayerListUpdater {
                     // Reset to -1 before the active index is recomputed, so no earlier highlight
                     // carries over.
                     playerBase2.currentLyricIndex = -1;
-                    playerBase2.activeLyricIndex = playerBase2.findLyricIndex(((PlaybackEngine) playerBase2.exoPlayer).currentPosition());
+                    playerBase2.activeLyricIndex = playerBase2.findLyricIndex(playerBase2.exoPlayer.getCurrentPosition());
                     playerBase2.playbackStarted = true;
                     if (playerBase2.autoScrollEnabled) {
                         playerBase2.scrollLyricsToCurrent(false);
                     }
-                    playerBase2.updateLyricPosition(true, (int) ((PlaybackEngine) playerBase2.exoPlayer).currentPosition());
+                    playerBase2.updateLyricPosition(true, (int) playerBase2.exoPlayer.getCurrentPosition());
                 }
                 break;
             default:
@@ -109,7 +107,7 @@ public final class PlayerListUpdater {
                     // The count is read before the list changes. Online mode also stores the label
                     // adapter in submediaAdapter, offline reads the header adapter, and any other
                     // type gives 0.
-                    int iD = "AUDIO_ONLINE".equals(playerType) ? (playerBase3.submediaAdapter = (LabelListAdapter) playerBase3.getFragmentByClass(LabelListAdapter.class)).itemCount() : "AUDIO_OFFLINE".equals(playerType) ? ((HeaderAdapter) playerBase3.getFragmentByClass(HeaderAdapter.class)).itemCount() : 0;
+                    int iD = "AUDIO_ONLINE".equals(playerType) ? (playerBase3.sectionAdapter = (LabelListAdapter) playerBase3.getFragmentByClass(LabelListAdapter.class)).getItemCount() : "AUDIO_OFFLINE".equals(playerType) ? ((HeaderAdapter) playerBase3.getFragmentByClass(HeaderAdapter.class)).getItemCount() : 0;
                     playerBase3.lyricLines.clear();
                     playerBase3.lyricLines.addAll(arrayList);
                     // An empty result marks playback started and returns early, so none of the
@@ -121,10 +119,10 @@ public final class PlayerListUpdater {
                             playerBase3.coverImageView.setVisibility(0);
                             playerBase3.remainingLabel.setVisibility(8);
                             playerBase3.prevLayout.setBackgroundResource(2131230930);
-                            playerBase3.submediaAdapter.notifyRangeUpdated(0, iD);
+                            playerBase3.sectionAdapter.notifyItemRangeRemoved(0, iD);
                             playerBase3.playButtonLayout.setVisibility(8);
-                            playerBase3.shuffleLayout.setVisibility(8);
-                            playerBase3.controlIcon.setColorFilter(new PorterDuffColorFilter(playerBase3.activity.getColor(2131099838), PorterDuff.Mode.SRC_IN));
+                            playerBase3.autoScrollLayout.setVisibility(8);
+                            playerBase3.coverArtView.setColorFilter(new PorterDuffColorFilter(playerBase3.activity.getColor(2131099838), PorterDuff.Mode.SRC_IN));
                             playerBase3.isDetached = false;
                         }
                         TextView textView = playerBase3.elapsedLabel;
@@ -146,7 +144,7 @@ public final class PlayerListUpdater {
                     ((LyricLine) ListUtils.fromEnd(1, playerBase3.lyricLines)).endTime = playerBase3.currentTrack.duration * 1000L;
                     playerBase3.currentLyricIndex = -1;
                     playerBase3.activeLyricIndex = playerBase3.findLyricIndex(0L);
-                    playerBase3.updateLyricPosition(true, (int) ((PlaybackEngine) playerBase3.exoPlayer).currentPosition());
+                    playerBase3.updateLyricPosition(true, (int) playerBase3.exoPlayer.getCurrentPosition());
                     View view2 = playerBase3.elapsedLabel;
                     if (view2 != null) {
                         view2.setVisibility(4);
@@ -164,7 +162,7 @@ public final class PlayerListUpdater {
                         playerBase3.remainingLabel.setVisibility(0);
                         playerBase3.prevLayout.setBackgroundResource(2131230929);
                         playerBase3.playButtonLayout.setVisibility(0);
-                        playerBase3.shuffleLayout.setVisibility(0);
+                        playerBase3.autoScrollLayout.setVisibility(0);
                         Session.getInstance();
                         // firstPlayDuplicateDone selects the cover tint and the play button
                         // background.
@@ -176,8 +174,8 @@ public final class PlayerListUpdater {
                             playerBase3.playButtonLayout.setBackgroundResource(2131230930);
                         }
                         // Uses the item count iD, captured before the lyric list was replaced.
-                        playerBase3.submediaAdapter.notifyRangeChanged(iD - 1, arrayList.size());
-                        playerBase3.submediaAdapter.notifyRangeUpdated(0, iD);
+                        playerBase3.sectionAdapter.notifyItemRangeInserted(iD - 1, arrayList.size());
+                        playerBase3.sectionAdapter.notifyItemRangeRemoved(0, iD);
                         playerBase3.refreshLyrics();
                         return;
                     }

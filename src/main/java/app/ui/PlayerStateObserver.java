@@ -45,7 +45,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 // Here the target is the observer that registered this one
                 PlayerStateObserver outerObserver = (PlayerStateObserver) this.target;
                 PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) outerObserver.target;
-                playerVideoFragment.authViewModel.fetchPagedList(playerVideoFragment.activity, playerVideoFragment.currentMedia.albumId, playerVideoFragment.currentMedia.contentId).j(this);
+                playerVideoFragment.authViewModel.getCardDetail(playerVideoFragment.activity, playerVideoFragment.currentMedia.albumId, playerVideoFragment.currentMedia.contentId).removeObserver(this);
                 PlayerVideoFragment playerVideoFragment2 = (PlayerVideoFragment) outerObserver.target;
                 playerVideoFragment2.card = videoCard;
                 // A null card shows a message and asks the repository task about just the current
@@ -78,7 +78,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 if (!e_2.M(playerVideoFragment2.activity)) {
                     playerVideoFragment2.binding.thumbnailView.setImageResource(2131231857);
                     return;
-                } else if (playerVideoFragment2.initialParams.get("init_play") != null) {
+                } else if (playerVideoFragment2.initFlags.get("init_play") != null) {
                     playerVideoFragment2.appController.releasePlayer();
                     ExoPlayer exoPlayer = playerVideoFragment2.player = playerVideoFragment2.appController.createPlayer(10003);
                     if (playerVideoFragment2.currentMedia != null) {
@@ -93,28 +93,28 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                     ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).setVideoScalingMode(2);
                     View controllerView = playerVideoFragment2.binding.playerView.findViewById(2131362207);
                     playerVideoFragment2.playButton = (AppCompatImageView) controllerView.findViewById(2131362004);
-                    playerVideoFragment2.prevButton = (AppCompatImageView) controllerView.findViewById(2131362005);
-                    playerVideoFragment2.nextButton = (AppCompatImageView) controllerView.findViewById(2131362000);
-                    playerVideoFragment2.speedBadge = (AppCompatImageView) controllerView.findViewById(2131362456);
+                    playerVideoFragment2.prevTrackButton = (AppCompatImageView) controllerView.findViewById(2131362005);
+                    playerVideoFragment2.nextTrackButton = (AppCompatImageView) controllerView.findViewById(2131362000);
+                    playerVideoFragment2.speedIcon = (AppCompatImageView) controllerView.findViewById(2131362456);
                     playerVideoFragment2.speedText = (TextView) controllerView.findViewById(2131363430);
-                    playerVideoFragment2.timerView = (AppCompatImageView) controllerView.findViewById(2131362458);
+                    playerVideoFragment2.timerIcon = (AppCompatImageView) controllerView.findViewById(2131362458);
                     PlayerStateListener playerStateListener = playerVideoFragment2.playerListener = new PlayerStateListener(playerVideoFragment2);
                     ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).addListener(playerStateListener);
                     // Binds the playback service only when either the cast session holder or the
                     // cast player is missing.
                     if (playerVideoFragment2.castContext == null || playerVideoFragment2.castPlayer == null) {
-                        playerVideoFragment2.bindPlaybackService();
+                        playerVideoFragment2.setupCast();
                     }
-                    PlayerVideoFragment.loadEpisode(playerVideoFragment2, Boolean.TRUE.equals(playerVideoFragment2.initialParams.getOrDefault("init_play", Boolean.TRUE)));
+                    PlayerVideoFragment.loadEpisode(playerVideoFragment2, Boolean.TRUE.equals(playerVideoFragment2.initFlags.getOrDefault("init_play", Boolean.TRUE)));
                 } else {
                     // Here get returned null. An absent key counts as true and starts playback,
                     // but a key mapped to null gives false, because getOrDefault falls back only
                     // when the key is absent.
-                    PlayerVideoFragment.loadEpisode(playerVideoFragment2, Boolean.TRUE.equals(playerVideoFragment2.initialParams.getOrDefault("init_play", Boolean.TRUE)));
+                    PlayerVideoFragment.loadEpisode(playerVideoFragment2, Boolean.TRUE.equals(playerVideoFragment2.initFlags.getOrDefault("init_play", Boolean.TRUE)));
                 }
                 // Removing the key after the first card means later cards take the branch that
                 // reuses the existing player.
-                playerVideoFragment2.initialParams.remove("init_play");
+                playerVideoFragment2.initFlags.remove("init_play");
                 return;
             case 1:
                 ArrayList arrayList2 = (ArrayList) obj;
@@ -129,7 +129,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 // with action 0 and this as its target handles the card, which is why case 0
                 // reaches the fragment through target.target.
                 if (mediaItem2 != null) {
-                    playerVideoFragment4.authViewModel.fetchPagedList(playerVideoFragment4.activity, mediaItem2.albumId, mediaItem2.contentId).f(new PlayerStateObserver(0, this));
+                    playerVideoFragment4.authViewModel.getCardDetail(playerVideoFragment4.activity, mediaItem2.albumId, mediaItem2.contentId).observeForever(new PlayerStateObserver(0, this));
                     return;
                 }
                 return;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.ContentAdapter;
 import com.bumptech.glide.e_2;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import io.zenderen.zenderen.models.TimeMark;
-import io.zenderen.zenderen.models.VideoChapter;
+import io.zenderen.zenderen.models.SubtitleCue;
+import io.zenderen.zenderen.models.ChapterItem;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ public final class PlayerVideoObserver implements Observer {
          // mode 2 replays a click on the option button.
          case 0: {
             String selection = (String) value;
-            fragment.card.selection = selection;
-            fragment.onSelectionChanged();
+            fragment.card.castUrl = selection;
+            fragment.startCasting();
             return;
          }
          case 1: {
@@ -56,9 +56,11 @@ public final class PlayerVideoObserver implements Observer {
                chapterEndTimes.clear();
                if (list.isEmpty()) {
                   // without chapters the whole video counts as a single one
-                  chapters.add(new VideoChapter(fragment.card.duration * 1000L));
-                  chapterEndTimes.add(Long.valueOf(((VideoChapter) chapters.get(0)).endTime));
-                  fragment.refreshChapterMarks();
+                  ChapterItem whole = new ChapterItem();
+                  whole.endTime = fragment.card.duration * 1000L;
+                  chapters.add(whole);
+                  chapterEndTimes.add(Long.valueOf(((ChapterItem) chapters.get(0)).endTime));
+                  fragment.buildChapterSegments();
                } else {
                   fragment.binding.chapterLayout.setVisibility(0);
                   fragment.binding.chapterIcon.setColorFilter(new PorterDuffColorFilter(fragment.activity.getColor(2131100555),
@@ -69,13 +71,13 @@ public final class PlayerVideoObserver implements Observer {
                   // incoming list.
                   chapters.addAll(list);
                   // the last chapter ends with the video
-                  ((VideoChapter) chapters.get(list.size() - 1)).endTime = fragment.card.duration * 1000L;
+                  ((ChapterItem) chapters.get(list.size() - 1)).endTime = fragment.card.duration * 1000L;
                   // End times are copied only after the last one is overwritten, so the final
                   // entry always equals the video end.
-                  for (VideoChapter chapter : (ArrayList<VideoChapter>) chapters) {
+                  for (ChapterItem chapter : (ArrayList<ChapterItem>) chapters) {
                      chapterEndTimes.add(Long.valueOf(chapter.endTime));
                   }
-                  fragment.refreshChapterMarks();
+                  fragment.buildChapterSegments();
                   TextView chapterCount = fragment.binding.chapterCount;
                   chapterCount.setText("(" + chapters.size() + ")");
                   fragment.chapterAdapter = new ContentAdapter(fragment.activity, chapters, fragment);
@@ -83,18 +85,18 @@ public final class PlayerVideoObserver implements Observer {
                   fragment.binding.chapterList.setAdapter(fragment.chapterAdapter);
                   // Reset to -1, which no index takes, before highlightChapter runs with the
                   // playback position.
-                  fragment.currentChapter = -1;
-                  fragment.highlightChapter((int) fragment.getCurrentPosition());
-                  int initialChapter = fragment.initialChapter;
+                  fragment.highlightedChapter = -1;
+                  fragment.updateChapter(fragment.getCurrentPosition());
+                  int initialChapter = fragment.chapterIndex;
                   // A negative initialChapter skips scrolling. For example, chapter 2 with a row
                   // of R pixels targets 2R.
                   if (initialChapter > -1) {
-                     NestedScrollView chapterScroll = fragment.binding.chapterScroll;
+                     NestedScrollView chapterScroll = fragment.binding.chapterScrollView;
                      // each chapter row is 79dp high
                      int target = initialChapter * (int) e_2.n(fragment.activity, 79.0F);
                      // Both offsets are target minus current scroll: x aims at 0 and y aims at
                      // target.
-                     chapterScroll.smoothScrollBy(0 - chapterScroll.getScrollX(), target - chapterScroll.getScrollY(), false);
+                     chapterScroll.smoothScrollBy(0 - chapterScroll.getScrollX(), target - chapterScroll.getScrollY());
                   }
                }
             }
@@ -102,7 +104,7 @@ public final class PlayerVideoObserver implements Observer {
          }
          case 2: {
             String selection = (String) value;
-            fragment.card.selection = selection;
+            fragment.card.castUrl = selection;
             fragment.binding.optionButton.performClick();
             return;
          }
@@ -111,26 +113,26 @@ public final class PlayerVideoObserver implements Observer {
             if (list == null) {
                e_2.X(fragment.activity, fragment.t().getString(2132018244));
             } else {
-               ArrayList timeMarks = fragment.timeMarks;
+               ArrayList timeMarks = fragment.subtitleCues;
                timeMarks.clear();
                // The times are rebuilt from the new marks so that timeMarkTimes matches timeMarks
                // index by index.
                timeMarks.addAll(list);
-               ArrayList timeMarkTimes = fragment.timeMarkTimes;
+               ArrayList timeMarkTimes = fragment.subtitleStartTimes;
                timeMarkTimes.clear();
-               for (TimeMark timeMark : (ArrayList<TimeMark>) timeMarks) {
-                  timeMarkTimes.add(Long.valueOf(timeMark.time));
+               for (SubtitleCue timeMark : (ArrayList<SubtitleCue>) timeMarks) {
+                  timeMarkTimes.add(Long.valueOf(timeMark.startTime));
                }
                if (!timeMarks.isEmpty()) {
                   fragment.binding.timeMarkButton.setImageResource(2131231859);
-                  fragment.updateTimeMark(fragment.getCurrentPosition());
+                  fragment.updateTimeline(fragment.getCurrentPosition());
                } else {
                   // With no marks, the indicator is hidden and the button gets the other icon.
                   fragment.binding.timeMarkIndicator.setAlpha(0.0F);
                   fragment.binding.timeMarkButton.setImageResource(2131231857);
                }
                // Set only for a non-null list; a null one leaves the flag unchanged.
-               fragment.timeMarksLoaded = true;
+               fragment.canUpdateProgress = true;
             }
             return;
          }

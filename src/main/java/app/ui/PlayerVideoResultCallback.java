@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-public final class PlayerVideoResultCallback extends J5.r_2 {
+public final class PlayerVideoResultCallback extends callbacks.ResultTransformer {
 
     public final PlayerVideoFragment fragment;
 
@@ -18,13 +18,13 @@ public final class PlayerVideoResultCallback extends J5.r_2 {
     }
 
     @Override
-    public final void l(q4.n_2 result) {
+    public final void onSuccess(results.CallResult result) {
         // The work runs on BackgroundExecutor instead of the thread delivering the result.
         BackgroundExecutor.executor.execute(new BackgroundRunnable(12, this));
     }
 
     @Override
-    public final Status k(Status status) {
+    public final Status onFailure(Status status) {
         // Failure is only logged. The status is returned unchanged.
         Log.d("TAG_APP", "onFailure : " + status.getStatusMessage());
         return status;

@@ -32,7 +32,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                 ArrayList speeds = PlayerVideoFragment.SPEEDS;
                 // Handled only when consumeExpandRequest returns true. Otherwise returns false and
                 // leaves the event to other handlers.
-                if (playerVideoFragment.consumeExpandRequest()) {
+                if (playerVideoFragment.isExpanded()) {
                     int action = motionEvent.getAction();
                     // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE. Down and move
                     // update the bar, up commits the seek, and any other action passes through.
@@ -42,7 +42,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                             long progress = playerVideoFragment.binding.seekBar.getProgress();
                             // Progress is divided by 100, so it is read as a percent of duration.
                             // For example, duration 200000 ms with progress 25 seeks to 50000 ms.
-                            playerVideoFragment.seekTo(true, playerVideoFragment.duration() * progress / 100L);
+                            playerVideoFragment.updateProgress(true, playerVideoFragment.duration() * progress / 100L);
                             return false;
                         }
                         if (action != 2) {
@@ -73,9 +73,9 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                         // On release, the area under the finger is stored and compared with the
                         // area recorded on press. A drag that starts on one control and ends on
                         // another does nothing.
-                        String touchedArea = playerVideoFragment.subtitleText = playerVideoFragment.getTouchedArea(motionEvent);
-                        if (playerVideoFragment.titleText.equals(touchedArea)) {
-                            String area = playerVideoFragment.subtitleText;
+                        String touchedArea = playerVideoFragment.statusLabel = playerVideoFragment.getTouchedArea(motionEvent);
+                        if (playerVideoFragment.statusText.equals(touchedArea)) {
+                            String area = playerVideoFragment.statusLabel;
                             area.getClass();
                             // An unknown area maps to -1, which falls to the default case and does
                             // nothing.
@@ -109,32 +109,32 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                             // controllerView.e() is true.
                             switch (button) {
                                 case 0:
-                                    if (!playerVideoFragment.consumeExpandRequest()) {
+                                    if (!playerVideoFragment.isExpanded()) {
                                         com.google.android.gms.internal.measurement.u1_2.b(playerVideoFragment.player);
                                     }
                                     break;
                                 case 1:
-                                    if (!playerVideoFragment.consumeExpandRequest()) {
+                                    if (!playerVideoFragment.isExpanded()) {
                                         playerVideoFragment.togglePlayPause();
                                     }
                                     break;
                                 case 2:
-                                    if (playerVideoFragment.binding.controllerView.e()) {
+                                    if (playerVideoFragment.binding.playerView.isControllerFullyVisible()) {
                                         com.google.android.gms.internal.measurement.u1_2.b(playerVideoFragment.player);
                                     }
                                     break;
                                 case 3:
-                                    if (!playerVideoFragment.consumeExpandRequest()) {
+                                    if (!playerVideoFragment.isExpanded()) {
                                         playerVideoFragment.binding.motionLayout.transitionToStart();
                                     }
                                     break;
                                 case 4:
-                                    if (playerVideoFragment.binding.controllerView.e()) {
+                                    if (playerVideoFragment.binding.playerView.isControllerFullyVisible()) {
                                         playerVideoFragment.togglePlayPause();
                                     }
                                     break;
                                 case 5:
-                                    if (!playerVideoFragment.consumeExpandRequest()) {
+                                    if (!playerVideoFragment.isExpanded()) {
                                         Intent intent = new Intent(playerVideoFragment.activity, PlaylistActivity.class);
                                         intent.putExtra("playlist_type", "VIDEO");
                                         intent.putExtra("player_status", "CONTRACT");
@@ -145,7 +145,7 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                                     }
                                     break;
                                 case 6:
-                                    if (playerVideoFragment.binding.controllerView.e()) {
+                                    if (playerVideoFragment.binding.playerView.isControllerFullyVisible()) {
                                         com.google.android.gms.internal.measurement.u1_2.c(playerVideoFragment.player, playerVideoFragment.playlist);
                                     }
                                     break;
@@ -157,8 +157,8 @@ public final class PlayerVideoTouchListener implements View.OnTouchListener {
                 } else {
                     // On press, the touched area and motion layout progress are recorded for the
                     // matching release.
-                    playerVideoFragment.titleText = playerVideoFragment.getTouchedArea(motionEvent);
-                    playerVideoFragment.lastProgress = playerVideoFragment.binding.motionLayout.getProgress();
+                    playerVideoFragment.statusText = playerVideoFragment.getTouchedArea(motionEvent);
+                    playerVideoFragment.slideOffset = playerVideoFragment.binding.motionLayout.getProgress();
                 }
                 // This branch always returns false, so the events still reach other handlers.
                 return false;

@@ -103,7 +103,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 3:
                 {
                     SettingFragment settingFragment = this.fragment;
-                    AuthViewModel authViewModel = settingFragment.authViewModel;
+                    AuthViewModel authViewModel = settingFragment.memberViewModel;
                     // The switch already holds its new state when the click arrives, and it is
                     // sent as "Y" or "N". The request runs on the io scheduler and its result
                     // comes back on the main thread, so the observer can touch views.
@@ -130,7 +130,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 {
                     SettingFragment settingFragment = this.fragment;
-                    AuthViewModel authViewModel = settingFragment.authViewModel;
+                    AuthViewModel authViewModel = settingFragment.memberViewModel;
                     String value = settingFragment.binding.adPushSwitch.isChecked() ? "Y" : "N";
                     ApiClientHolder apiClient = authViewModel.authRepository;
                     String appVersion = UrlConstants.webUrl;

@@ -26,7 +26,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.internal.measurement.A1_2;
 
 import app.api.ApiService;
-import app.backpress.BackHandlerProvider;
+import app.listener.PlaybackEventListener;
 import app.binding.BindingBase;
 import cache.CacheStrategy;
 import app.zenderen.parser.LyricsParser;
@@ -212,7 +212,7 @@ public class VoicePlayerFragment extends PlayerBase {
      */
     public final void loadVoiceDetail(ResponseObserver plmNo) {
         ProfileViewModel profileViewModel = this.profileViewModel;
-        int mediaNo = playerInfo.mediaNo;
+        int mediaNo = currentTrack.mediaNo;
         String voiceId = this.voiceId;
         ProfileRepository repository = profileViewModel.repository;
         String webUrl = UrlConstants.webUrl;
@@ -293,7 +293,7 @@ public class VoicePlayerFragment extends PlayerBase {
         isExpanded = !isExpanded;
 
         // Before the fades below, only the button that does not match isPlaying is hidden.
-        if(playerInfo.isPlaying){
+        if(exoPlayer.isPlaying()){
             binding.playButton.setVisibility(View.INVISIBLE);
         }
         else {
@@ -331,7 +331,7 @@ public class VoicePlayerFragment extends PlayerBase {
         for (View v : playerControls) {
             // Play/pause stay untouched while loading; the button for the current state stays hidden
             if (((v == binding.playButton || v == binding.pauseButton) && binding.loadingView.getVisibility() == View.VISIBLE) ||
-                    (playerInfo.isPlaying && v == binding.playButton) || (!playerInfo.isPlaying && v == binding.pauseButton)) continue;
+                    (exoPlayer.isPlaying() && v == binding.playButton) || (!exoPlayer.isPlaying() && v == binding.pauseButton)) continue;
 
             Animation animation = isExpanded ? new AlphaAnimation(0f, 1f) : new AlphaAnimation(1f, 0f);
             animation.setDuration(200);
@@ -351,7 +351,7 @@ public class VoicePlayerFragment extends PlayerBase {
     }
 
     @Override
-    public final void registerListener(BackHandlerProvider backHandlerProvider) {
+    public final void registerListener(PlaybackEventListener backHandlerProvider) {
         // If mainActivity is null, nothing is registered. backHandlerProvider must be a
         // BaseViewModelFragment, or the cast throws ClassCastException.
         if(mainActivity != null) mainActivity.secondaryBackHandler = (BaseViewModelFragment) backHandlerProvider;

@@ -7,7 +7,7 @@ import util.WebVttConstants;
 
 import app.player.ControlsLayoutManager;
 import app.player.MenuViewHolder;
-import app.player.PlayerControlsView;
+import app.player.PlayerControlView;
 import app.player.TrackOptionsAdapter;
 
 import app.adapter.ContentViewHolder;
@@ -27,7 +27,7 @@ import app.ui.MiniPlayerFragment;
 import app.ui.OnlineAudioPlayerFragment;
 import app.ui.binding.DrawerBinding;
 
-import app.main.MainHost;
+import app.analytics.SessionHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -92,19 +92,19 @@ public final class ClickListener implements View.OnClickListener {
 
 			case 1:
 				target = this.target;
-				((PlayerControlsView) target).setExpanded(!((PlayerControlsView) target).expanded);
+				((PlayerControlView) target).setExpanded(!((PlayerControlView) target).expanded);
 				break;
 
 			case 2:
 				target = this.target;
-				PlayerControlsView audioControlsView = ((TrackOptionsAdapter) target).controlsView;
-				PlayerController playerController = audioControlsView.player;
+				PlayerControlView audioControlsView = ((TrackOptionsAdapter) target).controlsView;
+				PlayerController playerController = audioControlsView.controller;
 				// This case and case 4 act only when a player is attached and reports command 29
 				// as available; otherwise the click does nothing and the settings window stays
 				// open.
 				if (playerController != null && playerController.isCommandAvailable(29)) {
-					TrackSelectionSettings audioSettings = audioControlsView.player.getTrackSelectionSettings();
-					PlayerController player2 = audioControlsView.player;
+					TrackSelectionSettings audioSettings = audioControlsView.controller.getTrackSelectionSettings();
+					PlayerController player2 = audioControlsView.controller;
 					String label = WebVttConstants.label;
 					player2.setTrackSelectionSettings(
 							audioSettings.buildUpon()
@@ -115,7 +115,7 @@ public final class ClickListener implements View.OnClickListener {
 					// The text is written to index 1 of subtexts, so that array needs at least two
 					// entries.
 					String textValue = audioControlsView.getResources().getString(2132017531);
-					((String[]) audioControlsView.settingsAdapter.subtexts)[1] = textValue;
+					((String[]) audioControlsView.settingsAdapter.items)[1] = textValue;
 					audioControlsView.settingsWindow.dismiss();
 				}
 				break;
@@ -123,8 +123,8 @@ public final class ClickListener implements View.OnClickListener {
 			case 3:
 				target = this.target;
 				MenuViewHolder menuViewHolder = (MenuViewHolder) target;
-				int menuPosition = menuViewHolder.getBindingPosition();
-				PlayerControlsView menuControlsView = menuViewHolder.controlsView;
+				int menuPosition = menuViewHolder.getBindingAdapterPosition();
+				PlayerControlView menuControlsView = menuViewHolder.host;
 				View anchorView = menuControlsView.settingsButton;
 
 				// Binding positions 0 and 1 open a submenu. Any other position, including -1 for
@@ -148,18 +148,18 @@ public final class ClickListener implements View.OnClickListener {
 
 			case 4:
 				target = this.target;
-				PlayerControlsView textControlsView = ((TrackOptionsAdapter) target).controlsView;
-				PlayerController playerController5 = textControlsView.player;
+				PlayerControlView textControlsView = ((TrackOptionsAdapter) target).controlsView;
+				PlayerController playerController5 = textControlsView.controller;
 				if (playerController5 != null && playerController5.isCommandAvailable(29)) {
-					TrackSelectionSettings textSettings = textControlsView.player.getTrackSelectionSettings();
-					PlayerController playerController6 = textControlsView.player;
+					TrackSelectionSettings textSettings = textControlsView.controller.getTrackSelectionSettings();
+					PlayerController playerController6 = textControlsView.controller;
 					playerController6.setTrackSelectionSettings(
 							textSettings
 									.buildUpon()
 									.clearOverridesOfType(3)
-									.clearPreferredTextLanguages()
-									.clearPreferredTextRoles()
-									.clearTextSelectionFlags()
+									.setPreferredTextLanguages()
+									.setPreferredTextRoleFlags(0)
+									.setIgnoredTextSelectionFlags(~androidx.media3.common.C.SELECTION_FLAG_FORCED)
 									.build()
 					);
 					textControlsView.settingsWindow.dismiss();
@@ -193,7 +193,7 @@ public final class ClickListener implements View.OnClickListener {
 
 			case 7:
 				target = this.target;
-				final int i = OfflineCardViewActivity.defaultValue;
+				final int i = 0;
 				OfflineCardViewActivity offlineCardViewActivity = (OfflineCardViewActivity) target;
 				e_2.P(offlineCardViewActivity, "오프라인_카드확대", "닫기");
 				offlineCardViewActivity.finish();
@@ -231,10 +231,10 @@ public final class ClickListener implements View.OnClickListener {
 				target = this.target;
 
 				ShopHeaderViewHolder shopHeaderViewHolder = (ShopHeaderViewHolder) target;
-				int bannerPosition = shopHeaderViewHolder.getBindingPosition();
+				int bannerPosition = shopHeaderViewHolder.getBindingAdapterPosition();
 
 				if (bannerPosition != -1) {
-					Card bannerCard = (Card) shopHeaderViewHolder.adapter.items.get(bannerPosition);
+					Card bannerCard = (Card) shopHeaderViewHolder.mediaListAdapter.items.get(bannerPosition);
 					// A cardNo of 0 is passed on as -1.
 					int cardNo = -1;
 					if (bannerCard.cardNo != 0) {
@@ -251,7 +251,7 @@ public final class ClickListener implements View.OnClickListener {
 							if (bannerCard.locked) {
 								e_2.Y(holderContext, holderContext.getString(2132018224));
 							} else {
-								NavigationController mainNavController = MainHost.getInstance().getNavController();
+								NavigationController mainNavController = SessionHelper.getInstance().requireNavController();
 								int albumNo = bannerCard.albumNo;
 								HashMap map = new HashMap<>();
 								map.put("album_no", albumNo);
@@ -299,7 +299,7 @@ public final class ClickListener implements View.OnClickListener {
 				ListenerProvider listenerProvider = (ListenerProvider) target;
 
 				if (listenerProvider instanceof AlbumPickerDialog) {
-					((AlbumPickerDialog) listenerProvider).closeRequested = true;
+					((AlbumPickerDialog) listenerProvider).addRequested = true;
 					((BaseDialogFragment) listenerProvider).close();
 				}
 				break;
@@ -323,7 +323,7 @@ public final class ClickListener implements View.OnClickListener {
 				if (!e_2.M(cardContext)) {
 					break;
 				}
-				int i4 = contentViewHolder.getBindingPosition();
+				int i4 = contentViewHolder.getBindingAdapterPosition();
 
 				if (i4 == -1) {
 					break;
@@ -333,7 +333,7 @@ public final class ClickListener implements View.OnClickListener {
 				String str = "\uc624\ub514\uc624_\ud06c\uac8c\ubcf4\uae30";
 				e_2.P(cardContext, cardTitleText, str);
 
-				Card card = (Card) contentViewHolder.cards.get(i4);
+				Card card = (Card) contentViewHolder.items.get(i4);
 
 				Intent bIntent = new Intent(cardContext, CardViewActivity.class);
 
@@ -371,7 +371,7 @@ public final class ClickListener implements View.OnClickListener {
 				target = this.target;
 				TermsDialogFragment termsDialogFragment = (TermsDialogFragment) target;
 				// XOR with true flips the flag. The view is then refreshed to match.
-				termsDialogFragment.expanded ^= true;
+				termsDialogFragment.checked ^= true;
 				termsDialogFragment.updateVisibility();
 				break;
 
@@ -454,10 +454,10 @@ public final class ClickListener implements View.OnClickListener {
 
 				V1_2.b(
 						offlineAlbumDetailFragment.activity,
-						offlineAlbumDetailFragment.album,
-						offlineAlbumDetailFragment.albumTitle,
-						offlineAlbumDetailFragment.cards,
-						offlineAlbumDetailFragment.binding.container,
+						offlineAlbumDetailFragment.videoViewModel,
+						offlineAlbumDetailFragment.playbackViewModel,
+						offlineAlbumDetailFragment.items,
+						offlineAlbumDetailFragment.album.title,
 						true
 				);
 				break;
@@ -481,7 +481,7 @@ public final class ClickListener implements View.OnClickListener {
 			case 25:
 				target = this.target;
 				VoiceMyArtistListFragment voiceMyArtistListFragment = (VoiceMyArtistListFragment) target;
-				voiceMyArtistListFragment.expanded ^= true;
+				voiceMyArtistListFragment.emptyState ^= true;
 				voiceMyArtistListFragment.updateVisibility();
 				break;
 
@@ -492,7 +492,7 @@ public final class ClickListener implements View.OnClickListener {
 
 			case 27:
 				target = this.target;
-				((DrawerBinding) target).drawer.setOpen(false);
+				((DrawerBinding) target).drawerLayout.close();
 				break;
 
 			case 28:

@@ -2,7 +2,7 @@ package app.widget;
 
 import app.player.ControlsLayoutManager;
 import app.player.LayoutTask;
-import app.player.PlayerControlsView;
+import app.player.PlayerControlView;
 
 import app.task.BackgroundRunnable;
 
@@ -50,7 +50,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 				break;
 
 			case 1:
-				PlayerControlsView controlsView = (PlayerControlsView) target;
+				PlayerControlView controlsView = (PlayerControlView) target;
 
 				// Only a change in width or height counts here; a move that keeps the size leaves
 				// the popup alone.

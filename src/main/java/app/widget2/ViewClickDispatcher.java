@@ -34,7 +34,7 @@ import android.widget.CheckedTextView;
 import android.widget.CursorAdapter;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.media3.ui.TrackSelectionView;
+import tracks.TrackSelectionView;
 
 import com.bumptech.glide.e_2;
 
@@ -137,7 +137,7 @@ implements View.OnClickListener {
 						if (!selectionView.C && !overrides.isEmpty()) {
 							overrides.clear();
 						}
-						overrides.put(trackGroup, new TrackOverride(trackGroup, FixedList.of(trackIndex)));
+						overrides.put(trackGroup, new TrackOverride(trackGroup, (java.util.List) FixedList.of(trackIndex)));
 					} else {
 						ArrayList list = new ArrayList(existing.trackIndices);
 						boolean checked = ((CheckedTextView) view).isChecked();
@@ -163,7 +163,7 @@ implements View.OnClickListener {
 							} else {
 								// Single-select: checking replaces the group's indices with just
 								// this track.
-								overrides.put(trackGroup, new TrackOverride(trackGroup, FixedList.of(trackIndex)));
+								overrides.put(trackGroup, new TrackOverride(trackGroup, (java.util.List) FixedList.of(trackIndex)));
 							}
 						}
 					}
@@ -195,11 +195,11 @@ implements View.OnClickListener {
 				QrScanActivity activity = (QrScanActivity) target;
 				// Serial numbers under 16 characters are refused. Longer ones are returned as
 				// RESULT_OK (-1) under "serialnumber".
-				if (activity.serialNumber.length() < 16) {
+				if (activity.resultText.length() < 16) {
 					e_2.X(activity, activity.getResources().getString(2132017594));
 				} else {
 					Intent intent = new Intent();
-					intent.putExtra("serialnumber", activity.serialNumber);
+					intent.putExtra("serialnumber", activity.resultText);
 					activity.setResult(-1, intent);
 					activity.finish();
 				}
@@ -233,7 +233,7 @@ implements View.OnClickListener {
 				// text shows a message instead.
 				if (text.toString().equals(fragment.originalEmail)) {
 					AuthViewModel authViewModel = fragment.memberViewModel;
-					String memberNo = fragment.member.memberNo;
+					String memberNo = String.valueOf(fragment.member.memberNo);
 					ApiClientHolder apiHolder = authViewModel.authRepository;
 					apiHolder.getClass();
 					String webUrl = UrlConstants.webUrl;
@@ -306,7 +306,7 @@ implements View.OnClickListener {
 				break;
 			}
 			case 11: {
-				ToolbarActionHolder actionHolder = (( Toolbar ) target).j0;
+				ToolbarActionHolder actionHolder = new ToolbarActionHolder(( Toolbar ) target);
 				if (actionHolder != null) {
 					actionItem = actionHolder.expandedItem;
 				}

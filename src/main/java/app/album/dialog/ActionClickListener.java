@@ -51,10 +51,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 SwiperFragment swiperFragment = fragment.fragment;
                 // One call per media list. The last argument is true only for the list whose type
                 // matches fragment.type, so at most one call gets true.
-                V1_2.c(swiperFragment.activity, swiperFragment.libraryViewModel, swiperFragment.userInfoViewModel, swiperFragment.audioItems, swiperFragment.currentAlbum.albumCode, fragment.position, fragment.type.equals("AUDIO"));
+                V1_2.c(swiperFragment.activity, swiperFragment.videoViewModel, swiperFragment.playbackViewModel, swiperFragment.audioItems, swiperFragment.currentAlbum.albumCode, fragment.position, fragment.type.equals("AUDIO"));
                 SwiperFragment swiperFragment2 = fragment.fragment;
-                V1_2.c(swiperFragment2.activity, swiperFragment2.libraryViewModel, swiperFragment2.userInfoViewModel, swiperFragment2.videoItems, swiperFragment2.currentAlbum.albumCode, fragment.position, fragment.type.equals("VIDEO"));
-                V1_2.c(swiperFragment2.activity, swiperFragment2.libraryViewModel, swiperFragment2.userInfoViewModel, swiperFragment2.storyItems, swiperFragment2.currentAlbum.albumCode, fragment.position, fragment.type.equals("STORY"));
+                V1_2.c(swiperFragment2.activity, swiperFragment2.videoViewModel, swiperFragment2.playbackViewModel, swiperFragment2.videoItems, swiperFragment2.currentAlbum.albumCode, fragment.position, fragment.type.equals("VIDEO"));
+                V1_2.c(swiperFragment2.activity, swiperFragment2.videoViewModel, swiperFragment2.playbackViewModel, swiperFragment2.storyItems, swiperFragment2.currentAlbum.albumCode, fragment.position, fragment.type.equals("STORY"));
                 return;
             default:
                 OptionDialog dialog2 = this.dialog;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dispatcher2.getClass();
                 dialog2.dismiss();
                 SwiperLiveDataObserver fragment2 = (SwiperLiveDataObserver) dispatcher2.target;
-                LibraryViewModel libraryViewModel = fragment2.fragment.libraryViewModel;
+                LibraryViewModel libraryViewModel = fragment2.fragment.videoViewModel;
                 Card card = fragment2.item;
                 // The card must be set. Otherwise NullPointerException is thrown before any query
                 // runs.
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaItem mediaItem = (MediaItem) liveData.d();
                 if (mediaItem != null) {
                     BaseViewModelFragment baseFragment = fragment2.fragment;
-                    V1_2.a0(baseFragment.libraryViewModel, baseFragment.userInfoViewModel, mediaItem);
+                    V1_2.a0(baseFragment.videoViewModel, baseFragment.playbackViewModel, mediaItem);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.album.dialog;
 
-import app.ui.binding.AlbumSearchDialogBinding;
-import app.ui.binding.ResetPasswordFragment02Binding;
+import app.ui.binding.MyAlbumAddBinding;
+import bindings.ResetPassword02Binding;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -136,9 +136,9 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0: {
                 AlbumSearchDialog fragment = (AlbumSearchDialog) target;
                 Activity activity = fragment.activity;
-                AlbumSearchDialogBinding binding = fragment.binding;
-                MaterialButton button = binding.submitButton;
-                Editable text = binding.firstInput.getText();
+                MyAlbumAddBinding binding = fragment.binding;
+                MaterialButton button = binding.saveButton;
+                Editable text = binding.titleInput.getText();
                 Objects.requireNonNull(text);
                 // The submit button's state is recomputed from the first input after every edit.
                 V1_2.f(activity, button, e_2.f0(text.toString()));
@@ -147,9 +147,9 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1: {
                 ResetPasswordFragment02 fragment = (ResetPasswordFragment02) target;
                 Activity activity = fragment.activity;
-                ResetPasswordFragment02Binding binding = fragment.binding;
-                MaterialButton button = binding.submitButton;
-                Editable text = binding.input.getText();
+                ResetPassword02Binding binding = fragment.binding;
+                MaterialButton button = binding.verifyButton;
+                Editable text = binding.codeInput.getText();
                 Objects.requireNonNull(text);
                 V1_2.f(activity, button, e_2.f0(text.toString()));
                 break;

@@ -5,13 +5,13 @@ import android.text.Editable;
 import android.view.View;
 
 import app.api.ApiService;
-import binding.JoinBinding;
+import app.ui.binding.BaseState;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import viewmodel.JoinViewModel;
+import app.viewmodel.AuthViewModel;
 
 import java.util.Objects;
 
@@ -37,37 +37,37 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                 JoinFragment01 f = this.fragment;
                 // The first resource id is shown while the field has focus and the second once it
                 // loses it. Kinds 1 and 2 follow the same pattern.
-                f.binding.emailInput.setHint(f.t().getString(hasFocus ? 2132017606 : 2132017639));
+                f.binding.emailEdit.setHint(f.t().getString(hasFocus ? 2132017606 : 2132017639));
                 break;
             }
             case 1: {
                 JoinFragment01 f = this.fragment;
-                f.binding.passwordInput.setHint(f.t().getString(hasFocus ? 2132017607 : 2132017640));
+                f.binding.passwordEdit.setHint(f.t().getString(hasFocus ? 2132017607 : 2132017640));
                 break;
             }
             case 2: {
                 JoinFragment01 f = this.fragment;
-                f.binding.nicknameInput.setHint(f.t().getString(hasFocus ? 2132017605 : 2132017637));
+                f.binding.nicknameEdit.setHint(f.t().getString(hasFocus ? 2132017605 : 2132017637));
                 break;
             }
             case 3: {
                 JoinFragment01 f = this.fragment;
                 f.getClass();
                 if (!view.hasFocus()) {
-                    Editable editable = f.binding.idInput.getText();
+                    Editable editable = f.binding.nicknameEdit.getText();
                     Objects.requireNonNull(editable);
                     // No request is made for blank input or while skipCheck is set. Blank means
                     // only whitespace, which trim() reduces to empty.
-                    if (!editable.toString().trim().isEmpty() && !f.skipCheck) {
+                    if (!editable.toString().trim().isEmpty() && !f.isChecking) {
                         // The stored message is cleared before the request, so an earlier result
                         // does not outlive a new check. Mapper kind 5 writes it again only when
                         // W(r) is false.
                         f.email = null;
-                        JoinViewModel viewModel = f.joinViewModel;
+                        AuthViewModel viewModel = f.memberViewModel;
                         // The emptiness gate reads the widget, but the request sends
                         // joinInfo.userId, so that field must be non-null here.
                         String trim = f.joinInfo.userId.trim();
-                        Single single = ((ApiService) viewModel.repository.api).checkUserId(trim);
+                        Single single = ((ApiService) viewModel.authRepository.api).checkUserId(trim);
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 5);
                         Objects.requireNonNull(single);
                         Single mapped = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -87,15 +87,15 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                 JoinFragment01 f = this.fragment;
                 f.getClass();
                 if (!view.hasFocus()) {
-                    Editable editable = f.binding.emailInput.getText();
+                    Editable editable = f.binding.emailEdit.getText();
                     Objects.requireNonNull(editable);
-                    if (!editable.toString().trim().isEmpty() && !f.skipCheck) {
+                    if (!editable.toString().trim().isEmpty() && !f.isChecking) {
                         // This mirrors kind 3: it clears password, and mapper kind 0 refills it
                         // from a failed response.
                         f.password = null;
-                        JoinViewModel viewModel = f.joinViewModel;
+                        AuthViewModel viewModel = f.memberViewModel;
                         String trim = f.joinInfo.email.trim();
-                        Single single = ((ApiService) viewModel.repository.api).checkEmail(trim);
+                        Single single = ((ApiService) viewModel.authRepository.api).checkEmail(trim);
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 0);
                         Objects.requireNonNull(single);
                         Single mapped = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -113,22 +113,22 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                 JoinFragment01 f = this.fragment;
                 f.getClass();
                 if (!view.hasFocus()) {
-                    Editable editable = f.binding.passwordInput.getText();
+                    Editable editable = f.binding.passwordConfirmEdit.getText();
                     Objects.requireNonNull(editable);
-                    if (!editable.toString().trim().isEmpty() && !f.skipCheck) {
+                    if (!editable.toString().trim().isEmpty() && !f.isChecking) {
                         // nickname is cleared first and set again only on a mismatch, so matching
                         // entries leave no message.
                         f.nickname = null;
-                        JoinBinding binding = f.binding;
+                        BaseState binding = f.binding;
                         if (binding != null) {
-                            Editable editable2 = binding.emailInput.getText();
+                            Editable editable2 = binding.passwordEdit.getText();
                             Objects.requireNonNull(editable2);
                             // Both entries must match; otherwise show the mismatch message under the second field
-                            if (!editable2.toString().trim().equals(f.binding.passwordInput.getText().toString().trim())) {
+                            if (!editable2.toString().trim().equals(f.binding.passwordConfirmEdit.getText().toString().trim())) {
                                 f.nickname = f.t().getString(2132017603);
                                 Activity activity = f.activity;
                                 binding = f.binding;
-                                com.google.android.gms.internal.measurement.V1_2.j(activity, binding.passwordInput, binding.passwordErrorText, f.nickname);
+                                com.google.android.gms.internal.measurement.V1_2.j(activity, binding.passwordConfirmEdit, binding.passwordConfirmError, f.nickname);
                                 break;
                             }
                         }
@@ -138,7 +138,7 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
             break;
             default: {
                 // Any kind outside 0-5 ends up here.
-                this.fragment.onFieldFocusChanged(view);
+                this.fragment.checkDuplicateEmail(view);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import app.api.ApiResponse;
 import app.api.ApiService;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.functions.Function;
-import viewmodel.JoinViewModel;
+import app.viewmodel.AuthViewModel;
 
 import java.util.Objects;
 
@@ -51,12 +51,12 @@ public final class JoinResponseMapper implements Function {
                     f.email = r.getMessage();
                 }
                 // Continue with the next server-side check
-                JoinViewModel viewModel = f.joinViewModel;
+                AuthViewModel viewModel = f.memberViewModel;
                 String trim = f.joinInfo.email.trim();
                 // This returns a Single instead of a response, so kinds 2 and 3 only fit a
                 // flattening operator. Under SingleMap, the downstream would receive the Single
                 // itself.
-                return ((ApiService) viewModel.repository.api).checkEmail(trim);
+                return ((ApiService) viewModel.authRepository.api).checkEmail(trim);
             }
             case 3: {
                 JoinFragment01 f = this.fragment;
@@ -65,11 +65,11 @@ public final class JoinResponseMapper implements Function {
                     Objects.requireNonNull(r);
                     f.password = r.getMessage();
                 }
-                JoinViewModel viewModel = f.joinViewModel;
+                AuthViewModel viewModel = f.memberViewModel;
                 // joinInfo.nickname must be non-null; the email check in kind 2 needs the same of
                 // joinInfo.email.
                 String trim = f.joinInfo.nickname.trim();
-                return ((ApiService) viewModel.repository.api).checkNickname(trim);
+                return ((ApiService) viewModel.authRepository.api).checkNickname(trim);
             }
             case 4: {
                 JoinFragment01 f = this.fragment;

@@ -1,13 +1,13 @@
 package app.crash.reporting;
 
-import components.ComponentContainer;
+import container.ComponentContainer;
 
 import transport.PayloadTransformer;
 
 import dialog.OptionDialogClickListener;
 
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import report.EncodableReport;
 
@@ -208,7 +208,7 @@ public final class DispatchCallback implements PayloadTransformer, Function, Not
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         Bitmap.CompressFormat compressFormat = UCropActivity.x0;
-        Insets insets = windowInsetsCompat.impl.getInsets(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         // Bottom padding is forced to 0. Each call replaces the earlier padding, so repeated inset
         // dispatches do not add up. The insets object is returned as received.
         view.setPaddingRelative(insets.left, insets.top, insets.right, 0);

@@ -13,14 +13,14 @@ public abstract class AlbumRegisterBinding extends b0.k {
     public final AppCompatImageView coverImage;
     public final MaterialButton registerButton;
     public final ConstraintLayout coverFrame;
-    public final ConstraintLayout loadingLayout;
+    public final LoadingLayoutBinding loadingLayout;
     public final AppCompatImageView registerIcon;
     public final TextView trackInfoText;
     public final ProgressBar registerProgress;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView stateImage;
     public final TextView linkText;
-    public final View constraintRoot;
+    public final ConstraintLayout constraintRoot;
     public final MaterialButton bridgeButton;
     public final ConstraintLayout completeLayout;
     public final View resultView;
@@ -32,7 +32,7 @@ public abstract class AlbumRegisterBinding extends b0.k {
     public final AppCompatImageView appIconImage;
     public final TextView bridgeNameText;
     public final TextView bridgeActionText;
-    public final View bridgeTarget;
+    public final AppCompatImageView bridgeTarget;
     public final ConstraintLayout registerLayout;
     public final ConstraintLayout inputLayout;
     public final AppCompatImageView albumImage;
@@ -44,12 +44,12 @@ public abstract class AlbumRegisterBinding extends b0.k {
     public final AppCompatImageView albumTypeIcon;
     public final AppCompatImageView flacBadge;
 
-    protected AlbumRegisterBinding(b0.c_2 component, View root, AppCompatImageView coverImage, MaterialButton registerButton, ConstraintLayout coverFrame, ConstraintLayout loadingLayout, AppCompatImageView registerIcon, TextView trackInfoText, ProgressBar registerProgress, ConstraintLayout rootLayout, AppCompatImageView stateImage, TextView linkText, View constraintRoot, MaterialButton bridgeButton, ConstraintLayout completeLayout, View resultView, ConstraintLayout errorLayout, ConstraintLayout errorContainer, View fadeTarget, ConstraintLayout contentLayout, TextView messageText, AppCompatImageView appIconImage, TextView bridgeNameText, TextView bridgeActionText, View bridgeTarget, ConstraintLayout registerLayout, ConstraintLayout inputLayout, AppCompatImageView albumImage, View scanView, ProgressBar progressBar, ConstraintLayout albumCardLayout, TextView albumTitleText, TextView artistNameText, AppCompatImageView albumTypeIcon, AppCompatImageView flacBadge) {
+    protected AlbumRegisterBinding(b0.c_2 component, View root, AppCompatImageView coverImage, MaterialButton registerButton, ConstraintLayout coverFrame, ConstraintLayout loadingLayout, AppCompatImageView registerIcon, TextView trackInfoText, ProgressBar registerProgress, ConstraintLayout rootLayout, AppCompatImageView stateImage, TextView linkText, ConstraintLayout constraintRoot, MaterialButton bridgeButton, ConstraintLayout completeLayout, View resultView, ConstraintLayout errorLayout, ConstraintLayout errorContainer, View fadeTarget, ConstraintLayout contentLayout, TextView messageText, AppCompatImageView appIconImage, TextView bridgeNameText, TextView bridgeActionText, AppCompatImageView bridgeTarget, ConstraintLayout registerLayout, ConstraintLayout inputLayout, AppCompatImageView albumImage, View scanView, ProgressBar progressBar, ConstraintLayout albumCardLayout, TextView albumTitleText, TextView artistNameText, AppCompatImageView albumTypeIcon, AppCompatImageView flacBadge) {
         super(0, root, component);
         this.coverImage = coverImage;
         this.registerButton = registerButton;
         this.coverFrame = coverFrame;
-        this.loadingLayout = loadingLayout;
+        this.loadingLayout = LoadingLayoutBinding.bind(loadingLayout);
         this.registerIcon = registerIcon;
         this.trackInfoText = trackInfoText;
         this.registerProgress = registerProgress;

@@ -57,7 +57,7 @@ public abstract class BaseState extends BindingInflater2 {
     public final TextView passwordError;
     public final TextView nameError;
     public final TextView passwordConfirmError;
-    public final TextView nicknameError;
+    public final TextView emailError;
 
     /** The four bound inputs under the names the sign-up screen uses. */
     public final AppCompatEditText emailEdit;
@@ -77,7 +77,7 @@ public abstract class BaseState extends BindingInflater2 {
     /** The form's values, bound to the four inputs. */
     public AlbumInfo2 albumInfo;
 
-    protected BaseState(DataBindingComponent component, View root, MaterialButton submitButton, AppCompatImageView emailClearButton, AppCompatImageView passwordClearButton, CheckBox firstAgreeCheck, CheckBox secondAgreeCheck, CheckBox thirdAgreeCheck, CheckBox fourthAgreeCheck, CheckBox allAgreeCheck, AppCompatEditText firstInput, AppCompatEditText nameEdit, AppCompatEditText fourthInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatImageView passwordConfirmClearButton, AppCompatImageView nicknameClearButton, AppBarBinding appBar, RelativeLayout firstAgreeRow, RelativeLayout secondAgreeRow, RelativeLayout thirdAgreeRow, RelativeLayout fourthAgreeRow, RelativeLayout allAgreeRow, RelativeLayout emailRow, RelativeLayout nicknameRow, RelativeLayout passwordRow, RelativeLayout passwordConfirmRow, TextView firstAgreeText, TextView secondAgreeText, TextView thirdAgreeText, TextView fourthAgreeText, TextView allAgreeText, TextView passwordError, TextView nameError, TextView passwordConfirmError, TextView nicknameError) {
+    protected BaseState(DataBindingComponent component, View root, MaterialButton submitButton, AppCompatImageView emailClearButton, AppCompatImageView passwordClearButton, CheckBox firstAgreeCheck, CheckBox secondAgreeCheck, CheckBox thirdAgreeCheck, CheckBox fourthAgreeCheck, CheckBox allAgreeCheck, AppCompatEditText firstInput, AppCompatEditText nameEdit, AppCompatEditText fourthInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatImageView passwordConfirmClearButton, AppCompatImageView nicknameClearButton, AppBarBinding appBar, RelativeLayout firstAgreeRow, RelativeLayout secondAgreeRow, RelativeLayout thirdAgreeRow, RelativeLayout fourthAgreeRow, RelativeLayout allAgreeRow, RelativeLayout emailRow, RelativeLayout nicknameRow, RelativeLayout passwordRow, RelativeLayout passwordConfirmRow, TextView firstAgreeText, TextView secondAgreeText, TextView thirdAgreeText, TextView fourthAgreeText, TextView allAgreeText, TextView passwordError, TextView nameError, TextView passwordConfirmError, TextView emailError) {
         super(2, root, component);
         this.y = root;
         this.submitButton = submitButton;
@@ -113,7 +113,7 @@ public abstract class BaseState extends BindingInflater2 {
         this.passwordError = passwordError;
         this.nameError = nameError;
         this.passwordConfirmError = passwordConfirmError;
-        this.nicknameError = nicknameError;
+        this.emailError = emailError;
         this.emailEdit = firstInput;
         this.passwordEdit = secondInput;
         this.passwordConfirmEdit = thirdInput;

@@ -49,25 +49,23 @@ public class FragmentLoginBinding extends LoginBaseBinding {
         sViewsWithIds.put(R.id.password_field, 4);
         sViewsWithIds.put(R.id.email_error, 5);
         sViewsWithIds.put(R.id.password_error, 6);
-        sViewsWithIds.put(R.id.join_button, 7);
-        sViewsWithIds.put(R.id.find_password_button, 8);
-        sViewsWithIds.put(R.id.kakao_button, 9);
-        sViewsWithIds.put(R.id.naver_button, 10);
-        sViewsWithIds.put(R.id.google_button, 11);
-        sViewsWithIds.put(R.id.partner_login_button, 12);
+        sViewsWithIds.put(R.id.back_button, 7);
+        sViewsWithIds.put(R.id.email_clear_button, 8);
+        sViewsWithIds.put(R.id.password_clear_button, 9);
+        sViewsWithIds.put(R.id.join_button, 10);
+        sViewsWithIds.put(R.id.find_password_button, 11);
+        sViewsWithIds.put(R.id.password_toggle, 12);
         sViewsWithIds.put(R.id.message_layout, 13);
         sViewsWithIds.put(R.id.message_text, 14);
-        sViewsWithIds.put(R.id.password_input, 15);
-        sViewsWithIds.put(R.id.password_toggle, 16);
-        sViewsWithIds.put(R.id.message_field, 17);
+        sViewsWithIds.put(R.id.message_field, 15);
     }
 
     public FragmentLoginBinding(View root) {
-        this(root, mapBindings(root, 18, null, sViewsWithIds));
+        this(root, mapBindings(root, 16, null, sViewsWithIds));
     }
 
     private FragmentLoginBinding(View root, Object[] views) {
-        super(null, root, (MaterialButton) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (MaterialButton) views[12], (ConstraintLayout) views[13], (TextView) views[14], (AppCompatEditText) views[15], (View) views[16], (TextView) views[17]);
+        super(null, root, (MaterialButton) views[1], (View) views[2], (AppCompatEditText) views[3], (AppCompatEditText) views[4], (View) views[5], (View) views[6], (View) views[7], (View) views[8], (View) views[9], (MaterialButton) views[10], (MaterialButton) views[11], (View) views[12], (ConstraintLayout) views[13], (TextView) views[14], (TextView) views[15]);
         dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,70 +19,67 @@ import io.zenderen.zenderen.R;
 public class FragmentPlayerAudioBinding extends FragmentAudioPlayerBinding {
 
     public static final SparseIntArray sViewsWithIds;
+    /** The root motion layout, which the mapper untags; the same view as motionLayout. */
     public final PlayerAudioMotionLayout rootLayout;
-    public final SeekBar seekBar;
-    public final SeekBar seekBar2;
     public long mDirtyFlags;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lyric_layout, 1);
-        sViewsWithIds.put(R.id.seek_bar2, 2);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.progress_seek_bar, 2);
         sViewsWithIds.put(R.id.swiper_hint_right, 3);
-        sViewsWithIds.put(R.id.top_layout, 5);
-        sViewsWithIds.put(R.id.download_button, 6);
+        sViewsWithIds.put(R.id.info_panel, 5);
+        sViewsWithIds.put(R.id.swiper_hint_left, 6);
         sViewsWithIds.put(R.id.track_duration_text, 7);
-        sViewsWithIds.put(R.id.motion_layout, 8);
+        sViewsWithIds.put(R.id.main_layout, 8);
         sViewsWithIds.put(R.id.theme_toggle_button, 9);
-        sViewsWithIds.put(R.id.main_layout, 10);
-        sViewsWithIds.put(R.id.like_button, 11);
+        sViewsWithIds.put(R.id.content_layout, 10);
+        sViewsWithIds.put(R.id.thumbnail_view, 11);
         sViewsWithIds.put(R.id.track_title_text, 12);
         sViewsWithIds.put(R.id.title_text, 14);
         sViewsWithIds.put(R.id.speed_text, 15);
         sViewsWithIds.put(R.id.info_button, 16);
         sViewsWithIds.put(R.id.next_button, 18);
-        sViewsWithIds.put(R.id.playlist_button, 19);
+        sViewsWithIds.put(R.id.like_button, 19);
         sViewsWithIds.put(R.id.rewind_button, 20);
-        sViewsWithIds.put(R.id.like_icon_view, 21);
-        sViewsWithIds.put(R.id.share_button, 22);
-        sViewsWithIds.put(R.id.thumbnail_view, 23);
-        sViewsWithIds.put(R.id.action_button, 24);
-        sViewsWithIds.put(R.id.swiper_hint_left, 25);
+        sViewsWithIds.put(R.id.download_button, 21);
+        sViewsWithIds.put(R.id.my_album_button, 22);
+        sViewsWithIds.put(R.id.play_pause_button, 23);
+        sViewsWithIds.put(R.id.previous_button, 24);
+        sViewsWithIds.put(R.id.move_swiper_button, 25);
         sViewsWithIds.put(R.id.gradient_layout, 26);
-        sViewsWithIds.put(R.id.prev_layout, 27);
+        sViewsWithIds.put(R.id.divider, 27);
         sViewsWithIds.put(R.id.lyric_recycler, 28);
-        sViewsWithIds.put(R.id.shuffle_layout, 29);
+        sViewsWithIds.put(R.id.controls_layout, 29);
         sViewsWithIds.put(R.id.loading_spinner, 30);
         sViewsWithIds.put(R.id.duration_text, 31);
-        sViewsWithIds.put(R.id.info_panel, 33);
+        sViewsWithIds.put(R.id.prev_layout, 33);
         sViewsWithIds.put(R.id.artist_text, 34);
         sViewsWithIds.put(R.id.album_art_view, 35);
-        sViewsWithIds.put(R.id.scroll_seek_bar, 36);
-        sViewsWithIds.put(R.id.move_swiper_button, 37);
-        sViewsWithIds.put(R.id.progress_seek_bar, 38);
+        sViewsWithIds.put(R.id.play_button_layout, 36);
+        sViewsWithIds.put(R.id.action_button, 37);
+        sViewsWithIds.put(R.id.shuffle_layout, 38);
         sViewsWithIds.put(R.id.cover_image_view, 39);
         sViewsWithIds.put(R.id.card_layout, 40);
         sViewsWithIds.put(R.id.position_text, 41);
         sViewsWithIds.put(R.id.elapsed_label, 43);
         sViewsWithIds.put(R.id.remaining_label, 44);
-        sViewsWithIds.put(R.id.seek_bar, 45);
+        sViewsWithIds.put(R.id.scroll_seek_bar, 45);
         sViewsWithIds.put(R.id.header_image_view, 46);
-        sViewsWithIds.put(R.id.my_album_button, 47);
+        sViewsWithIds.put(R.id.like_icon_view, 47);
         sViewsWithIds.put(R.id.shuffle_icon_view, 48);
         sViewsWithIds.put(R.id.repeat_icon_view, 49);
-        sViewsWithIds.put(R.id.play_pause_button, 50);
-        sViewsWithIds.put(R.id.play_button_layout, 51);
-        sViewsWithIds.put(R.id.previous_button, 52);
+        sViewsWithIds.put(R.id.share_button, 50);
+        sViewsWithIds.put(R.id.lyric_layout, 51);
+        sViewsWithIds.put(R.id.playlist_button, 52);
         sViewsWithIds.put(R.id.cover_art_view, 53);
         sViewsWithIds.put(R.id.submedia_switch, 54);
         sViewsWithIds.put(R.id.close_button, 55);
     }
 
-    public FragmentPlayerAudioBinding(b0.c_2 component, View root, AppCompatImageButton thumbnailView, AppCompatImageButton actionButton, AppCompatImageButton shareButton, AppCompatImageButton swiperHintLeft, AppCompatImageView swiperHintRight, AppCompatImageView headerImageView, AppCompatImageView playPauseButton, AppCompatImageView previousButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageButton playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, AppCompatImageView myAlbumButton, AppCompatImageView moveSwiperButton, AppCompatImageView coverImageView, AppCompatImageView coverArtView, AppCompatImageButton likeIconView, ConstraintLayout motionLayout, RelativeLayout mainLayout, ConstraintLayout gradientLayout, LinearLayoutCompat topLayout, ConstraintLayout infoPanel, ConstraintLayout cardLayout, ConstraintLayout scrollSeekBar, ConstraintLayout progressSeekBar, LinearLayoutCompat playButtonLayout, LinearLayoutCompat shuffleLayout, ProgressBar loadingSpinner, ConstraintLayout lyricLayout, PlayerAudioMotionLayout rootLayout, SeekBar seekBar, SeekBar seekBar2, RecyclerView lyricRecycler, View prevLayout, SwitchCompat submediaSwitch, TextView trackTitleText, TextView trackDurationText, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView remainingLabel, TextView speedText, TextView likeButton, TextView downloadButton) {
-        super(component, root, thumbnailView, actionButton, shareButton, swiperHintLeft, swiperHintRight, headerImageView, playPauseButton, previousButton, nextButton, rewindButton, albumArtView, themeToggleButton, playlistButton, infoButton, repeatIconView, shuffleIconView, closeButton, myAlbumButton, moveSwiperButton, coverImageView, coverArtView, likeIconView, motionLayout, mainLayout, gradientLayout, topLayout, infoPanel, cardLayout, scrollSeekBar, progressSeekBar, playButtonLayout, shuffleLayout, loadingSpinner, lyricLayout, lyricRecycler, prevLayout, submediaSwitch, trackTitleText, trackDurationText, titleText, artistText, positionText, durationText, elapsedLabel, remainingLabel, speedText, likeButton, downloadButton, (AppCompatImageView) root.findViewById(R.id.sub_media_icon), (ConstraintLayout) root.findViewById(R.id.like_layout));
-        this.rootLayout = rootLayout;
-        this.seekBar = seekBar;
-        this.seekBar2 = seekBar2;
+    public FragmentPlayerAudioBinding(b0.c_2 component, View root, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton myAlbumButton, AppCompatImageButton moveSwiperButton, AppCompatImageView swiperHintRight, AppCompatImageView headerImageView, AppCompatImageView shareButton, AppCompatImageView playlistButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageButton likeButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, AppCompatImageView likeIconView, AppCompatImageView actionButton, AppCompatImageView coverImageView, AppCompatImageView coverArtView, AppCompatImageButton downloadButton, ConstraintLayout mainLayout, RelativeLayout contentLayout, ConstraintLayout gradientLayout, LinearLayoutCompat infoPanel, ConstraintLayout prevLayout, ConstraintLayout cardLayout, ConstraintLayout playButtonLayout, ConstraintLayout shuffleLayout, LinearLayoutCompat lyricLayout, LinearLayoutCompat controlsLayout, ProgressBar loadingSpinner, ConstraintLayout topLayout, PlayerAudioMotionLayout motionLayout, SeekBar scrollSeekBar, SeekBar progressSeekBar, RecyclerView lyricRecycler, View divider, SwitchCompat submediaSwitch, TextView trackTitleText, TextView trackDurationText, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView remainingLabel, TextView speedText, TextView thumbnailView, TextView swiperHintLeft) {
+        super(component, root, playPauseButton, previousButton, myAlbumButton, moveSwiperButton, swiperHintRight, headerImageView, shareButton, playlistButton, nextButton, rewindButton, albumArtView, themeToggleButton, likeButton, infoButton, repeatIconView, shuffleIconView, closeButton, likeIconView, actionButton, coverImageView, coverArtView, downloadButton, mainLayout, contentLayout, gradientLayout, infoPanel, prevLayout, cardLayout, playButtonLayout, shuffleLayout, lyricLayout, controlsLayout, loadingSpinner, topLayout, motionLayout, scrollSeekBar, progressSeekBar, lyricRecycler, divider, submediaSwitch, trackTitleText, trackDurationText, titleText, artistText, positionText, durationText, elapsedLabel, remainingLabel, speedText, thumbnailView, swiperHintLeft, (AppCompatImageView) root.findViewById(R.id.sub_media_icon), (ConstraintLayout) root.findViewById(R.id.like_layout));
+        this.rootLayout = motionLayout;
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Session.getInstance().saveLanguage(fsActivity.subtitleLanguage);
                 // Picking a language turns subtitles back on.
                 fsActivity.subtitleOff = false;
-                fsActivity.playerViewModel.submitReport(fsActivity, fsActivity.mediaItem.groupId, fsActivity.mediaItem.itemId, fsActivity.subtitleLanguage, "full_screen_text")
+                fsActivity.playerViewModel.getCardSubtitle(fsActivity, fsActivity.mediaItem.groupId, fsActivity.mediaItem.itemId, fsActivity.subtitleLanguage, "full_screen_text")
                         .e(fsActivity, new PlayerDataObserver(fsActivity, 1));
                 fsActivity.dismissOptionDialog(page, dialog);
                 break;

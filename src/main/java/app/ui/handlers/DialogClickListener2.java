@@ -98,7 +98,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     private void cancelJoin(DialogInterface dialogInterface, int i) {
         JoinFragment02 joinFragment02 = (JoinFragment02) this.target;
-        AuthViewModel authViewModel = joinFragment02.authViewModel;
+        AuthViewModel authViewModel = joinFragment02.memberViewModel;
         // The join is cancelled by email and sends no access token, unlike the album and profile
         // calls below.
         String str = joinFragment02.email;

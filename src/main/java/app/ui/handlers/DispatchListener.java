@@ -27,7 +27,6 @@ import app.analytics.TaggedHolder;
 import app.api.ApiResponse;
 import app.session.Session;
 import app.tasks2.AudioSessionCallback;
-import app.tasks2.Task;
 import app.tasks2.TaskHandler;
 import app.ui.InquiryRunnable;
 import app.ui.OnlineAudioPlayerFragment;
@@ -76,23 +75,20 @@ import records.Destination;
 import tasks.Listener;
 import tasks.TaskCallback;
 import tasks.TaskResult;
-import viewcompat.ContentInfoBuilder;
-import viewcompat.ContentInfoPayload;
-import viewcompat.ContentInfoSupplier;
-import viewcompat.InsetsHolder;
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import logging.Logger;
 import selection.Candidate;
 import selection.LocaleUtils;
 import selection.ValueScorer;
-import options.Options;
+import com.bumptech.glide.load.Options;
 import metrics.DropReason;
 import metrics.LogEventDropped;
 import input.InputContent;
 import app.log.ErrorLogger;
-import progress.ProgressListener;
+import androidx.media3.exoplayer.offline.Downloader.ProgressListener;
 import progress.ProgressTracker;
 import crashreport.CrashReport;
 import crash.ReportTask;
@@ -155,34 +151,34 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                 // Nothing in this branch runs unless V1_2.W accepts the response.
                 if (V1_2.W(response)) {
                     PlayerVideoFragment fragment = listener.fragment;
-                    u1_2.S(fragment.appController, "exoPlayer", fragment.currentEpisode.contentId);
+                    u1_2.S(fragment.appController, "exoPlayer", String.valueOf(fragment.currentMedia.contentId));
                     AppController controller = fragment.appController;
-                    MediaItem episode = fragment.currentEpisode;
+                    MediaItem episode = fragment.currentMedia;
                     u1_2.B(controller, "exoPlayer", episode.videoUrl, episode.title);
                     // The selection event is posted only while the playlist screen is started.
                     if (PlaylistActivity.isActivityStarted) {
                         EventBus bus = EventBus.getDefault();
-                        MediaItem selected = fragment.currentEpisode;
+                        MediaItem selected = fragment.currentMedia;
                         bus.post(new PlaylistSelectionEvent(selected));
                     }
                     // On this branch the stored user info is replaced only when it holds a
                     // different episode, with the third flag true; on the other branch it is
                     // always replaced, with that flag false.
                     if (e_2.J()) {
-                        int episodeId = fragment.currentEpisode.episodeId;
+                        int episodeId = fragment.currentMedia.episodeId;
                         fragment.playbackViewModel.getClass();
                         UserInfo current = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
                         // Throws if no user info has been stored yet.
                         Objects.requireNonNull(current);
                         if (episodeId != current.episode.episodeId) {
                             UserInfoViewModel viewModel = fragment.playbackViewModel;
-                            UserInfo userInfo = new UserInfo(fragment.currentEpisode, fragment.resumePosition, true, false, true);
+                            UserInfo userInfo = new UserInfo(fragment.currentMedia, fragment.resumePosition, true, false, true);
                             viewModel.getClass();
                             UserInfoViewModel.setUserValue(userInfo);
                         }
                     } else if (!e_2.J()) {
                         UserInfoViewModel viewModel = fragment.playbackViewModel;
-                        UserInfo userInfo = new UserInfo(fragment.currentEpisode, fragment.resumePosition, false, false, true);
+                        UserInfo userInfo = new UserInfo(fragment.currentMedia, fragment.resumePosition, false, false, true);
                         viewModel.getClass();
                         UserInfoViewModel.setUserValue(userInfo);
                     }
@@ -200,12 +196,12 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                     // the playlist screen is started.
                     EventBus.getDefault().post(new PlaylistSelectionEvent(null));
                     EventBus bus = EventBus.getDefault();
-                    MediaItem episode = fragment.currentEpisode;
+                    MediaItem episode = fragment.currentMedia;
                     bus.post(new PlayerClosedEvent());
                 }
                 // The subscription is kept in the fragment's disposables; its errors go to
                 // ErrorLogger(10).
-                fragment.disposables.add(fragment.videoViewModel.getStream().subscribe(new ErrorLogger(10)));
+                fragment.compositeDisposable.add(fragment.videoViewModel.getStream().subscribe(new ErrorLogger(10)));
                 return;
             }
         }
@@ -268,19 +264,17 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
         InputContent content;
         ClipData clip = new ClipData(((InputContent) holder.obj).getDescription(),
                 new ClipData.Item((content = (InputContent) holder.obj).getItemUri()));
-        ContentInfoSupplier supplier;
+        ContentInfoCompat.Builder supplier;
         // Both paths build the payload with source 2 and the same clip, link URI and extras.
         if (sdk >= 31) {
-            supplier = new TaggedHolder(clip, 2);
+            supplier = new ContentInfoCompat.Builder(clip, 2);
         } else {
-            ContentInfoBuilder builder = new ContentInfoBuilder();
+            ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
             supplier = builder;
-            builder.clip = clip;
-            builder.source = 2;
         }
         supplier.setLinkUri(content.getLinkUri());
         supplier.setExtras(extras);
-        ContentInfoPayload payload = supplier.build();
+        ContentInfoCompat payload = supplier.build();
         // A null return means nothing was left unconsumed.
         if (ViewCompat.performReceiveContent((AppCompatEditText) this.target, payload) == null) {
             committed = true;
@@ -350,7 +344,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                     fragment.bindPlaybackService();
                     AudioSessionCallback mediaSession = fragment.appController.mediaSession;
                     if (mediaSession != null) {
-                        mediaSession.attachPlayer(fragment.exoPlayer);
+                        mediaSession.attachPlayer(fragment.player);
                     }
                     // Result 8000 must carry a data intent; a null one throws here.
                     BaseBundle extras = activityResult.data.getExtras();
@@ -359,11 +353,11 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                         boolean playing = extras.getBoolean("is_playing");
                         String language = extras.getString("current_language");
                         fragment.playbackSpeed = extras.getDouble("current_speed");
-                        fragment.watchedSeconds = extras.getInt("time_playing");
+                        fragment.watchTime = extras.getInt("time_playing");
                         if (extras.getBoolean("is_casting")) {
-                            fragment.pendingLabel = extras.getString("casting_device");
+                            fragment.castDeviceName = extras.getString("casting_device");
                         }
-                        View timerView = fragment.timerView;
+                        View timerView = fragment.timerIcon;
                         if (timerView != null) {
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             timerView.setVisibility(fragment.appController.isActive ? 0 : 8);
@@ -376,11 +370,11 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                             // it seeks in place and resumePosition is reset to 0.
                             if (fragment.card.episodeId != episode.episodeId) {
                                 fragment.resumePosition = position;
-                                ExoPlayer player = fragment.exoPlayer;
+                                ExoPlayer player = fragment.player;
                                 int index = episode.episodeNumber - 1;
                                 ((AudioPlayer) player).seekToIndex(index, position, false);
                             } else {
-                                ((AudioPlayer) fragment.exoPlayer).seekTo(position, 5);
+                                ((AudioPlayer) fragment.player).seekTo(position, 5);
                                 // Toggles play/pause only if the other screen reported it was
                                 // playing.
                                 if (playing) {
@@ -388,14 +382,14 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                                 }
                                 fragment.resumePosition = 0L;
                             }
-                            fragment.updatePlaybackSpeed();
+                            fragment.applyPlaybackSpeed();
                             // For the same language only the chapter is refreshed; a new language
                             // is stored and its description reloaded.
-                            if (fragment.currentMediaId.equals(language)) {
-                                fragment.updateChapterForPosition(fragment.getCurrentPosition());
+                            if (fragment.subtitleLanguage.equals(language)) {
+                                fragment.updateChapter(fragment.getCurrentPosition());
                             } else {
-                                fragment.currentMediaId = language;
-                                fragment.loadDescription();
+                                fragment.subtitleLanguage = language;
+                                fragment.loadSubtitles();
                             }
                         }
                     }
@@ -412,7 +406,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
             // dismiss first, then run the target.
             case 4: {
                 Bundle bundle = new Bundle();
-                bundle.putString("serialnumber", ((AlbumItem) this.target).serialNumber);
+                bundle.putString("serialnumber", String.valueOf(((AlbumItem) this.target).serialNumber));
                 SessionHelper.getInstance().navigate(2131363078, bundle);
                 dialog.dismiss();
                 return;
@@ -424,7 +418,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
             }
             default: {
                 dialog.dismiss();
-                ((Task) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             }
         }
@@ -511,7 +505,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         InquiryOldFragment fragment = (InquiryOldFragment) this.target;
         fragment.getClass();
-        InsetsHolder insets = windowInsetsCompat.which;
+        WindowInsetsCompat insets = windowInsetsCompat;
         // Both the visibility check and the bottom inset use type mask 8.
         boolean visible = insets.isVisible(8);
         int bottom = insets.getInsets(8).bottom;
@@ -541,7 +535,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
         switch (n) {
             case 1: {
                 // Kind 1 binds the stored private member value together with the received string.
-                AuthViewModel viewModel = ((SplashActivity) ((ActivityRef) ((MainThreadHandler) this.target).id).activity).authViewModel;
+                AuthViewModel viewModel = ((SplashActivity) ((ActivityRef) ((MainThreadHandler) this.target).id).activity).mainViewModel;
                 viewModel.getClass();
                 Session.getInstance().getClass();
                 String memberPrivate = Session.getMemberPrivate();

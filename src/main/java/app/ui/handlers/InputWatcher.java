@@ -85,7 +85,7 @@ public final class InputWatcher implements TextWatcher {
                 }
             case 2:
                 InquiryOldFragment inquiryOldFragment = (InquiryOldFragment) this.target;
-                Activity activity = inquiryOldFragment.hostActivity;
+                Activity activity = inquiryOldFragment.activity;
                 MaterialButton materialButton = inquiryOldFragment.binding.submitButton;
                 Editable titleText = inquiryOldFragment.binding.titleInput.getText();
                 Objects.requireNonNull(titleText);
@@ -104,19 +104,19 @@ public final class InputWatcher implements TextWatcher {
                 return;
             case 4:
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                Activity activity2 = loginFragment.hostActivity;
+                Activity activity2 = loginFragment.activity;
                 MaterialButton materialButton2 = loginFragment.binding.loginButton;
                 // The email needs both the e_2.f0 check and a match against Patterns.EMAIL_ADDRESS
                 // before the password result is combined in.
-                boolean isValidEmail = e_2.f0(loginFragment.viewModel.email) && Patterns.EMAIL_ADDRESS.matcher(loginFragment.viewModel.email).matches();
-                V1_2.f(activity2, materialButton2, e_2.f0(loginFragment.viewModel.password) & isValidEmail);
+                boolean isValidEmail = e_2.f0(loginFragment.loginInfo.email) && Patterns.EMAIL_ADDRESS.matcher(loginFragment.loginInfo.email).matches();
+                V1_2.f(activity2, materialButton2, e_2.f0(loginFragment.loginInfo.password) & isValidEmail);
                 return;
             case 5:
                 ((MemberInfoFragment) this.target).updateSaveButton();
                 return;
             case 6:
                 RegisterSerialFragment registerSerialFragment = (RegisterSerialFragment) this.target;
-                Activity activity3 = registerSerialFragment.hostActivity;
+                Activity activity3 = registerSerialFragment.activity;
                 MaterialButton materialButton3 = registerSerialFragment.binding.registerButton;
                 Editable serialText = registerSerialFragment.binding.serialInput.getText();
                 Objects.requireNonNull(serialText);
@@ -126,9 +126,9 @@ public final class InputWatcher implements TextWatcher {
                 return;
             case 7:
                 ResetPasswordFragment01 resetPasswordFragment01 = (ResetPasswordFragment01) this.target;
-                Activity activity4 = resetPasswordFragment01.hostActivity;
-                MaterialButton materialButton4 = resetPasswordFragment01.binding.nextButton;
-                Editable emailText = resetPasswordFragment01.binding.emailInput.getText();
+                Activity activity4 = resetPasswordFragment01.activity;
+                MaterialButton materialButton4 = resetPasswordFragment01.binding.submitButton;
+                Editable emailText = resetPasswordFragment01.binding.nameInput.getText();
                 Objects.requireNonNull(emailText);
                 V1_2.f(activity4, materialButton4, e_2.f0(emailText.toString()));
                 return;
@@ -141,7 +141,7 @@ public final class InputWatcher implements TextWatcher {
                 Editable confirmText = resetPasswordFragment03.binding.passwordConfirmInput.getText();
                 Objects.requireNonNull(confirmText);
                 String passwordConfirm = confirmText.toString();
-                V1_2.f(resetPasswordFragment03.hostActivity, resetPasswordFragment03.binding.confirmButton, e_2.f0(password) && e_2.f0(passwordConfirm));
+                V1_2.f(resetPasswordFragment03.activity, resetPasswordFragment03.binding.confirmButton, e_2.f0(password) && e_2.f0(passwordConfirm));
                 return;
         }
     }

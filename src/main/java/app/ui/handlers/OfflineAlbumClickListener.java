@@ -42,7 +42,7 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                     if (fragment != null && fragment instanceof PlayerFragment) {
                         PlayerFragment playerFragment = (PlayerFragment) fragment;
                         playerFragment.stopPlayers();
-                        playerFragment.resetTransition();
+                        playerFragment.handleBack();
                         ProfileViewModel.setPlaying(Boolean.FALSE);
                         ProfileViewModel.setCurrentTrack(null);
                         MediaSessionHolder mediaSession = playerFragment.mediaSession;

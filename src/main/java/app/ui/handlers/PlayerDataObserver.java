@@ -110,11 +110,11 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 loadedActivity.durationView.setText(" / ".concat(e_2.g(loadedActivity.card.durationSeconds, "MSS")));
                 loadedActivity.cardTimeline = V1_2.i(loadedActivity.card.timelineItems);
                 loadedActivity.binding.chapterHeader.setVisibility(8);
-                loadedActivity.binding.chapterList.setVisibility(8);
+                loadedActivity.binding.recyclerList.setVisibility(8);
                 // Only horizontal items request chapters, which mode 3 fills in. Other items get
                 // one chapter spanning the whole card.
                 if (loadedActivity.mediaItem.orientation.equals("horizontal")) {
-                    loadedActivity.playerViewModel.deleteReview(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, UrlConstants.iconUrl).e(loadedActivity, new PlayerDataObserver(loadedActivity, 3));
+                    loadedActivity.playerViewModel.getCardVideoChapters(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, UrlConstants.iconUrl).e(loadedActivity, new PlayerDataObserver(loadedActivity, 3));
                 } else {
                     loadedActivity.chapterButton.setVisibility(8);
                     loadedActivity.chapters.clear();
@@ -127,7 +127,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 }
                 // Stays false until mode 1 delivers the text entries.
                 loadedActivity.textsLoaded = false;
-                loadedActivity.playerViewModel.submitReport(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, loadedActivity.subtitleLanguage, "full_screen_text").e(loadedActivity, new PlayerDataObserver(loadedActivity, 1));
+                loadedActivity.playerViewModel.getCardSubtitle(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, loadedActivity.subtitleLanguage, "full_screen_text").e(loadedActivity, new PlayerDataObserver(loadedActivity, 1));
                 ((AudioPlayer) loadedActivity.player).seekTo(loadedActivity.mediaItem.position - 1, loadedActivity.startPosition, false);
                 loadedActivity.updateProgress(true, loadedActivity.startPosition);
                 ProgressBar progressBar = loadedActivity.seekBar;
@@ -185,7 +185,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     textActivity.textToggleButton.setImageResource(2131231859);
                     textActivity.updateTextForPosition(((ExoPlayerWrapper) textActivity.player).getCurrentPositionMs());
                 } else {
-                    textActivity.binding.textOverlay.setAlpha(0.0f);
+                    textActivity.binding.subtitleText.setAlpha(0.0f);
                     textActivity.textToggleButton.setImageResource(2131231857);
                 }
                 textActivity.textsLoaded = true;
@@ -222,7 +222,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 chapterActivity.chapterButton.setVisibility(0);
                 chapterActivity.binding.chapterHeader.setVisibility(0);
                 e_2.c(chapterActivity, chapterActivity.binding.chapterHeaderIcon);
-                chapterActivity.binding.chapterList.setVisibility(0);
+                chapterActivity.binding.recyclerList.setVisibility(0);
                 chapterActivity.chapters.addAll(chapterItems);
                 ((ChapterItem) chapterActivity.chapters.get(chapterItems.size() - 1)).endTimeMs = ((long) chapterActivity.card.durationSeconds) * 1000;
                 // chapterTimes runs parallel to chapters and holds each chapter's end time in ms.
@@ -234,14 +234,14 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 Locale chapterLocale = Locale.ROOT;
                 chapterCountView.setText("(" + chapterActivity.chapters.size() + ")");
                 chapterActivity.chapterAdapter = new ContentAdapter(chapterActivity, chapterActivity.chapters, chapterActivity);
-                chapterActivity.binding.chapterList.setLayoutManager(new LinearLayoutManager(chapterActivity.binding.chapterList.getContext(), 1, false));
-                chapterActivity.binding.chapterList.setAdapter(chapterActivity.chapterAdapter);
+                chapterActivity.binding.recyclerList.setLayoutManager(new LinearLayoutManager(chapterActivity.binding.recyclerList.getContext(), 1, false));
+                chapterActivity.binding.recyclerList.setAdapter(chapterActivity.chapterAdapter);
                 chapterActivity.selectedChapter = -1;
                 chapterActivity.highlightChapterAt((int) ((ExoPlayerWrapper) chapterActivity.player).getCurrentPositionMs());
                 int scrollTarget = chapterActivity.pendingChapterScroll;
                 // A pendingChapterScroll of -1 or below means there is nothing to scroll to.
                 if (scrollTarget > -1) {
-                    chapterActivity.binding.chapterList.scrollToPosition(scrollTarget);
+                    chapterActivity.binding.recyclerList.scrollToPosition(scrollTarget);
                 }
                 return;
             default:
@@ -264,8 +264,8 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     ViewGroup.MarginLayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerPanel.getLayoutParams();
                     layoutParams.width = (int) e_2.n(this.activity, 500);
                     drawerPanel.setLayoutParams(layoutParams);
-                    this.activity.binding.drawerLayout.setDrawerLockMode(1);
-                    this.activity.binding.drawerLayout.addDrawerListener(new DrawerListener(0, this.activity));
+                    this.activity.binding.navigationDrawer.setDrawerLockMode(1);
+                    this.activity.binding.navigationDrawer.addDrawerListener(new DrawerListener(0, this.activity));
                     this.activity.chapterButton.setOnClickListener(new ClickListener(this.activity, 0));
                     this.activity.binding.chapterCloseButton.setOnClickListener(new ClickListener(this.activity, 1));
                     this.activity.textToggleButton.setOnClickListener(new ViewClickDispatcher(2, this.activity));
@@ -336,7 +336,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     this.activity.seekBar.setOnSeekBarChangeListener(null);
                     // Loading the card hands the result to mode 0, which finishes setup for the
                     // current item.
-                    this.activity.playerViewModel.fetchPagedList(this.activity, this.activity.mediaItem.groupId, this.activity.mediaItem.itemId).e(this.activity, new PlayerDataObserver(this.activity, 0));
+                    this.activity.playerViewModel.getCardDetail(this.activity, this.activity.mediaItem.groupId, this.activity.mediaItem.itemId).e(this.activity, new PlayerDataObserver(this.activity, 0));
                     if (Build.VERSION.SDK_INT >= 26) {
                         this.activity.pipParamsBuilder = PictureInPictureHelper.createBuilder();
                         return;

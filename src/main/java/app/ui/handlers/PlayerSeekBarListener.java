@@ -179,13 +179,13 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 rawProgressPos = ((double)progress)/100;
                 totalWidth = videoPlayerBase.binding.seekBar.getWidth();
                 int posPx = (int) (totalWidth * rawProgressPos);
-                times = videoPlayerBase.segmentDurations;
+                times = videoPlayerBase.chapterEndTimes;
                 if (times.size() == 1) {
                     videoPlayerBase.highlightChapterSegment(0);
                 } else {
                     currentChapter = V1_2.x(1000L*playerTimeSec , times);
                     if (videoPlayerBase.previousIndex != currentChapter) {
-                        if (videoPlayerBase.isFullscreen && Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                        if (videoPlayerBase.isSeeking && Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             videoPlayerBase.vibrator.vibrate(videoPlayerBase.vibrationEffect);
                         }
                         videoPlayerBase.highlightChapterSegment(currentChapter);
@@ -193,7 +193,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     }
                     if (currentChapter > -1) {
                         videoPlayerBase.binding.chapterTimeText.setText(com.bumptech.glide.e_2.g(playerTimeSec, "MSS"));
-                        videoPlayerBase.binding.chapterTitleText.setText(((ChapterItem) videoPlayerBase.segments.get(currentChapter)).title);
+                        videoPlayerBase.binding.chapterTitleText.setText(((ChapterItem) videoPlayerBase.chapters.get(currentChapter)).title);
                     }
                 }
                 offset = 0;
@@ -256,7 +256,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // (unit 1 of applyDimension is dip). Stopping restores 14 dp.
         switch (this.mode) {
             case 0:
-                ((FullscreenAudioPlayerActivity)obj).isUserSeeking = true;
+                ((FullscreenAudioPlayerActivity)obj).isSeeking = true;
                 seekBar.setProgressDrawable(((FullscreenAudioPlayerActivity)obj).getDrawable(2131231955));
                 layoutParams = seekBar.getLayoutParams();
                 layoutParams.height = (int) TypedValue.applyDimension(1, 16.0f, seekBar.getResources().getDisplayMetrics());
@@ -282,8 +282,8 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             default:
                 PlayerVideoFragment videoPlayerBase = (PlayerVideoFragment) obj;
                 // Fullscreen is entered only when consumeExpandRequest() returns true.
-                if (videoPlayerBase.consumeExpandRequest()) {
-                    videoPlayerBase.setFullscreenMode(true);
+                if (videoPlayerBase.isExpanded()) {
+                    videoPlayerBase.setSeeking(true);
                     return;
                 }
                 return;
@@ -298,9 +298,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 FullscreenAudioPlayerActivity audioPlayerActivity = (FullscreenAudioPlayerActivity)obj;
                 // isUserSeeking is cleared either way. The drawable and the 14 dp height are
                 // restored only when primaryPlayer is set.
-                audioPlayerActivity.isUserSeeking = false;
-                if (((FullscreenAudioPlayerActivity)obj).primaryPlayer != null) {
-                    FullscreenAudioPlayerActivity.updateProgress(audioPlayerActivity, ((FullscreenAudioPlayerActivity)obj).primaryPlayer.B0() * seekBar.getProgress() / 100, true);
+                audioPlayerActivity.isSeeking = false;
+                if (((FullscreenAudioPlayerActivity)obj).mainPlayer != null) {
+                    FullscreenAudioPlayerActivity.updateProgress(audioPlayerActivity, ((FullscreenAudioPlayerActivity)obj).mainPlayer.B0() * seekBar.getProgress() / 100, true);
                     seekBar.setProgressDrawable(((FullscreenAudioPlayerActivity)obj).getDrawable(2131231954));
                     ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
                     layoutParams.height = (int) TypedValue.applyDimension(1, 14.0f, seekBar.getResources().getDisplayMetrics());
@@ -339,9 +339,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // Fullscreen mode is left, and the final position applied, only when exoPlayer is
                 // set.
                 if (videoPlayerBase.player != null) {
-                    videoPlayerBase.setFullscreenMode(false);
+                    videoPlayerBase.setSeeking(false);
                     videoPlayerBase.updateProgress(true, videoPlayerBase.duration() * seekBar.getProgress() / 100L);
-                    videoPlayerBase.highlightChapterSegment(V1_2.x((videoPlayerBase.duration()*seekBar.getProgress())/100L, videoPlayerBase.segmentDurations));
+                    videoPlayerBase.highlightChapterSegment(V1_2.x((videoPlayerBase.duration()*seekBar.getProgress())/100L, videoPlayerBase.chapterEndTimes));
                     return;
                 }
                 return;

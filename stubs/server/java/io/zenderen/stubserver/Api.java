@@ -233,6 +233,16 @@ public final class Api {
         return empty(file) ? "" : file.startsWith("http") ? file : base + "media/" + file;
     }
 
+    /** Width and height of a PNG in media/ (from its IHDR header); 1x1 when it cannot be read. */
+    int[] imageSize(String file) {
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(new File(media, file)))) {
+            in.skipBytes(16);
+            return new int[] {in.readInt(), in.readInt()};
+        } catch (IOException e) {
+            return new int[] {1, 1};
+        }
+    }
+
     String key(int digits) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < digits; i++) {
@@ -305,14 +315,17 @@ public final class Api {
         return empty(r.get("private")) ? null : member(r);
     }
 
-    /** Member by e-mail and password: 02 no such e-mail, 03 wrong password. */
+    /**
+     * Member by e-mail and password: 02 no such e-mail, 03 wrong password. The data is an empty
+     * object, since the log-in readers parse it as one before they look at the code.
+     */
     JsonObject credentials(String email, String password) {
         JsonObject m = memberByEmail(email);
         if (m == null) {
-            throw new Fail("02", "There is no member with this e-mail.");
+            throw new Fail("02", "There is no member with this e-mail.", new JsonObject());
         }
         if (!str(m, "password").equals(password)) {
-            throw new Fail("03", "The password is wrong.");
+            throw new Fail("03", "The password is wrong.", new JsonObject());
         }
         return m;
     }
@@ -428,7 +441,7 @@ public final class Api {
         routes.put("GET member/member/device", r -> {
             JsonObject s = session(r);
             JsonObject m = member(r);
-            return obj("list", deviceList(m, num(s, "device_no")), "device_limit", seed.get("device_limit").getAsInt());
+            return obj("list", deviceList(m, num(s, "device_no")));
         });
         routes.put("DELETE member/member/device", this::deleteDevice);
         routes.put("GET member/member/email_confirm_chk", r -> {
@@ -498,13 +511,12 @@ public final class Api {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : push) {
                 if (num(p, "member_no") == num(m, "no")) {
-                    JsonObject item = p.deepCopy();
-                    item.addProperty("image", url(str(p, "image")));
-                    item.addProperty("image_count", empty(str(p, "image")) ? 0 : 1);
-                    out.add(0, item);
+                    out.add(0, obj("push_no", num(p, "push_no"), "title", str(p, "title"), "type", str(p, "type"),
+                            "image", url(str(p, "image")), "image_count", empty(str(p, "image")) ? 0 : 1,
+                            "card_type", str(p, "card_type"), "push_date", str(p, "push_date")));
                 }
             }
-            return obj("list", arr(out), "total_count", out.size());
+            return obj("list", arr(out));
         });
         rawRoutes.put("GET mail", r -> Reply.of(arr(mails(r.get("email")))));
         rawRoutes.put("GET mail/confirm", r -> {
@@ -592,7 +604,7 @@ public final class Api {
     private JsonObject ldhMember(StubServer.Request r) {
         JsonObject m = memberByLdh(r.get("ldh_user_no"));
         if (m == null || !empty(r.get("email")) && !str(m, "email").equalsIgnoreCase(r.get("email"))) {
-            throw new Fail("02", "There is no member for this account.");
+            throw new Fail("02", "There is no member for this account.", new JsonObject());
         }
         return m;
     }
@@ -610,7 +622,7 @@ public final class Api {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : devices) {
             if (num(d, "member_no") == num(m, "no")) {
-                out.add(obj("device_no", num(d, "device_no"), "device_id", str(d, "device_id"), "model", str(d, "model"),
+                out.add(obj("device_no", num(d, "device_no"), "model", str(d, "model"),
                         "last_login", str(d, "last_login"), "current", num(d, "device_no") == currentDevice));
             }
         }

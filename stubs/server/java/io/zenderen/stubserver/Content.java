@@ -89,7 +89,7 @@ final class Content {
             for (JsonObject c : list(a, "cards")) {
                 out.add(cardJson(a, c));
             }
-            return obj("album", albumJson(a, false), "list", arr(out), "total_count", out.size());
+            return obj("list", arr(out));
         });
         r.put("GET content/card/detail", q -> {
             JsonObject[] found = ownedCard(api.member(q), q.getInt("card_no", 0));
@@ -141,11 +141,12 @@ final class Content {
             for (JsonObject g : list(a, "gallery")) {
                 if (!mood || "Y".equals(str(g, "mood"))) {
                     String image = api.url(str(g, "image"));
+                    int[] size = api.imageSize(str(g, "image"));
                     out.add(obj("gallery_no", num(g, "gallery_no"), "album_no", num(a, "album_no"), "image", image,
-                            "origin", image, "thumb", image, "is_mood_player", str(g, "mood")));
+                            "origin", image, "thumb", image, "width", size[0], "height", size[1]));
                 }
             }
-            return obj("list", arr(out), "total_count", out.size());
+            return obj("list", arr(out));
         });
         r.put("GET player/authCode", this::authCode);
         r.put("GET pc/watch", q -> {
@@ -261,10 +262,13 @@ final class Content {
 
     JsonObject albumJson(JsonObject a, boolean detail) {
         JsonObject o = obj("album_no", num(a, "album_no"), "album_type", str(a, "album_type"), "type", str(a, "type"),
-                "type_text", str(a, "type_text"), "demo_album_type", str(a, "demo_album_type"), "kind", str(a, "kind"),
+                "type_text", str(a, "type_text"), "kind", str(a, "kind"),
                 "album_title", str(a, "album_title"), "artist_name", str(a, "artist_name"), "artist_no", num(a, "artist_no"),
                 "release_date", str(a, "release_date"), "service_release_date", str(a, "service_release_date"),
                 "access_album", released(a) ? "Y" : "N", "sale_type", str(a, "sale_type"), "front", image(str(a, "front")));
+        if (!empty(str(a, "demo_album_type"))) {
+            o.addProperty("demo_album_type", str(a, "demo_album_type"));
+        }
         if (detail) {
             o.addProperty("album_full_title", str(a, "album_full_title"));
             o.addProperty("album_intro", str(a, "album_intro"));
@@ -404,7 +408,7 @@ final class Content {
         o.addProperty("serialnumber_no", serial == null ? 0 : num(serial, "serialnumber_no"));
         o.addProperty("total_audio_size", audioInfo(a).get("audio_size").getAsLong());
         o.addProperty("only_music_count", music);
-        o.addProperty("owner", registered(m, a) ? "Y" : "N");
+        o.addProperty("owner", registered(m, a));
         o.addProperty("download_required", "n");
         o.addProperty("available", demo || owner == null || num(owner, "member_no") == num(m, "no") ? "Y" : "N");
         return o;
@@ -687,7 +691,8 @@ final class Content {
                     "memo", q.get("memo") == null ? "" : q.get("memo"), "image", "", "default_image", api.url("cover.png"),
                     "background_color", "#3366CC");
             myAlbums.add(p);
-            return obj("my_album_no", num(p, "no"), "myAlbum", myAlbumJson(p));
+            return obj("no", num(p, "no"), "name", str(p, "name"), "memo", str(p, "memo"),
+                    "default_image", str(p, "default_image"), "background_color", str(p, "background_color"));
         });
         r.put("PUT member/myAlbum", q -> {
             JsonObject p = myAlbum(api.member(q), q.getInt("my_album_no", 0));
@@ -912,16 +917,22 @@ final class Content {
                 text.add(e.getKey(), e.getValue());
             }
         }
+        JsonArray titles = new JsonArray();
+        if (c.has("title")) {
+            for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("title").entrySet()) {
+                titles.add(obj("language", e.getKey(), "text", e.getValue()));
+            }
+        }
         String image = api.url(str(c, "image"));
         return obj("smart_photo_card_no", num(c, "smart_photo_card_no"), "smart_photo_album_no", num(c, "smart_photo_album_no"),
-                "artist_card_no", num(c, "artist_card_no"), "album_artist_no", num(c, "artist_no"), "artist_no", num(c, "artist_no"),
+                "artist_card_no", num(c, "artist_card_no"), "album_artist_no", num(c, "artist_no"),
                 "track_no", num(c, "track_no"), "type", str(c, "type"), "type_text", str(c, "type_text"),
                 "artist_name", str(artist, "artist_name"), "group_name", str(artist, "group_name"),
-                "artist_group_name", str(artist, "group_name"), "release_date", str(c, "release_date"),
+                "groupName", str(artist, "group_name"), "release_date", str(c, "release_date"),
                 "front", obj("image", image, "thumbnail", image), "back", obj("image", api.url(str(c, "back"))),
                 "lang", str(c, "lang"), "mediafile_length", num(c, "length"), "dd", obj("320", sound, "128", sound),
-                "lyric", lyric, "lyric_text", text, "is_collect", collected(m, c), "file_download_permit",
-                collected(m, c) ? "Y" : "N", "special_date", "");
+                "lyric", lyric, "lyric_text", text, "titles", titles, "is_collect", collected(m, c), "file_download_permit",
+                collected(m, c) ? "Y" : "N", "special_date", str(c, "special_date"));
     }
 
     private JsonArray voiceBanners() {
@@ -942,7 +953,7 @@ final class Content {
             }
         }
         return obj("artist_no", num(a, "artist_no"), "artist_name", str(a, "artist_name"), "group_name", str(a, "group_name"),
-                "artist_group_name", str(a, "group_name"), "artist_image", api.url(str(a, "artist_image")),
+                "artist_image", api.url(str(a, "artist_image")),
                 "agency_name", str(a, "agency_name"), "artist_banner_image", api.url(str(a, "artist_banner_image")),
                 "total_count", total, "collection_count", mine);
     }
@@ -1001,8 +1012,16 @@ final class Content {
         r.put("GET smartPhotoCard/lyric", q -> {
             JsonObject c = voiceCard(q.getInt("smart_photo_card_no", 0));
             JsonObject text = c.has("lyric") ? c.getAsJsonObject("lyric") : new JsonObject();
-            String lang = text.has(String.valueOf(q.get("lyric_lang"))) ? q.get("lyric_lang") : str(c, "lang");
-            return obj("lyric_lang", lang, "lyric_text", str(text, lang));
+            // One timed line in the card's language, and the asked language's text as a marked translation.
+            JsonArray lines = new JsonArray();
+            if (text.has(str(c, "lang"))) {
+                lines.add(obj("from", "00:00.00", "text", str(text, str(c, "lang"))));
+            }
+            String lang = String.valueOf(q.get("lyric_lang"));
+            if (!lang.equals(str(c, "lang")) && text.has(lang)) {
+                lines.add(obj("from", "00:00.00", "text", "[번역] " + str(text, lang)));
+            }
+            return obj("lyric", lines);
         });
         r.put("POST voiceBook/collect", q -> {
             JsonObject m = api.member(q);
@@ -1076,8 +1095,9 @@ final class Content {
         r.put("GET voiceBook/voice", q -> {
             JsonObject m = api.member(q);
             JsonObject c = voiceBySerial(q.get("voice_code"), "serialnumber");
+            boolean first = owner(m, c) == null;
             hold(m, c);
-            return obj("card", voiceJson(m, c));
+            return obj("is_first_regist", first);
         });
         r.put("POST voiceBook/voice", q -> {
             JsonObject m = api.member(q);

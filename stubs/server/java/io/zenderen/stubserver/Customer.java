@@ -39,7 +39,15 @@ final class Customer {
         this.api = api;
         Map<String, Function<StubServer.Request, JsonElement>> r = api.routes;
         r.put("GET intro", this::intro);
-        r.put("GET customer/inquiry/category", q -> obj("list", api.seed.get("inquiry_categories").deepCopy()));
+        r.put("GET customer/inquiry/category", q -> {
+            // Read by Gson into CardItem: its field names are the keys (the guide opens the chat, title/subtitle the row).
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : list(api.seed, "inquiry_categories")) {
+                out.add(obj("categoryNo", Api.num(c, "category_no"), "categoryName", str(c, "category_name"),
+                        "title", str(c, "category_name"), "subtitle", str(c, "category_guide"), "name", str(c, "category_guide")));
+            }
+            return obj("list", arr(out));
+        });
         r.put("POST customer/inquiry", this::createInquiry);
         r.put("POST customer/inquiry/add", this::addMessage);
         r.put("GET customer/inquiry/list", q -> inquiryList(api.member(q), q.getInt("page", 1), 0));
@@ -47,19 +55,17 @@ final class Customer {
         r.put("GET customer/inquiry/detail", q -> {
             JsonObject i = inquiry(api.member(q), q.getInt("master_no", 0));
             JsonObject category = category(Api.num(i, "category_no"));
-            return obj("inquiry", obj("master_no", Api.num(i, "master_no"), "status", str(i, "status"), "title", str(i, "title"),
-                    "category_no", Api.num(i, "category_no"), "category_title", str(category, "category_name"),
+            return obj("inquiry", obj("master_no", Api.num(i, "master_no"), "status", str(i, "status"),
+                    "category_title", str(category, "category_name"),
                     "category_guide", str(category, "category_guide"), "list", i.get("messages").deepCopy()));
         });
-        r.put("GET customer/notice/list", q -> obj("url", api.base + "page/notice", "list", api.seed.get("notices").deepCopy()));
-        r.put("GET customer/faq/list", q -> obj("url", api.base + "page/faq", "list", api.seed.get("faqs").deepCopy()));
-        r.put("GET customer/board/qr_guide", q -> obj("url", api.base + "page/qr_guide"));
+        r.put("GET customer/notice/list", q -> obj("url", api.base + "page/notice"));
+        r.put("GET customer/faq/list", q -> obj("url", api.base + "page/faq"));
+        r.put("GET customer/board/qr_guide", q -> obj("link", api.base + "page/qr_guide"));
         r.put("GET customer/popup/list", q -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : list(api.seed, "popups")) {
-                JsonObject item = p.deepCopy();
-                item.addProperty("image", api.url(str(p, "image")));
-                out.add(item);
+                out.add(obj("popup_no", Api.num(p, "popup_no")));
             }
             return obj("list", arr(out));
         });
@@ -85,9 +91,16 @@ final class Customer {
         r.put("GET shop/order", q -> {
             for (JsonObject o : list(api.seed, "orders")) {
                 if (str(o, "order_id").equals(q.get("order_id")) && Api.num(o, "shop_no") == q.getInt("shop_no", 0)) {
-                    JsonObject order = o.deepCopy();
-                    order.remove("member_no");
-                    return obj("order", order);
+                    // The order's price as PriceInfo reads it: the shop's currency, the product, list and paid price.
+                    JsonObject product = new JsonObject();
+                    for (JsonObject p : list(api.seed, "products")) {
+                        product = Api.num(p, "product_no") == Api.num(o, "product_no") ? p : product;
+                    }
+                    double price = product.has("price") ? product.get("price").getAsDouble() * Api.num(o, "quantity") : 0;
+                    double listPrice = product.has("retail_price") ? product.get("retail_price").getAsDouble() * Api.num(o, "quantity") : price;
+                    int shop = Api.num(o, "shop_no");
+                    return obj("currency", shop == 1 ? "KRW" : shop == 3 ? "ja_jp" : "USD", "title", str(product, "product_name"),
+                            "price", listPrice, "discountPrice", price);
                 }
             }
             throw new Fail("01", "There is no such order.");
@@ -120,7 +133,7 @@ final class Customer {
         }
         return obj("server", obj("next_action", action, "message", message),
                 "update_available", compare(version, str(service, "latest_version")) < 0,
-                "url_apkdownload", str(service, "url_apkdownload"), "latest_version", str(service, "latest_version"));
+                "url_apkdownload", str(service, "url_apkdownload"));
     }
 
     private static int compare(String a, String b) {
@@ -230,14 +243,13 @@ final class Customer {
                 JsonArray attach = last.getAsJsonArray("attach");
                 String file = attach.size() == 0 ? "" : attach.get(attach.size() - 1).getAsString();
                 all.add(0, obj("master_no", Api.num(i, "master_no"), "status", str(i, "status"), "title", str(i, "title"),
-                        "category_no", Api.num(i, "category_no"), "category_title", str(category(Api.num(i, "category_no")), "category_name"),
+                        "category_title", str(category(Api.num(i, "category_no")), "category_name"),
                         "last_text", str(last, "text"), "last_file_name", file.substring(file.lastIndexOf('/') + 1),
                         "has_file", attach.size() > 0 ? "Y" : "N", "last_date", str(last, "c_date"), "last_no", Api.num(last, "no")));
             }
         }
         page = Math.max(1, page);
-        List<JsonObject> out = all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE));
-        return obj("list", arr(out), "is_more", all.size() > page * PAGE, "total_count", all.size());
+        return obj("list", arr(all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE))));
     }
 
     /** Products of a shop (shop_no), narrowed by name, category and display group, sorted. */
@@ -247,12 +259,13 @@ final class Customer {
             boolean keep = (q.get("shop_no") == null || Api.num(p, "shop_no") == q.getInt("shop_no", 0))
                     && (empty(q.get("product_name")) || str(p, "product_name").toLowerCase().contains(q.get("product_name").toLowerCase()))
                     && (q.getInt("category_no", 0) <= 0 || Api.num(p, "category_no") == q.getInt("category_no", 0))
-                    && (displayGroup <= 0 || Api.num(p, "display_group") == displayGroup);
+                    && (displayGroup <= 0 || Api.num(p, "display_group") == displayGroup)
+                    && (empty(q.get("product_no")) || ("," + q.get("product_no").replace(" ", "") + ",").contains("," + Api.num(p, "product_no") + ","));
             if (keep) {
-                out.add(obj("product_no", Api.num(p, "product_no"), "product_name", str(p, "product_name"),
-                        "price", p.get("price").getAsDouble(), "image", api.url(str(p, "image")),
-                        "detail_url", api.base + "shop/product/" + Api.num(p, "product_no"), "sold_out", flag(p, "sold_out"),
-                        "category_no", Api.num(p, "category_no"), "shop_no", Api.num(p, "shop_no")));
+                double price = p.get("price").getAsDouble();
+                out.add(obj("product_no", Api.num(p, "product_no"), "product_name", str(p, "product_name"), "price", price,
+                        "retail_price", p.has("retail_price") ? p.get("retail_price").getAsDouble() : price,
+                        "image", api.url(str(p, "image")), "sold_out", flag(p, "sold_out")));
             }
         }
         String sort = String.valueOf(q.get("sort")).toLowerCase();

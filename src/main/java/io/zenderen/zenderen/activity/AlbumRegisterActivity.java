@@ -71,6 +71,7 @@ import app.session.UrlConstants;
 
 import app.dialog.AlbumInfoDialog;
 
+import app.json.ActionDispatcher;
 import app.ui.handlers.AlbumRegisterAnimatorListener;
 import app.ui.handlers.AlbumRegisterObserver;
 import app.ui.handlers.BannerClickListener;
@@ -133,7 +134,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         e_2.Q(this, "앨범등록", "AlbumRegister");
         binding = (AlbumRegisterBinding) d_2.b(getLayoutInflater(), 2131558429, null, false);
         setContentView(binding.y);
-        userHandler.setInsets(this, getWindow(), binding.rootLayout);
+        ActionDispatcher.applyWindowInsets(this, getWindow(), binding.rootLayout);
 
         binding.loadingLayout.closeButton.setOnClickListener(new RegisterClickListener(this, DEFAULT_STATE));
 
@@ -178,7 +179,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
-            singleObserver = observer;
+            pendingObserver = observer;
         } else if (bundle.getString("album_no") != null && bundle.getString("serialnumber_no") != null) {
             // Both extras must be decimal integer strings, because parseInt throws
             // NumberFormatException otherwise.
@@ -191,7 +192,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
-            singleObserver = observer;
+            pendingObserver = observer;
         }
     }
 
@@ -545,7 +546,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         super.onDestroy();
         // requestObserver is set only by requestRegister, so it stays null unless a registration
         // started. Observers stored in singleObserver are not released here.
-        if (requestObserver != null) requestObserver.b();
+        if (requestObserver != null) requestObserver.dispose();
     }
 
     public final void requestRegister() {
@@ -600,7 +601,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        singleObserver = observer;
+        pendingObserver = observer;
     }
 
     @Override
@@ -612,11 +613,11 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        singleObserver = observer;
+        pendingObserver = observer;
     }
 
     @Override
-    public final void onChannelDismissed(ChannelModel channelModel) {
+    public final void onDismissed(ChannelModel channelModel) {
         // The channel dialog's email and code are sent, and the result arrives through observer
         // mode 2.
         AlbumRegisterObserver observer = new AlbumRegisterObserver(this, 2);
@@ -624,6 +625,6 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
-        singleObserver = observer;
+        pendingObserver = observer;
     }
 }

@@ -143,14 +143,14 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         // own image goes into both views so either crossfade state shows it. Content is reloaded
         // in every case.
         if (this.albumNo != mediaItem.albumNo) {
-            viewModel.loadAlbum(this, mediaItem.albumNo, true).e(this, new DialogCallback(0, this, mediaItem));
+            playerViewModel.getGalleryList(this, mediaItem.albumNo, true).e(this, new DialogCallback(0, this, mediaItem));
         } else if (!this.hasAlbumImages) {
             this.backgroundImages.clear();
             this.backgroundImages.add(new AudioTrack2(mediaItem.image));
             loadImage((AudioTrack2) this.backgroundImages.get(0), this.binding.firstScrollView, this.binding.firstImage, true);
             loadImage((AudioTrack2) this.backgroundImages.get(0), this.binding.secondScrollView, this.binding.secondImage, false);
         }
-        viewModel.getCardDetail(this, mediaItem.albumNo, mediaItem.contentNo).e(this, new LiveDataObserver(2, this));
+        playerViewModel.getCardDetail(this, mediaItem.albumNo, mediaItem.contentNo).e(this, new LiveDataObserver(2, this));
     }
 
     public final void loadImage(AudioTrack2 audioTrack2, HorizontalScrollView horizontalScrollView, AppCompatImageView appCompatImageView, boolean first) {

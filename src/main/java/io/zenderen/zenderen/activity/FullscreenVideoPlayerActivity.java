@@ -257,8 +257,8 @@ public class FullscreenVideoPlayerActivity extends BaseAlbumActivity {
             return;
         }
         PlaylistEntry entry = (PlaylistEntry) this.textEntries.get(index);
-        this.binding.textOverlay.setText(entry.text);
-        this.binding.textOverlay.setAlpha(this.subtitleOff || this.isSeeking ? 0.0f : 1.0f);
+        this.binding.subtitleText.setText(entry.text);
+        this.binding.subtitleText.setAlpha(this.subtitleOff || this.isSeeking ? 0.0f : 1.0f);
     }
 
     /** Marks the chapter holding the position in the chapter list and scrolls it into view. */
@@ -275,7 +275,7 @@ public class FullscreenVideoPlayerActivity extends BaseAlbumActivity {
             ((ChapterItem) this.chapters.get(i)).selected = i == index;
         }
         this.chapterAdapter.notifyDataSetChanged();
-        this.binding.chapterList.scrollToPosition(index);
+        this.binding.recyclerList.scrollToPosition(index);
     }
 
     /**
@@ -361,7 +361,7 @@ public class FullscreenVideoPlayerActivity extends BaseAlbumActivity {
             this.seekBar.setProgress(0);
             this.currentTimeView.setText("0:00");
         }
-        this.binding.textOverlay.setAlpha(0.0f);
+        this.binding.subtitleText.setAlpha(0.0f);
     }
 
     /** Shows or hides the sleep timer badge. */
@@ -494,7 +494,7 @@ public class FullscreenVideoPlayerActivity extends BaseAlbumActivity {
         @Override
         public void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
             subtitleOff = !checked;
-            binding.textOverlay.setAlpha(checked ? 1.0f : 0.0f);
+            binding.subtitleText.setAlpha(checked ? 1.0f : 0.0f);
         }
     }
 

@@ -83,7 +83,7 @@ import network.ApiClient;
 
 import room.TrackingLiveData;
 
-import screen.ScreenHandler;
+import app.json.ActionDispatcher;
 
 import app.session.AppHelper;
 import app.session.CacheManager;
@@ -729,7 +729,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         Session.getInstance();
         Session.statusBarHeight = e_2.G(this);
 
-        ScreenHandler.applyFullscreenInsets(
+        ActionDispatcher.applyFullscreenInsets(
                 this, this.getWindow(), binding, false
         );
 
@@ -1006,7 +1006,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             if (fragment != null && fragment instanceof PlayerVideoFragment) {
                 ((PlayerVideoFragment) fragment).changeScreenMode(isInPictureInPictureMode);
 
-                ScreenHandler.applyFullscreenInsets(
+                ActionDispatcher.applyFullscreenInsets(
                         this, this.getWindow(), binding, isInPictureInPictureMode
                 );
 
@@ -1017,7 +1017,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             if (fragment != null && fragment instanceof PlayerVideoFragment) {
                 ((PlayerVideoFragment) fragment).changeScreenMode(isInPictureInPictureMode);
 
-                ScreenHandler.applyFullscreenInsets(
+                ActionDispatcher.applyFullscreenInsets(
                         this, this.getWindow(), binding, isInPictureInPictureMode
                 );
             }

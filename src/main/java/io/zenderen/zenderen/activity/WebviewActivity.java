@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import app.json.ActionDispatcher;
 import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.WebviewClickListener;
 
@@ -39,7 +40,7 @@ public class WebviewActivity extends BaseAlbumActivity {
 
         binding = BindingInflater.inflate(getLayoutInflater(), 2131558452, null, false);
         setContentView(binding.root);
-        userHandler.setupEdgeToEdge(
+        ActionDispatcher.applyWindowInsets(
                 this,
                 getWindow(),
                 binding.container

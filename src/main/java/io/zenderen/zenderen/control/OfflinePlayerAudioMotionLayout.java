@@ -126,9 +126,9 @@ public class OfflinePlayerAudioMotionLayout extends MotionLayout implements Gest
 
                     // The card view opens only when the player is expanded and a card is loaded.
                     // The container's tag must be non-null, or equals throws.
-                    if (offlinePlayerAudioFragment.binding.playerContainer.getTag().equals("EXPAND") && offlinePlayerAudioFragment.card != null) {
+                    if (offlinePlayerAudioFragment.binding.playerContainer.getTag().equals("EXPAND") && offlinePlayerAudioFragment.currentCard != null) {
                         Intent intent = new Intent(offlinePlayerAudioFragment.activity, OfflineCardViewActivity.class);
-                        intent.putExtra("card", offlinePlayerAudioFragment.card);
+                        intent.putExtra("card", offlinePlayerAudioFragment.currentCard);
                         offlinePlayerAudioFragment.activity.startActivity(intent);
                     }
                 }

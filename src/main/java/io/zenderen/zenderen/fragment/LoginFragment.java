@@ -80,14 +80,14 @@ public class LoginFragment extends BaseViewModelFragment {
             AppSession.ensurePreferences();
             loginInfo.email = PreferenceKeys.preferences.getString("lastlogin_email", "");
         }
-        binding.joinButton.setOnClickListener(new LoginClickListener(this,0));
-        binding.findPasswordButton.setOnClickListener(new LoginClickListener(this,1));
-        binding.kakaoButton.setOnClickListener(new LoginClickListener(this,2));
+        binding.backButton.setOnClickListener(new LoginClickListener(this,0));
+        binding.emailClearButton.setOnClickListener(new LoginClickListener(this,1));
+        binding.passwordClearButton.setOnClickListener(new LoginClickListener(this,2));
         binding.emailField.addTextChangedListener(new InputWatcher(this, binding.emailField,4));
         binding.passwordField.addTextChangedListener(new InputWatcher(this, binding.passwordField,4));
-        binding.naverButton.setOnClickListener(new LoginClickListener(this,3));
-        binding.googleButton.setOnClickListener(new LoginClickListener(this,4));
-        binding.partnerLoginButton.setOnClickListener(new LoginClickListener(this,5));
+        binding.joinButton.setOnClickListener(new LoginClickListener(this,3));
+        binding.findPasswordButton.setOnClickListener(new LoginClickListener(this,4));
+        binding.passwordToggle.setOnClickListener(new LoginClickListener(this,5));
         binding.loginButton.setOnClickListener(new LoginClickListener(this, 6));
     }
 

@@ -70,16 +70,16 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
      */
     public OfflinePlayerAudioFragment()
     {
-        playerOptions.put("PLAYER_TYPE", "AUDIO_OFFLINE");
-        playerOptions.put("PLAYLIST_TYPE", "AUDIO");
-        playerOptions.put("USE_MULTI_LANGUAGE", "N");
-        playerOptions.put("USE_MYALBUM", "N");
-        playerOptions.put("USE_MOVE_SWIPER", "N");
-        playerOptions.put("USE_REPEAT", "Y");
-        playerOptions.put("USE_SHUFFLE", "Y");
-        playerOptions.put("LYRIC_SCROLL_POSITION", "TOP");
-        playerOptions.put("SUPPORT_SUBMEDIA", "Y");
-        playerOptions.put("THEME_WHITE", "N");
+        playerConfig.put("PLAYER_TYPE", "AUDIO_OFFLINE");
+        playerConfig.put("PLAYLIST_TYPE", "AUDIO");
+        playerConfig.put("USE_MULTI_LANGUAGE", "N");
+        playerConfig.put("USE_MYALBUM", "N");
+        playerConfig.put("USE_MOVE_SWIPER", "N");
+        playerConfig.put("USE_REPEAT", "Y");
+        playerConfig.put("USE_SHUFFLE", "Y");
+        playerConfig.put("LYRIC_SCROLL_POSITION", "TOP");
+        playerConfig.put("SUPPORT_SUBMEDIA", "Y");
+        playerConfig.put("THEME_WHITE", "N");
         Session.getInstance().getClass();
         Session.isOfflinePlayer = true;
     }
@@ -115,7 +115,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
     {
         e_2.Q(activity, "오디오플레이어_오프라인", "OfflinePlayerAudio");
         binding = (PlayerAudioBinding) k.w(inflater, 2131558559, root, false, null);
-        binding.D((u_2) this.activity);
+        binding.setLifecycleOwner((u_2) this.activity);
         binding.motionLayout.setOnCardPressListener(this);
 
         // Hand the binding's views to the player base
@@ -123,7 +123,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
         mainLayout = binding.mainLayout;
         infoPanel = binding.infoPanel;
         cardLayout = binding.cardLayout;
-        topLayout = binding.topLayout;
+        speedLayout = binding.topLayout;
         shareButton = binding.shareButton;
         AppCompatImageView albumArtPlaceholder = binding.albumArtPlaceholder;
         lyricLayout = binding.lyricLayout;
@@ -194,7 +194,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
     @Override
     public final void refreshLyricHighlight()
     {
-        listAdapter.refresh();
+        listAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
         // PlayerBase, or the cast throws ClassCastException.
         OfflineAlbumListActivity activity = this.offlineAlbumListActivity;
         if (activity != null) {
-            activity.audioPlayerFragment = (PlayerBase) listener;
+            activity.playerBase = (PlayerBase) listener;
         }
     }
 
@@ -233,7 +233,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
             if (child0 != null && child1 != null) {
                 int totalHeight = child0.getHeight() + child1.getHeight();
                 p_2 constraints = new p_2();
-                constraints.g(this.topLayout);
+                constraints.g(this.speedLayout);
                 Resources res = t();
                 DisplayMetrics metrics = res.getDisplayMetrics();
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value passes through unchanged.
@@ -241,7 +241,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
                 // give 0.
                 int margin = (int) TypedValue.applyDimension(0, (float) totalHeight, metrics);
                 constraints.constrainHeight(R.id.top_layout, margin);
-                constraints.b(this.topLayout);
+                constraints.b(this.speedLayout);
             }
         }
     }
@@ -268,7 +268,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
     @Override
     public final void loadTrackDetails(int index, int songId, SongBinder callback)
     {
-        contentViewModel.loadPurchasedItem(songId).f(new OfflinePlayerObserver(this, songId, callback, 0));
+        authViewModel.getRegisteredCard(songId).observeForever(new OfflinePlayerObserver(this, songId, callback, 0));
     }
 
     @Override
@@ -283,7 +283,7 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
     @Override
     public final void loadLyrics(int index, int songId, String mode, PlayerListUpdater callback)
     {
-        ContentViewModel contentViewModel = this.contentViewModel;
+        ContentViewModel contentViewModel = this.authViewModel;
         Context context = activity;
         contentViewModel.repository.getClass();
         C_2 result = new D_2();

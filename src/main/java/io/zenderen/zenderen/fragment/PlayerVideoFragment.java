@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import adapters.ChapterAdapter;
+import app.adapter.ContentAdapter;
 
 import bind.ViewBindingBase;
 
@@ -169,7 +169,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public AppCompatImageView timerIcon;
     public TextView speedText;
     public ProgressRunnable progressRunnable;
-    public ChapterAdapter chapterAdapter;
+    public ContentAdapter chapterAdapter;
     public CastVideoPlayer castPlayer;
     public PlaybackTimerTask playbackTimerTask;
     public ArrayList<MediaSourceItem> mediaSources = new ArrayList<>();
@@ -306,7 +306,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             fragment.binding.relatedLayout.setVisibility(8);
             if (fragment.card.orientation.equals("horizontal")) {
                 MediaItem current = fragment.currentMedia;
-                fragment.contentViewModel.getChapters(fragment.activity, current.albumId, current.cardId, AppConfig.languageCode)
+                fragment.authViewModel.getCardVideoChapters(fragment.activity, current.albumId, current.cardId, AppConfig.languageCode)
                         .observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
             } else {
                 // Cards that are not horizontal get one chapter spanning the whole duration, so
@@ -363,7 +363,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // only.
             fragment.restorePosition = false;
             if (!fragment.isLocalPlayback) {
-                fragment.contentViewModel.getCard(fragment.currentMedia.cardId).observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
+                fragment.authViewModel.getChromecastUrl(fragment.currentMedia.cardId).observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
             }
             if (startPlayback) {
                 // togglePlayPause starts playback here because the player was just prepared and
@@ -413,12 +413,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     AlbumUpdate update = new AlbumUpdate(media.albumId, media.cardId, lastPosition * 100 / media.durationSeconds, media.title);
                     session.pendingList.add(update);
                 }
-                Single single = apiService.sendWatchLog(e_2.E(activity), e_2.D(activity), currentMedia.albumId, card.cardId, "vhl", "1080p", subtitleLanguage, watchTime, lastPosition)
+                Single single = ((app.api.ApiService) profileViewModel.repository.service).sendWatchLog(e_2.E(activity), e_2.D(activity), currentMedia.albumId, card.cardId, "vhl", "1080p", subtitleLanguage, watchTime, lastPosition)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ErrorLoggingObserver observer = new ErrorLoggingObserver(3);
                 single.subscribe(observer);
-                requestDisposable = observer;
+                disposableObserver = observer;
                 // Both counters are reset after sending, so a later pause does not report the same
                 // time again.
                 watchTime = 0;
@@ -468,7 +468,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 for (int i = 0; i < SPEEDS.size(); i++) {
                     LinearLayoutCompat option = new LinearLayoutCompat(activity, null);
-                    AppHelper.getInstance().addSpeedOption(activity, option, playbackSpeed.equals(SPEEDS.get(i)), "X " + SPEEDS.get(i).toString());
+                    AppHelper.addHeader(activity, option, playbackSpeed.equals(SPEEDS.get(i)), "X " + SPEEDS.get(i).toString());
                     // The listener receives the index into SPEEDS.
                     option.setOnClickListener(new PlayerOptionClickListener(this, i, dialog, 1));
                     optionContainer.addView(option);
@@ -485,7 +485,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 subtitleSwitch.setOnCheckedChangeListener(new CheckChangeHandler(7, this));
             }
             ArrayList<LinearLayoutCompat> rows = new ArrayList<>();
-            AppHelper.getInstance().addOptionRow(activity, rows, 0);
+            AppHelper.addSpacing(activity, rows, 0);
             // Quarter of the screen width less a fixed inset, then scaled by 0.9. The division is
             // integer division, so it truncates before scaling. A 990 px usable width gives 247,
             // then 222.
@@ -494,7 +494,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // Languages are laid out four to a row
             for (int i = 1; i <= subtitleLanguages.size(); i++) {
                 RelativeLayout item = new RelativeLayout(activity);
-                AppHelper.getInstance().addLanguageOption(activity, rows.get(rowIndex), item,
+                AppHelper.addSelectableItem(activity, rows.get(rowIndex), item,
                         subtitleLanguage.equals(V1_2.y(subtitleLanguages.get(i - 1))), subtitleLanguages.get(i - 1), itemWidth);
                 // The listener receives the 1-based language position i, not a list index.
                 item.setOnClickListener(new PlayerOptionClickListener(this, i, dialog, 0));
@@ -507,7 +507,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         // Pads the last row with empty options so its items keep the same width as
                         // full rows. With 6 languages, column is 2, so two empties are added.
                         for (int pad = 0; pad < 4 - column; pad++) {
-                            AppHelper.getInstance().addEmptyOption(activity, rows.get(rowIndex));
+                            AppHelper.addFlexSpacer(activity, rows.get(rowIndex));
                         }
                         optionContainer.addView(rows.get(rowIndex));
                     } else {
@@ -515,7 +515,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         // A new row is only started after a full row, so a count divisible by four
                         // leaves one empty row that is never added.
                         rowIndex++;
-                        AppHelper.getInstance().addOptionRow(activity, rows, rowIndex);
+                        AppHelper.addSpacing(activity, rows, rowIndex);
                     }
                 }
             }
@@ -576,7 +576,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.Q(activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "PlayerVideo");
         binding = (PlayerVideoBinding) ViewBindingBase.inflateInternal(inflater, 2131558562, container, false, null);
-        binding.motionLayout.setOnPlayerViewPressListener(this);
+        binding.rootLayout.setOnPlayerViewPressListener(this);
         binding.headerLayout.setPadding(0, e_2.G(activity) + (int) e_2.n(activity, 5.0F), 0, (int) e_2.n(activity, 5.0F));
         return binding.root;
     }
@@ -624,7 +624,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        a0 = true;
         // Binding is nulled first. updatePlayButton, updateProgress and resetProgress check for
         // null and do nothing after this.
         binding = null;
@@ -697,7 +697,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        a0 = true;
         // Any pending progress runnable is removed before a new one is posted, so only one
         // progress loop runs.
         if (progressRunnable != null) {
@@ -707,7 +707,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         MainActivity main = mainActivity;
         if (main != null) {
             // Registers this fragment as the activity's current player on every resume.
-            main.currentPlayerFragment = this;
+            main.backPressHandler = this;
         }
         applyMotionState();
     }
@@ -720,13 +720,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle arguments = mArguments;
+        Bundle arguments = A_3;
         if (arguments != null) {
             initFlags.put("init_play", arguments.getBoolean("init_play"));
-            String expandState = PlaylistActivity.expandState;
+            String expandState = PlaylistActivity.playerStatus;
             // The player starts collapsed unless the playlist screen asked for "EXPAND" or
             // init_expand is true.
-            if ((expandState == null || !expandState.equals("EXPAND")) && Boolean.FALSE.equals(mArguments.getBoolean("init_expand"))) {
+            if ((expandState == null || !expandState.equals("EXPAND")) && Boolean.FALSE.equals(A_3.getBoolean("init_expand"))) {
                 binding.motionLayout.setProgress(1.0F);
                 binding.motionLayout.transitionToEnd();
                 binding.mainLayout.setTag("CONTRACT");
@@ -765,7 +765,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void resetBackgroundMode() {
+    public final void handleBack() {
         PlayerVideoBinding videoBinding = binding;
         // Only acts while the player is fully expanded.
         if (videoBinding != null && videoBinding.motionLayout.getProgress() == 0.0F) {
@@ -824,7 +824,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         // false.
         canUpdateProgress = false;
         MediaItem media = currentMedia;
-        contentViewModel.getSubtitles(activity, media.albumId, media.cardId, subtitleLanguage, "text").observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
+        authViewModel.getCardSubtitle(activity, media.albumId, media.cardId, subtitleLanguage, "text").observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
     }
 
     public final void updatePlayButton(boolean playing) {
@@ -832,7 +832,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             playButton.setImageResource(playing ? 2131232051 : 2131232052);
             binding.miniPlayButton.setImageResource(playing ? 2131230965 : 2131230967);
             // The play state is only broadcast while the playlist screen is active.
-            if (PlaylistActivity.isActive) {
+            if (PlaylistActivity.isActivityStarted) {
                 EventBus.getDefault().post(new PlayStateEvent(playing));
             }
         }
@@ -1029,7 +1029,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // Scrolls so the chapter sits at its index times a fixed row height of 79 units,
             // passed through e_2.n.
             int offset = chapterIndex * (int) e_2.n(activity, 79.0F);
-            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), offset - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), offset - scrollView.getScrollY());
         }
     }
 
@@ -1143,7 +1143,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     public final void applySlideProgress(float progress) {
         MainActivity main = mainActivity;
-        main.bottomBannerController.updateSlide(main.drawerBinding, progress, false);
+        app.analytics.BottomBannerController.slideBanner(main.binding, progress, false);
         binding.playerView.hideController();
         // Cast text fades from alpha 1.3 (shown as fully opaque) toward 0.3. Past progress 0.7 it
         // is hidden.

@@ -163,7 +163,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
         // This array sets the on-screen section order, and getItemAt resolves positions against
         // the same order. Reordering it changes which section a position maps to.
-        D_2[] sections = {
+        recycler.InquiryAdapterHolder[] sections = {
                 bannerAdapter,
                 bestHeader,
                 bestAdapter,

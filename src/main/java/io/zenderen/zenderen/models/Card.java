@@ -162,7 +162,7 @@ public class Card extends Track implements Parcelable {
     public String frontLinkUrl;
     public String backLinkUrl;
     public HashMap translations = new HashMap<>();
-    public int defaultTrackId;
+    public String defaultTrackId;
     public boolean isPlayable;
     public int fileNo;
     public boolean pending;

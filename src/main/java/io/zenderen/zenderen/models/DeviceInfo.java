@@ -6,7 +6,7 @@ package io.zenderen.zenderen.models;
 public class DeviceInfo {
 
     public boolean current;
-    public String deletable;
+    public boolean deletable;
 
     public DeviceInfo() {
     }

@@ -45,6 +45,7 @@ public final class R2_2 {
     public static final Flag o = new Flag(Long.valueOf(0L));
     public static final Flag p = new Flag(Long.valueOf(0L));
     public static final Flag u = new Flag(Long.valueOf(0L));
+    public static final Flag j = new Flag(null);
     public static final Flag D = new Flag(null);
     public static final Flag Q = new Flag(null);
     public static final Flag g = new Flag(null);

@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * The spinner a SpinnerListDialog picks for: it takes the picked item as its selection.
+ */
+public interface SpinnerSelectionListener {
+}

@@ -1,0 +1,5 @@
+package assets;
+
+/** The default options an asset bundle is read with. */
+public class AssetOptions {
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The base of the media fragments a MediaFragmentFactory makes.
+ */
+public abstract class BaseMediaFragment {
+}

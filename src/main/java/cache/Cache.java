@@ -1,0 +1,5 @@
+package cache;
+
+/** A cache made by a CacheFactory. */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/** Makes a cache on request. */
+public interface CacheFactory {
+
+    Cache createCache();
+}

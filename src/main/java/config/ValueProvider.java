@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Hands out one value on request.
+ */
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * The callbacks a media fragment reports to.
+ */
+public interface MediaCallbacks {
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * The parameters a media fragment is made with.
+ */
+public interface MediaParams {
+}

@@ -1,0 +1,7 @@
+package playback;
+
+/**
+ * One segment of a playback log, handed to a SegmentListener.
+ */
+public class PlaybackSegment {
+}

@@ -1,0 +1,16 @@
+package viewcompat;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/** The window insets controller used from API 30 on (androidx's WindowInsetsControllerCompat picks it). */
+public class InsetsController30 {
+
+    public final WindowInsetsControllerCompat controller;
+
+    public InsetsController30(Window window, View view) {
+        this.controller = new WindowInsetsControllerCompat(window, view);
+    }
+}
