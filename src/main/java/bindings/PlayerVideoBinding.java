@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final AppCompatImageView castOverlay;
     public final AppCompatImageView miniPlayButton;
     public final AppCompatImageButton chapterTitleView;
-    public final AppCompatImageButton thumbnailImage;
+    public final TextView thumbnailImage;
     public final AppCompatImageButton collapseButton;
     public final AppCompatImageView speedButton;
     public final AppCompatImageButton subtitleButton;
@@ -31,9 +32,9 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final AppCompatImageView forwardButton;
     public final AppCompatImageView miniNextButton;
     public final AppCompatImageView miniPlaylistButton;
-    public final AppCompatImageView chapterScrollView;
+    public final NestedScrollView chapterScrollView;
     public final LinearLayoutCompat segmentContainer;
-    public final RelativeLayout mainLayout;
+    public final ConstraintLayout mainLayout;
     public final ConstraintLayout seekBarContainer;
     public final LinearLayoutCompat headerLayout;
     public final LinearLayoutCompat controlsLayout;
@@ -42,7 +43,7 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final ConstraintLayout contentLayout;
     public final LinearLayoutCompat mediaRouteButton;
     public final ConstraintLayout toolbar;
-    public final ConstraintLayout detailsLayout;
+    public final RelativeLayout detailsLayout;
     public final PlayerVideoMotionLayout rootLayout;
     public final TextView subtitleText;
     public final PlayerView playerView;
@@ -60,7 +61,7 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final TextView miniDurationText;
     public final TextView chapterCount;
     public final TextView chapterScroll;
-    public final TextView optionButton;
+    public final AppCompatImageButton optionButton;
     public final TextView timeMarkIndicator;
     public final TextView guideline;
     public final TextView forwardSeekView;
@@ -81,7 +82,7 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final LinearLayoutCompat chapterSegmentLayout;
     public final ConstraintLayout bottomBar;
 
-    protected PlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, AppCompatImageButton thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, AppCompatImageView chapterScrollView, LinearLayoutCompat segmentContainer, RelativeLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, ConstraintLayout detailsLayout, PlayerVideoMotionLayout rootLayout, TextView subtitleText, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, TextView optionButton, TextView timeMarkIndicator, TextView guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer, MotionLayout motionLayout, AppCompatImageView chapterIcon, AppCompatImageView timeMarkButton, ConstraintLayout seekArea, View controllerView, AppCompatImageView thumbnailView, ProgressBar progressBar, ConstraintLayout lyricsLayout, AppCompatImageView autoPlayIcon, TextView seekTimeText, TextView chapterTimeText, TextView chapterTitleText, LinearLayoutCompat chapterSegmentLayout, ConstraintLayout bottomBar) {
+    protected PlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, TextView thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, NestedScrollView chapterScrollView, LinearLayoutCompat segmentContainer, ConstraintLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, RelativeLayout detailsLayout, PlayerVideoMotionLayout rootLayout, TextView subtitleText, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, AppCompatImageButton optionButton, TextView timeMarkIndicator, TextView guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer, MotionLayout motionLayout, AppCompatImageView chapterIcon, AppCompatImageView timeMarkButton, ConstraintLayout seekArea, View controllerView, AppCompatImageView thumbnailView, ProgressBar progressBar, ConstraintLayout lyricsLayout, AppCompatImageView autoPlayIcon, TextView seekTimeText, TextView chapterTimeText, TextView chapterTitleText, LinearLayoutCompat chapterSegmentLayout, ConstraintLayout bottomBar) {
         super(0, root, component);
         this.castOverlay = castOverlay;
         this.miniPlayButton = miniPlayButton;

@@ -12,4 +12,11 @@ public class ContentRepository extends network.ApiClient {
 
     public AlbumDao albumDao;
     public AlbumRegisterDao albumRegisterDao;
+
+    /** The member's downloaded album albumNo (an AlbumItem) from the local table, or null when it is not there. */
+    public androidx.lifecycle.D_2 loadAlbumDetail(int albumNo) {
+        androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();
+        result.k(albumDao.findAlbum(account.AppSession.getMemberNo(), albumNo));
+        return result;
+    }
 }

@@ -73,4 +73,9 @@ public class BaseDialogFragment extends BottomSheetDialogFragment implements fra
     public void close() {
         dismiss();
     }
+
+    /** dismiss() under its short name. */
+    public void f0() {
+        dismiss();
+    }
 }

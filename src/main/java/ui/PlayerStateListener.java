@@ -4,5 +4,5 @@ import io.zenderen.zenderen.models.AlbumData;
 
 /** The main screen's side of the album confirmation: told which album was confirmed. */
 public interface PlayerStateListener {
-    void onAlbumConfirmed(AlbumData model);
+    void onDismiss(AlbumData model);
 }

@@ -41,9 +41,9 @@ public final class ImageLoadListener implements LoadResultListener {
 
             default:
                 OfflineAlbumDetailFragment offlineAlbumDetailFragment = (OfflineAlbumDetailFragment) obj;
-                offlineAlbumDetailFragment.binding.albumCover.setBorderColor(offlineAlbumDetailFragment.appContext.getColor(2131099845));
-                offlineAlbumDetailFragment.binding.albumCover.setCornerRadius(com.bumptech.glide.e_2.n(offlineAlbumDetailFragment.appContext, 10.0f));
-                offlineAlbumDetailFragment.binding.albumCover.setBorderWidth(com.bumptech.glide.e_2.n(offlineAlbumDetailFragment.appContext, 1.0f));
+                offlineAlbumDetailFragment.binding.albumCover.setBorderColor(offlineAlbumDetailFragment.activity.getColor(2131099845));
+                offlineAlbumDetailFragment.binding.albumCover.setCornerRadius(com.bumptech.glide.e_2.n(offlineAlbumDetailFragment.activity, 10.0f));
+                offlineAlbumDetailFragment.binding.albumCover.setBorderWidth(com.bumptech.glide.e_2.n(offlineAlbumDetailFragment.activity, 1.0f));
 
         }
     }
@@ -74,7 +74,7 @@ public final class ImageLoadListener implements LoadResultListener {
                     // Flat style with no border or rounding; the size fields stay as they are.
                     case "figure":
                     case "tagtape":
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).appContext.getColor(2131100609));
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).activity.getColor(2131100609));
                         ((OfflineAlbumDetailFragment) obj).binding.albumCover.setCornerRadius(0.0f);
                         ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderWidth(0.0f);
                         break;
@@ -82,24 +82,24 @@ public final class ImageLoadListener implements LoadResultListener {
                     // width again, so two calls leave 64% of the original.
                     case "smini":
                         // shrink the width, then derive the height from the new width
-                        ((OfflineAlbumDetailFragment) obj).imageWidth = (int) (((OfflineAlbumDetailFragment) obj).imageWidth * 0.8d);
-                        ((OfflineAlbumDetailFragment) obj).imageHeight = (int) (((double) ((OfflineAlbumDetailFragment) obj).imageWidth) * 1.05d);
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).appContext.getColor(2131100609));
+                        ((OfflineAlbumDetailFragment) obj).coverWidth = (int) (((OfflineAlbumDetailFragment) obj).coverWidth * 0.8d);
+                        ((OfflineAlbumDetailFragment) obj).coverHeight = (int) (((double) ((OfflineAlbumDetailFragment) obj).coverWidth) * 1.05d);
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).activity.getColor(2131100609));
                         ((OfflineAlbumDetailFragment) obj).binding.albumCover.setCornerRadius(0.0f);
                         ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderWidth(0.0f);
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setPadding(0, 0, 0, (int) com.bumptech.glide.e_2.n(((OfflineAlbumDetailFragment) obj).appContext, 10.0f));
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setPadding(0, 0, 0, (int) com.bumptech.glide.e_2.n(((OfflineAlbumDetailFragment) obj).activity, 10.0f));
                         break;
                     // Square cover: the height is set equal to the width.
                     case "taglp":
-                        ((OfflineAlbumDetailFragment) obj).imageHeight = (int) (((OfflineAlbumDetailFragment) obj).imageWidth * 1.0d);
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).appContext.getColor(2131100609));
+                        ((OfflineAlbumDetailFragment) obj).coverHeight = (int) (((OfflineAlbumDetailFragment) obj).coverWidth * 1.0d);
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).activity.getColor(2131100609));
                         ((OfflineAlbumDetailFragment) obj).binding.albumCover.setCornerRadius(0.0f);
                         ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderWidth(0.0f);
                         break;
                     case "nemocard":
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).appContext.getColor(2131099845));
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setCornerRadius(com.bumptech.glide.e_2.n(((OfflineAlbumDetailFragment) obj).appContext, 10.0f));
-                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderWidth(com.bumptech.glide.e_2.n(((OfflineAlbumDetailFragment) obj).appContext, 1.0f));
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderColor(((OfflineAlbumDetailFragment) obj).activity.getColor(2131099845));
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setCornerRadius(com.bumptech.glide.e_2.n(((OfflineAlbumDetailFragment) obj).activity, 10.0f));
+                        ((OfflineAlbumDetailFragment) obj).binding.albumCover.setBorderWidth(com.bumptech.glide.e_2.n(((OfflineAlbumDetailFragment) obj).activity, 1.0f));
                         break;
                     default:
                 }

@@ -10,7 +10,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.ArrayList;
 
-public final class MainItemViewHolder extends g2.d0_2 {
+public final class MainItemViewHolder extends recycler.BaseViewHolder {
 	public final com.bumptech.glide.m_2 glideManager;
 	public final ArrayList items;
 	public final MainItemBinding binding;

@@ -271,7 +271,7 @@ public final class MediaListAdapter extends g2.D_2
                 // Binding is skipped when the holder reports no position (-1).
                 if (i != -1)
                 {
-                    MediaListAdapter adapter = cardHolder.adapter;
+                    MediaListAdapter adapter = cardHolder.mediaListAdapter;
                     Card card = (Card) adapter.items.get(i);
 
                     AlbumItemBinding2 binding = cardHolder.binding;

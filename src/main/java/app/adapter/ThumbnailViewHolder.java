@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Holder for three-column thumbnails. The click listener is attached once, at creation, and shares
  * the items list.
  */
-public final class ThumbnailViewHolder extends g2.d0_2 {
+public final class ThumbnailViewHolder extends recycler.BaseViewHolder {
 
     public final Context context;
     public final ArrayList items;

@@ -537,7 +537,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
             default:
                 FragmentMemberQuitBinding fragmentMemberQuitBinding = (FragmentMemberQuitBinding) this.target;
                 String quitText = d_2.p(fragmentMemberQuitBinding.editText);
-                AlbumInfo2 quitModel = fragmentMemberQuitBinding.model;
+                AlbumInfo2 quitModel = fragmentMemberQuitBinding.member;
                 if (quitModel != null) {
                     quitModel.text = quitText;
                     return;

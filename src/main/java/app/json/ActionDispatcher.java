@@ -680,8 +680,8 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
             }
             case 21: {
                 final ResponseObserver responseObserver = (ResponseObserver)this.target;
-                ((AuthWebViewClient)responseObserver.target).owner.albumDialog.onDismiss((AlbumData)fetchResult.body);
-                ((AuthWebViewClient)responseObserver.target).owner.updateCover();
+                ((AuthWebViewClient)responseObserver.target).owner.dismissListener.onDismiss((AlbumData)fetchResult.body);
+                ((AuthWebViewClient)responseObserver.target).owner.dismiss();
                 break;
             }
         }
@@ -802,7 +802,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
             default: {
                 final FragmentMemberQuitBinding obj = (FragmentMemberQuitBinding) this.target;
                 final String p2 = com.bumptech.glide.d_2.p(obj.inputField);
-                final AlbumInfo2 p3 = obj.albumInfo;
+                final AlbumInfo2 p3 = obj.member;
                 // Typed text is copied only when an album info object is attached. Kinds 23 and
                 // default write the title; kind 24 writes the memo.
                 if (p3 != null) {

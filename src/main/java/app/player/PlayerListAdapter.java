@@ -9,7 +9,7 @@ import app.ui.binding.VoiceItemBinding;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.ContentViewModel;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.ColorMatrix;
@@ -30,7 +30,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import fragment.ListenerProvider;
 
-import imageload.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import io.zenderen.zenderen.fragment.VoiceAllArtistListFragment;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
@@ -44,7 +44,7 @@ import java.util.Locale;
 
 import imagecache.DiskCacheStrategy;
 
-import imagebitmap.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import imagebitmap.RoundedCorners;
 
 import media.PlayerController;
@@ -287,7 +287,7 @@ public final class PlayerListAdapter extends InquiryAdapterHolder {
                 MainItemViewHolder holder3 = (MainItemViewHolder) viewHolder;
                 curIdx = holder3.getAdapterPosition();
                 ArtistItem artistItem = (ArtistItem) holder3.items.get(curIdx);
-                ((com.bumptech.glide.k) holder3.requestManager.r(artistItem.imageUrl).g(cacheStrategy)).J(holder3.binding.thumbnailImage);
+                ((com.bumptech.glide.k) holder3.glideManager.r(artistItem.imageUrl).g(cacheStrategy)).J(holder3.binding.thumbnailImage);
                 holder3.binding.nameText.setText(artistItem.name);
                 String descriptionStr = artistItem.description;
                 // An empty description hides its text view.
@@ -305,7 +305,7 @@ public final class PlayerListAdapter extends InquiryAdapterHolder {
                 ThumbnailViewHolder listVolumeHolder = (ThumbnailViewHolder) viewHolder;
                 curIdx = listVolumeHolder.getAdapterPosition();
                 SongDetail songDetail = (SongDetail) listVolumeHolder.items.get(curIdx);
-                ((com.bumptech.glide.k) listVolumeHolder.glideManager.r(songDetail.imageUrl).g(cacheStrategy)).b(RequestOptions.withTransform(new Transformation(new BitmapPool(), new RoundedCorners((int) com.bumptech.glide.e_2.o(listVolumeHolder.context, 10.0f))))).b(new RequestOptions().override(listVolumeHolder.itemWidth, (int) ((double) listVolumeHolder.itemWidth * 1.58))).J(listVolumeHolder.binding.coverImage);
+                ((com.bumptech.glide.k) listVolumeHolder.glideManager.r(songDetail.imageUrl).g(cacheStrategy)).b(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) com.bumptech.glide.e_2.o(listVolumeHolder.context, 10.0f))))).b(new RequestOptions().override(listVolumeHolder.itemWidth, (int) ((double) listVolumeHolder.itemWidth * 1.58))).J(listVolumeHolder.binding.coverImage);
                 // Concatenating with "" shows a null title as the text "null" instead of throwing.
                 String titleStr = "" + songDetail.title;
                 listVolumeHolder.binding.titleText.setText(titleStr);

@@ -51,7 +51,7 @@ import encoding.Encoding;
 
 import events.EventSource;
 
-import guard.GuardedWork;
+import sync.CriticalSection;
 
 import app.ui.handlers.AlbumLinkHandler;
 import app.ui.handlers.ApiResponseObserver;
@@ -155,7 +155,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Shared callback object; {@code kind} selects which behaviour a callback runs. */
-public final class TaskHandler implements SettingsClickListener, ChainStep, NoticeCallback, Consumer, GuardedWork, CompletionStep, Command, StoreFunction, Function, SingleOnSubscribe, Operation, TrackInfoFactory, ValueStep {
+public final class TaskHandler implements SettingsClickListener, ChainStep, NoticeCallback, Consumer, CriticalSection, CompletionStep, Command, StoreFunction, Function, SingleOnSubscribe, Operation, TrackInfoFactory, ValueStep {
     /**
      * The meaning and type of first, second and third depend on kind. Each callback casts them to
      * the types its kind expects.

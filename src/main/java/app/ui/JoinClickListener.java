@@ -1,14 +1,17 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import Z4.h_2;
+import app.dialog.AlbumInfoDialog;
 import app.api.ApiService;
 import app.session.AppHelper;
 import app.session.UrlConstants;
@@ -155,9 +158,9 @@ public final class JoinClickListener implements View.OnClickListener {
                 // The email check runs first. Its result passes through two flat-map steps
                 // (ReportTransport 2 and 3) and one map (4) before reaching the observer.
                 Single subscribeOn = ((ApiService) fragment.memberViewModel.authRepository.service).checkJoinEmail(fragment.joinInfo.email.trim()).subscribeOn(Schedulers.io());
-                SingleFlatMap flatMap = new SingleFlatMap(subscribeOn, new ReportTransport(fragment, 2));
-                SingleFlatMap secondFlatMap = new SingleFlatMap(flatMap, new ReportTransport(fragment, 3));
-                SingleMap map = new SingleMap(secondFlatMap, new ReportTransport(fragment, 4));
+                SingleFlatMap flatMap = new SingleFlatMap(subscribeOn, new JoinResponseMapper(fragment, 2));
+                SingleFlatMap secondFlatMap = new SingleFlatMap(flatMap, new JoinResponseMapper(fragment, 3));
+                SingleMap map = new SingleMap(secondFlatMap, new JoinResponseMapper(fragment, 4));
                 Single single = map.observeOn(AndroidSchedulers.mainThread());
                 JoinFragmentObserver joinFragmentObserver = new JoinFragmentObserver(fragment, 0);
                 single.subscribe(joinFragmentObserver);
@@ -168,8 +171,8 @@ public final class JoinClickListener implements View.OnClickListener {
                 return;
         }
         // The keyboard is hidden before the dialog is shown over the form.
-        fragment.hideKeyboard(view);
-        h_2 dialog = new h_2(fragment.activity, 2132082986);
+        ((InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        AlbumInfoDialog dialog = new AlbumInfoDialog(fragment.activity, 2132082986);
         dialog.setContentView(2131558462);
         dialog.show();
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) dialog.findViewById(2131362100);

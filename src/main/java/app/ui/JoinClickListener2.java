@@ -59,7 +59,7 @@ public final class JoinClickListener2 implements View.OnClickListener {
                     .subscribe(observer);
                 // Only the latest subscription is kept in fragment.disposable, so each click
                 // replaces the earlier reference.
-                fragment.disposable = observer;
+                fragment.disposableObserver = observer;
                 break;
             default:
                 com.bumptech.glide.e_2.P(fragment.activity, "\uD68C\uC6D0\uAC00\uC785_02", "\uC778\uC99D_\uBA54\uC77C_\uB2E4\uC2DC_\uBC1B\uAE30");
@@ -76,7 +76,7 @@ public final class JoinClickListener2 implements View.OnClickListener {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer2);
-                fragment.disposable = observer2;
+                fragment.disposableObserver = observer2;
         }
     }
 }

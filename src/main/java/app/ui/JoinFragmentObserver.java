@@ -140,11 +140,11 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
                                 String email = fragment.joinInfo.email;
                                 MultiDispatcher dispatcher = new MultiDispatcher(21, this, email);
                                 MembershipNoticeDialog dialog = new MembershipNoticeDialog(fragment.activity);
-                                dialog.mode = 0;
-                                dialog.activity = fragment.activity;
-                                dialog.type = "ALREADY_MEMBER_IN_OTHER_APPS";
-                                dialog.data = object;
-                                dialog.email = email;
+                                dialog.state = 0;
+                                dialog.context = fragment.activity;
+                                dialog.noticeType = "ALREADY_MEMBER_IN_OTHER_APPS";
+                                dialog.otherAppUsage = object;
+                                dialog.headerText = email;
                                 dialog.listener = dispatcher;
                                 // Back press and outside touch do not close the dialog; it closes
                                 // through its own controls.

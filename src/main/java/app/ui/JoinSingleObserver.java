@@ -75,7 +75,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
                             // Login reuses the fragment's email, private key and source page, with
                             // null as the third argument. BackgroundRunnable kind 8 and
                             // ErrorCallback kind 0 receive the outcome.
-                            vm.login(fragment.activity, fragment.email, null, fragment.privateKey, fragment.fromPage, new BackgroundRunnable(8, this), new ErrorCallback(0));
+                            vm.login(fragment.activity, fragment.email, null, fragment.memberName, JoinFragment02Args.fromBundle(fragment.A_3).getFromPage(), new BackgroundRunnable(8, this), new ErrorCallback(0));
                         } else {
                             com.bumptech.glide.e_2.W(this.fragment.activity, response.getMessage());
                         }

@@ -60,7 +60,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                     f.coverWidth = (int) com.bumptech.glide.e_2.n(f.activity, 55.0f);
                     f.coverHeight = (int) com.bumptech.glide.e_2.n(f.activity, 87.0f);
                 }
-                f.contentViewModel.getClass();
+                f.authViewModel.getClass();
                 // selectedAlbum is a static holder created on first use and shared by every
                 // instance. Each album emission replaces its value.
                 if (ContentViewModel.selectedAlbum == null) {
@@ -95,7 +95,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                         .g(CacheStrategy.DEFAULT))
                         .K(new ImageLoadListener(f, album, 1))
                         .J(f.binding.coverImage);
-                ContentViewModel viewModel = f.contentViewModel;
+                ContentViewModel viewModel = f.authViewModel;
                 int albumNo = f.albumNo;
                 ContentRepository repository = viewModel.repository;
                 androidx.lifecycle.C_2 tracksData = new androidx.lifecycle.D_2();
@@ -119,10 +119,10 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                     f2.binding.emptyIcon.setImageResource(2131231569);
                     f2.binding.emptyText.setText(f2.t().getString(2132018012));
                 } else {
-                    f2.tracks = songs;
+                    f2.items = songs;
                     f2.binding.trackList.setLayoutManager(new LinearLayoutManager(f2.binding.trackList.getContext(), 1, false));
                     ContentAdapter adapter = new ContentAdapter(
-                            f2.activity, f2.tracks, f2, f2.album, f2.playbackViewModel, f2.trackHandler);
+                            f2.activity, f2.items, f2, f2.album, f2.playbackViewModel, f2.videoViewModel);
                     f2.binding.trackList.setAdapter(adapter);
                     f2.binding.trackList.setLayoutParams(new ListLayoutParams(-1, -2));
                     f2.binding.playAllButton.setOnClickListener(new ClickListener(23, f2));

@@ -42,15 +42,15 @@ public final class PlayerVideoAnimationUpdater implements ValueAnimator.Animator
             int margin = (Integer) animator.getAnimatedValue();
             PlayerVideoBinding binding = fragment.binding;
             if (binding != null) {
-               binding.rootLayout.v(2131362189).v(fragment.binding.playerView.getId(), 4, margin);
+               binding.rootLayout.getConstraintSet(2131362189).setMargin(fragment.binding.playerView.getId(), 4, margin);
             }
             return;
          }
          default: {
             int margin = (Integer) animator.getAnimatedValue();
-            fragment.binding.rootLayout.v(2131362189).v(fragment.binding.playerView.getId(), 4, margin);
+            fragment.binding.rootLayout.getConstraintSet(2131362189).setMargin(fragment.binding.playerView.getId(), 4, margin);
             // Unlike mode 1, this mode also calls b with rootLayout after setting the margin.
-            fragment.binding.rootLayout.v(2131362189).b(fragment.binding.rootLayout);
+            fragment.binding.rootLayout.getConstraintSet(2131362189).applyTo(fragment.binding.rootLayout);
             return;
          }
       }

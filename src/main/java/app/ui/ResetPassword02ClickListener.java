@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.binding.ResetPassword02Binding;
+import app.ui.binding.FragmentResetPassword02Binding;
 
 import android.text.Editable;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class ResetPassword02ClickListener implements View.OnClickListener 
                 resetPasswordFragment02.activity.onBackPressed();
                 return;
             case 1 : {
-                ResetPassword02Binding resetPassword02Binding = resetPasswordFragment02.binding;
+                FragmentResetPassword02Binding resetPassword02Binding = resetPasswordFragment02.binding;
                 com.google.android.gms.internal.measurement.V1_2.e0(resetPassword02Binding.emailInput, resetPassword02Binding.emailLayout);
                 return;
             }

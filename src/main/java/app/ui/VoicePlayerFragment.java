@@ -49,7 +49,7 @@ import app.ui.handlers.CheckToggleListener;
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.ResponseObserver;
 import app.ui.handlers.SoftInputClickListener;
-import app.util.DeviceUtils;
+import app.session.Session;
 import app.viewmodel.ProfileViewModel;
 import app.widget.GlobalLayoutHandler;
 import io.zenderen.zenderen.R;
@@ -220,7 +220,7 @@ public class VoicePlayerFragment extends PlayerBase {
         String imageUrlPrefix = UrlConstants.imageUrlPrefix;
         String videoUrlPrefix = UrlConstants.videoUrlPrefix;
         String timestampNumber = com.bumptech.glide.e_2.v();
-        String deviceInfo = DeviceUtils.getDeviceInfo();
+        String deviceInfo = Session.getMemberPrivate();
         ((ApiService) repository.service).collectVoiceBook("WAKEONE", "a", webUrl, iconUrl, imageUrlPrefix, videoUrlPrefix, timestampNumber, deviceInfo, mediaNo, voiceId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(plmNo);
         this.disposableObserver = plmNo;

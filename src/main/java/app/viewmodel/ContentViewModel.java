@@ -59,6 +59,8 @@ public final class ContentViewModel extends AndroidViewModel {
      * Static and shared across instances; assigned once in the static initializer.
      */
     public static MutableLiveData detailLiveData;
+    /** The offline album on screen; made by its first user and shared by every instance. */
+    public static androidx.lifecycle.D_2 selectedAlbum;
     public final ContentRepository repository;
 
     static {

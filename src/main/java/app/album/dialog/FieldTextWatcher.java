@@ -1,7 +1,7 @@
 package app.album.dialog;
 
 import app.ui.binding.MyAlbumAddBinding;
-import bindings.ResetPassword02Binding;
+import app.ui.binding.FragmentResetPassword02Binding;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -147,7 +147,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1: {
                 ResetPasswordFragment02 fragment = (ResetPasswordFragment02) target;
                 Activity activity = fragment.activity;
-                ResetPassword02Binding binding = fragment.binding;
+                FragmentResetPassword02Binding binding = fragment.binding;
                 MaterialButton button = binding.verifyButton;
                 Editable text = binding.codeInput.getText();
                 Objects.requireNonNull(text);

@@ -34,7 +34,7 @@ public class FragmentPlayerVideoBinding extends PlayerVideoBinding {
         sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.speed_button, 2);
         sViewsWithIds.put(R.id.mini_playlist_button, 3);
-        sViewsWithIds.put(R.id.details_layout, 4);
+        sViewsWithIds.put(R.id.main_layout, 4);
         sViewsWithIds.put(R.id.mini_seek_bar, 5);
         sViewsWithIds.put(R.id.forward_seek_view, 7);
         sViewsWithIds.put(R.id.current_time_text, 8);
@@ -55,22 +55,21 @@ public class FragmentPlayerVideoBinding extends PlayerVideoBinding {
         sViewsWithIds.put(R.id.controls_layout, 25);
         sViewsWithIds.put(R.id.mini_duration_text, 26);
         sViewsWithIds.put(R.id.mini_artist_text, 27);
-        sViewsWithIds.put(R.id.main_layout, 28);
+        sViewsWithIds.put(R.id.details_layout, 28);
         sViewsWithIds.put(R.id.rewind_button, 29);
         sViewsWithIds.put(R.id.duration_text, 30);
         sViewsWithIds.put(R.id.media_route_button2, 31);
         sViewsWithIds.put(R.id.collapse_button, 32);
         sViewsWithIds.put(R.id.chapter_title_view, 33);
-        sViewsWithIds.put(R.id.thumbnail_image, 34);
+        sViewsWithIds.put(R.id.option_button, 34);
         sViewsWithIds.put(R.id.description_layout, 36);
         sViewsWithIds.put(R.id.seek_bar_container, 37);
-        sViewsWithIds.put(R.id.option_button, 38);
+        sViewsWithIds.put(R.id.thumbnail_image, 38);
         sViewsWithIds.put(R.id.time_mark_indicator, 39);
         sViewsWithIds.put(R.id.forward_button, 40);
-        sViewsWithIds.put(R.id.chapter_scroll_view, 41);
         sViewsWithIds.put(R.id.prev_button, 42);
         sViewsWithIds.put(R.id.playlist_button, 43);
-        sViewsWithIds.put(R.id.nested_scroll_view, 44);
+        sViewsWithIds.put(R.id.chapter_scroll_view, 44);
         sViewsWithIds.put(R.id.media_route_button, 46);
         sViewsWithIds.put(R.id.guideline, 47);
         sViewsWithIds.put(R.id.cast_text, 49);
@@ -84,10 +83,10 @@ public class FragmentPlayerVideoBinding extends PlayerVideoBinding {
         sViewsWithIds.put(R.id.chapter_list, 57);
     }
 
-    public FragmentPlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, AppCompatImageButton thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, AppCompatImageView chapterScrollView, LinearLayoutCompat segmentContainer, RelativeLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, ConstraintLayout detailsLayout, MediaRouteButton mediaRouteButton2, PlayerVideoMotionLayout rootLayout, NestedScrollView nestedScrollView, TextView subtitleText, PlayerView playerView, SeekBar seekBar, Guideline guideline2, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, TextView optionButton, TextView timeMarkIndicator, TextView guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer) {
+    public FragmentPlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, AppCompatImageButton optionButton, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, AppCompatImageView chapterIconView, LinearLayoutCompat segmentContainer, RelativeLayout detailsLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, ConstraintLayout mainLayout, MediaRouteButton mediaRouteButton2, PlayerVideoMotionLayout rootLayout, NestedScrollView chapterScrollView, TextView subtitleText, PlayerView playerView, SeekBar seekBar, Guideline guideline2, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, TextView thumbnailImage, TextView timeMarkIndicator, TextView guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer) {
         super(component, root, castOverlay, miniPlayButton, chapterTitleView, thumbnailImage, collapseButton, speedButton, subtitleButton, prevButton, nextButton, playlistButton, rewindButton, forwardButton, miniNextButton, miniPlaylistButton, chapterScrollView, segmentContainer, mainLayout, seekBarContainer, headerLayout, controlsLayout, descriptionLayout, relatedLayout, contentLayout, mediaRouteButton, toolbar, detailsLayout, rootLayout, subtitleText, playerView, seekBar, controlsView, miniSeekBar, chapterList, chapterLayout, castText, currentTimeText, titleText, artistText, durationText, miniArtistText, miniDurationText, chapterCount, chapterScroll, optionButton, timeMarkIndicator, guideline, forwardSeekView, backwardSeekView, playerContainer, (MotionLayout) root.findViewById(R.id.motion_layout), (AppCompatImageView) root.findViewById(R.id.chapter_icon), (AppCompatImageView) root.findViewById(R.id.time_mark_button), (ConstraintLayout) root.findViewById(R.id.seek_area), (View) root.findViewById(R.id.controller_view), (AppCompatImageView) root.findViewById(R.id.thumbnail_view), (ProgressBar) root.findViewById(R.id.progress_bar), (ConstraintLayout) root.findViewById(R.id.lyrics_layout), (AppCompatImageView) root.findViewById(R.id.auto_play_icon), (TextView) root.findViewById(R.id.seek_time_text), (TextView) root.findViewById(R.id.chapter_time_text), (TextView) root.findViewById(R.id.chapter_title_text), (LinearLayoutCompat) root.findViewById(R.id.chapter_segment_layout), (ConstraintLayout) root.findViewById(R.id.bottom_bar));
         this.mediaRouteButton2 = mediaRouteButton2;
-        this.nestedScrollView = nestedScrollView;
+        this.nestedScrollView = chapterScrollView;
         this.guideline2 = guideline2;
     }
 

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Picking a language turns subtitles back on.
                 fsActivity.subtitleOff = false;
                 fsActivity.playerViewModel.getCardSubtitle(fsActivity, fsActivity.mediaItem.groupId, fsActivity.mediaItem.itemId, fsActivity.subtitleLanguage, "full_screen_text")
-                        .e(fsActivity, new PlayerDataObserver(fsActivity, 1));
+                        .observe(fsActivity, new PlayerDataObserver(fsActivity, 1));
                 fsActivity.dismissOptionDialog(page, dialog);
                 break;
             case 1:

@@ -258,11 +258,11 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // A null source or url throws NullPointerException before any branch runs.
-        DialogHolder source = (DialogHolder) this.source;
+        ApiResponseObserver source = (ApiResponseObserver) this.source;
         source.getClass();
         String arg = this.url;
         arg.getClass();
-        MainActivity mActivity = (MainActivity) source.owner;
+        MainActivity mActivity = (MainActivity) source.target;
         // Any other url does nothing and leaves the dialog open.
         if (arg.equals("REGISTERED_DEVICE_LIST_RADIO_N")) {
             e_2.P(mActivity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30", "\ubb38\uc758\ud558\uae30");

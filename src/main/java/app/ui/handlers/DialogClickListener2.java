@@ -173,7 +173,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     pickMediaRequest.mediaType = imageMediaType;
                     pickMediaRequest.maxItems = pickImagesMaxLimit;
                     pickMediaRequest.tab = defaultPickerTab;
-                    myAlbumEditFragment.galleryLauncher.launch(pickMediaRequest);
+                    myAlbumEditFragment.pickImageLauncher.launch(pickMediaRequest);
                     return;
                 }
                 permissionRequest = new PermissionRequest();
@@ -240,7 +240,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     pickMediaRequest.mediaType = imageMediaType;
                     pickMediaRequest.maxItems = pickImagesMaxLimit;
                     pickMediaRequest.tab = defaultPickerTab;
-                    myPageFragment.galleryLauncher.launch(pickMediaRequest);
+                    myPageFragment.pickImageLauncher.launch(pickMediaRequest);
                     return;
                 }
                 permissionRequest = new PermissionRequest();

@@ -5,7 +5,7 @@ import host.ActivityHost;
 import databinding.BindingInflater;
 import actions.DialogAction;
 import account.AppSession;
-import app.core.NavRouter;
+import app.navigation.NavigationController;
 import app.ui.binding.DrawerBinding;
 import app.ui.binding.PlayerState;
 import app.album.dialog.MembershipNoticeDialog;
@@ -124,7 +124,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                             break;
                         }
                     }
-                    NavRouter navRouter = app.analytics.SessionHelper.getInstance().requireNavController();
+                    NavigationController navRouter = app.analytics.SessionHelper.getInstance().requireNavController();
                     // Destination arguments, copied into the bundle key by key
                     HashMap map = new HashMap();
                     map.put("album_no", Integer.valueOf(albumItem.albumNo));

@@ -153,7 +153,7 @@ public final class InputWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.mode) {
             case 0:
-                ((QrScanActivity) this.target).rawCode = charSequence.toString().toUpperCase(Locale.ROOT).replace(" ", "").replace("*", "");
+                ((QrScanActivity) this.target).pendingCode = charSequence.toString().toUpperCase(Locale.ROOT).replace(" ", "").replace("*", "");
                 return;
             default:
                 return;
@@ -173,21 +173,21 @@ public final class InputWatcher implements TextWatcher {
                 QrScanActivity qrScanActivity = (QrScanActivity) this.target;
                 // The text written below strips back to maskedCode, so when that text comes
                 // through here it matches and nothing is rewritten.
-                if (!((String) this.value).equals(qrScanActivity.maskedCode)) {
+                if (!((String) this.value).equals(qrScanActivity.pendingType)) {
                     String str = (String) this.value;
                     // More than 16 characters rejects the edit and keeps the previous code.
                     if (str.length() > 16) {
-                        qrScanActivity.maskedCode = qrScanActivity.rawCode;
-                    } else if (qrScanActivity.rawCode.length() > str.length()) {
-                        qrScanActivity.maskedCode = str;
+                        qrScanActivity.pendingType = qrScanActivity.pendingCode;
+                    } else if (qrScanActivity.pendingCode.length() > str.length()) {
+                        qrScanActivity.pendingType = str;
                     } else {
                         // The first character of the new text is appended to the old code, so "C"
                         // typed at the front of "AB" gives "CAB" and then "ABC".
-                        qrScanActivity.maskedCode = qrScanActivity.rawCode + str.substring(0, 1);
+                        qrScanActivity.pendingType = qrScanActivity.pendingCode + str.substring(0, 1);
                     }
                     // Pads the code to 16 characters with '*' and groups it in blocks of four.
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(qrScanActivity.maskedCode);
+                    sb2.append(qrScanActivity.pendingType);
                     StringBuilder mask = new StringBuilder();
                     // The star count comes from the new text's length and is never negative: 5
                     // characters give 11 stars.

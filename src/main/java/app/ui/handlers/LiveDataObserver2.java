@@ -81,7 +81,7 @@ public final class LiveDataObserver2 implements Observer {
                 // the light-status-bar flag (8192) on the decor view.
                 if (num.intValue() == 0) {
                     playlistActivity.finish();
-                    if (!playlistActivity.currentType.equals("VIDEO")) {
+                    if (!playlistActivity.playlistType.equals("VIDEO")) {
                         playlistActivity.getWindow().getDecorView().setSystemUiVisibility(8192);
                     }
                     return;
@@ -148,22 +148,22 @@ public final class LiveDataObserver2 implements Observer {
                 if (playlistActivity.binding.voiceLayout.getVisibility() == 0) {
                     Session.getInstance().getClass();
                     if (Session.initialized) {
-                        playlistActivity.currentType = "VOICE";
+                        playlistActivity.playlistType = "VOICE";
                     }
                 }
                 if (playlistActivity.binding.storyLayout.getVisibility() == 0) {
-                    playlistActivity.currentType = "STORY";
+                    playlistActivity.playlistType = "STORY";
                 }
                 if (playlistActivity.binding.videoLayout.getVisibility() == 0) {
                     Session.getInstance().getClass();
                     if (Session.initialized) {
-                        playlistActivity.currentType = "VIDEO";
+                        playlistActivity.playlistType = "VIDEO";
                     }
                 }
                 if (playlistActivity.binding.audioLayout.getVisibility() == 0) {
-                    playlistActivity.currentType = "AUDIO";
+                    playlistActivity.playlistType = "AUDIO";
                 }
-                playlistActivity.selectType(playlistActivity.currentType);
+                playlistActivity.selectType(playlistActivity.playlistType);
                 return;
             case 1:
                 InquiryDetail inquiryDetail = (InquiryDetail) o;

@@ -114,7 +114,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 // Only horizontal items request chapters, which mode 3 fills in. Other items get
                 // one chapter spanning the whole card.
                 if (loadedActivity.mediaItem.orientation.equals("horizontal")) {
-                    loadedActivity.playerViewModel.getCardVideoChapters(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, UrlConstants.iconUrl).e(loadedActivity, new PlayerDataObserver(loadedActivity, 3));
+                    loadedActivity.playerViewModel.getCardVideoChapters(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, UrlConstants.iconUrl).observe(loadedActivity, new PlayerDataObserver(loadedActivity, 3));
                 } else {
                     loadedActivity.chapterButton.setVisibility(8);
                     loadedActivity.chapters.clear();
@@ -127,7 +127,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 }
                 // Stays false until mode 1 delivers the text entries.
                 loadedActivity.textsLoaded = false;
-                loadedActivity.playerViewModel.getCardSubtitle(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, loadedActivity.subtitleLanguage, "full_screen_text").e(loadedActivity, new PlayerDataObserver(loadedActivity, 1));
+                loadedActivity.playerViewModel.getCardSubtitle(loadedActivity, loadedActivity.mediaItem.groupId, loadedActivity.mediaItem.itemId, loadedActivity.subtitleLanguage, "full_screen_text").observe(loadedActivity, new PlayerDataObserver(loadedActivity, 1));
                 ((AudioPlayer) loadedActivity.player).seekTo(loadedActivity.mediaItem.position - 1, loadedActivity.startPosition, false);
                 loadedActivity.updateProgress(true, loadedActivity.startPosition);
                 ProgressBar progressBar = loadedActivity.seekBar;
@@ -336,7 +336,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     this.activity.seekBar.setOnSeekBarChangeListener(null);
                     // Loading the card hands the result to mode 0, which finishes setup for the
                     // current item.
-                    this.activity.playerViewModel.getCardDetail(this.activity, this.activity.mediaItem.groupId, this.activity.mediaItem.itemId).e(this.activity, new PlayerDataObserver(this.activity, 0));
+                    this.activity.playerViewModel.getCardDetail(this.activity, this.activity.mediaItem.groupId, this.activity.mediaItem.itemId).observe(this.activity, new PlayerDataObserver(this.activity, 0));
                     if (Build.VERSION.SDK_INT >= 26) {
                         this.activity.pipParamsBuilder = PictureInPictureHelper.createBuilder();
                         return;

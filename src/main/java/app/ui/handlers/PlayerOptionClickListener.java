@@ -78,7 +78,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 // The notice is fetched only when a cast context exists and its state is not 1.
                 // Otherwise a message is shown instead.
                 if (activity.castContextHolder != null && activity.castContextHolder.getCastState() != 1) {
-                    activity.playerViewModel.getChromecastUrl(activity.mediaItem.itemId).e(activity, new PlayerDataObserver(activity, 2));
+                    activity.playerViewModel.getChromecastUrl(activity.mediaItem.itemId).observe(activity, new PlayerDataObserver(activity, 2));
                 } else {
                     e_2.X(activity, activity.getResources().getString(2132018238));
                 }

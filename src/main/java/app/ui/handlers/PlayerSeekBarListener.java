@@ -300,7 +300,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // restored only when primaryPlayer is set.
                 audioPlayerActivity.isSeeking = false;
                 if (((FullscreenAudioPlayerActivity)obj).mainPlayer != null) {
-                    FullscreenAudioPlayerActivity.updateProgress(audioPlayerActivity, ((FullscreenAudioPlayerActivity)obj).mainPlayer.B0() * seekBar.getProgress() / 100, true);
+                    FullscreenAudioPlayerActivity.updateProgress(audioPlayerActivity, ((FullscreenAudioPlayerActivity)obj).mainPlayer.getDuration() * seekBar.getProgress() / 100, true);
                     seekBar.setProgressDrawable(((FullscreenAudioPlayerActivity)obj).getDrawable(2131231954));
                     ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
                     layoutParams.height = (int) TypedValue.applyDimension(1, 14.0f, seekBar.getResources().getDisplayMetrics());

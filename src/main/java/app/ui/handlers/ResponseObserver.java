@@ -422,23 +422,23 @@ public final class ResponseObserver extends DisposableSingleObserver {
             } else if (V1_2.W(response)) {
                 String imageUri;
                 // The face currently shown decides which text is saved, front or back.
-                if (activity.isFrontShowing) {
+                if (activity.showingFront) {
                     imageUri = activity.card.frontText;
                 } else {
                     imageUri = activity.card.backText;
                 }
                 // The previous save's file, mime type and name are cleared before a new save
                 // starts, so results from the last image cannot mix with this one.
-                activity.savedFile = null;
-                activity.mimeType = "";
-                activity.fileName = "";
+                activity.downloadFile = null;
+                activity.downloadPath = "";
+                activity.downloadName = "";
                 CallableTask task = new CallableTask(4, activity, imageUri);
                 ObservableFromCallable callable = new ObservableFromCallable<>(task);
                 Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The callable runs on Schedulers.computation() and delivers on the main thread. The
                 // disposable is kept on the activity so the save can be disposed from there.
-                activity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler)
+                activity.downloadDisposable = new ObservableSubscribeOn<>(callable, scheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MultiDispatcher(14, activity, imageUri), new CardViewErrorConsumer(activity));
             }
@@ -530,7 +530,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
     private void handleTicketDeletionSuccess(Object data) {
         ApiResponse response = (ApiResponse) data;
         if (V1_2.W(response)) {
-            LogCardPlayDao ticketDao = ((SplashActivity) target).dependencies.database
+            LogCardPlayDao ticketDao = ((SplashActivity) target).appDatabase
                     .getLogCardPlayDao();
 
             Session session = Session.getInstance();
@@ -744,7 +744,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 Intent intent = new Intent(activity, MyAlbumAddTrackActivity.class);
                 // The activity receives the album number from "no" under "myAlbumNo".
                 intent.putExtra("myAlbumNo", albumId);
-                dialog.c0(intent);
+                dialog.startActivity(intent);
             }
         } catch (JSONException e) {
             // A missing field in the response is rethrown as RuntimeException.
@@ -808,7 +808,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 JSONObject dataObj = new JSONObject(json).getJSONObject("info");
 
                 JoinFragment01 fragment = observer.fragment;
-                AuthViewModel viewModel = fragment.authViewModel;
+                AuthViewModel viewModel = fragment.memberViewModel;
 
                 String email = fragment.joinForm.email;
 
@@ -900,7 +900,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
             // Ids are joined with commas. For example, the ids 4, 7 and 9 are sent as "4,7,9".
             String joined = TextUtils.join(",", fragment.playlistIds);
-            fragment.listViewModel.modifyMyAlbum(no, joined)
+            fragment.albumViewModel.modifyMyAlbum(no, joined)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseObserver(17, this));
@@ -953,7 +953,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 String json = new Gson().toJson(response.getData());
                 String imageUrl = new JSONObject(json).getString("profile_image");
 
-                fragment.memberInfo.imageUrl = imageUrl;
+                fragment.member.profileImage = imageUrl;
                 Session.getInstance();
                 Session.saveProfileImage(imageUrl);
 
@@ -1030,7 +1030,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
             u1_2.D((AppDatabase_Impl) dao.database, false, true, task);
 
-            NavHostFragment navHost = (NavHostFragment) fragment.s().E(2131362973);
+            NavHostFragment navHost = (NavHostFragment) fragment.getChildFragmentManager().findFragmentById(2131362973);
 
             if (navHost != null) {
                 // Only the fragment currently shown in the nav host is refreshed, and only when it

@@ -165,6 +165,11 @@ public final class e_2 {
         imageView.setColorFilter(new PorterDuffColorFilter(value.data, PorterDuff.Mode.SRC_IN));
     }
 
+    /** Places a screen's top bar below the status bar (a top margin of the status bar's height). */
+    public static void c(Context context, View topBar) {
+        V(topBar, 0, G(context), 0, 0);
+    }
+
     /** Formats seconds as "m:ss" (MSS) or "HH:mm:ss" (HHMMSS). */
     public static String g(int seconds, String format) {
         int h = seconds / 3600;

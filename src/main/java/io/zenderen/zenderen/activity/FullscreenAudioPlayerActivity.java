@@ -143,14 +143,14 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         // own image goes into both views so either crossfade state shows it. Content is reloaded
         // in every case.
         if (this.albumNo != mediaItem.albumNo) {
-            playerViewModel.getGalleryList(this, mediaItem.albumNo, true).e(this, new DialogCallback(0, this, mediaItem));
+            playerViewModel.getGalleryList(this, mediaItem.albumNo, true).observe(this, new DialogCallback(0, this, mediaItem));
         } else if (!this.hasAlbumImages) {
             this.backgroundImages.clear();
             this.backgroundImages.add(new AudioTrack2(mediaItem.image));
             loadImage((AudioTrack2) this.backgroundImages.get(0), this.binding.firstScrollView, this.binding.firstImage, true);
             loadImage((AudioTrack2) this.backgroundImages.get(0), this.binding.secondScrollView, this.binding.secondImage, false);
         }
-        playerViewModel.getCardDetail(this, mediaItem.albumNo, mediaItem.contentNo).e(this, new LiveDataObserver(2, this));
+        playerViewModel.getCardDetail(this, mediaItem.albumNo, mediaItem.contentNo).observe(this, new LiveDataObserver(2, this));
     }
 
     public final void loadImage(AudioTrack2 audioTrack2, HorizontalScrollView horizontalScrollView, AppCompatImageView appCompatImageView, boolean first) {
@@ -158,7 +158,7 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
             return;
         }
         if (audioTrack2.width < audioTrack2.height) {
-            ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(this).d(this).r(audioTrack2.url).m(e_2.x(this), e_2.y(this, true))).d()).g(CacheStrategy.NONE)).K(new ThumbnailLoadListener(this, first, audioTrack2, horizontalScrollView, appCompatImageView, 1)).J(appCompatImageView);
+            ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(this).d(this).r(audioTrack2.url).m(e_2.x(this), e_2.y(this, true))).centerCrop()).g(CacheStrategy.NONE)).K(new ThumbnailLoadListener(this, first, audioTrack2, horizontalScrollView, appCompatImageView, 1)).J(appCompatImageView);
         } else {
             // Width keeps the aspect ratio at the given height: a 3000×2000 image at height 2400
             // becomes 3600 wide.
@@ -203,7 +203,7 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         getWindow().setFlags(512, 512);
         this.binding.bottomLayout.setPadding(0, 0, 0, e_2.t(this));
         new MainActivity();
-        MediaItem mediaItem = (MediaItem) audioState.getCurrentItem().d();
+        MediaItem mediaItem = (MediaItem) app.viewmodel.ProfileViewModel.currentTrackLiveData.getValue();
         this.currentItem = mediaItem;
         // Nothing is bound when no item is current; a later PlaylistSelectionEvent binds one.
         if (mediaItem != null) {

@@ -451,18 +451,18 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             // that type.
             switch (V1_2.G(nowPlaying)) {
                 case "AUDIO_ONLINE":
-                    ((OnlineAudioPlayerFragment) currentFragment).refreshPlayer();
+                    ((OnlineAudioPlayerFragment) currentFragment).refreshLyrics();
                     break;
                 case "VIDEO":
                     PlayerVideoFragment videoPlayerFragment = ((PlayerVideoFragment) currentFragment);
-                    videoPlayerFragment.setFullscreen(false);
-                    videoPlayerFragment.resumePlayback();
+                    videoPlayerFragment.changeScreenMode(false);
+                    videoPlayerFragment.applyMotionState();
                     break;
                 case "VOICE":
-                    ((VoicePlayerFragment) currentFragment).refreshPlayer();
+                    ((VoicePlayerFragment) currentFragment).refreshLyrics();
                     break;
                 case "STORY":
-                    ((PlayerVoiceFragment) currentFragment).refreshPlayer();
+                    ((PlayerVoiceFragment) currentFragment).refreshLyrics();
                     break;
             }
         }

@@ -134,7 +134,7 @@ public class MyAlbumAddTrackActivity extends BaseAlbumActivity {
 
         binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(3, this));
 
-        AlbumPagerAdapter adapter = new AlbumPagerAdapter(fragmentManager(), t);
+        AlbumPagerAdapter adapter = new AlbumPagerAdapter(fragmentManager(), new lifecycle.LifecycleHolder(getLifecycle()));
         binding.viewPager.setAdapter(adapter);
     }
 

@@ -17,7 +17,7 @@ import app.handler.VoiceCardDao;
 
 import databinding.TicketScanBinding;
 
-import widget.ClickListener;
+import app.widget.ClickListener;
 
 import app.permission.PermissionRequest;
 
@@ -121,7 +121,7 @@ public class TicketScanActivity extends BaseAlbumActivity {
 
         // requestObserver may never have been set, so it is cleaned up only if present.
         if (requestObserver != null) {
-            requestObserver.b();
+            requestObserver.dispose();
         }
     }
 

@@ -55,7 +55,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    BaseBundle args = this.A;
+    BaseBundle args = this.A_3;
     // Without arguments or without "album_no", `albumNo` stays 0 and is still used for the request
     // below.
     if (args != null) {

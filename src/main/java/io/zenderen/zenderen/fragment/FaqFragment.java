@@ -49,13 +49,13 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackEventL
         binding = null;
         // Cleared together with the binding, so the activity is not left pointing at a fragment
         // whose views are gone.
-        mainActivity.playbackEventListener = null;
+        mainActivity.secondaryBackHandler = null;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        mainActivity.playbackEventListener = this;
+        mainActivity.secondaryBackHandler = this;
     }
 
     @Override

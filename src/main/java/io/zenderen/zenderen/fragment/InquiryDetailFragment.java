@@ -141,7 +141,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
-        mainActivity.playbackEventListener = null;
+        mainActivity.secondaryBackHandler = null;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     @Override
     public final void onResume() {
         super.onResume();
-        mainActivity.playbackEventListener = this;
+        mainActivity.secondaryBackHandler = this;
     }
 
     @Override

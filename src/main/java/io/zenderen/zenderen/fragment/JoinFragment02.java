@@ -46,7 +46,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         e_2.Q(activity,"회원가입_02","Join02");
         AppController application = (AppController) activity.getApplication();
         binding = (AbstractPartnerBinding) k.w(inflater, 2131558539, container, false, null);
-        return binding.y;
+        return binding.root;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
             spannable.setSpan(new CustomTypefaceSpan(typeface), t1, t2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         }
-        binding.descriptionView.setText(spannable);
+        binding.footerView.setText(spannable);
         String underlineString = t().getString(2132017314);
         binding.subtitleView.setText(AppHelper.getInstance().underline(underlineString));
         // Login info is saved only when both email and memberName, taken from getPrivateKey, are
@@ -110,7 +110,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
             Session.getInstance().saveLoginInfo(email, userNo, memberName);
         }
 
-        binding.confirmButton.setOnClickListener(new JoinClickListener2(this,1));
+        binding.button.setOnClickListener(new JoinClickListener2(this,1));
         binding.subtitleView.setOnClickListener(new JoinClickListener2(this,2));
     }
 

@@ -85,7 +85,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         int page = this.page;
         ApiClientHolder repository = viewModel.authRepository;
         // Each call gets its own LiveData, so each request has its own observer.
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         ((ApiService) repository.api).getMemberAlbums(memberId, page).subscribe(new ResultConsumer(6, activity, liveData));
         // getViewLifecycleOwner throws when there is no view, so loadAlbums may run only between
         // onCreateView and onDestroyView. Results that arrive after the view is destroyed are not

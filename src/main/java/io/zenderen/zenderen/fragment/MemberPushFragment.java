@@ -77,7 +77,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         apiClientHolder.getClass();
         // Each onViewCreated makes a new LiveData. Its observer is bound to the view lifecycle, so
         // a recreated view gets a fresh one and the old one stops receiving.
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         ((ApiService) apiClientHolder.api).getPushSettings(memberPrivate).subscribe(new ResultConsumer(6, activity, liveData));
         liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(18, this));
     }

@@ -67,13 +67,13 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackEve
         a0 = true;
         binding = null;
         // Cleared with the view so back presses no longer reach a fragment that has no binding.
-        mainActivity.backListener = null;
+        mainActivity.secondaryBackHandler = null;
     }
 
     @Override
     public final void M() {
         a0 = true;
-        mainActivity.backListener = this;
+        mainActivity.secondaryBackHandler = this;
     }
 
     @Override

@@ -27,6 +27,8 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     public int albumNo = 0, pageCount, totalCount;
     final ArrayList<String> imageList = new ArrayList<>(), listenStyleList = new ArrayList<>();
     public ArrayList items;
+    /** The size of the cover image, set from the screen width when the album arrives. */
+    public int coverWidth, coverHeight;
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,7 +47,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
         e_2.c(activity, binding.toolbar);
         // The detail is requested even when albumNo is 0. Results go to the observer for as long
         // as the view lives.
-        contentViewModel.repository.loadAlbumDetail(albumNo).e(v(), new OfflineAlbumObserver(this, 0));
+        authViewModel.repository.loadAlbumDetail(albumNo).e(v(), new OfflineAlbumObserver(this, 0));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import bindings.ResetPassword02Binding;
+import app.ui.binding.FragmentResetPassword02Binding;
 import app.album.dialog.FieldTextWatcher;
 import app.ui.BaseViewModelFragment;
 import app.ui.ResetPassword02Args;
@@ -20,14 +20,14 @@ import com.bumptech.glide.e_2;
  */
 public class ResetPasswordFragment02 extends BaseViewModelFragment
 {
-    public ResetPassword02Binding binding;
+    public FragmentResetPassword02Binding binding;
     public String email;
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup root, Bundle savedInstance)
     {
         e_2.Q(activity, "비밀번호_재설정_02", "ResetPassword02");
-        binding = (ResetPassword02Binding) k.w(inflater, 2131558567, root, false, null);
+        binding = (FragmentResetPassword02Binding) k.w(inflater, 2131558567, root, false, null);
         return binding.y;
     }
 

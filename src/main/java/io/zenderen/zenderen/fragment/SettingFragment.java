@@ -85,7 +85,7 @@ public class SettingFragment extends BaseViewModelFragment
             Session.getInstance().getClass();
             String memberEmail = Session.getMemberEmail();
             String loginToken = AppSession.getToken();
-            authViewModel.repository.attemptAutoLogin(activity, memberEmail, loginToken)
+            memberViewModel.authRepository.fetchMemberInfo(activity, memberEmail, loginToken)
                 .e(v(), new LiveDataObserver(25, this));
             binding.memberInfoView.setVisibility(View.VISIBLE);
             binding.memberActionView.setVisibility(View.VISIBLE);

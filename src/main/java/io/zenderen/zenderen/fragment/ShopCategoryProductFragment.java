@@ -270,7 +270,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         if (currentActivity != null) {
             DrawerBinding mainBinding = currentActivity.binding;
             if (mainBinding != null) {
-                D_2 tabListAdapter = mainBinding.mainContent.tabRecycler.getAdapter();
+                Object tabListAdapter = mainBinding.mainContent.tabRecycler.getAdapter();
                 if (tabListAdapter instanceof TabAdapter) {
                     TabAdapter tabAdapter = (TabAdapter) tabListAdapter;
                     // In search mode no tab is highlighted (-1). Otherwise categoryNo is written

@@ -116,7 +116,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // After this, binding is null. Any callback still touching it would throw, so observers
         // are tied to getViewLifecycleOwner().
         binding = null;

@@ -50,7 +50,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 

@@ -47,7 +47,7 @@ public class AlbumItem implements Parcelable {
     public String thumbnailUrl;
     public boolean isHighlighted;
     public String fileFormat = "";
-    public boolean releaseMessage;
+    public String releaseMessage;
     public boolean selected;
     public String kind;
     public String mode;

@@ -16,7 +16,7 @@ public class ArtistItem {
     public String artistName;
     public int ownedCount;
     public String description;
-    public String totalVoices;
+    public int totalVoices;
     public String groupName;
     public String artistImage;
     public List samples = new ArrayList<>();

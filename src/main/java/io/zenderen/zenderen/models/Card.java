@@ -122,7 +122,7 @@ public class Card extends Track implements Parcelable {
     public String lyrics = "";
     public boolean isVideo;
     public String animatedUrl;
-    public String reverse;
+    public boolean reverse;
     public String artistName;
     public boolean favorite;
     public String bannerTitle;
