@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Grid cell that records the tapped index as the gallery selection. It then opens
  * GalleryDetailFragment2 over container_layout with a shared-element image transition.
  */
-public final class AlbumViewHolder3 extends g2.d0_2 implements View.OnClickListener {
+public final class AlbumViewHolder3 extends recycler.ItemHolder implements View.OnClickListener {
 
     public final com.bumptech.glide.m_2 glideManager;
     public final int position;

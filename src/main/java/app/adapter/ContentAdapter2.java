@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.cache.CachePolicy;
-import app.databind.BoundLayout;
+import androidx.databinding.ViewDataBinding;
 import app.databind.LayoutBinder;
 import app.handler.MultiTypeHandler;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.b_2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.e_2;
@@ -58,7 +58,7 @@ import java.util.regex.Pattern;
  * onCreateViewHolder must stay in step.
  */
 public final class ContentAdapter2 extends InquiryAdapterHolder {
-    public BoundLayout binding;
+    public ViewDataBinding binding;
     public final Object clickListener;
     public final ArrayList items;
     public Object requestManager;
@@ -76,7 +76,7 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
         switch (viewType) {
             case 1:
                 this.items = arrayList;
-                this.requestManager = Glide.b(galleryFragment.getActivity()).e(galleryFragment);
+                this.requestManager = b_2.b(galleryFragment.getActivity()).e(galleryFragment);
                 u_2 galleryState = new u_2(11, false);
                 galleryState.v = galleryFragment;
                 galleryState.x = arrayList;
@@ -86,7 +86,7 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                 return;
             default:
                 this.items = arrayList;
-                this.requestManager = Glide.b(galleryFragment.getActivity()).e(galleryFragment);
+                this.requestManager = b_2.b(galleryFragment.getActivity()).e(galleryFragment);
                 MultiTypeHandler multiTypeHandler = new MultiTypeHandler((char) 0, 11);
                 multiTypeHandler.primary = galleryFragment;
                 multiTypeHandler.secondary = arrayList;
@@ -144,10 +144,10 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                 AlbumViewHolder3 albumViewHolder3 = (AlbumViewHolder3) itemHolder;
                 int position = albumViewHolder3.getPosition();
                 AudioTrack2 gridItem = (AudioTrack2) albumViewHolder3.albums.get(position);
-                BaseRequestOptions WidthRate = (RequestBuilder) albumViewHolder3.glideManager.r(gridItem.url).cacheStrategy(diskCacheStrategy);
+                BaseRequestOptions WidthRate = (RequestBuilder) albumViewHolder3.glideManager.r(gridItem.url).g(diskCacheStrategy);
                 int halfWidth = albumViewHolder3.position / 2;
                 // This is integer division, so a gridItem.height of 0 throws ArithmeticException.
-                RequestBuilder requestBuilder = ((RequestBuilder) WidthRate.override(halfWidth, (gridItem.width * halfWidth) / gridItem.height)).K(new ImageLoadListener2(albumViewHolder3, position, 0));
+                RequestBuilder requestBuilder = ((com.bumptech.glide.k) WidthRate.override(halfWidth, (gridItem.width * halfWidth) / gridItem.height)).K(new ImageLoadListener2(albumViewHolder3, position, 0));
                 ImageCardBindingBase cardBinding = albumViewHolder3.binding;
                 requestBuilder.into(cardBinding.thumbnailView);
                 ConstraintSpec constraintSpec = new ConstraintSpec();
@@ -171,11 +171,11 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                 GalleryViewHolder galleryViewHolder = (GalleryViewHolder) itemHolder;
                 int galleryPosition = galleryViewHolder.getPosition();
                 AudioTrack2 galleryItem = (AudioTrack2) galleryViewHolder.items.get(galleryPosition);
-                BaseRequestOptions cacheStrategy = (RequestBuilder) galleryViewHolder.requestManager.r(galleryItem.url).cacheStrategy(diskCacheStrategy);
+                BaseRequestOptions cacheStrategy = (RequestBuilder) galleryViewHolder.requestManager.r(galleryItem.url).g(diskCacheStrategy);
                 int width = galleryViewHolder.imageSize;
                 // This is integer division; a galleryItem.height of 0 throws ArithmeticException.
                 int height = (galleryItem.width * width) / galleryItem.height;
-                ((RequestBuilder) cacheStrategy.override(width, height)).K(new ImageLoadListener2(galleryViewHolder, galleryPosition, 1)).into(galleryViewHolder.binding.thumbnailView);
+                ((com.bumptech.glide.k) cacheStrategy.override(width, height)).K(new ImageLoadListener2(galleryViewHolder, galleryPosition, 1)).into(galleryViewHolder.binding.thumbnailView);
                 int visibility = 8;
                 if (galleryItem.badgeVisible) {
                     visibility = 0;
@@ -277,8 +277,8 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                                 for (int column = 0; column < columns; column++) {
                                     RelativeLayout cell = new RelativeLayout(context2);
                                     AppCompatImageView cellImage = new AppCompatImageView(context2, null);
-                                    BaseRequestOptions cellRequest = (RequestBuilder) Glide.d(context2)
-                                            .r((String) images.get(imageIndex)).applyDefaults();
+                                    BaseRequestOptions cellRequest = (RequestBuilder) b_2.d(context2)
+                                            .r((String) images.get(imageIndex)).centerCrop();
                                     int cellSize = chatMessageHolder.screenWidth;
                                     // Example: with screenWidth 1080 and 5 images, first-row cells
                                     // are 360 x 360 and second-row cells 540 x 360.
@@ -302,7 +302,7 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                                         cell.addView(overlay);
                                         overlay.setLayoutParams(overlayParams);
                                         AppCompatImageView playIcon = new AppCompatImageView(context2, null);
-                                        ((RequestBuilder) Glide.b(context2).c(context2)
+                                        ((RequestBuilder) b_2.b(context2).c(context2)
                                                 .q(2131231520)
                                                 .override((int) e_2.o(context2, 29.0f),
                                                         (int) e_2.o(context2, 33.0f))).into(playIcon);
@@ -398,7 +398,7 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                             // On ParseException the caption and date divider keep whatever the
                             // recycled view showed before.
                             detailBinding.captionView.setText(new SimpleDateFormat("a h:mm", Locale.getDefault()).format(Objects.requireNonNull(simpleDateFormat.parse(timestamp))));
-                            View dividerView = detailBinding.dateDivider;
+                            View dividerView = detailBinding.topDivider;
                             // The divider shows above the first message and wherever the date
                             // differs from the previous message, messages.get(chatPosition - 2). A
                             // timestamp shorter than 10 characters throws
@@ -448,10 +448,10 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
         switch (this.viewType) {
             case 0:
                 this.binding = (ImageCardBindingBase) LayoutBinder.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558591, viewGroup, false);
-                return new AlbumViewHolder3(((ImageCardBindingBase) this.binding).root, (RequestManager) this.requestManager, (MultiTypeHandler) this.clickListener, this.items, (ImageCardBindingBase) this.binding, this.screenWidth);
+                return new AlbumViewHolder3(((ImageCardBindingBase) this.binding).root, (com.bumptech.glide.m_2) this.requestManager, (MultiTypeHandler) this.clickListener, this.items, (ImageCardBindingBase) this.binding, this.screenWidth);
             case 1:
                 this.binding = (ImageOverlayBinding) LayoutBinder.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558592, viewGroup, false);
-                return new GalleryViewHolder(((ImageOverlayBinding) this.binding).root, (RequestManager) this.requestManager, (u_2) this.clickListener, this.items, (ImageOverlayBinding) this.binding, this.screenWidth);
+                return new GalleryViewHolder(((ImageOverlayBinding) this.binding).root, (com.bumptech.glide.m_2) this.requestManager, (u_2) this.clickListener, this.items, (ImageOverlayBinding) this.binding, this.screenWidth);
             default:
                 Context context = viewGroup.getContext();
                 // Chat holders get the parent's Context through requestManager.

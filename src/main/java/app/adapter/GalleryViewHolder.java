@@ -3,10 +3,8 @@ package app.adapter;
 import host.ActivityHost;
 import recycler.ItemHolder;
 import fragment.ListenerProvider;
-import app.screen.ScreenHost;
-import app.screen.ScreenManager;
-import app.screen.ScreenTransaction;
-import app.transition.TransitionHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.ui.GalleryDetailFragment2;
 import app.ui.GalleryFragment;
 import app.ui.binding.ImageOverlayBinding;
@@ -17,7 +15,7 @@ import android.widget.ImageView;
 
 import android.support.v4.media.session.u_2;
 
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.m_2;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
 
@@ -32,11 +30,11 @@ public final class GalleryViewHolder extends ItemHolder implements View.OnClickL
     public final u_2 listener;
     public final ArrayList items;
 
-    public final RequestManager requestManager;
+    public final m_2 requestManager;
     public final ImageOverlayBinding binding;
     public final int imageSize;
 
-    public GalleryViewHolder(View view, RequestManager requestManager, u_2 galleryState, ArrayList arrayList, ImageOverlayBinding imageOverlayBinding, int n) {
+    public GalleryViewHolder(View view, m_2 requestManager, u_2 galleryState, ArrayList arrayList, ImageOverlayBinding imageOverlayBinding, int n) {
         super(view);
         this.requestManager = requestManager;
         this.listener = galleryState;
@@ -57,16 +55,15 @@ public final class GalleryViewHolder extends ItemHolder implements View.OnClickL
         GalleryActivity.isSelectionMode = false;
         GalleryFragment fragment = (GalleryFragment) galleryState.v;
         // Throws NullPointerException if the fragment's state is null.
-        ScreenHost host = fragment.state;
-        ((TransitionHelper) (host == null ? null : host.adapter)).prepareView(view);
+        ((android.transition.Transition) fragment.getExitTransition()).excludeTarget(view, true);
 
         // View.findViewById returns the view itself when its id matches, so this is the clicked
         // image.
         ImageView imageView = view.findViewById(2131362387);
-        ScreenManager screenManager = ((ActivityHost) view.getContext()).getScreenManager();
+        FragmentManager screenManager = ((ActivityHost) view.getContext()).getSupportFragmentManager();
         screenManager.getClass();
-        ScreenTransaction transaction = new ScreenTransaction(screenManager);
-        transaction.reorderingAllowed = true;
+        FragmentTransaction transaction = screenManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         // Set during bind to "LIST_IMG" plus the item id.
         String transitionName = imageView.getTransitionName();
         transaction.addSharedElement(imageView, transitionName);
@@ -82,7 +79,7 @@ public final class GalleryViewHolder extends ItemHolder implements View.OnClickL
         detailFragment.setArguments(bundle);
 
         String simpleName = GalleryDetailFragment2.class.getSimpleName();
-        transaction.replace(2131362278, detailFragment, simpleName);
+        transaction.replace(2131362278, (androidx.fragment.app.Fragment) detailFragment, simpleName);
         transaction.addToBackStack((String) null);
 
         transaction.commit();

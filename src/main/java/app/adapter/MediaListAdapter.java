@@ -760,12 +760,12 @@ public final class MediaListAdapter extends g2.D_2
                             // rounded top corners (28) and no offset.
                             if (card.width > 0 && card.height > 0 && (float) card.width / card.height > 1.6)
                             {
-                                b.videoImage.b(0.0F, 0.0F, 0.0F, 0.0F);
+                                b.videoImage.setCornerRadius(0.0F, 0.0F, 0.0F, 0.0F);
                                 e_2.V(b.videoImage, 0, (int) e_2.o(contentHolder.context, 53.0F), 0, 0);
                             }
                             else
                             {
-                                b.videoImage.b(e_2.o(contentHolder.context, 28.0F), e_2.o(contentHolder.context, 28.0F), 0.0F, 0.0F);
+                                b.videoImage.setCornerRadius(e_2.o(contentHolder.context, 28.0F), e_2.o(contentHolder.context, 28.0F), 0.0F, 0.0F);
                                 e_2.V(b.videoImage, 0, 0, 0, 0);
                             }
                             k requestCreatorImage = glideManager.r(card.imageUrl).b(A3.g_2.F()).m(card.width, card.height).n(2131231853).g(diskCachePolicy);

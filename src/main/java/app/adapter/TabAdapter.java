@@ -74,6 +74,6 @@ public final class TabAdapter extends recycler.InquiryAdapterHolder {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int captionFlags = BaseCaptionBinding.flags;
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
-        return new TabHolder(this, context, (BaseCaptionBinding) BindingInflater2.inflate(from, R.layout.base_caption, viewGroup, false, null));
+        return new TabHolder(this, context, (BaseCaptionBinding) BindingInflater2.inflate(from, R.layout.item_shop_category, viewGroup, false, null));
     }
 }

@@ -64,14 +64,14 @@ public final class BottomBannerController extends DataLoader {
      */
     public void showDefaultMenu(Activity activity, DrawerBinding binding) {
         Session.getInstance();
-        Session.sortType = 0;
+        Session.sortMode = 0;
         SessionHelper.getInstance().notifyFavoriteChanged(R.id.favoriteMenu);
         NavigationRequest navOptions = new NavigationRequest(false, false, R.id.favoriteMenu, true, false,
                 -1, -1, -1, -1);
 
         // Show the default banner before navigating
         bindBannerState(activity, binding, new BannerState(true));
-        SessionHelper.getInstance().requireNavController().navigate(R.id.favoriteMenu, null, navOptions);
+        SessionHelper.getInstance().requireNavController().navigate(R.id.favoriteMenu, null, navOptions.toNavOptions());
     }
 
     /**

@@ -510,7 +510,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
     }
 
     /**
-     * Copies the edited text into the bound model. Kind 23 writes extraText, and every other kind
+     * Copies the edited text into the bound model. Kind 22 writes firstText, kind 23 the login email, and every other kind
      * writes text. If the model is null, the text is dropped.
      */
     @Override
@@ -527,10 +527,10 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
                 return;
             case 23:
                 FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) this.target;
-                String loginText = d_2.p(fragmentLoginBinding.editText);
-                AlbumInfo2 loginModel = fragmentLoginBinding.model;
+                String loginText = d_2.p(fragmentLoginBinding.emailField);
+                AlbumInfo2 loginModel = fragmentLoginBinding.loginInfo;
                 if (loginModel != null) {
-                    loginModel.extraText = loginText;
+                    loginModel.email = loginText;
                     return;
                 }
                 return;

@@ -801,7 +801,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
         switch (this.kind) {
             default: {
                 final FragmentMemberQuitBinding obj = (FragmentMemberQuitBinding) this.target;
-                final String p2 = com.bumptech.glide.d_2.p(obj.inputField);
+                final String p2 = com.bumptech.glide.d_2.p(obj.editText);
                 final AlbumInfo2 p3 = obj.member;
                 // Typed text is copied only when an album info object is attached. Kinds 23 and
                 // default write the title; kind 24 writes the memo.

@@ -42,10 +42,10 @@ import app.ui.handlers.PlaybackStatusCallback;
 import app.ui.binding.BaseState;
 import app.ui.binding.ContentFragmentHolder;
 import app.ui.binding.ProfileHolder;
-import binding.ProfileView;
+import app.ui.binding.DrawerBinding;
 import app.ui.binding.SignUpFormBinding;
 
-import support.ProfileUpdater;
+import app.analytics.BottomBannerController;
 import app.analytics.TaggedHolder;
 
 import checks.Checks;
@@ -978,12 +978,12 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
         AlbumInfoDialog dialog = ((AlbumInfoDialog) this.value);
         InsetsListener insetsListener = dialog.insetsListener;
         if (insetsListener != null) {
-            dialog.sheetBehavior.W.remove(insetsListener);
+            dialog.getBehavior().removeBottomSheetCallback(insetsListener);
         }
 
-        dialog.insetsListener = new InsetsListener(dialog.contentView, insets);
+        dialog.insetsListener = new InsetsListener(dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet), insets);
         dialog.insetsListener.apply(dialog.getWindow());
-        BottomSheetBehavior bottomSheetBehavior = dialog.sheetBehavior;
+        BottomSheetBehavior bottomSheetBehavior = dialog.getBehavior();
         InsetsListener listener = dialog.insetsListener;
         bottomSheetBehavior.addBottomSheetCallback(listener);
 
@@ -1003,7 +1003,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                     if (body != null && ((ApiResponse) body).getData() != null && V1_2.W((ApiResponse) body)) {
                         MemberInfoFragment fragment = (MemberInfoFragment) this.value;
                         com.bumptech.glide.e_2.X(fragment.activity, fragment.t().getString(2132018236));
-                        MemberInfoFragment.refreshProfile(fragment);
+                        MemberInfoFragment.logout(fragment);
                     }
                     return;
                 }
@@ -1021,10 +1021,9 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                         Activity activity = fragment.activity;
                         if (activity instanceof MainActivity) {
                             MainActivity mainActivity = (MainActivity) activity;
-                            ProfileUpdater profileUpdater = mainActivity.profileUpdater;
-                            ProfileView profileView = mainActivity.profileView;
-                            profileUpdater.getClass();
-                            ProfileUpdater.refresh(profileView);
+                            // The drawer header's profile image is refreshed from the cleared preference.
+                            DrawerBinding profileView = mainActivity.binding;
+                            BottomBannerController.updateMenuState(profileView);
                         }
                     }
                     return;

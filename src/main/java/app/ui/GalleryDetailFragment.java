@@ -18,8 +18,6 @@ import app.compat.PermissionCompat;
 import contract.ResultContract;
 import app.log.ErrorLogger;
 import app.result.PermissionLauncher;
-import app.transition.TransitionLoader;
-import app.transition.TransitionSpec;
 import app.ui.binding.GalleryDetailBinding;
 import io.zenderen.zenderen.activity.SimpleGalleryActivity;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -63,14 +61,14 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        this.a0 = true;
         // The binding is null after this point; callbacks that run later must not use it.
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Bundle bundle2 = this.arguments;
+        Bundle bundle2 = this.A_3;
         // Without arguments nothing is set up: galleryList stays null and no listeners are
         // attached.
         if (bundle2 == null) {
@@ -98,13 +96,13 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         textView.setText(String.format(locale, "%02d", Integer.valueOf(SimpleGalleryActivity.galleryPosition + 1)));
         this.binding.totalText.setText(String.format(locale, " / %02d %s", Integer.valueOf(this.galleryList.size()), getResources().getString(2132017629)));
         Activity activity = this.activity;
-        TransitionSpec transition = new TransitionLoader(activity).load(2132213761);
-        transitionInfo().sharedElementEnterTransition = transition;
+        androidx.transition.Transition transition = androidx.transition.TransitionInflater.from(activity).inflateTransition(2132213761);
+        setSharedElementEnterTransition(transition);
         GalleryTransitionNames transitionNames = new GalleryTransitionNames(this, 2);
-        transitionInfo().enterCallback = transitionNames;
+        setEnterSharedElementCallback(transitionNames);
         // The enter transition is postponed only on first creation, when there is no saved state.
         if (bundle == null) {
-            transitionInfo().enterPostponed = true;
+            postponeEnterTransition();
         }
         this.binding.pager.addOnPageChangeListener(new GalleryPageListener(this, 1));
         this.binding.toolbar.backButton.setOnClickListener(new GalleryClickListener(this, 0));

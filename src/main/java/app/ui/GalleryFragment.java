@@ -56,6 +56,8 @@ public class GalleryFragment extends BaseViewModelFragment {
         this.binding.gridButton.setOnClickListener(new GalleryModeClickListener(this, 1));
         this.binding.backButton.setOnClickListener(new GalleryModeClickListener(this, 2));
         setExitSharedElementCallback(new GalleryTransitionNames(this, 1));
+        // The holders exclude the tapped image from this exit fade.
+        setExitTransition(new android.transition.Fade());
         updateDisplay();
     }
 

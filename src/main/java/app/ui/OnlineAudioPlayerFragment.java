@@ -90,7 +90,7 @@ public class OnlineAudioPlayerFragment extends PlayerBase {
         e_2.Q(this.activity, "오디오플레이어_온라인", "PlayerAudio");
         int initMarker = FragmentAudioPlayerBinding.INIT_MARKER;
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        FragmentAudioPlayerBinding inflatedBinding = (FragmentAudioPlayerBinding) k.w(layoutInflater, (int) R.layout.fragment_audio_player, viewGroup, false, null);
+        FragmentAudioPlayerBinding inflatedBinding = (FragmentAudioPlayerBinding) k.w(layoutInflater, (int) R.layout.fragment_player_audio, viewGroup, false, null);
         this.binding = inflatedBinding;
         inflatedBinding.setLifecycleOwner((u_2) this.activity);
         FragmentAudioPlayerBinding playerBinding = this.binding;

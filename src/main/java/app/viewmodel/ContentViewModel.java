@@ -129,8 +129,8 @@ public final class ContentViewModel extends AndroidViewModel {
     public final MutableLiveData getCardDetail(Activity activity, int i, int i2) {
         ContentRepository repo = this.repository;
         repo.getClass();
-        MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardDetail(AppSession.getToken(), i, i2).h(new MultiRoleHolder(repo, activity, result, i));
+        MutableLiveData result = new androidx.lifecycle.D_2();
+        ((ApiService) repo.apiService).getCardDetail(AppSession.getToken(), i, i2).h(new MultiRoleHolder(repo, activity, (androidx.lifecycle.D_2) result, i));
         return result;
     }
 

@@ -55,7 +55,7 @@ import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.fragment.DeviceManageFragment;
 import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.fragment.VoiceMyArtistListFragment;
-import io.zenderen.zenderen.fragment.WebviewWithHeaderFragment;
+import app.ui.BaseViewModelFragment;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.DeviceInfo;
 
@@ -487,7 +487,7 @@ public final class ClickListener implements View.OnClickListener {
 
 			case 26:
 				target = this.target;
-				((WebviewWithHeaderFragment) target).activity.onBackPressed();
+				((BaseViewModelFragment) target).activity.onBackPressed();
 				break;
 
 			case 27:

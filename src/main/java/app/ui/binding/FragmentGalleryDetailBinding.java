@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.widget.ViewPager2;
+import io.zenderen.zenderen.control.GalleryViewPager;
 import com.google.android.material.button.MaterialButton;
 import databinding.GalleryDetailBinding;
 import io.zenderen.zenderen.R;
@@ -32,7 +32,7 @@ public class FragmentGalleryDetailBinding extends GalleryDetailBinding {
     }
 
     private FragmentGalleryDetailBinding(View root, Object[] views) {
-        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[2], (TextView) views[3], (TextView) views[4], (AppBarBinding) views[5], (MaterialButton) views[6]);
+        super(null, root, (GalleryViewPager) views[1], (ConstraintLayout) views[2], (TextView) views[3], (TextView) views[4], (AppBarBinding) views[5], (MaterialButton) views[6]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setContainedBinding(toolbar);

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
@@ -14,6 +15,8 @@ public class FragmentMemberQuitBinding extends AbstractMemberQuitBinding {
     public static final SparseIntArray sViewsWithIds;
     /** Bit 1: the member variable changed; bit 2: full rebind. */
     public long dirtyFlags;
+    /** The typed reason, which the two-way listener copies into the member variable. */
+    public final EditText editText;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,14 +28,16 @@ public class FragmentMemberQuitBinding extends AbstractMemberQuitBinding {
         sViewsWithIds.put(R.id.back_button, 6);
         sViewsWithIds.put(R.id.agree_label, 7);
         sViewsWithIds.put(R.id.confirm_button, 8);
+        sViewsWithIds.put(R.id.quit_reason, 9);
     }
 
     public FragmentMemberQuitBinding(View root) {
-        this(root, mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(root, 10, null, sViewsWithIds));
     }
 
     private FragmentMemberQuitBinding(View root, Object[] views) {
         super(null, root, (TextView) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (CheckBox) views[5], (MaterialButton) views[6], (TextView) views[7], (MaterialButton) views[8]);
+        editText = (EditText) views[9];
         dirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

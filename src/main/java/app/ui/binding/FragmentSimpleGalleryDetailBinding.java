@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
 
@@ -30,7 +30,7 @@ public class FragmentSimpleGalleryDetailBinding extends GalleryDetailBinding {
     }
 
     private FragmentSimpleGalleryDetailBinding(View root, Object[] views) {
-        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[0], (TextView) views[2], (TextView) views[3], (AppBarBinding) views[4], (MaterialButton) views[5]);
+        super(null, root, (ViewPager) views[1], (ConstraintLayout) views[0], (TextView) views[2], (TextView) views[3], (AppBarBinding) views[4], (MaterialButton) views[5]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setContainedBinding(toolbar);

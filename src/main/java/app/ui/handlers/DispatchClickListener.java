@@ -186,7 +186,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                 playlistViewHolder.callback.run();
                 break;
             case 6:
-                ShopCategoryConsumer shopCategoryConsumer = ((TabHolder) target).adapter.categoryListener;
+                ShopCategoryConsumer shopCategoryConsumer = ((TabHolder) target).adapter.tabLabels;
                 if (shopCategoryConsumer != null) {
                     BaseViewModelFragment baseViewModelFragment = shopCategoryConsumer.fragment;
                     Bundle bundle = new Bundle();
@@ -272,11 +272,11 @@ public final class DispatchClickListener implements View.OnClickListener{
                 MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) target;
                 ((AlbumInfoDialog) data).hide();
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(myAlbumDetailFragment.activity);
-                alertDialogBuilder.params.message = myAlbumDetailFragment.requireResources().getString(2132017244);
+                alertDialogBuilder.params.message = myAlbumDetailFragment.getResources().getString(2132017244);
                 // The positive button runs DialogClickListener2 kind 7 on the fragment, and the
                 // negative button uses DialogClickListener kind 2.
-                alertDialogBuilder.setPositiveButton(myAlbumDetailFragment.requireResources().getString(2132017304), new DialogClickListener2(7, myAlbumDetailFragment));
-                alertDialogBuilder.setNegativeButton(myAlbumDetailFragment.requireResources().getString(2132017302), new DialogClickListener(2));
+                alertDialogBuilder.setPositiveButton(myAlbumDetailFragment.getResources().getString(2132017304), new DialogClickListener2(7, myAlbumDetailFragment));
+                alertDialogBuilder.setNegativeButton(myAlbumDetailFragment.getResources().getString(2132017302), new DialogClickListener(2));
                 alertDialogBuilder.show();
                 break;
             case 12:
@@ -285,16 +285,16 @@ public final class DispatchClickListener implements View.OnClickListener{
                 PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) target;
                 // Cancelling the timer does not touch the controller's fields, so timerRunning and
                 // remainingSeconds are reset alongside it.
-                playerVideoFragment.controller.timer.cancel();
-                AppController appController = playerVideoFragment.controller;
+                playerVideoFragment.appController.timer.cancel();
+                AppController appController = playerVideoFragment.appController;
                 appController.isActive = false;
                 appController.activeCount = 0;
                 PlayerVideoFragment.setViewsVisibility(playerState, false);
                 // 8 is View.GONE.
-                playerVideoFragment.timerView.setVisibility(8);
+                playerVideoFragment.timerIcon.setVisibility(8);
                 break;
             case 13:
-                HashMap hashMap = SwiperFragment.trackPositions;
+                HashMap hashMap = SwiperFragment.iconResIds;
                 SwiperFragment swiperFragment = (SwiperFragment) target;
                 String str = (String) data;
                 // Unrecognised action strings do nothing.
@@ -308,7 +308,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                         Single single = viewModel.requestVerification(swiperFragment.albumCode, cardIndex, app.session.UrlConstants.platform).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SwiperObserver2 swiperObserver2 = new SwiperObserver2(swiperFragment, 0);
                         single.subscribe(swiperObserver2);
-                        swiperFragment.disposable = swiperObserver2;
+                        swiperFragment.disposableObserver = swiperObserver2;
                         break;
                     case "ALBUMINFO":
                         // The event is logged and navigation happens only when e_2.M accepts the
@@ -335,12 +335,12 @@ public final class DispatchClickListener implements View.OnClickListener{
                 }
                 break;
             case 14:
-                HashMap hashMap2 = SwiperFragment.trackPositions;
+                HashMap hashMap2 = SwiperFragment.iconResIds;
                 SwiperFragment swiperFragment2 = (SwiperFragment) target;
                 Intent intent3 = new Intent(swiperFragment2.activity, (Class<?>) ShopBridgeActivity.class);
                 intent3.putExtra("url", ((AlbumItem) data).shopUrl);
                 intent3.putExtra("album_no", swiperFragment2.albumNo);
-                swiperFragment2.launch(intent3);
+                swiperFragment2.startActivity(intent3);
                 break;
             case 15:
                 AlbumInfoDialog albumInfoDialog2 = (AlbumInfoDialog) target;
@@ -352,12 +352,12 @@ public final class DispatchClickListener implements View.OnClickListener{
                     PlayerBase playerBase = (PlayerBase) currentFragment;
                     playerBase.showLoading(true, true);
                     Locale locale = Locale.ROOT;
-                    MediaItem mediaItem2 = playerBase.mediaItem;
+                    MediaItem mediaItem2 = playerBase.currentTrack;
                     // Locale.ROOT keeps the digits ASCII on any device locale. Example: album
                     // "Blue", track 3 and title "Intro" give "/sdcard/download/[Blue] 03. Intro."
                     // followed by e_2.B of the file URL.
-                    String format = String.format(locale, "/sdcard/download/[%s] %02d. %s.%s", mediaItem2.albumTitle, Integer.valueOf(mediaItem2.trackNumber), playerBase.mediaItem.title, e_2.B(playerBase.track.fileUrl));
-                    e_2.m(playerBase.activity, format, playerBase.track.fileUrl);
+                    String format = String.format(locale, "/sdcard/download/[%s] %02d. %s.%s", mediaItem2.albumTitle, Integer.valueOf(mediaItem2.trackNumber), playerBase.currentTrack.title, e_2.B(playerBase.currentCard.fileUrl));
+                    e_2.m(playerBase.activity, format, playerBase.currentCard.fileUrl);
                     break;
                 }
                 break;

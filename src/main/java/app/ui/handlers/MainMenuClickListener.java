@@ -22,7 +22,6 @@ import app.analytics.DismissListenerFactory;
 import app.analytics.ShowListenerFactory;
 import app.analytics.SessionHelper;
 import app.ui.binding.CustomerInfoBinding;
-import bindutil.BindingUtil;
 import account.AppSession;
 
 /**
@@ -75,7 +74,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 View dialogView = dialog.findViewById(R.id.dialogLayout);
                 Objects.requireNonNull(dialogView);
-                CustomerInfoBinding menuBinding = (CustomerInfoBinding) BindingUtil.mapper.getBinding(dialogView, R.layout.dialog_customer_info_center);
+                CustomerInfoBinding menuBinding = CustomerInfoBinding.bind(dialogView);
                 menuBinding.closeButton.setOnClickListener(new DialogDismissListener(20, dialog));
                 CustomerCenterClickListener callCsListener = new CustomerCenterClickListener(dialog, mainActivity, 0);
                 menuBinding.csButton.setOnClickListener(callCsListener);
@@ -87,11 +86,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 5:
                 // Logout needs both a logged-in session and a valid login status. Otherwise the
                 // login-required screen is shown.
-                if (AppSession.isLoggedIn() && LoginStatus.isValid()) {
+                if (AppSession.isLoggedIn() && Assertions.isEnabled()) {
                     SessionHelper.getInstance().navigate(R.id.menu_logout, null);
                 } else {
                     mainActivity.fragmentManager();
-                    MainActivity.showLoginRequired(mainActivity);
+                    MainActivity.startIntro(mainActivity);
                 }
                 return;
             default:
@@ -99,10 +98,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int currentMenu = SessionHelper.getInstance().requireNavController().backStack.getCurrentEntry().destination.id;
                 if (currentMenu == R.id.menu_ticket_scan) {
                     Intent ticketIntent = new Intent(mainActivity, TicketScanActivity.class);
-                    MainActivity.scanLauncher.launch(ticketIntent);
+                    MainActivity.activityLauncher.a(ticketIntent);
                 } else if (currentMenu == R.id.menu_qrcode_scan) {
                     Intent qrIntent = new Intent(mainActivity, QrScanActivity.class);
-                    MainActivity.scanLauncher.launch(qrIntent);
+                    MainActivity.activityLauncher.a(qrIntent);
                 }
                 return;
         }

@@ -52,6 +52,7 @@ import app.ui.handlers.MainLiveDataObserver;
 import app.ui.handlers.MainMenuClickListener;
 import app.ui.handlers.PriceDialogObserver;
 import app.ui.handlers.SessionCheckObserver;
+import app.ui.handlers.SessionAnswerObserver;
 import app.ui.handlers.ValueObserver;
 
 import launcher.ActivityLauncher;
@@ -158,6 +159,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.AlbumData;
 import io.zenderen.zenderen.models.ChannelModel;
+import io.zenderen.zenderen.models.SerialInfo;
 import io.zenderen.zenderen.models.FocusNowPlayingEvent;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.MemberRequest;
@@ -590,6 +592,12 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     }
 
     @Override
+    public final void onDismissed(SerialInfo serialInfo) {
+        // The web auth dialog hands back the same e-mail and code pair as the channel dialog.
+        onDismissed(new ChannelModel(serialInfo.getEmail(), serialInfo.getCode()));
+    }
+
+    @Override
     public final void onBackPressed() {
         // Back handling follows a fixed order: an open drawer is closed first, then the player
         // handlers, then destination-specific rules. Each step that handles the press returns.
@@ -855,7 +863,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
             // The session result is delivered through this live data once the API callback fills
             // it.
-            sessionResult.e(this, new LiveDataObserver(this, 1));
+            sessionResult.e(this, new SessionAnswerObserver(this));
         }
         else {
             dataLoader.load(this, binding);

@@ -353,7 +353,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
   }
 
   public final void showAlbumDialog(Context context, AlbumItem albumItem, int position) {
-    Z4.h_2 dialog = new Z4.h_2(context, 2132082986);
+    app.dialog.AlbumInfoDialog dialog = new app.dialog.AlbumInfoDialog(context, 2132082986);
     dialog.setContentView(2131558454);
     dialog.show();
 

@@ -53,7 +53,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         binding.viewPager.b(new PageChangeListener(6, this));
         if (binding != null) {
-            PlaylistPagerAdapter adapter = new PlaylistPagerAdapter(((ActivityHost) activity).fragmentManager(), k0, 1);
+            PlaylistPagerAdapter adapter = new PlaylistPagerAdapter(((ActivityHost) activity).fragmentManager(), new lifecycle.LifecycleHolder(getLifecycle()), 1);
             adapter.first = new MemberAlbumFragment();
             adapter.second = new AlbumHiddenFragment();
             binding.viewPager.setAdapter(adapter);

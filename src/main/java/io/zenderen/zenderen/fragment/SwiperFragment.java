@@ -254,7 +254,7 @@ public class SwiperFragment extends BaseViewModelFragment {
      * below uses only albumTracks and extraTracks as they are now.
      */
     public final void loadAlbumTracks() {
-        Single call = ((ApiService) authViewModel.repository.api)
+        Single call = ((ApiService) authViewModel.repository.apiService)
                 .getAlbumTracks(Session.getInstance().getMemberPrivate(), albumNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

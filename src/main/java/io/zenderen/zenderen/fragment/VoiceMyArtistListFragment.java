@@ -71,7 +71,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
     public final void setupList() {
         artistAdapter = new ThumbnailListAdapter(activity, artists, this);
         artistAdapter.highlighted = false;
-        artistAdapter.refresh();
+        artistAdapter.notifyDataSetChanged();
         binding.artistList.setLayoutManager(new LinearLayoutManager(binding.artistList.getContext(), 1, false));
         binding.artistList.setItemAnimator(new DefaultItemAnimator());
         binding.artistList.setAdapter(artistAdapter);
@@ -86,7 +86,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         // The adapter exists only after setupList. Until then only the empty views are updated.
         if (artistAdapter != null) {
             artistAdapter.highlighted = emptyState;
-            artistAdapter.refresh();
+            artistAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -79,7 +79,7 @@ public class AlbumItem implements Parcelable {
     public String albumName;
     public int status;
     public String badge;
-    public String progressValue;
+    public int progressValue;
     public String genre;
     public String priceType;
     public String trackType;
@@ -89,7 +89,7 @@ public class AlbumItem implements Parcelable {
     public String albumTitle;
     public boolean checked;
     public int position;
-    public String pending;
+    public Boolean pending;
     public String dateText;
     public String badgeType = "";
     public int updatedValue;
