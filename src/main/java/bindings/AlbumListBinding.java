@@ -13,6 +13,8 @@ public abstract class AlbumListBinding extends b0.k {
     public final LinearLayoutCompat emptyLayout;
     public final RecyclerView albumRecycler;
     public final TextView emptyText;
+    /** The album list under the name the offline list's observer uses. */
+    public final RecyclerView listLayout;
 
     protected AlbumListBinding(b0.c_2 component, View root, AppCompatImageView emptyIcon, LinearLayoutCompat emptyLayout, RecyclerView albumRecycler, TextView emptyText) {
         super(0, root, component);
@@ -20,5 +22,6 @@ public abstract class AlbumListBinding extends b0.k {
         this.emptyLayout = emptyLayout;
         this.albumRecycler = albumRecycler;
         this.emptyText = emptyText;
+        this.listLayout = albumRecycler;
     }
 }

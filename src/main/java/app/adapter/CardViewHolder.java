@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Holder for card rows. The menu listener is attached once here and holds the shared items list,
  * so it sees later changes to that list.
  */
-public final class CardViewHolder extends g2.d0_2 {
+public final class CardViewHolder extends recycler.ItemHolder {
 
     public final com.bumptech.glide.m_2 glideManager;
     public final ArrayList items;

@@ -32,7 +32,7 @@ public final class ImageLoadTarget extends BaseTarget {
     public final Object holder;
     public final Object payload;
 
-    public ImageLoadTarget(RequestManager requestManager, AudioTrack2 audioTrack2, RoundedImageView roundedImageView) {
+    public ImageLoadTarget(com.bumptech.glide.m_2 requestManager, AudioTrack2 audioTrack2, RoundedImageView roundedImageView) {
         this.mode = 0;
         this.data = requestManager;
         this.payload = audioTrack2;
@@ -76,7 +76,7 @@ public final class ImageLoadTarget extends BaseTarget {
                 int height = bitmap.getHeight();
                 CachePolicy diskCacheStrategy = CachePolicy.ALL;
                 AudioTrack2 track = (AudioTrack2) this.payload;
-                RequestManager requestManager = (RequestManager) this.data;
+                com.bumptech.glide.m_2 requestManager = (com.bumptech.glide.m_2) this.data;
                 RoundedImageView roundedImageView = (RoundedImageView) this.holder;
 
                 // Square images are center-cropped. Others are stretched with FIT_XY to fill the
@@ -84,7 +84,7 @@ public final class ImageLoadTarget extends BaseTarget {
                 if (width == height) {
                     ((RequestBuilder) ((RequestBuilder) requestManager.r(track.thumbnail)
                             .apply(ImageOptions.squareImage())
-                            .cacheStrategy(diskCacheStrategy))
+                            .diskCacheStrategy(diskCacheStrategy))
                             .placeholder(2131231852))
                             .into(roundedImageView);
                     roundedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -92,7 +92,7 @@ public final class ImageLoadTarget extends BaseTarget {
                     ((RequestBuilder) ((RequestBuilder) requestManager.r(track.thumbnail)
                             .apply(ImageOptions.nonSquareImage())
                             .placeholder(2131231852))
-                            .cacheStrategy(diskCacheStrategy))
+                            .diskCacheStrategy(diskCacheStrategy))
                             .into(roundedImageView);
                     roundedImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 }

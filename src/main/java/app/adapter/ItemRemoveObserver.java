@@ -60,7 +60,7 @@ public final class ItemRemoveObserver extends DisposableSingleObserver {
         AuthViewModel.updateMember("MINUS");
         cardViewHolder2.listAdapter.notifyItemRemoved(i);
         // Rebinds rows from the removed index onward so they pick up their shifted positions.
-        cardViewHolder2.listAdapter.observable.notifyItemRangeChanged(i, arrayList.size());
+        cardViewHolder2.listAdapter.notifyItemRangeChanged(i, arrayList.size());
         Session.getInstance().getClass();
         // This flag is set only after a removal has succeeded.
         Session.allowDuplicateAdd = true;

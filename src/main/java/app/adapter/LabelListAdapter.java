@@ -52,7 +52,7 @@ public final class LabelListAdapter extends g2.D_2 {
         ArrayList list = itemHolder.items;
         LyricLine line = (LyricLine) list.get(adapterPosition);
         TrackItemBinding itemBinding = itemHolder.binding;
-        LinearLayoutCompat container = itemBinding.container;
+        LinearLayoutCompat container = (LinearLayoutCompat) itemBinding.container;
         // The first row gets 20 on top, the last row gets 30 below, and other edges get 4, all
         // passed through e_2.o. A single row gets both 20 and 30.
         float topMargin = adapterPosition == 0 ? 20.0F : 4.0F;

@@ -91,7 +91,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The profile value is cleared and the panel closed before the position check,
                     // so both happen even when the row has no position.
                     UserInfoViewModel.setProfileValue(null);
-                    mainActivity.panelHelper.toggle(mainActivity, mainActivity.rootLayout, false);
+                    mainActivity.dataLoader.toggleBanner(mainActivity, mainActivity.binding, false);
                     if (position != -1) {
                         ArrayList<SongDetail> arrayList2 = new ArrayList<SongDetail>(Collections.singletonList((SongDetail) this.items.get(position)));
                         LibraryViewModel libraryViewModel2 = this.listener;

@@ -108,7 +108,7 @@ public final class PlaylistAdapter extends g2.D_2 implements ItemMoveHandler {
                 String str = card.format;
                 TextView labelText = binding.labelText;
                 AppCompatImageView typeIcon = binding.typeIcon;
-                RoundedImageView thumbnailImage = binding.thumbnailImage;
+                RoundedImageView thumbnailImage = binding.cover;
                 TextView durationText = binding.durationText;
                 TextView titleText = binding.titleText;
                 // Format is compared case-sensitively, and a null format throws. Formats other

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import app.drawable.CornerDrawable;
 import app.motion.ResourceTransition;
 import app.targets.BaseTarget;
 
@@ -36,22 +35,12 @@ public final class RoundedBackgroundTarget extends BaseTarget {
         ContentViewHolder viewHolder = this.owner;
         Context context = viewHolder.context;
         Resources resources = context.getResources();
-        CornerDrawable drawable = new CornerDrawable(resources, bitmap);
+        androidx.core.graphics.drawable.RoundedBitmapDrawable drawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
         float dpToPx = e_2.o(context, 28.0f);
 
-        // Only changes when the radius differs. The shader is kept for radii above 0.05 and
-        // cleared otherwise, then the drawable redraws.
-        if (drawable.radius != dpToPx) {
-            boolean z = dpToPx > 0.05f;
-            Paint paint = drawable.paint;
-            if (z) {
-                paint.setShader(drawable.shader);
-            } else {
-                paint.setShader(null);
-            }
-            drawable.radius = dpToPx;
-            drawable.invalidateSelf();
-        }
+        // RoundedBitmapDrawable.setCornerRadius: only a changed radius redraws; radii above 0.05
+        // keep the bitmap shader.
+        drawable.setCornerRadius(dpToPx);
 
         viewHolder.binding.backgroundView.setBackground(drawable);
     }

@@ -61,15 +61,15 @@ public final class ThumbnailListAdapter extends g2.D_2 {
                 .b(new A3.g_2()
                 .m((int) com.bumptech.glide.e_2.o(itemContext, 70.0F), (int) com.bumptech.glide.e_2.o(itemContext, 70.0F)));
         RoundedTextBinding itemBinding = itemHolder.binding;
-        request.J(itemBinding.thumbnailImage);
+        request.J(itemBinding.imageView);
         itemBinding.titleText.setText(item.title);
-        TextView subtitleView = itemBinding.subtitleText;
+        TextView subtitleView = itemBinding.artistText;
         subtitleView.setText(item.subtitle);
         // An empty subtitle hides the view. The subtitle must not be null, because equals is
         // called on it.
         subtitleView.setVisibility(item.subtitle.equals("") ? View.GONE : View.VISIBLE);
-        itemBinding.primaryCountText.setText("" + item.primaryCount);
-        itemBinding.secondaryCountText.setText("" + item.secondaryCount);
+        itemBinding.timeText.setText("" + item.primaryCount);
+        itemBinding.countText.setText("" + item.secondaryCount);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.handlers.DispatchListener;
+import app.ui.handlers.ResultForwarder;
 
 import recycler.InquiryAdapterHolder;
 import recycler.ItemHolder;
@@ -14,10 +14,10 @@ import recycler.ItemHolder;
  */
 public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
-    public final InquiryAdapterHolder owner;
+    public final g2.D_2 owner;
     public final ItemHolder item;
 
-    public TouchHandler(InquiryAdapterHolder owner, ItemHolder item, int number) {
+    public TouchHandler(g2.D_2 owner, ItemHolder item, int number) {
         this.kind = number;
         this.owner = owner;
         this.item = item;
@@ -25,30 +25,30 @@ public final class TouchHandler implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        DispatchListener dispatchListener;
+        ResultForwarder dispatchListener;
         switch (this.kind) {
             case 0:
-                VideoCard videoCard = (VideoCard) this.owner;
+                ContentAdapter videoCard = (ContentAdapter) this.owner;
                 videoCard.getClass();
                 // Only ACTION_DOWN (0) is forwarded. The handler always returns false, so the
                 // touch is not consumed and normal click handling still runs.
                 if (motionEvent.getAction() != 0) {
                     return false;
                 }
-                DispatchListener listener = (DispatchListener) videoCard.touchListener;
+                ResultForwarder listener = (ResultForwarder) videoCard.extra;
                 if (listener != null) {
-                    listener.dispatch((AlbumViewHolder2) this.item);
+                    listener.accept((AlbumViewHolder2) this.item);
                 }
                 return false;
             default:
-                CallResult callResult = (CallResult) this.owner;
+                PlaylistAdapter callResult = (PlaylistAdapter) this.owner;
                 callResult.getClass();
                 if (motionEvent.getAction() != 0) {
                     return false;
                 }
-                dispatchListener = (DispatchListener) callResult.touchListener;
+                dispatchListener = (ResultForwarder) callResult.context;
                 if (dispatchListener != null) {
-                    dispatchListener.dispatch((PlaylistViewHolder) this.item);
+                    dispatchListener.accept((PlaylistViewHolder) this.item);
                 }
                 return false;
         }

@@ -8,10 +8,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.appbar.ScrollBehavior;
-import app.appbar.ScrollState;
-import app.appbar.ViewLayoutParams;
-import app.layout.LayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.DrawerBinding;
 
 import io.zenderen.zenderen.activity.MainActivity;
@@ -43,7 +40,7 @@ public final class AppBarLayoutCallback implements DestinationListener
         BottomBannerController.updateMenuState(menu);
 
         View view = menu.collapsingView;
-        ViewLayoutParams layoutParams = (ViewLayoutParams) view.getLayoutParams();
+        AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) view.getLayoutParams();
         List routes = V1_2.B();
         // Throws if the shared helper's navigation controller was never set. A missing current
         // entry throws before any view is changed.
@@ -54,26 +51,21 @@ public final class AppBarLayoutCallback implements DestinationListener
         // scroll flags only apply on the listed destinations
         if (routes.contains(current.destination.route))
         {
-            layoutParams.scrollFlags = 5;
+            layoutParams.setScrollFlags(5);
         }
         else
         {
-            layoutParams.scrollFlags = 0;
+            layoutParams.setScrollFlags(0);
         }
 
         // Setting the params again is what makes the new flags take effect.
         view.setLayoutParams(layoutParams);
         AppBarLayout appBar = menu.appBarLayout;
-        ScrollBehavior behavior = (AppBarLayout.Behavior) ((LayoutParams) appBar.getLayoutParams()).behavior;
+        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) appBar.getLayoutParams()).getBehavior();
         if (behavior != null) {
             int totalScrollRange = appBar.getTotalScrollRange();
-            ScrollState scrollState = behavior.scrollState;
-            // Without a scroll state yet, the offset is stored to be applied later.
-            if (scrollState != null) {
-                scrollState.setOffset(totalScrollRange);
-            } else {
-                behavior.pendingOffset = totalScrollRange;
-            }
+            // Without an offset helper yet, the behavior stores the offset to apply on layout.
+            behavior.setTopAndBottomOffset(totalScrollRange);
         }
 
         // Padding is applied last, after the app bar has changed.

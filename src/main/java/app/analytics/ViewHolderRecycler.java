@@ -58,4 +58,29 @@ public final class ViewHolderRecycler extends g2.q_2 {
 
     }
 
+    /** Rows are dragged up and down; nothing is swiped. */
+    @Override
+    public int getMovementFlags(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return makeMovementFlags(androidx.recyclerview.widget.ItemTouchHelper.UP | androidx.recyclerview.widget.ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public boolean onMove(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder from, androidx.recyclerview.widget.RecyclerView.ViewHolder to) {
+        callback.onItemMove(from.getAdapterPosition(), to.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int direction) {
+    }
+
+    /** A drag remembers where the row started, for e() to report a changed position. */
+    @Override
+    public void onSelectedChanged(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int actionState) {
+        super.onSelectedChanged(holder, actionState);
+        if (holder != null && actionState == androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG) {
+            pendingPosition = holder.getAdapterPosition();
+        }
+    }
+
 }

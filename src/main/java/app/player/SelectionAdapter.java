@@ -131,7 +131,7 @@ public final class SelectionAdapter extends InquiryAdapterHolder {
 
                 binding.titleText.setText(item.title);
                 binding.subtitleText.setText(item.subtitle);
-                ((com.bumptech.glide.k) listViewHolder.requestManager.r(item.imageUrl).g(DiskCacheStrategy.strategy)).J(binding.imageView);
+                ((com.bumptech.glide.k) listViewHolder.requestManager.r(item.imageUrl).g(DiskCacheStrategy.strategy)).J((android.widget.ImageView) binding.imageView);
         }
     }
 }

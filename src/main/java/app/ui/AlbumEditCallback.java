@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.analytics.BottomBannerController;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -78,7 +79,7 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                 MainActivity mainActivity = fragment.mainActivity;
                 // The menu state is refreshed before the result code is checked, so this also
                 // happens on cancel.
-                mainActivity.bannerController.updateMenuState(mainActivity.binding);
+                BottomBannerController.updateMenuState(mainActivity.binding);
                 // -1 is Activity.RESULT_OK
                 if (activityResult.t == -1) {
                     Intent data = activityResult.v;

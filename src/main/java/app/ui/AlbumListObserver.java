@@ -68,10 +68,10 @@ public final class AlbumListObserver implements androidx.lifecycle.E_2 {
                         // ClassCastException. Extras are handled only while bundleHandled is
                         // false, and the flag is set either way.
                         MainActivity mainActivity = (MainActivity) listener;
-                        if (!mainActivity.bundleHandled) {
+                        if (!mainActivity.restoring) {
                             mainActivity.handleIncomingBundle(mainActivity.getIntent().getExtras());
                         }
-                        mainActivity.bundleHandled = true;
+                        mainActivity.restoring = true;
                         return;
                     }
                     return;
@@ -124,10 +124,10 @@ public final class AlbumListObserver implements androidx.lifecycle.E_2 {
                 AlbumListListener listener = albumListFragment.listener;
                 if (listener != null) {
                     MainActivity mainActivity = (MainActivity) listener;
-                    if (!mainActivity.bundleHandled) {
+                    if (!mainActivity.restoring) {
                         mainActivity.handleIncomingBundle(mainActivity.getIntent().getExtras());
                     }
-                    mainActivity.bundleHandled = true;
+                    mainActivity.restoring = true;
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ public final class ArtistHomeDataHandler implements ScrollChangeListener, Consum
         // The comparison is strict. Example: if unusedIndex is 600 and the offset evaluates to
         // 120, the header switches once scrollY exceeds 520; at exactly 520 it keeps the second
         // style.
-        if (scrollY > fragment.unusedIndex - com.bumptech.glide.e_2.n(
+        if (scrollY > fragment.headerImageHeight - com.bumptech.glide.e_2.n(
                 fragment.activity, 40.0f)) {
             fragment.binding.headerLayout.setBackgroundColor(
                     fragment.activity.getColor(2131100636));

@@ -53,7 +53,7 @@ public final class ArtistHomeObserver implements Observer {
                     // These fields are stored first because every later step reads
                     // fragment.artist, photos and items rather than the data object.
                     fragment.artist = adapter.artist;
-                    fragment.photos = adapter.photos;
+                    fragment.photos = (ArrayList) adapter.photos;
                     fragment.items = adapter.items;
 
                     Activity context = fragment.activity;
@@ -96,7 +96,7 @@ public final class ArtistHomeObserver implements Observer {
                         .e(fragment)
                         .r(fragment.artist.coverUrl)
                         .g(cacheStrategy))
-                        .D(new GlideCallbackAdapter(2, fragment))
+                        .K(new GlideCallbackAdapter(2, fragment))
                         .J(fragment.binding.coverImage);
 
                     fragment.binding.artistButton.setOnClickListener(
@@ -146,8 +146,8 @@ public final class ArtistHomeObserver implements Observer {
                         display.getRealSize(point);
 
                         ArrayList items = fragment.items;
-                        UserInfoViewModel userViewModel = fragment.userInfoViewModel;
-                        LibraryViewModel libraryViewModel = fragment.libraryViewModel;
+                        UserInfoViewModel userViewModel = fragment.playbackViewModel;
+                        LibraryViewModel libraryViewModel = fragment.videoViewModel;
                         VoiceCardPagerAdapter pagerAdapter = new VoiceCardPagerAdapter(fragment, items, userViewModel, libraryViewModel);
                         fragment.artistAdapter = pagerAdapter;
                         fragment.binding.viewPager.setAdapter(pagerAdapter);

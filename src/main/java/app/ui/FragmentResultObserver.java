@@ -76,10 +76,10 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
                 boolean reload = this.refresh;
                 ShopMainFragment shopMainFragment = (ShopMainFragment) this.target;
                 if (reload) {
-                    shopMainFragment.rankingLoaded = true;
-                    shopMainFragment.updateEmptyView();
+                    shopMainFragment.isRankingLoaded = true;
+                    shopMainFragment.updateContentVisibility();
                 }
-                shopMainFragment.loading = false;
+                shopMainFragment.isLoading = false;
                 return;
         }
     }
@@ -179,8 +179,8 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
                     shopMainFragment.rankingAdapter.j(size, items.size());
                 }
                 if (reload) {
-                    shopMainFragment.rankingLoaded = true;
-                    shopMainFragment.updateEmptyView();
+                    shopMainFragment.isRankingLoaded = true;
+                    shopMainFragment.updateContentVisibility();
                 }
                 // A full page of 30 items means another page may follow.
                 if (items.size() == 30) {
@@ -192,7 +192,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
                 if (fullPage) {
                     shopMainFragment.pageNumber++;
                 }
-                shopMainFragment.loading = false;
+                shopMainFragment.isLoading = false;
                 return;
         }
     }

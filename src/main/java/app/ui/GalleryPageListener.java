@@ -35,7 +35,7 @@ public final class GalleryPageListener implements z2.e_2 {
                 GalleryActivity.selectedCount = position;
                 return;
             default:
-                ((GalleryDetailFragment) this.host).binding.pageText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(position + 1)));
+                ((GalleryDetailFragment) this.host).binding.positionText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(position + 1)));
                 SimpleGalleryActivity.galleryPosition = position;
                 return;
         }

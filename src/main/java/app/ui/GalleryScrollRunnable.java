@@ -20,10 +20,10 @@ public final class GalleryScrollRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((GalleryFragment) listener.target).binding.photoRecyclerView.k0(0);
+                ((GalleryFragment) listener.target).binding.photoRecyclerView.scrollToPosition(0);
                 return;
             default:
-                ((GalleryFragment) listener.target).binding.videoRecyclerView.k0(0);
+                ((GalleryFragment) listener.target).binding.videoRecyclerView.scrollToPosition(0);
         }
     }
 }

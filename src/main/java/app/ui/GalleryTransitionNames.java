@@ -59,7 +59,7 @@ public final class GalleryTransitionNames extends androidx.core.app.SharedElemen
                 GalleryDetailFragment galleryDetailFragment = (GalleryDetailFragment) this.host;
                 // Unlike kind 0, this branch uses SimpleGalleryActivity.galleryPosition and does
                 // not null-check the adapter.
-                View view = ((z2.a_2) galleryDetailFragment.binding.viewPager.getAdapter()).d(galleryDetailFragment.binding.viewPager, SimpleGalleryActivity.galleryPosition).c0;
+                View view = ((z2.a_2) galleryDetailFragment.binding.pager.getAdapter()).d(galleryDetailFragment.binding.pager, SimpleGalleryActivity.galleryPosition).c0;
                 if (view != null) {
                     sharedElements.put((String) arrayList.get(0), view.findViewById(2131362334));
                     return;

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import app.checks.ArrayChecks;
+import okhttp3.internal.Util;
 import app.http.ByteArrayBody;
 import okhttp3.MediaType;
 import result.ActivityResult;
@@ -50,7 +50,7 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
                     List list = (List) obj;
                     // A null or empty list returns without adding anything.
                     if (list != null && !list.isEmpty()) {
-                        inquiryDetailFragment.addAttachments(true, list, null);
+                        inquiryDetailFragment.uploadInquiry(true, list, null);
                     }
                     return;
                 }
@@ -103,7 +103,7 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
                                     int length = bytes.length;
                                     // Offset 0 and a count equal to the full length, so the body
                                     // covers every compressed byte.
-                                    ArrayChecks.checkOffsetAndCount(bytes.length, 0, length);
+                                    Util.checkOffsetAndCount(bytes.length, 0, length);
                                     body = new ByteArrayBody(contentType, length, bytes, 0);
                                 } else {
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -111,12 +111,12 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
                                     byte[] bytes = stream.toByteArray();
                                     MediaType contentType = e_2.R("image/jpg");
                                     int length = bytes.length;
-                                    ArrayChecks.checkOffsetAndCount(bytes.length, 0, length);
+                                    Util.checkOffsetAndCount(bytes.length, 0, length);
                                     body = new ByteArrayBody(contentType, length, bytes, 0);
                                 }
                                 // The list holds the single picked Uri, passed together with its
                                 // encoded body.
-                                inquiryDetailFragment.addAttachments(true, list, body);
+                                inquiryDetailFragment.uploadInquiry(true, list, body);
                             }
                         }
                     }

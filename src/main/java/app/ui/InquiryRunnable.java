@@ -44,7 +44,7 @@ public final class InquiryRunnable implements Runnable {
             }
             default: {
                 InquiryFragment inquiry = this.fragment;
-                androidx.lifecycle.C_2 liveData = inquiry.inquiryLiveData;
+                androidx.lifecycle.LiveData liveData = inquiry.inquiryLiveData;
                 // Cleanup is skipped on the first load. Otherwise the entries of the earlier
                 // result that match the view lifecycle owner are removed before a new request is
                 // made.

@@ -59,7 +59,7 @@ public final class MyPageResultCallback implements CardCallback {
                     DrawerBinding binding = activity.binding;
                     // The banner is restored before the result code is checked, so it comes back
                     // even when nothing else happens.
-                    BottomBannerController.restore(binding);
+                    BottomBannerController.updateMenuState(binding);
                     // Only result code 5000 resumes playback. Every other code only restores the
                     // banner.
                     if (result.resultCode == 5000) {
@@ -69,9 +69,9 @@ public final class MyPageResultCallback implements CardCallback {
                             Boolean initPlay = Boolean.FALSE;
                             // init_play is set to false on the current player fragment before the
                             // new play request is posted.
-                            playerFragment.options.put("init_play", initPlay);
+                            playerFragment.playerConfig.put("init_play", initPlay);
                         }
-                        MediaItem item = (MediaItem) myPageFragment.mediaViewModel.getCurrentMedia().getValue();
+                        MediaItem item = (MediaItem) myPageFragment.albumViewModel.getLastItem().getValue();
                         if (item != null) {
                             // The current item is requested again from position 0. With no current
                             // item, a null request is posted.
@@ -88,7 +88,7 @@ public final class MyPageResultCallback implements CardCallback {
                     ActivityResult result = (ActivityResult) obj;
                     MainActivity activity = myPageFragment.mainActivity;
                     DrawerBinding binding = activity.binding;
-                    BottomBannerController.restore(binding);
+                    BottomBannerController.updateMenuState(binding);
                     if (result.resultCode == -1) {
                         Intent data = result.data;
                         if (data != null) {
@@ -137,7 +137,7 @@ public final class MyPageResultCallback implements CardCallback {
                                 single.subscribe(observer);
                                 // The observer is kept as the fragment's disposable, replacing any
                                 // earlier one.
-                                myPageFragment.disposable = observer;
+                                myPageFragment.disposableObserver = observer;
                             }
                         }
                     }
@@ -148,7 +148,7 @@ public final class MyPageResultCallback implements CardCallback {
                     Uri uri = (Uri) obj;
                     // A null Uri, meaning nothing was picked, is ignored.
                     if (uri != null) {
-                        myPageFragment.cropImage(uri);
+                        myPageFragment.startCrop(uri);
                     }
                     return;
                 }
@@ -159,7 +159,7 @@ public final class MyPageResultCallback implements CardCallback {
                     if (result.resultCode == -1) {
                         Intent data = result.data;
                         if (data != null && data.getData() != null) {
-                            myPageFragment.cropImage(data.getData());
+                            myPageFragment.startCrop(data.getData());
                         }
                     }
                     return;

@@ -210,7 +210,7 @@ public final class OptionClickListener implements View.OnClickListener {
 					// the local value.
 					String playlistSortMethod = Session.getPlaylistSortMethod();
 					eventBus.post(new PlaybackTypeEvent(playlistSortMethod));
-					playlistActivity.adapter.refresh();
+					playlistActivity.adapter.notifyDataSetChanged();
 					return;
 				}
 				// Each fragment below pairs a label list with a key list at the same position.
@@ -232,9 +232,9 @@ public final class OptionClickListener implements View.OnClickListener {
 				}
 				if (listenerProvider instanceof LibraryListFragment) {
 					LibraryListFragment libraryListFragment = (LibraryListFragment) listenerProvider;
-					libraryListFragment.binding.sortLabel.setText((CharSequence) LibraryListFragment.SUBTITLE_LABELS.get(index));
+					libraryListFragment.binding.sortLabel.setText((CharSequence) LibraryListFragment.sortLabels.get(index));
 					Session session = Session.getInstance();
-					String sortMethod = (String) LibraryListFragment.TITLE_LABELS.get(index);
+					String sortMethod = (String) LibraryListFragment.sortKeys.get(index);
 					session.getClass();
 					Session.sortKey = sortMethod;
 					libraryListFragment.loadPlaylists(true);

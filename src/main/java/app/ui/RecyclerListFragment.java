@@ -18,7 +18,7 @@ import app.ui.binding.RecyclerListBinding;
 import app.ui.handlers.LiveDataObserver;
 import app.viewmodel.SharedStateViewModel;
 import app.viewmodelfactory.ProviderFactory;
-import app.viewmodelprovider.ModelProvider;
+import app.lifecycle.ViewModelResolver;
 import app.widget.ItemLayoutParams;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        a0 = true;
 
         // Cleared so the fragment holds no views after its view is destroyed. onResume and
         // onViewCreated dereference binding, so they must run only while a view exists.
@@ -59,7 +59,7 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        a0 = true;
 
         // Runs on every return to the foreground, not only the first.
         binding.container.requestLayout();
@@ -100,7 +100,7 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
 
         androidx.lifecycle.c0_2 store = parentActivity.m();
         androidx.lifecycle.Z_2 factory = parentActivity.i();
-        ModelProvider provider = ProviderFactory.create(
+        ViewModelResolver provider = ProviderFactory.create(
                 factory, "factory", store, factory, parentActivity.j());
         ClassRef modelClass = ClassRefs.of(SharedStateViewModel.class);
         // "DefaultKey:" plus the class name is the key ViewModelProvider.get(Class) uses, so this

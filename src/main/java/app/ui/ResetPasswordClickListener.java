@@ -61,7 +61,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 ApiResponseObserver2 apiResponseObserver2 = new ApiResponseObserver2(3, resetPasswordFragment01, trim);
                 single.subscribe(apiResponseObserver2);
                 // The subscription is kept so the fragment can cancel the request later.
-                resetPasswordFragment01.disposable = apiResponseObserver2;
+                resetPasswordFragment01.disposableObserver = apiResponseObserver2;
                 return;
         }
     }

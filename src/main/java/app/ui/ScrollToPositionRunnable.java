@@ -22,10 +22,10 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                layoutManager.F0(GalleryActivity.selectedCount);
+                layoutManager.scrollToPosition(GalleryActivity.selectedCount);
                 return;
             default:
-                layoutManager.F0(GalleryActivity.selectedCount);
+                layoutManager.scrollToPosition(GalleryActivity.selectedCount);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class SerialNumberObserver implements Observer {
                     // The serial number is read again from the original result Intent. It is
                     // stored with the song as productGroupNo, while song.no becomes productNo.
                     String productGroupNo = extras.getString("serialnumber");
-                    UserInfoViewModel userInfoViewModel = fragment.userInfoViewModel;
+                    UserInfoViewModel userInfoViewModel = fragment.playbackViewModel;
                     List songList = Collections.singletonList(song);
                     new ArrayList(songList);
                     int productNo = song.no;
@@ -68,7 +68,7 @@ public final class SerialNumberObserver implements Observer {
                     List songList = Collections.singletonList(song2);
                     new ArrayList(songList);
                     UserInfo userInfo = new UserInfo(song2, productGroupNo, song2.no);
-                    fragment3.userInfoViewModel.getClass();
+                    fragment3.playbackViewModel.getClass();
                     UserInfoViewModel.setUserValue(userInfo);
                 }
                 break;

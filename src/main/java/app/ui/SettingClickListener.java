@@ -124,7 +124,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     single.subscribe(observer);
                     // Only the latest observer is kept as the fragment's disposable. A newer
                     // request replaces the reference to an earlier one.
-                    settingFragment.disposable = observer;
+                    settingFragment.disposableObserver = observer;
                     return;
                 }
             case 4:
@@ -144,7 +144,7 @@ public final class SettingClickListener implements View.OnClickListener {
                             .observeOn(AndroidSchedulers.mainThread());
                     SettingSingleObserver observer = new SettingSingleObserver(settingFragment, 1);
                     single.subscribe(observer);
-                    settingFragment.disposable = observer;
+                    settingFragment.disposableObserver = observer;
                     return;
                 }
             case 5:

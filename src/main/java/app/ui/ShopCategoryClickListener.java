@@ -27,12 +27,12 @@ public final class ShopCategoryClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ArrayList list = ShopCategoryProductFragment.sortKeys;
-                f.refreshList();
+                f.toggleLayout();
                 break;
             }
             case 1: {
                 ArrayList list = ShopCategoryProductFragment.sortKeys;
-                f.refreshList();
+                f.toggleLayout();
                 break;
             }
             default: {

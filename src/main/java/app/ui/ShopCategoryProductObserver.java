@@ -37,7 +37,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                 ShopCategoryProductFragment f = this.fragment;
                 // Only kind 0 clears loading on failure. Both kinds hide the progress bar and show
                 // the empty view.
-                f.loading = false;
+                f.isLoading = false;
                 f.binding.progressBar.setVisibility(View.GONE);
                 f.binding.emptyView.setVisibility(View.VISIBLE);
                 break;
@@ -55,7 +55,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
             case 0:
                 ArrayList records = (ArrayList) value;
                 ShopCategoryProductFragment f = this.fragment;
-                SettingsViewModel viewModel = f.settingsViewModel;
+                SettingsViewModel viewModel = f.recordViewModel;
                 String query = f.searchQuery;
                 int mode = com.google.android.gms.internal.measurement.V1_2.I();
                 Single request = ((ApiService) viewModel.settingsStore.api).searchProducts(mode, query);
@@ -67,11 +67,11 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                 ResponseObserver req = new ResponseObserver(24, this);
                 mapped.subscribe(req);
                 f.currentRequest = req;
-                f.loading = false;
+                f.isLoading = false;
                 f.binding.progressBar.setVisibility(View.GONE);
                 // Page 1 replaces the list and later pages append. For example, 20 records on page
                 // 1 give 20 items, and 20 more on page 2 give 40.
-                f.loadedPages = f.pageNumber;
+                f.loadedPages = f.currentPage;
                 ArrayList target = f.products;
                 if (f.loadedPages == 1) target.clear();
                 target.addAll(records);
@@ -83,7 +83,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
             default:
                 ArrayList records2 = (ArrayList) value;
                 ShopCategoryProductFragment f2 = this.fragment;
-                SettingsViewModel store = f2.settingsViewModel;
+                SettingsViewModel store = f2.recordViewModel;
                 int mode2 = f2.categoryNo;
                 SettingsStore repo = store.settingsStore;
                 int locale = com.google.android.gms.internal.measurement.V1_2.I();
@@ -97,9 +97,9 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                 // As in kind 0, the new request is kept in currentRequest before the list is
                 // merged.
                 f2.currentRequest = req2;
-                f2.loading = false;
+                f2.isLoading = false;
                 f2.binding.progressBar.setVisibility(View.GONE);
-                f2.loadedPages = f2.pageNumber;
+                f2.loadedPages = f2.currentPage;
                 ArrayList target2 = f2.products;
                 if (f2.loadedPages == 1) target2.clear();
                 target2.addAll(records2);

@@ -245,11 +245,11 @@ public final class ShopClickHandler implements View.OnClickListener {
                 shown.getClass();
                 // The label shows, for example, "X3" for level 3.
                 textView.setText("X" + Session.getLyricSize());
-                LabelListAdapter labelListAdapter = player.submediaAdapter;
+                LabelListAdapter labelListAdapter = player.sectionAdapter;
                 Session sized = Session.getInstance();
                 sized.getClass();
                 labelListAdapter.sizeLevel = Session.getLyricSize();
-                labelListAdapter.refresh();
+                labelListAdapter.notifyDataSetChanged();
                 return;
             }
             case 11: {

@@ -34,7 +34,7 @@ public final class ShopListObserver implements Observer {
                 // items and skips updateEmptyView.
                 if (items == null) {
                     e_2.X(shopMainFragment.activity, shopMainFragment.t().getString(2132018244));
-                    shopMainFragment.bannerLoaded = true;
+                    shopMainFragment.isBannerLoaded = true;
                     return;
                 }
                 // The fragment's list is refilled in place, so the same instance stays shared. The
@@ -46,14 +46,14 @@ public final class ShopListObserver implements Observer {
                 if (bannerAdapter != null) {
                     bannerAdapter.setItems(bannerItems);
                 }
-                shopMainFragment.bannerLoaded = true;
-                shopMainFragment.updateEmptyView();
+                shopMainFragment.isBannerLoaded = true;
+                shopMainFragment.updateContentVisibility();
                 return;
             default:
                 ShopMainFragment shopFragment = this.fragment;
                 if (items == null) {
                     e_2.X(shopFragment.activity, shopFragment.t().getString(2132018244));
-                    shopFragment.newReleaseLoaded = true;
+                    shopFragment.isNewReleaseLoaded = true;
                     return;
                 }
                 ArrayList newReleaseItems = shopFragment.newReleaseItems;
@@ -63,8 +63,8 @@ public final class ShopListObserver implements Observer {
                 if (newReleaseAdapter != null) {
                     newReleaseAdapter.setItems(newReleaseItems);
                 }
-                shopFragment.newReleaseLoaded = true;
-                shopFragment.updateEmptyView();
+                shopFragment.isNewReleaseLoaded = true;
+                shopFragment.updateContentVisibility();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class SwiperClickHandler implements View.OnClickListener {
                 AlbumItem album = fragment.album;
                 // The view lookups below run after setContentView. A view missing from the layout
                 // comes back null and its block is skipped.
-                Z4.h_2 dialog = new Z4.h_2(activity, 2132082986);
+                app.dialog.AlbumInfoDialog dialog = new app.dialog.AlbumInfoDialog(activity, 2132082986);
                 dialog.setContentView(2131558454);
                 dialog.show();
                 AppCompatImageButton close = dialog.findViewById(2131362380);

@@ -61,9 +61,9 @@ public final class SwiperLiveDataObserver implements Observer {
         if (!Session.isAllowAddDuplicateContent() ||
                 count.intValue() != items.size()) {
             activity = this.fragment.activity;
-            libraryViewModel = this.fragment.libraryViewModel;
-            userInfoViewModel = this.fragment.userInfoViewModel;
-            userInfoList = this.fragment.audioTracks;
+            libraryViewModel = this.fragment.videoViewModel;
+            userInfoViewModel = this.fragment.playbackViewModel;
+            userInfoList = this.fragment.albumTracks;
             albumTitle = fragment.album.title;
             equal = this.type.equals("AUDIO");
             // The same call runs for the audio, pending and extra lists. Only the list matching
@@ -72,16 +72,16 @@ public final class SwiperLiveDataObserver implements Observer {
             V1_2.c(activity, libraryViewModel, userInfoViewModel, userInfoList, albumTitle, this.position, equal);
 
             activity = this.fragment.activity;
-            libraryViewModel = this.fragment.libraryViewModel;
-            userInfoViewModel = this.fragment.userInfoViewModel;
+            libraryViewModel = this.fragment.videoViewModel;
+            userInfoViewModel = this.fragment.playbackViewModel;
             userInfoList = this.fragment.pendingTracks;
             albumTitle = fragment.album.title;
             boolean equal2 = this.type.equals("VIDEO");
             V1_2.c(activity, libraryViewModel, userInfoViewModel, userInfoList, albumTitle, this.position, equal2);
 
             activity = this.fragment.activity;
-            libraryViewModel = this.fragment.libraryViewModel;
-            userInfoViewModel = this.fragment.userInfoViewModel;
+            libraryViewModel = this.fragment.videoViewModel;
+            userInfoViewModel = this.fragment.playbackViewModel;
             userInfoList = this.fragment.extraTracks;
             albumTitle = fragment.album.title;
             boolean equal3 = this.type.equals("STORY");

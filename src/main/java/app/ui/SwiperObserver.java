@@ -249,7 +249,7 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                         androidx.viewpager2.widget.CompositePageTransformer composite = new androidx.viewpager2.widget.CompositePageTransformer();
                         composite.addTransformer(new ScalePageTransformer(0));
                         fragment.binding.pager.setPageTransformer(composite);
-                        fragment.binding.pager.b(new PageChangeListener(fragment, 0));
+                        fragment.binding.pager.registerOnPageChangeCallback(new PageChangeListener(fragment, 0));
                         fragment.startPlayback(fragment.trackAdapter, fragment.currentIndex);
                         MediaItem mediaItem = (MediaItem) fragment.videoViewModel.getLibraryInfo().getValue();
                         if (mediaItem != null && mediaItem.playing) {

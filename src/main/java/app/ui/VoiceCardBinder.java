@@ -68,7 +68,7 @@ public final class VoiceCardBinder implements E_2 {
         }
         Glide.with(activity).load(owner.currentTrack.imageUrl).diskCacheStrategy(k3.k.b).placeholder(R.drawable.no_image_my_info_voice_card).into(imageView);
         // The number is shown with the "NO." prefix through ModelFactory.format.
-        titleView.setText(ModelFactory.format(owner.currentTrack.number, "NO."));
+        titleView.setText(ModelFactory.format(owner.currentTrack.trackNumber, "NO."));
         subtitleView.setText(owner.currentTrack.title);
         dateView.setText(owner.currentTrack.subtitle);
         // An empty languageList gives the empty-lyric text, maincolor6 and the gray arrow.

@@ -212,6 +212,47 @@ public final class AuthViewModel extends ViewModel {
                 AppSession.getToken(), str, str2);
     }
 
+    /** The library's migration confirm (LibraryListFragment): member/member/migration. */
+    public final Single clearLibrary() {
+        return migrateMember();
+    }
+
+    /** The partner link with a member number (MemberInfoFragment, "Partner Login"). */
+    public final Single requestByNo(int userNo, String email) {
+        return modifySmtownUser(userNo, email);
+    }
+
+    /*
+     * The partner links by the account their sign-in hands back: a member number (smtown,
+     * requestByNo above), the fanding web sign-in's id and name (ChannelModel; SerialInfo goes the
+     * same way), and the remaining partner's id and name (AlbumData: mnetplus).
+     */
+
+    /** Fanding link from the member info screen. */
+    public final Single verifyEmailCode(String userNo, String email) {
+        return modifyFandingUser(userNo, email);
+    }
+
+    /** Fanding link from the album register screen. */
+    public final Single sendKakaoRegister(String userNo, String email) {
+        return modifyFandingUser(userNo, email);
+    }
+
+    /** The serial dialog's answer, handled as the fanding sign-in's (as MainActivity does). */
+    public final Single setSerial(String userNo, String email) {
+        return modifyFandingUser(userNo, email);
+    }
+
+    /** Mnetplus link from the member info screen. */
+    public final Single requestByKey(String userNo, String email) {
+        return modifyMnetplusUser(userNo, email);
+    }
+
+    /** Mnetplus link from the album register screen. */
+    public final Single sendEmailRegister(String userNo, String email) {
+        return modifyMnetplusUser(userNo, email);
+    }
+
     public final Single modifySmtownUser(int pageNo, String orderby) {
         ApiClientHolder repo = this.authRepository;
         repo.getClass();

@@ -1,6 +1,6 @@
 package app.viewmodelfactory;
 
-import app.viewmodelprovider.ModelProvider;
+import app.lifecycle.ViewModelResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +12,8 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public static ModelProvider create(androidx.lifecycle.Z_2 factory, String factoryName, androidx.lifecycle.c0_2 store, androidx.lifecycle.Z_2 modelFactory, v0.c_2 extras) {
+    public static ViewModelResolver create(androidx.lifecycle.Z_2 factory, String factoryName, androidx.lifecycle.c0_2 store, androidx.lifecycle.Z_2 modelFactory, v0.c_2 extras) {
         Intrinsics.checkNotNullParameter(factory, factoryName);
-        return new ModelProvider(store, modelFactory, extras);
+        return new ViewModelResolver(store, modelFactory, extras);
     }
 }

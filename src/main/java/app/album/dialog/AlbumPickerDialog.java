@@ -27,7 +27,7 @@ import factory.FallbackFactory;
 import host.ActivityHost;
 import io.zenderen.zenderen.models.AlbumPage;
 import io.zenderen.zenderen.models.PagedResult;
-import provider.ModelProvider;
+import app.lifecycle.ViewModelResolver;
 import recycler.ItemAnimatorImpl;
 import reflect.ClassRef;
 import runtime.ClassRefs;
@@ -72,7 +72,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         bundle.putString("listCardNo", str);
         bundle.putInt("myAlbumNo", albumNo);
         AlbumPickerDialog dialog = new AlbumPickerDialog();
-        dialog.setArgs(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
@@ -108,7 +108,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         NullChecks.checkNotNull(store, "store");
         NullChecks.checkNotNull(modelFactory, "factory");
         NullChecks.checkNotNull(creationExtras, "defaultCreationExtras");
-        ModelProvider modelProvider = new ModelProvider(store, modelFactory, creationExtras);
+        ViewModelResolver modelProvider = new ViewModelResolver(store, modelFactory, creationExtras);
         ClassRef classRef = ClassRefs.of(ListViewModel.class);
         String name = classRef.qualifiedName();
         if (name == null) {
@@ -122,7 +122,7 @@ public class AlbumPickerDialog extends BaseDialogFragment {
         AlbumAdapter albumAdapter = new AlbumAdapter(this.activity, this.items, this, true);
         this.adapter = albumAdapter;
         this.binding.recyclerView.setAdapter(albumAdapter);
-        this.adapter.itemCallback = new CallbackDispatcher(21, this);
+        this.adapter.listener = new CallbackDispatcher(21, this);
         this.binding.recyclerView.addOnScrollListener(new PagingScrollListener(1, this));
         // The first load resets the counters, so fetching starts at page 1.
         loadPage(true);
@@ -170,8 +170,8 @@ public class AlbumPickerDialog extends BaseDialogFragment {
             Bundle bundle = new Bundle();
             bundle.putString("listCardNo", str);
             AlbumSearchDialog searchDialog = new AlbumSearchDialog();
-            searchDialog.setArgs(bundle);
-            searchDialog.showSheet(fragmentManager(), "myAlbumAddDialog");
+            searchDialog.setArguments(bundle);
+            searchDialog.show(fragmentManager(), "myAlbumAddDialog");
         }
     }
 }

@@ -21,7 +21,7 @@ import databinding.BindingInflater;
 import factory.FallbackFactory;
 import host.ActivityHost;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-import provider.ModelProvider;
+import app.lifecycle.ViewModelResolver;
 import reflect.ClassRef;
 import runtime.ClassRefs;
 import intrinsics.NullChecks;
@@ -85,7 +85,7 @@ public class AlbumSearchDialog extends BaseDialogFragment {
         NullChecks.checkNotNull(store, "store");
         NullChecks.checkNotNull(modelFactory, "factory");
         NullChecks.checkNotNull(creationExtras, "defaultCreationExtras");
-        ModelProvider modelProvider = new ModelProvider(store, modelFactory, creationExtras);
+        ViewModelResolver modelProvider = new ViewModelResolver(store, modelFactory, creationExtras);
         ClassRef classRef = ClassRefs.of(ListViewModel.class);
         String name = classRef.qualifiedName();
         // A class without a qualified name cannot form the key, which leads to the exception

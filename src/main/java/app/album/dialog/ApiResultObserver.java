@@ -82,9 +82,9 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                         albumSearchDialog.viewModel.getClass();
                         ListViewModel.setPagedValue(albumDetail);
                     }
-                    com.bumptech.glide.e_2.X(albumSearchDialog.activity, albumSearchDialog.resources().getString(2132018218));
+                    com.bumptech.glide.e_2.X(albumSearchDialog.activity, albumSearchDialog.getResources().getString(2132018218));
                     // The sheet is dismissed only on the success path.
-                    albumSearchDialog.dismissSheet();
+                    albumSearchDialog.dismiss();
                 }
                 return;
             default:
@@ -99,7 +99,6 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     // position. The removal comes before the count, so the removed album is never
                     // counted as selected.
                     fragment.albums.remove(this.index);
-                    fragment.dbUtil.getClass();
                     AuthViewModel.updateMember("PLUS");
                     Iterator it = fragment.albums.iterator();
                     int selectedCount = 0;
@@ -112,7 +111,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     if (viewMode == 0) {
                         fragment.adapter.l(this.index);
                         if (!fragment.albums.isEmpty()) {
-                            fragment.pageIndex = AlbumListFragment.getFirstVisiblePosition(fragment);
+                            fragment.pageIndex = AlbumListFragment.findCurrentPosition(fragment);
                             // The page index is moved back by one but never below 0.
                             if (fragment.pageIndex > 0) {
                                 fragment.pageIndex--;

@@ -34,9 +34,9 @@ public final class FormClickListener implements View.OnClickListener { // 클릭
                 ListViewModel listViewModel = fragment.viewModel;
                 // Throws if the field returns no Editable. Surrounding spaces are trimmed before
                 // searching.
-                String artist = Objects.requireNonNull(fragment.binding.firstInput.getText()).toString().trim();
-                String title = Objects.requireNonNull(fragment.binding.secondInput.getText()).toString().trim();
-                Single searchSingle = listViewModel.searchItems(artist, title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                String artist = Objects.requireNonNull(fragment.binding.titleInput.getText()).toString().trim();
+                String title = Objects.requireNonNull(fragment.binding.descriptionInput.getText()).toString().trim();
+                Single searchSingle = listViewModel.createMyAlbum(artist, title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver searchChangedObserver = new ResponseObserver(11, fragment);
                 searchSingle.subscribe(searchChangedObserver);
                 // Kept on the fragment so it can be disposed later; each click replaces the stored

@@ -27,7 +27,6 @@ public final class MatchIdPredicate implements java.util.function.Predicate {
                 return ((AlbumInfo) obj).id == this.targetId;
             default:
                 Card card = (Card) obj;
-                HashMap cache = SwiperFragment.cache;
                 return card.id == this.targetId;
         }
     }

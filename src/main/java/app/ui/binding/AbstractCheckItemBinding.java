@@ -26,6 +26,8 @@ public abstract class AbstractCheckItemBinding extends BindingInflater2 {
     public final TextView captionView;
     public final TextView detailView;
     public final TextView footerView;
+    /** detailView under the name the consent dialog uses: the privacy policy link. */
+    public final TextView privacyView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -45,6 +47,11 @@ public abstract class AbstractCheckItemBinding extends BindingInflater2 {
         this.captionView = captionView;
         this.detailView = footerView;
         this.footerView = titleView2;
+        this.privacyView = this.detailView;
     }
 
+    /** Inflates layout/dialog_agencysync (bound as CheckItemBinding) through the mapper. */
+    public static AbstractCheckItemBinding inflate(android.view.LayoutInflater inflater) {
+        return (AbstractCheckItemBinding) BindingInflater2.inflate(inflater, io.zenderen.zenderen.R.layout.dialog_agencysync, null, false, null);
+    }
 }

@@ -22,6 +22,10 @@ public abstract class AbstractInputBinding extends BindingInflater2 {
     public final AppBarBinding appBarInclude;
     public final RelativeLayout container;
     public final TextView titleView;
+    /** The reset-password screen's names: the root, the e-mail input and its clear button area. */
+    public final View y;
+    public final AppCompatEditText emailInput;
+    public final RelativeLayout clearButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,6 +40,9 @@ public abstract class AbstractInputBinding extends BindingInflater2 {
         this.appBarInclude = appBarInclude;
         this.container = container;
         this.titleView = titleView;
+        this.y = view;
+        this.emailInput = nameInput;
+        this.clearButton = container;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.control.WrapWidthTextView;
 
 /** Binding of layout/activity_playlist. */
 public class ActivityPlaylistBinding extends TrackListBinding {

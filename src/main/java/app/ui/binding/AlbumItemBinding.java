@@ -11,13 +11,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class AlbumItemBinding extends b0.k {
 
     public final CheckBox checkBox;
-    public final AppCompatImageView coverImage;
-    public final RoundedImageView typeIcon;
+    public final RoundedImageView coverImage;
+    public final AppCompatImageView typeIcon;
     public final TextView titleText;
     public final TextView subtitleText;
     public final ConstraintLayout itemTouchArea;
 
-    protected AlbumItemBinding(b0.c_2 component, View root, CheckBox checkBox, AppCompatImageView coverImage, RoundedImageView typeIcon, TextView titleText, TextView subtitleText, ConstraintLayout itemTouchArea) {
+    protected AlbumItemBinding(b0.c_2 component, View root, CheckBox checkBox, AppCompatImageView typeIcon, RoundedImageView coverImage, TextView titleText, TextView subtitleText, ConstraintLayout itemTouchArea) {
         super(0, root, component);
         this.checkBox = checkBox;
         this.coverImage = coverImage;

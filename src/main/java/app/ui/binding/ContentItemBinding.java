@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /** Binding of layout/item_card_large. */
 public abstract class ContentItemBinding extends b0.k {
 
-    public final View audioDownloadProgress;
-    public final View videoDownloadProgress;
-    public final View audioPlaybackProgress;
+    public final ProgressBar audioDownloadProgress;
+    public final ProgressBar videoDownloadProgress;
+    public final ProgressBar audioPlaybackProgress;
     public final View unavailableOverlay;
     public final RoundedImageView videoImage;
     public final AppCompatImageButton thumbnail;
@@ -51,23 +51,23 @@ public abstract class ContentItemBinding extends b0.k {
     public final TextView timeText;
     public final TextView labelText;
     public final TextView artistText;
-    public final ConstraintLayout audioLayout;
+    public final RelativeLayout audioLayout;
     public final TextView audioArtistText;
     public final TextView audioNameText;
     public final TextView audioSubtitleText;
     public final TextView audioDurationText;
-    public final ConstraintLayout bannerLayout;
-    public final ConstraintLayout videoLayout;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout videoLayout;
     public final ConstraintLayout videoDownloadLayout;
     public final ConstraintLayout videoDownloadFrame;
     public final TextView videoNameText;
     public final TextView videoArtistText;
     public final TextView videoSubtitleText;
     public final TextView videoDurationText;
-    public final ConstraintLayout galleryLayout;
+    public final RelativeLayout galleryLayout;
     public final TextView galleryCountText;
-    public final AppCompatImageView galleryFrontImage;
-    public final AppCompatImageView galleryBackImage;
+    public final RoundedImageView galleryFrontImage;
+    public final RoundedImageView galleryBackImage;
     public final MaterialButton contentButton;
     public final MaterialButton menuButton;
     public final MaterialButton playButton;
@@ -80,10 +80,10 @@ public abstract class ContentItemBinding extends b0.k {
     public final ConstraintLayout listLayout;
     public final ConstraintLayout optionLayout;
     public final View backgroundView;
-    public final AppCompatImageView firstThumbnail;
-    public final AppCompatImageView secondThumbnail;
+    public final RoundedImageView firstThumbnail;
+    public final RoundedImageView secondThumbnail;
 
-    protected ContentItemBinding(b0.c_2 component, View root, View audioDownloadProgress, View videoDownloadProgress, View audioPlaybackProgress, View unavailableOverlay, RoundedImageView videoImage, AppCompatImageButton thumbnail, AppCompatImageButton sourceIcon, AppCompatImageButton videoGifImage, AppCompatImageView sectionDivider, RoundedImageView image, AppCompatImageButton typeIcon, AppCompatImageButton flacBadge, RoundedImageView audioTitleDivider, RoundedImageView audioPlayingIndicator, AppCompatImageView audioActionButton, RoundedImageView audioThumbnail, AppCompatImageView bannerImage, AppCompatImageView videoTitleDivider, AppCompatImageButton videoDownloadButton, RelativeLayout controlLayout, RelativeLayout infoLayout, RelativeLayout statusBar, RelativeLayout container, ProgressBar galleryFrontOverlay, ProgressBar galleryBackOverlay, ProgressBar progressBar, TextView subtitleText, TextView nameText, TextView durationText, TextView titleText, TextView audioTitleText, TextView videoTitleText, TextView sectionTitleText, TextView badgeText, TextView previewText, TextView timeText, TextView labelText, TextView artistText, ConstraintLayout audioLayout, TextView audioArtistText, TextView audioNameText, TextView audioSubtitleText, TextView audioDurationText, ConstraintLayout bannerLayout, ConstraintLayout videoLayout, ConstraintLayout videoDownloadLayout, ConstraintLayout videoDownloadFrame, TextView videoNameText, TextView videoArtistText, TextView videoSubtitleText, TextView videoDurationText, ConstraintLayout galleryLayout, TextView galleryCountText, AppCompatImageView galleryFrontImage, AppCompatImageView galleryBackImage, MaterialButton contentButton, MaterialButton menuButton, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, MaterialButton settingsButton, MaterialButton shareButton, MaterialButton likeButton, ConstraintLayout listLayout, ConstraintLayout optionLayout, View backgroundView, AppCompatImageView firstThumbnail, AppCompatImageView secondThumbnail) {
+    protected ContentItemBinding(b0.c_2 component, View root, ProgressBar audioDownloadProgress, ProgressBar videoDownloadProgress, ProgressBar audioPlaybackProgress, View unavailableOverlay, RoundedImageView videoImage, AppCompatImageButton thumbnail, AppCompatImageButton sourceIcon, AppCompatImageButton videoGifImage, AppCompatImageView sectionDivider, RoundedImageView image, AppCompatImageButton typeIcon, AppCompatImageButton flacBadge, RoundedImageView audioTitleDivider, RoundedImageView audioPlayingIndicator, AppCompatImageView audioActionButton, RoundedImageView audioThumbnail, AppCompatImageView bannerImage, AppCompatImageView videoTitleDivider, AppCompatImageButton videoDownloadButton, RelativeLayout controlLayout, RelativeLayout infoLayout, RelativeLayout statusBar, RelativeLayout container, ProgressBar galleryFrontOverlay, ProgressBar galleryBackOverlay, ProgressBar progressBar, TextView subtitleText, TextView nameText, TextView durationText, TextView titleText, TextView audioTitleText, TextView videoTitleText, TextView sectionTitleText, TextView badgeText, TextView previewText, TextView timeText, TextView labelText, TextView artistText, RelativeLayout audioLayout, TextView audioArtistText, TextView audioNameText, TextView audioSubtitleText, TextView audioDurationText, RelativeLayout bannerLayout, RelativeLayout videoLayout, ConstraintLayout videoDownloadLayout, ConstraintLayout videoDownloadFrame, TextView videoNameText, TextView videoArtistText, TextView videoSubtitleText, TextView videoDurationText, RelativeLayout galleryLayout, TextView galleryCountText, RoundedImageView galleryFrontImage, RoundedImageView galleryBackImage, MaterialButton contentButton, MaterialButton menuButton, MaterialButton playButton, MaterialButton previousButton, MaterialButton nextButton, MaterialButton closeButton, MaterialButton settingsButton, MaterialButton shareButton, MaterialButton likeButton, ConstraintLayout listLayout, ConstraintLayout optionLayout, View backgroundView, RoundedImageView firstThumbnail, RoundedImageView secondThumbnail) {
         super(0, root, component);
         this.audioDownloadProgress = audioDownloadProgress;
         this.videoDownloadProgress = videoDownloadProgress;

@@ -14,6 +14,9 @@ import ru.nikartm.support.ImageBadgeView;
 /** Binding of layout/activity_main. */
 public abstract class DrawerBinding extends b0.k {
 
+    /** The SDK level that a binding read on creation; callers read it before inflating. */
+    public static final int VIEW_TYPE = android.os.Build.VERSION.SDK_INT;
+
     public final BottomNavigationView bottomNavigation;
     public final AppCompatImageView profileImage;
     public final ImageBadgeView notificationBadge;
@@ -41,7 +44,8 @@ public abstract class DrawerBinding extends b0.k {
     public final AppBarLayout appBarLayout;
     public final ViewPager2 viewPager;
     public final TextView toolbarTitle;
-    public final ConstraintLayout mainContent;
+    /** The content area as its own binding: the shop fragments reach its tab list through it. */
+    public final binding.MainContentBinding mainContent;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout topBar;
     public final ConstraintLayout navigationBar;
@@ -91,7 +95,7 @@ public abstract class DrawerBinding extends b0.k {
         this.appBarLayout = appBarLayout;
         this.viewPager = viewPager;
         this.toolbarTitle = toolbarTitle;
-        this.mainContent = mainContent;
+        this.mainContent = new binding.MainContentBinding(mainContent);
         this.contentLayout = contentLayout;
         this.topBar = topBar;
         this.navigationBar = navigationBar;

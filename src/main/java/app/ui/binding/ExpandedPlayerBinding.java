@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import io.zenderen.zenderen.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -57,6 +58,10 @@ public abstract class ExpandedPlayerBinding extends b0.k {
   public final TextView albumText;
   
   public final TextView durationText;
+  /** The add-to-my-albums button; listButton is the same view, and pauseButton is nextButton. */
+  public AppCompatImageButton addButton;
+  public AppCompatImageButton listButton;
+  public AppCompatImageButton pauseButton;
 
   /**
    * Parameter names do not match the fields they fill: headerIcon goes to coverImage, playIcon to
@@ -87,6 +92,9 @@ public abstract class ExpandedPlayerBinding extends b0.k {
     this.shareIcon = statusIcon;
     this.favoriteIcon = playIcon;
     this.nextButton = pauseButton;
+    this.addButton = root.findViewById(R.id.add_button);
+    this.listButton = this.addButton;
+    this.pauseButton = pauseButton;
     this.infoLayout = backLayout;
     this.controlsLayout = playLayout;
     this.seekLayout = favoritesLayout;

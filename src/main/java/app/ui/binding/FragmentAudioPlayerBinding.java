@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
 
 /** Binding of layout/fragment_player_audio. */
-public abstract class FragmentAudioPlayerBinding extends b0.k {
+public abstract class FragmentAudioPlayerBinding extends OnlineAudioBinding {
 
     /** Read once by the player fragment before it inflates the layout. */
     public static final int INIT_MARKER = 0;
@@ -74,7 +74,7 @@ public abstract class FragmentAudioPlayerBinding extends b0.k {
     public final ConstraintLayout likeLayout;
 
     protected FragmentAudioPlayerBinding(b0.c_2 component, View root, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton myAlbumButton, AppCompatImageButton moveSwiperButton, AppCompatImageView swiperHintRight, AppCompatImageView headerImageView, AppCompatImageView shareButton, AppCompatImageView playlistButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageButton likeButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, AppCompatImageView likeIconView, AppCompatImageView actionButton, AppCompatImageView coverImageView, AppCompatImageView coverArtView, AppCompatImageButton downloadButton, ConstraintLayout mainLayout, RelativeLayout contentLayout, ConstraintLayout gradientLayout, LinearLayoutCompat infoPanel, ConstraintLayout prevLayout, ConstraintLayout cardLayout, ConstraintLayout playButtonLayout, ConstraintLayout shuffleLayout, LinearLayoutCompat lyricLayout, LinearLayoutCompat controlsLayout, ProgressBar loadingSpinner, ConstraintLayout topLayout, PlayerAudioMotionLayout motionLayout, SeekBar scrollSeekBar, SeekBar progressSeekBar, RecyclerView lyricRecycler, View divider, SwitchCompat submediaSwitch, TextView trackTitleText, TextView trackDurationText, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView remainingLabel, TextView speedText, TextView thumbnailView, TextView swiperHintLeft, AppCompatImageView subMediaIcon, ConstraintLayout likeLayout) {
-        super(0, root, component);
+        super(component, root);
         this.playPauseButton = playPauseButton;
         this.previousButton = previousButton;
         this.myAlbumButton = myAlbumButton;

@@ -51,4 +51,9 @@ public class FragmentBlankBinding extends b0.k {
     public boolean A(b0.a_2 sender, int fieldId) {
         return false;
     }
+
+    /** Inflates layout/fragment_blank and binds it through the mapper. */
+    public static FragmentBlankBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToContainer) {
+        return (FragmentBlankBinding) b0.k.w(inflater, io.zenderen.zenderen.R.layout.fragment_blank, container, attachToContainer, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.widget.RadioButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,8 @@ public abstract class FragmentDeviceManageBinding extends b0.k {
     public final TextView selectedCountText;
     public final TextView typeText;
     public final TextView artistText;
-    public final View firstDeviceRadio;
-    public final View secondDeviceRadio;
+    public final RadioButton firstDeviceRadio;
+    public final RadioButton secondDeviceRadio;
     public final ConstraintLayout secondDeviceLayout;
     public final WebView webView;
     public final TextView titleEdit;
@@ -49,7 +50,7 @@ public abstract class FragmentDeviceManageBinding extends b0.k {
     public final ConstraintLayout firstDeviceLayout;
     public final AppCompatImageView firstDeviceIcon;
     public final TextView firstDeviceName;
-    public final View firstDeviceDate;
+    public final TextView firstDeviceDate;
     public final TextView firstDeviceText;
     public final View divider;
     public final AppCompatImageView toggleIcon;
@@ -62,12 +63,12 @@ public abstract class FragmentDeviceManageBinding extends b0.k {
     public final ConstraintLayout contentLayout;
     public final AppCompatImageView secondDeviceIcon;
     public final TextView secondDeviceName;
-    public final View secondDeviceDate;
+    public final TextView secondDeviceDate;
     public final TextView secondDeviceText;
     public final MaterialButton addButton;
     public final View buttonConfirm;
 
-    protected FragmentDeviceManageBinding(b0.c_2 component, View root, RecyclerView recyclerView, RoundedImageView coverImage, View emptyView, TextView titleText, SwitchCompat voiceSwitch, ConstraintLayout infoLayout, AppCompatImageView badgeIcon, ConstraintLayout smtownLayout, ConstraintLayout bottomLayout, TextView sideLabel, TextView totalCountText, TextView selectedCountText, TextView typeText, TextView artistText, View firstDeviceRadio, View secondDeviceRadio, ConstraintLayout secondDeviceLayout, WebView webView, TextView titleEdit, TextView descriptionEdit, CheckBox selectAllCheck, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, MaterialButton itemsButton, AppCompatImageView cardImage, AppCompatImageView mainImage, AppCompatImageView subImage, View loadingView, TextView flacLabel, ConstraintLayout firstDeviceLayout, AppCompatImageView firstDeviceIcon, TextView firstDeviceName, View firstDeviceDate, TextView firstDeviceText, View divider, AppCompatImageView toggleIcon, ProgressBar progressBar, ConstraintLayout editLayout, MaterialButton editButton, ConstraintLayout listHeader, ConstraintLayout listLayout, ConstraintLayout emptyLayout, ConstraintLayout contentLayout, AppCompatImageView secondDeviceIcon, TextView secondDeviceName, View secondDeviceDate, TextView secondDeviceText, MaterialButton addButton, View buttonConfirm) {
+    protected FragmentDeviceManageBinding(b0.c_2 component, View root, RecyclerView recyclerView, RoundedImageView coverImage, View emptyView, TextView titleText, SwitchCompat voiceSwitch, ConstraintLayout infoLayout, AppCompatImageView badgeIcon, ConstraintLayout smtownLayout, ConstraintLayout bottomLayout, TextView sideLabel, TextView totalCountText, TextView selectedCountText, TextView typeText, TextView artistText, RadioButton firstDeviceRadio, RadioButton secondDeviceRadio, ConstraintLayout secondDeviceLayout, WebView webView, TextView titleEdit, TextView descriptionEdit, CheckBox selectAllCheck, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, MaterialButton itemsButton, AppCompatImageView cardImage, AppCompatImageView mainImage, AppCompatImageView subImage, View loadingView, TextView flacLabel, ConstraintLayout firstDeviceLayout, AppCompatImageView firstDeviceIcon, TextView firstDeviceName, TextView firstDeviceDate, TextView firstDeviceText, View divider, AppCompatImageView toggleIcon, ProgressBar progressBar, ConstraintLayout editLayout, MaterialButton editButton, ConstraintLayout listHeader, ConstraintLayout listLayout, ConstraintLayout emptyLayout, ConstraintLayout contentLayout, AppCompatImageView secondDeviceIcon, TextView secondDeviceName, TextView secondDeviceDate, TextView secondDeviceText, MaterialButton addButton, View buttonConfirm) {
         super(0, root, component);
         this.recyclerView = recyclerView;
         this.coverImage = coverImage;

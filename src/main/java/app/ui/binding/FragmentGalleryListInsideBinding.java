@@ -17,6 +17,9 @@ public class FragmentGalleryListInsideBinding extends b0.k {
     public final AppCompatImageView listButton;
     public final AppCompatImageView gridButton;
     public final AppCompatImageView backButton;
+    /** The photo and video lists under the names the gallery tab listener posts to. */
+    public final RecyclerView previewView;
+    public final RecyclerView thumbView;
     public long mDirtyFlags;
 
     static {
@@ -39,6 +42,8 @@ public class FragmentGalleryListInsideBinding extends b0.k {
         this.gridButton = (AppCompatImageView) views[3];
         this.photoRecyclerView = (RecyclerView) views[4];
         this.videoRecyclerView = (RecyclerView) views[5];
+        this.previewView = this.photoRecyclerView;
+        this.thumbView = this.videoRecyclerView;
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

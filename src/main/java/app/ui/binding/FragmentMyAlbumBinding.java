@@ -24,7 +24,7 @@ public class FragmentMyAlbumBinding extends MyAlbumBinding {
     }
 
     private FragmentMyAlbumBinding(View root, Object[] views) {
-        super(null, root, (ViewPager2) views[1], (ConstraintLayout) views[2]);
+        super(null, root, (ViewPager2) views[1], (com.google.android.material.tabs.TabLayout) views[2]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

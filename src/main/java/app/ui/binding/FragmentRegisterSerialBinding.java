@@ -24,7 +24,9 @@ public class FragmentRegisterSerialBinding extends RegisterSerialBinding {
     }
 
     public FragmentRegisterSerialBinding(b0.c_2 component, View root, MaterialButton serialInput, AppCompatEditText editText, RelativeLayout clearButton, TextView submitButton) {
-        super(component, root, serialInput, clearButton, submitButton, (MaterialButton) root.findViewById(R.id.cancel_button), (MaterialButton) root.findViewById(R.id.register_button));
+        // The layout's one MaterialButton (mapped as serial_input) is the register button; the
+        // edit text is the serial number input.
+        super(component, root, editText, clearButton, submitButton, (MaterialButton) root.findViewById(R.id.cancel_button), serialInput);
         this.editText = editText;
     }
 

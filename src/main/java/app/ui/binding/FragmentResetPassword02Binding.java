@@ -28,6 +28,13 @@ public class FragmentResetPassword02Binding extends BindingInflater2 {
     public final TextView messageText;
     public final TextView codeErrorText;
     public final TextView resendButton;
+    /** The screen's other names: the root, the app bar, and the code input and its area. */
+    public final View y;
+    public final ResetPasswordIncludeBinding appBarInclude;
+    public final AppCompatEditText emailInput;
+    public final RelativeLayout emailLayout;
+    public MaterialButton backButton;
+    public View loadingView;
     public long mDirtyFlags;
 
     static {
@@ -53,6 +60,12 @@ public class FragmentResetPassword02Binding extends BindingInflater2 {
         this.messageText = messageText;
         this.codeErrorText = codeErrorText;
         this.resendButton = resendButton;
+        this.y = root;
+        this.appBarInclude = header;
+        this.emailInput = codeInput;
+        this.emailLayout = codeLayout;
+        this.backButton = root.findViewById(R.id.code_confirm_button);
+        this.loadingView = root.findViewById(R.id.loading_view);
         setContainedBinding(header);
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import io.zenderen.zenderen.R;
 
 /** Binding of layout/fragment_webview_without_header. */
-public class FragmentWebviewWithoutHeaderBinding extends b0.k {
+public class FragmentWebviewWithoutHeaderBinding extends WebViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView imageView;
@@ -28,7 +28,7 @@ public class FragmentWebviewWithoutHeaderBinding extends b0.k {
     }
 
     public FragmentWebviewWithoutHeaderBinding(b0.c_2 component, View root, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, ProgressBar progressBar, WebView webView) {
-        super(0, root, component);
+        super(component, root, imageView, imageView2, imageView3, progressBar, webView);
         this.imageView = imageView;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

@@ -10,12 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class ImageOverlayBinding extends b0.k {
     public final AppCompatImageView thumbnailView;
+    /** thumbnailView under the name the gallery holder's image listener uses. */
+    public final AppCompatImageView itemImage;
     public final AppCompatImageView badgeView;
     public final ConstraintLayout contentLayout;
 
     public ImageOverlayBinding(b0.c_2 component, View view, AppCompatImageView thumbnailView, AppCompatImageView badgeView, ConstraintLayout contentLayout) {
         super(0, view, component);
         this.thumbnailView = thumbnailView;
+        this.itemImage = this.thumbnailView;
         this.badgeView = badgeView;
         this.contentLayout = contentLayout;
     }

@@ -13,6 +13,11 @@ public abstract class ItemHeaderBinding extends b0.k {
   
   public final ConstraintLayout rightContainer;
 
+  /** The mini player's names: the image button is the auto-show toggle icon, the right area its click target. */
+  public final AppCompatImageButton toggleIcon;
+
+  public final ConstraintLayout actionButton;
+
   public ItemHeaderBinding(b0.c_2 watcher, View root,
       AppCompatImageButton closeBtn, ConstraintLayout leftLayout,
       ConstraintLayout rightLayout) {
@@ -20,6 +25,8 @@ public abstract class ItemHeaderBinding extends b0.k {
     this.closeButton = closeBtn;
     this.leftContainer = leftLayout;
     this.rightContainer = rightLayout;
+    this.toggleIcon = closeBtn;
+    this.actionButton = rightLayout;
   }
 
   /**

@@ -30,7 +30,8 @@ public class ItemMyalbumDetailBinding extends TrackItemBinding2 {
     }
 
     public ItemMyalbumDetailBinding(b0.c_2 component, View root, View selectionMark, CheckBox checkBox, AppCompatImageView checkIcon, AppCompatImageView itemRoot, RoundedImageView titleView, ConstraintLayout boundView, TextView durationText, TextView albumText, TextView textView) {
-        super(component, root, selectionMark, checkBox, checkIcon, itemRoot, titleView, durationText, albumText, (AppCompatImageView) root.findViewById(R.id.cover_image), (AppCompatImageView) root.findViewById(R.id.type_icon));
+        // The rounded view (id title_view) is the cover and the text at slot 11 (id text_view) the title.
+        super(component, root, selectionMark, checkBox, checkIcon, itemRoot, textView, durationText, albumText, titleView, (AppCompatImageView) root.findViewById(R.id.type_icon));
         this.boundView = boundView;
         this.textView = textView;
     }

@@ -28,6 +28,7 @@ public class ItemMyalbumEditBinding extends AlbumItemBinding {
     }
 
     public ItemMyalbumEditBinding(b0.c_2 component, View root, CheckBox checkBox, AppCompatImageView coverImage, RoundedImageView typeIcon, AppCompatImageView imageView, ConstraintLayout boundView, TextView titleText, TextView subtitleText) {
+        // The rounded view (id type_icon) shows the cover; the plain image view (id cover_image) the type.
         super(component, root, checkBox, coverImage, typeIcon, titleText, subtitleText, (ConstraintLayout) root.findViewById(R.id.item_touch_area));
         this.imageView = imageView;
         this.boundView = boundView;

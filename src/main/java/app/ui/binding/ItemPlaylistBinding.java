@@ -19,17 +19,17 @@ public class ItemPlaylistBinding extends PlaylistItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.check_box, 2);
         sViewsWithIds.put(R.id.content_layout, 3);
-        sViewsWithIds.put(R.id.action_background, 4);
+        sViewsWithIds.put(R.id.thumbnail_image, 4);
         sViewsWithIds.put(R.id.type_icon, 5);
         sViewsWithIds.put(R.id.row_layout, 6);
-        sViewsWithIds.put(R.id.thumbnail_image, 7);
+        sViewsWithIds.put(R.id.action_background, 7);
         sViewsWithIds.put(R.id.label_text, 9);
         sViewsWithIds.put(R.id.title_text, 10);
         sViewsWithIds.put(R.id.action_icon, 11);
     }
 
-    public ItemPlaylistBinding(b0.c_2 component, View root, View rowLayout, CheckBox checkBox, AppCompatImageView typeIcon, AppCompatImageView thumbnailImage, RoundedImageView actionBackground, AppCompatImageView actionIcon, ConstraintLayout contentLayout, TextView titleText, TextView labelText) {
-        super(component, root, rowLayout, checkBox, typeIcon, thumbnailImage, actionBackground, actionIcon, contentLayout, titleText, labelText, (TextView) root.findViewById(R.id.badge_text), (TextView) root.findViewById(R.id.duration_text), (View) root.findViewById(R.id.drag_handle));
+    public ItemPlaylistBinding(b0.c_2 component, View root, View rowLayout, CheckBox checkBox, AppCompatImageView typeIcon, AppCompatImageView actionBackground, RoundedImageView thumbnailImage, AppCompatImageView actionIcon, ConstraintLayout contentLayout, TextView titleText, TextView labelText) {
+        super(component, root, rowLayout, checkBox, typeIcon, actionBackground, thumbnailImage, actionIcon, contentLayout, titleText, labelText, (TextView) root.findViewById(R.id.badge_text), (TextView) root.findViewById(R.id.duration_text), (View) root.findViewById(R.id.drag_handle));
     }
 
     @Override

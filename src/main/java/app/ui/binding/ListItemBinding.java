@@ -9,9 +9,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /** Binding of layout/item_album_hidden. */
 public abstract class ListItemBinding extends b0.k {
 
-    public final RoundedImageView cardView;
+    /** The card's click target; the rounded view is the cover image (thumbnailImage). */
+    public final AppCompatImageView cardView;
     public final AppCompatImageView actionButton;
-    public final AppCompatImageView thumbnailImage;
+    public final RoundedImageView thumbnailImage;
     public final AppCompatImageView typeIcon;
     public final RelativeLayout markView;
     public final TextView genreText;
@@ -21,9 +22,9 @@ public abstract class ListItemBinding extends b0.k {
 
     protected ListItemBinding(b0.c_2 component, View root, RoundedImageView cardView, AppCompatImageView actionButton, AppCompatImageView thumbnailImage, AppCompatImageView typeIcon, RelativeLayout markView, TextView genreText, TextView titleText, TextView artistText, AppCompatImageView flacBadge) {
         super(0, root, component);
-        this.cardView = cardView;
+        this.cardView = thumbnailImage;
         this.actionButton = actionButton;
-        this.thumbnailImage = thumbnailImage;
+        this.thumbnailImage = cardView;
         this.typeIcon = typeIcon;
         this.markView = markView;
         this.genreText = genreText;

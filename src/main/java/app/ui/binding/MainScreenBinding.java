@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import io.zenderen.zenderen.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -47,6 +48,23 @@ public final class MainScreenBinding extends DrawerContentBinding {
   }
 
   public long mDirtyFlags = -1L;
+  /** The drawer and its side panel's binding under the names the player's listeners use. */
+  public DrawerLayout drawerLayout;
+  public PlayerState drawerContent;
+  public ConstraintLayout chapterHeader;
+  public AppCompatImageView chapterHeaderIcon;
+  public AppCompatImageView chapterCloseButton;
+  public TextView chapterCount;
+  public ConstraintLayout seekOverlay;
+  public ConstraintLayout rootLayout;
+  public ConstraintLayout controlsView;
+  public ConstraintLayout leftSeekOverlay;
+  public AppCompatImageView leftIcon;
+  public TextView leftCountText;
+  public ConstraintLayout rightSeekOverlay;
+  public AppCompatImageView rightIcon;
+  public TextView rightCountText;
+  public AppCompatImageView autoPlayIcon;
 
   public MainScreenBinding(View root) {
     this(root, b0.k.z(root, 22, includedLayouts, sViewsWithIds));
@@ -67,6 +85,22 @@ public final class MainScreenBinding extends DrawerContentBinding {
       this.innerBinding.D = this;
     }
     E(root);
+    this.drawerLayout = navigationDrawer;
+    this.drawerContent = innerBinding;
+    this.chapterHeader = root.findViewById(R.id.chapter_header);
+    this.chapterHeaderIcon = root.findViewById(R.id.chapter_header_icon);
+    this.chapterCloseButton = root.findViewById(R.id.chapter_close_button);
+    this.chapterCount = root.findViewById(R.id.chapter_count);
+    this.seekOverlay = root.findViewById(R.id.seek_overlay);
+    this.rootLayout = root.findViewById(R.id.root_layout);
+    this.controlsView = root.findViewById(R.id.controls_view);
+    this.leftSeekOverlay = root.findViewById(R.id.left_seek_overlay);
+    this.leftIcon = root.findViewById(R.id.left_icon);
+    this.leftCountText = root.findViewById(R.id.left_count_text);
+    this.rightSeekOverlay = root.findViewById(R.id.right_seek_overlay);
+    this.rightIcon = root.findViewById(R.id.right_icon);
+    this.rightCountText = root.findViewById(R.id.right_count_text);
+    this.autoPlayIcon = root.findViewById(R.id.auto_play_icon);
     x();
   }
 

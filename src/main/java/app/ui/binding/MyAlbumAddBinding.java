@@ -7,6 +7,9 @@ import com.google.android.material.button.MaterialButton;
 /** Binding of layout/fragment_myalbum_add_dialog. */
 public abstract class MyAlbumAddBinding extends b0.k {
 
+    /** Layout fragment_myalbum_add_dialog. */
+    public static final int layoutRes = 2131558550;
+
     public final AppCompatEditText titleInput;
     public final MaterialButton backButton;
     public final AppCompatEditText descriptionInput;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import io.zenderen.zenderen.R;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -62,6 +63,19 @@ public abstract class PlayerBindingBase extends b0.k {
     public final TextView numberLabel;
     public final TextView cardTitle;
     public final TextView cardSubtitle;
+    public View placeholderView;
+    public View progressView;
+    public View contentView;
+    public AppCompatImageView videoBadge;
+    public AppCompatImageView audioBadge;
+    public AppCompatImageView defaultBadge;
+    public View iconView;
+    public View topView;
+    public View bottomView;
+    public View buttonLayout;
+    /** The card view that the share capture draws, and its tag row (cardLayout, flexLayout). */
+    public ConstraintLayout captureView;
+    public FlexboxLayout tagLayout;
 
     protected PlayerBindingBase(b0.c_2 component, View root, View playButton, View pauseButton, AppCompatImageView shareButton, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView voiceLyricIcon, AppCompatImageView subMediaIcon, AppCompatImageView closeButton, AppCompatImageView coverImage, AppCompatImageView photoImage, AppCompatImageView thumbnailButton, AppCompatImageView optionsButton, AppCompatImageView menuButton, LinearLayoutCompat infoPanel, ConstraintLayout mainLayout, LinearLayoutCompat lyricLayout, ConstraintLayout cardLayout, FlexboxLayout flexLayout, LinearLayoutCompat lyricBackground, LinearLayoutCompat subtitleDivider, LinearLayoutCompat loadingView, ConstraintLayout contentLayout, ProgressBar loadingSpinner, ConstraintLayout bottomLayout, PlayerSmartPhotoCardMotionLayout motionLayout, SeekBar scrollSeekBar, SeekBar progressSeekBar, SeekBar seekBar, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView lyricText, TextView numberText, TextView numberLabel, TextView cardTitle, TextView cardSubtitle) {
         super(0, root, component);
@@ -111,5 +125,17 @@ public abstract class PlayerBindingBase extends b0.k {
         this.numberLabel = numberLabel;
         this.cardTitle = cardTitle;
         this.cardSubtitle = cardSubtitle;
+        this.placeholderView = root.findViewById(R.id.placeholder_view);
+        this.progressView = root.findViewById(R.id.progress_view);
+        this.contentView = root.findViewById(R.id.content_view);
+        this.videoBadge = root.findViewById(R.id.video_badge);
+        this.audioBadge = root.findViewById(R.id.audio_badge);
+        this.defaultBadge = root.findViewById(R.id.default_badge);
+        this.iconView = root.findViewById(R.id.icon_view);
+        this.topView = root.findViewById(R.id.top_view);
+        this.bottomView = root.findViewById(R.id.bottom_view);
+        this.buttonLayout = root.findViewById(R.id.button_layout);
+        this.captureView = cardLayout;
+        this.tagLayout = flexLayout;
     }
 }

@@ -14,6 +14,8 @@ public abstract class PlayerState extends b0.k {
     public final ConstraintLayout actionButton;
     public final TextView titleText;
     public final TextView titleView;
+    /** The included layout's root: the side panel the fullscreen player's drawer opens. */
+    public final View panel;
 
     protected PlayerState(b0.c_2 component, View root, LinearLayoutCompat optionContainer, AppCompatImageButton cancelButton, ConstraintLayout actionButton, TextView titleText, TextView titleView) {
         super(0, root, component);
@@ -22,6 +24,7 @@ public abstract class PlayerState extends b0.k {
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.titleView = titleView;
+        this.panel = root;
     }
 
     /** Binds a view inflated from layout/bottom_sheet_dialog_layout. */

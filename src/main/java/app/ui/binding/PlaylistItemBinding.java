@@ -13,8 +13,8 @@ public abstract class PlaylistItemBinding extends b0.k {
     public final View rowLayout;
     public final CheckBox checkBox;
     public final AppCompatImageView typeIcon;
-    public final AppCompatImageView thumbnailImage;
-    public final RoundedImageView actionBackground;
+    public final RoundedImageView thumbnailImage;
+    public final AppCompatImageView actionBackground;
     public final AppCompatImageView actionIcon;
     public final ConstraintLayout contentLayout;
     public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class PlaylistItemBinding extends b0.k {
     public final TextView durationText;
     public final View dragHandle;
 
-    protected PlaylistItemBinding(b0.c_2 component, View root, View rowLayout, CheckBox checkBox, AppCompatImageView typeIcon, AppCompatImageView thumbnailImage, RoundedImageView actionBackground, AppCompatImageView actionIcon, ConstraintLayout contentLayout, TextView titleText, TextView labelText, TextView badgeText, TextView durationText, View dragHandle) {
+    protected PlaylistItemBinding(b0.c_2 component, View root, View rowLayout, CheckBox checkBox, AppCompatImageView typeIcon, AppCompatImageView actionBackground, RoundedImageView thumbnailImage, AppCompatImageView actionIcon, ConstraintLayout contentLayout, TextView titleText, TextView labelText, TextView badgeText, TextView durationText, View dragHandle) {
         super(0, root, component);
         this.rowLayout = rowLayout;
         this.checkBox = checkBox;

@@ -5,6 +5,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
+import io.zenderen.zenderen.models.AlbumDetails;
+import io.zenderen.zenderen.models.AlbumInfo2;
 
 /** Binding of layout/fragment_memberinfo. */
 public abstract class ProfileHolder extends b0.k {
@@ -22,9 +24,10 @@ public abstract class ProfileHolder extends b0.k {
     public final MaterialButton saveButton;
     public final TextView statusText;
     public final AppCompatEditText nameInput;
-    public final View albumInfo;
-    public final View profileUrl;
-    public final View profileInfo;
+    /** Bound variables of the two-way form (the member's details) and the profile URL input. */
+    public AlbumInfo2 albumInfo;
+    public final TextView profileUrl;
+    public AlbumDetails profileInfo;
     public final View passwordConfirmError;
     public final AppCompatEditText phoneField;
     public final View phoneError;
@@ -34,7 +37,7 @@ public abstract class ProfileHolder extends b0.k {
     public final AppCompatEditText nicknameField;
     public final View nicknameError;
     public final TextView profileEditText;
-    public final View profileModel;
+    public AlbumInfo2 profileModel;
     public final MaterialButton backButton;
     public final MaterialButton changePhoneButton;
     public final MaterialButton nicknameCheckButton;
@@ -72,9 +75,7 @@ public abstract class ProfileHolder extends b0.k {
         this.saveButton = saveButton;
         this.statusText = statusText;
         this.nameInput = nameInput;
-        this.albumInfo = albumInfo;
-        this.profileUrl = profileUrl;
-        this.profileInfo = profileInfo;
+        this.profileUrl = (TextView) profileUrl;
         this.passwordConfirmError = passwordConfirmError;
         this.phoneField = phoneField;
         this.phoneError = phoneError;
@@ -84,7 +85,6 @@ public abstract class ProfileHolder extends b0.k {
         this.nicknameField = nicknameField;
         this.nicknameError = nicknameError;
         this.profileEditText = profileEditText;
-        this.profileModel = profileModel;
         this.backButton = backButton;
         this.changePhoneButton = changePhoneButton;
         this.nicknameCheckButton = nicknameCheckButton;

@@ -9,6 +9,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 /** Binding of layout/activity_qrscan. */
 public abstract class QrScanBinding extends b0.k {
 
+    /** The SDK level that a binding read on creation; callers read it before inflating. */
+    public static final int INIT_FLAG = android.os.Build.VERSION.SDK_INT;
+
     public final DecoratedBarcodeView scannerView;
     public final ConstraintLayout rootLayout;
     public final AppCompatEditText codeInput;

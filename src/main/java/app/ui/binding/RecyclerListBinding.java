@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Binding of layout/fragment_album_detail_card. */
 public abstract class RecyclerListBinding extends b0.k {
 
+    /** Layout 2131558522 (the list this binding inflates). */
+    public static final int initMarker = 2131558522;
+
     public final RecyclerView recyclerView;
     public final ConstraintLayout container;
     public final View emptyView;

@@ -6,6 +6,9 @@ import com.google.android.material.button.MaterialButton;
 /** Binding of layout/activity_scanfailed. */
 public abstract class ScanFailedBinding extends b0.k {
 
+    /** The SDK level that a binding read on creation; callers read it before inflating. */
+    public static final int INIT_FLAG = android.os.Build.VERSION.SDK_INT;
+
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
 

@@ -13,13 +13,13 @@ public abstract class TrackItemBinding2 extends b0.k {
     public final CheckBox checkBox;
     public final AppCompatImageView checkIcon;
     public final AppCompatImageView itemRoot;
-    public final RoundedImageView titleView;
+    public final TextView titleView;
     public final TextView durationText;
     public final TextView albumText;
-    public final AppCompatImageView coverImage;
+    public final RoundedImageView coverImage;
     public final AppCompatImageView typeIcon;
 
-    protected TrackItemBinding2(b0.c_2 component, View root, View selectionMark, CheckBox checkBox, AppCompatImageView checkIcon, AppCompatImageView itemRoot, RoundedImageView titleView, TextView durationText, TextView albumText, AppCompatImageView coverImage, AppCompatImageView typeIcon) {
+    protected TrackItemBinding2(b0.c_2 component, View root, View selectionMark, CheckBox checkBox, AppCompatImageView checkIcon, AppCompatImageView itemRoot, TextView titleView, TextView durationText, TextView albumText, RoundedImageView coverImage, AppCompatImageView typeIcon) {
         super(0, root, component);
         this.selectionMark = selectionMark;
         this.checkBox = checkBox;

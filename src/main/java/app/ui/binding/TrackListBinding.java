@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import io.zenderen.zenderen.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.SeekBar;
@@ -65,6 +67,30 @@ public abstract class TrackListBinding extends b0.k {
      */
     public final WrapWidthTextView descriptionText;
     public final TextView extraText;
+    public TextView emptyText;
+    public TextView editLabel;
+    public LinearLayoutCompat voiceTab;
+    public TextView sortText;
+    public LinearLayoutCompat optionRow;
+    public LinearLayoutCompat actionRow;
+    public TextView selectedCountText;
+    public CheckBox selectAllCheckbox;
+    public TextView selectAllLabel;
+    /** Names other screens use for the views above: the progress bar, the four tabs and their counts. */
+    public SeekBar playbackProgress;
+    public TextView audioCountText;
+    public TextView storyCountText;
+    public TextView videoCountText;
+    public TextView voiceCountText;
+    public TextView audioCount;
+    public TextView storyCount;
+    public TextView videoCount;
+    public TextView voiceCount;
+    public LinearLayoutCompat audioLayout;
+    public LinearLayoutCompat storyLayout;
+    public LinearLayoutCompat videoLayout;
+    public LinearLayoutCompat voiceLayout;
+    public TextView sortLabel;
 
     /**
      * Arguments are stored unchanged and unchecked; a null passes straight into its field.
@@ -114,5 +140,28 @@ public abstract class TrackListBinding extends b0.k {
         this.labelText = labelText;
         this.descriptionText = descriptionText;
         this.extraText = extraText;
+        this.emptyText = view.findViewById(R.id.empty_text);
+        this.editLabel = view.findViewById(R.id.edit_label);
+        this.voiceTab = view.findViewById(R.id.voice_tab);
+        this.sortText = view.findViewById(R.id.sort_text);
+        this.optionRow = view.findViewById(R.id.option_row);
+        this.actionRow = view.findViewById(R.id.action_row);
+        this.selectedCountText = view.findViewById(R.id.selected_count_text);
+        this.selectAllCheckbox = view.findViewById(R.id.select_all_checkbox);
+        this.selectAllLabel = view.findViewById(R.id.select_all_label);
+        this.playbackProgress = progressBar;
+        this.audioCountText = statusText;
+        this.storyCountText = subtitleText;
+        this.videoCountText = descriptionText;
+        this.voiceCountText = nameText;
+        this.audioCount = statusText;
+        this.storyCount = subtitleText;
+        this.videoCount = descriptionText;
+        this.voiceCount = nameText;
+        this.audioLayout = row9;
+        this.storyLayout = row10;
+        this.videoLayout = row11;
+        this.voiceLayout = voiceTab;
+        this.sortLabel = sortText;
     }
 }

@@ -39,4 +39,9 @@ public abstract class WebViewBinding extends b0.k {
    * receives.
    */
   public static final int kBindingIndex = 0;
+
+  /** Inflates layout/fragment_webview_without_header and binds it through the mapper. */
+  public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container, boolean attachToContainer) {
+    return (WebViewBinding) b0.k.w(inflater, io.zenderen.zenderen.R.layout.fragment_webview_without_header, container, attachToContainer, null);
+  }
 }

@@ -46,27 +46,27 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 SelectableTrackHolder sh = (SelectableTrackHolder) target;
                 // While the fragment's ignoreCheckChange flag is set, check changes are not passed
                 // to onToggle.
-                if (!((MyAlbumDetailFragment) sh.adapter.fragment).ignoreCheckChange) {
-                    sh.onToggle.run();
+                if (!((MyAlbumDetailFragment) sh.listener.fragment).touched) {
+                    sh.listener.run();
                 }
                 break;
             case 2:
                 AlbumViewHolder2 vh = (AlbumViewHolder2) target;
-                if (!vh.adapter.fragment.ignoreCheckChange) {
-                    vh.onToggle.run();
+                if (!vh.listener.fragment.changed) {
+                    vh.listener.run();
                 }
                 break;
             case 3:
                 // Playlist rows have no such guard, so every change runs onToggle.
                 PlaylistViewHolder holder = (PlaylistViewHolder) target;
-                holder.onToggle.run();
+                holder.callback.run();
                 break;
             case 4:
                 ConsentDialog dlg = (ConsentDialog) target;
                 // Cases 4 to 6 read agreeCheckBox itself rather than isChecked, so the confirm
                 // button follows that box.
-                boolean checked = dlg.binding.agreeCheckBox.isChecked();
-                V1_2.f(dlg.activity, dlg.binding.confirmButton, checked);
+                boolean checked = dlg.binding.checkBox.isChecked();
+                V1_2.f(dlg.activity, dlg.binding.submitButton, checked);
                 break;
             case 5:
                 MembershipNoticeDialog dialog = (MembershipNoticeDialog) target;
@@ -84,10 +84,10 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 break;
             case 7:
                 PlayerVideoFragment pvf = (PlayerVideoFragment) target;
-                pvf.autoPlayEnabled = isChecked;
+                pvf.subtitlesEnabled = isChecked;
                 // In picture-in-picture the icon stays hidden whatever the setting.
-                pvf.binding.autoPlayIcon.setAlpha(pvf.isInPictureInPicture ? 0 : (isChecked ? 1 : 0));
-                Session.getInstance().autoPlayEnabled = pvf.autoPlayEnabled;
+                pvf.binding.subtitleText.setAlpha(pvf.isPictureInPicture ? 0 : (isChecked ? 1 : 0));
+                Session.getInstance().subtitleEnabled = pvf.subtitlesEnabled;
                 break;
             default:
                 // Any other type means target is a Chip. The event goes on to the chip's own

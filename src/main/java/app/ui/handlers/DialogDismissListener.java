@@ -47,7 +47,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                int index = CardViewActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
             case 2:

@@ -36,7 +36,6 @@ public final class EventPostConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                ArrayList items = PlaylistActivity.ITEMS;
                 // Kind 0 also posts the session's playlist sort method after the change and
                 // selection events. The other kinds post only the change and the selection, in
                 // that order.

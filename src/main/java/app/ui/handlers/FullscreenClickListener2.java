@@ -32,28 +32,28 @@ public final class FullscreenClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                boolean visible = FullscreenAudioPlayerActivity.isVisible;
+                boolean visible = FullscreenAudioPlayerActivity.isActive;
                 this.activity.onBackPressed();
                 return;
             }
             case 1: {
-                boolean visible = FullscreenAudioPlayerActivity.isVisible;
+                boolean visible = FullscreenAudioPlayerActivity.isActive;
                 this.activity.getClass();
                 Session.getInstance().getClass();
                 // Session.vocalEnabled decides which player is used: primary when set, secondary
                 // otherwise.
-                u1_2.b(Session.vocalEnabled ? this.activity.primaryPlayer : this.activity.secondaryPlayer);
+                u1_2.b(Session.vocalEnabled ? this.activity.mainPlayer : this.activity.syncPlayer);
                 return;
             }
             case 2: {
-                boolean visible = FullscreenAudioPlayerActivity.isVisible;
+                boolean visible = FullscreenAudioPlayerActivity.isActive;
                 this.activity.getClass();
                 Session.getInstance().getClass();
-                u1_2.c(Session.vocalEnabled ? this.activity.primaryPlayer : this.activity.secondaryPlayer, this.activity.queue);
+                u1_2.c(Session.vocalEnabled ? this.activity.mainPlayer : this.activity.syncPlayer, this.activity.trackList);
                 return;
             }
             case 3: {
-                boolean visible = FullscreenAudioPlayerActivity.isVisible;
+                boolean visible = FullscreenAudioPlayerActivity.isActive;
                 this.activity.getClass();
                 Session session = Session.getInstance();
                 Session.getInstance().getClass();
@@ -71,15 +71,15 @@ public final class FullscreenClickListener2 implements View.OnClickListener {
                 return;
             }
             default:
-                AudioPlayer audioPlayer = this.activity.primaryPlayer;
+                AudioPlayer audioPlayer = this.activity.mainPlayer;
                 // Nothing happens when there is no primary player; otherwise its playing state
                 // decides which call is made.
                 if (audioPlayer != null) {
                     if (audioPlayer.isPlaying()) {
-                        u1_2.C(this.activity.playbackTarget);
+                        u1_2.C(this.activity.appController);
                         return;
                     } else {
-                        u1_2.F(this.activity.playbackTarget, this.activity.currentTrack.uri);
+                        u1_2.F(this.activity.appController, this.activity.currentItem.mediaUrl);
                         return;
                     }
                 }

@@ -24,7 +24,6 @@ public final class KindValueFunction implements Function {
         switch (kind) {
             case 0:
                 Card card = (Card) obj;
-                LibraryResultCallback libraryResultCallback = MyAlbumAddTrackActivity.pendingAddTrackFragment;
                 return String.valueOf(card.trackNo);
             case 1:
                 // String.valueOf on a null Integer yields "null" rather than throwing.

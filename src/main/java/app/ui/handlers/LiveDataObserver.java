@@ -178,7 +178,7 @@ public final class LiveDataObserver implements Observer
             case 2:
             {
                 Card card2 = (Card) data;
-                boolean isVisible = FullscreenAudioPlayerActivity.isVisible;
+                boolean isVisible = FullscreenAudioPlayerActivity.isActive;
                 // With an alt track present and an empty alt URL, verifyFlag is forced true and
                 // the voice switch is hidden. Otherwise the switch is shown, styled by whether
                 // trackType is "SING".
@@ -267,7 +267,7 @@ public final class LiveDataObserver implements Observer
                 {
                     FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DispatchListener(1, handler));
                 }
-                ApiService apiService = ((SplashActivity) dispatcher.target).apiService;
+                ApiService apiService = ((SplashActivity) dispatcher.target).configHolder;
                 Session.getInstance().getClass();
                 // The card download key is requested after every successful member load, whether
                 // or not the token request ran.
@@ -328,7 +328,7 @@ public final class LiveDataObserver implements Observer
                 TermsDialogFragment fragment = (TermsDialogFragment) target;
                 if (data6 == null)
                 {
-                    com.bumptech.glide.e_2.X(fragment.activity, fragment.t().getString(R.string.error_network));
+                    com.bumptech.glide.e_2.X(fragment.activity, fragment.getResources().getString(R.string.error_network));
                     return;
                 }
                 fragment.items = data6;
@@ -531,7 +531,7 @@ public final class LiveDataObserver implements Observer
                 int i2 =  1;
                 fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.binding.recyclerView.getContext(), i2, false));
                 PlayerListAdapter adapter2 = new PlayerListAdapter(fragment.memberViewModel, fragment.authViewModel, data9, fragment);
-                adapter2.setDataObserver(new AlbumHiddenDataObserver(fragment, adapter2));
+                adapter2.registerAdapterDataObserver(new AlbumHiddenDataObserver(fragment, adapter2));
                 fragment.binding.recyclerView.setAdapter(adapter2);
                 return;
             }

@@ -25,7 +25,7 @@ public final class MediaTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                boolean visible = FullscreenAudioPlayerActivity.isVisible;
+                boolean visible = FullscreenAudioPlayerActivity.isActive;
                 return true;
             case 1:
                 ArrayList arrayList = PlaylistActivity.titles;

@@ -5,32 +5,32 @@ import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 
 import java.util.ArrayList;
 
-import app.result.Result;
-import app.result.ResultSink;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Both modes forward the result unchanged to target; mode only changes which static title list is
  * read first.
  */
 public final class ResultForwarder {
-    public final ResultSink target;
+    public final ItemTouchHelper target;
     public final int mode;
 
-    public ResultForwarder(ResultSink resultSink, int i) {
+    public ResultForwarder(ItemTouchHelper resultSink, int i) {
         this.mode = i;
         this.target = resultSink;
     }
 
-    public final void accept(Result result) {
+    public final void accept(RecyclerView.ViewHolder result) {
         switch (this.mode) {
             case 0: {
                 ArrayList titles = PlaylistActivity.titles;
-                this.target.accept(result);
+                this.target.startDrag(result);
                 return;
             }
             default: {
                 ArrayList titleList = MyAlbumEditFragment.titleList;
-                this.target.accept(result);
+                this.target.startDrag(result);
                 return;
             }
         }

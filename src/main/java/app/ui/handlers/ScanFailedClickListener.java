@@ -23,7 +23,6 @@ public final class ScanFailedClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int resultCode = ScanFailedActivity.resultCode;
                 this.activity.getClass();
                 // The Intent carries no extras, so the result code is the only information
                 // returned.
@@ -32,7 +31,6 @@ public final class ScanFailedClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int resultCode = ScanFailedActivity.resultCode;
                 this.activity.getClass();
                 this.activity.setResult(1000, new Intent());
                 this.activity.finish();

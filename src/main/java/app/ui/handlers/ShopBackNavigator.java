@@ -30,7 +30,6 @@ public final /* synthetic */ class ShopBackNavigator implements Runnable {
                 shopWebviewActivity.initialUrl = null;
                 return;
             default:
-                int i = ShopWebviewActivity.DEFAULT_SHOP_NO;
                 shopWebviewActivity.finish();
                 return;
         }

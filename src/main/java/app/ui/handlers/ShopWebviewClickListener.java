@@ -30,7 +30,6 @@ public final class ShopWebviewClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int shopNo = ShopWebviewActivity.DEFAULT_SHOP_NO;
                 shopWebviewActivity.finish();
                 return;
             }
@@ -43,7 +42,6 @@ public final class ShopWebviewClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int shopNo = ShopWebviewActivity.DEFAULT_SHOP_NO;
                 shopWebviewActivity.getClass();
                 Intent intent = new Intent(shopWebviewActivity, ShopSearchActivity.class);
                 shopWebviewActivity.startActivity(intent);

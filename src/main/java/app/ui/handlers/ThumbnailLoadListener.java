@@ -56,7 +56,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
 
                 // With animate false, a ready image triggers nothing.
                 if (this.animate) {
-                    boolean bool = FullscreenAudioPlayerActivity.isVisible;
+                    boolean bool = FullscreenAudioPlayerActivity.isActive;
                     this.activity.scheduleImageScroll(this.item, this.scrollView, this.imageView);
                     return;
                 }
@@ -66,7 +66,7 @@ public final class ThumbnailLoadListener implements ImageLoadListener {
                 drawable=(Drawable) obj;
 
                 if (this.animate) {
-                    boolean bool2 = FullscreenAudioPlayerActivity.isVisible;
+                    boolean bool2 = FullscreenAudioPlayerActivity.isActive;
                     this.activity.scheduleImageScroll(this.item, this.scrollView, this.imageView);
                     return;
                 }

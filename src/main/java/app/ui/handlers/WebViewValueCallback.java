@@ -52,7 +52,6 @@ implements ValueCallback {
             }
             case 0: {
                 Boolean flushed = (Boolean) object;
-                int shopNo = ShopWebviewActivity.DEFAULT_SHOP_NO;
                 ((CookieManager) object3).flush();
                 ((DelayedPlaybackRunnable) object2).run();
                 return;

@@ -25,10 +25,10 @@ public final class WebviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                WebviewActivity.invokeSuperOnBackPressedAlt(activity);
+                WebviewActivity.onHeaderBack(activity);
                 break;
             default:
-                WebviewActivity.invokeSuperOnBackPressed(activity);
+                WebviewActivity.onHeaderClose(activity);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import playback.PlayStateRunnable;
 
 import app.ui.binding.FullscreenAudioPlayerBinding;
 
-import ui.BackPressCallback;
+import app.ui.handlers.BackPressCallback;
 import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.FullscreenUpdateRunnable;
 import app.ui.handlers.FullscreenScrollRunnable;
@@ -219,8 +219,8 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         this.binding.closeButton.setOnClickListener(new FullscreenClickListener2(this, 0));
         this.binding.firstScrollView.setOnTouchListener(new MediaTouchListener(0));
         this.binding.secondScrollView.setOnTouchListener(new MediaTouchListener(0));
-        v().b(new BackPressCallback(0, this));
-        u1_2.G(this, this.appController, this.eventListener);
+        getOnBackPressedDispatcher().addCallback(new BackPressCallback(0, this));
+        u1_2.G(this, this.appController, this.userViewModel);
     }
 
     @Override

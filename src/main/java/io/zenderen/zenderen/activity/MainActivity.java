@@ -228,6 +228,11 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         activity.pendingObserver = observer;
     }
 
+    /** The partner sign-in after its check (and after a device was freed): registerSerial. */
+    public static void sendWakeOneRequest(MainActivity activity, String serialNumber, String userNo) {
+        registerSerial(activity, serialNumber, userNo);
+    }
+
     public static void startIntro(Context context) {
         Intent intent = new Intent(context, IntroActivity.class);
         // activityLauncher is static and assigned in onCreate, so a MainActivity must have been

@@ -165,7 +165,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
         items.clear();
         adapter.items.clear();
         adapter.notifyDataSetChanged();
-        playlistViewModel.getSortedItems(type).e(this, new DialogCallback(1, this, type));
+        playlistViewModel.getSortedItems(type).observe(this, new DialogCallback(1, this, type));
     }
 
     /**

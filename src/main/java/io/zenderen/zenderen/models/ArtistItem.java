@@ -28,8 +28,8 @@ public class ArtistItem {
     public String bannerImage;
     public String artistGroupName;
     public String artistImageUrl;
-    public String numCollection;
-    public String numTotal;
+    public int numCollection;
+    public int numTotal;
     public String title;
     public int primaryCount;
     public int secondaryCount;

@@ -85,8 +85,8 @@ public class Card extends Track implements Parcelable {
     public String subMediaPath;
     public String category = "";
     public boolean reportProgress;
-    public String titleIconFlag;
-    public String titleExtra;
+    public boolean titleIconFlag;
+    public boolean titleExtra;
     public boolean optionAvailable;
     public List entries = new ArrayList<>();
     public boolean ready;

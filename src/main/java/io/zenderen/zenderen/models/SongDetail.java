@@ -37,7 +37,7 @@ public class SongDetail implements Parcelable {
     public int contentNo;
     public int items;
     public String coverUrl;
-    public String cached;
+    public boolean cached;
     public int id;
     public ArrayList<HashMap> titles = new ArrayList<>();
     public boolean isOwned;

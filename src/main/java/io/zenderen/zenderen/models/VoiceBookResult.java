@@ -9,7 +9,7 @@ import java.util.List;
 public class VoiceBookResult {
 
     public ArtistItem artist;
-    public String songs;
+    public ArrayList songs = new ArrayList<>();
     public ArtistItem header;
     public List items = new ArrayList<>();
     public String data;
