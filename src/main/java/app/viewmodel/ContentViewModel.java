@@ -118,6 +118,38 @@ public final class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
+    /**
+     * The smart photo card of a serial number (push links): data.card.smart_photo_card_no as a
+     * CardInfo, or null when the server refuses it or the call fails.
+     */
+    public final androidx.lifecycle.D_2 checkSpecial(String serial) {
+        androidx.lifecycle.D_2 result = new androidx.lifecycle.D_2();
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        ((ApiService) this.repository.apiService).getSmartPhotoCardInfo(AppSession.getToken(), serial, hour).h(new http.Disposable2() {
+            @Override
+            public void onResponse(http.CallRequest call, http.FetchResult response) {
+                app.api.ApiResponse body = (app.api.ApiResponse) response.body;
+                io.zenderen.zenderen.models.CardInfo card = null;
+                if (com.google.android.gms.internal.measurement.V1_2.W(body) && body.getData() != null) {
+                    try {
+                        card = new io.zenderen.zenderen.models.CardInfo();
+                        card.id = new org.json.JSONObject(new com.google.gson.Gson().toJson(body.getData()))
+                                .getJSONObject("card").getInt("smart_photo_card_no");
+                    } catch (org.json.JSONException e) {
+                        card = null;
+                    }
+                }
+                result.setValue(card);
+            }
+
+            @Override
+            public void onFailure(http.CallRequest call, Throwable t) {
+                result.setValue(null);
+            }
+        });
+        return result;
+    }
+
     public final MutableLiveData getCardBanner(int i) {
         ContentRepository repo = this.repository;
         repo.getClass();

@@ -36,7 +36,7 @@ public final class SplashListObserver implements androidx.lifecycle.E_2 {
         owner.getClass();
         // cards must be non-null. All cards are handled before the next load is requested.
         cards.forEach(new ModelConsumer(owner, this.list, this.helper));
-        ((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) ((SessionCallback) owner.target).handler).callback).target).playerViewModel.loadCards((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) ((SessionCallback) owner.target).handler).callback).target, this.index)
-                .e((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) ((SessionCallback) owner.target).handler).callback).target, new DialogCallback(3, owner, this.counter));
+        ((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) ((SessionCallback) owner.target).handler).callback).target).playerViewModel.getAlbumDetail((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) ((SessionCallback) owner.target).handler).callback).target, this.index)
+                .observe((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) ((SessionCallback) owner.target).handler).callback).target, new DialogCallback(3, owner, this.counter));
     }
 }

@@ -533,13 +533,13 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         else if (data.getString("target_spc_serialnumber") != null) {
             String serialNumber = data.getString("target_spc_serialnumber");
 
-            specialViewModel.checkSpecial(serialNumber)
+            playerViewModel.checkSpecial(serialNumber)
                     .e(this, new ItemLoadObserver(this, serialNumber, 1));
         }
         else if (data.getString("target_spc_album_serialnumber") != null) {
             String serialNumber = data.getString("target_spc_album_serialnumber");
 
-            specialViewModel.checkSpecial(serialNumber)
+            playerViewModel.checkSpecial(serialNumber)
                     .e(this, new ItemLoadObserver(this, serialNumber, 1));
         }
         else if (data.getString("broken_link") != null) {
@@ -576,11 +576,11 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             Fragment currentFragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
 
             if (currentFragment instanceof SwiperFragment) {
-                ((SwiperFragment) currentFragment).moveToCard(targetAlbumNo, targetCardNo);
+                ((SwiperFragment) currentFragment).setTrackProgress(targetAlbumNo, targetCardNo);
             }
 
             if (currentFragment instanceof AlbumListFragment) {
-                ((AlbumListFragment) currentFragment).scrollToItem(index, targetAlbumNo, targetCardNo, initialColor);
+                ((AlbumListFragment) currentFragment).updateAlbumItem(index, targetAlbumNo, targetCardNo, initialColor);
             }
         }
     }
@@ -623,7 +623,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
             // The primary handler takes the press only when a player is open or something is
             // playing, and the current destination is one of the video or player screens.
-            if ((AppHelper.playerOpen || nowPlaying != null) && (currentDestId == R.id.playerVideoFragment ||
+            if ((AppHelper.debugLogging || nowPlaying != null) && (currentDestId == R.id.playerVideoFragment ||
                     currentDestId == R.id.videoListFragment || currentDestId == 2131362482)) {
                 ((PlaybackEventListener) backPressHandler).handleBack();
 
@@ -636,7 +636,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
             // The secondary handler is used only while no player is open. With a player open, the
             // press falls through to navigation.
-            if (!AppHelper.playerOpen) {
+            if (!AppHelper.debugLogging) {
                 ((PlaybackEventListener) secondaryBackHandler).handleBack();
 
                 return;

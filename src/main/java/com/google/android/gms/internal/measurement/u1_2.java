@@ -341,4 +341,74 @@ public final class u1_2 {
         MediaMetadata metadata = item.mediaMetadata.buildUpon().setTitle(title).setArtist(artist).build();
         player.replaceMediaItem(player.getCurrentMediaItemIndex(), item.buildUpon().setMediaMetadata(metadata).build());
     }
+
+    // ---- the playback notification ----
+
+    /** Channel of the playback notification (the one AppController creates) and its id. */
+    private static final String NOTIFICATION_CHANNEL = "ZENDEREN_NOTIFICATION";
+    private static final int NOTIFICATION_ID = 1;
+
+    /**
+     * A new playback notification over the music service, replacing the given one (which loses
+     * its player): the service describes the item (title, artist, tap intent, artwork) and is kept
+     * in the foreground while the notification is ongoing.
+     */
+    public static app.player.MediaSessionHolder T(Context context, app.player.MediaSessionHolder old,
+                                                  io.zenderen.zenderen.common.MusicService service) {
+        if (old != null) {
+            old.setPlayer(null);
+        }
+        NotificationDescription description = new NotificationDescription(service.delayedRunnable);
+        app.player.MediaSessionHolder holder = new app.player.MediaSessionHolder(context, NOTIFICATION_CHANNEL,
+                NOTIFICATION_ID, description);
+        description.holder = holder;
+        holder.setCallback(new androidx.media3.ui.PlayerNotificationManager.NotificationListener() {
+            @Override
+            public void onNotificationPosted(int id, android.app.Notification notification, boolean ongoing) {
+                if (ongoing) {
+                    service.startForeground(id, notification);
+                } else {
+                    service.stopForeground(false);
+                }
+            }
+
+            @Override
+            public void onNotificationCancelled(int id, boolean dismissedByUser) {
+                service.stopForeground(true);
+            }
+        });
+        return holder;
+    }
+
+    /** media3's description adapter handing on to the service's ResultCallback. */
+    private static final class NotificationDescription
+            implements androidx.media3.ui.PlayerNotificationManager.MediaDescriptionAdapter {
+        final app.result.ResultCallback callback;
+        app.player.MediaSessionHolder holder;
+
+        NotificationDescription(app.result.ResultCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public CharSequence getCurrentContentTitle(Player player) {
+            return callback.getPrimaryText((media.PlayerController) player);
+        }
+
+        @Override
+        public android.app.PendingIntent createCurrentContentIntent(Player player) {
+            return callback.createContentIntent();
+        }
+
+        @Override
+        public CharSequence getCurrentContentText(Player player) {
+            return callback.getTitleText((media.PlayerController) player);
+        }
+
+        @Override
+        public android.graphics.Bitmap getCurrentLargeIcon(Player player,
+                androidx.media3.ui.PlayerNotificationManager.BitmapCallback bitmapCallback) {
+            return callback.loadLargeIcon((media.PlayerController) player, new app.playback.PlaybackInfo(holder, 0));
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package app.detect;
+
+/** The detector a ConfigService is made with (held, not called, by SessionHelper). */
+public interface Detector {
+}
