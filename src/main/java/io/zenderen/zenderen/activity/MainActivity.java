@@ -67,7 +67,7 @@ import main.DataLoader;
 import main.DestinationListener;
 import main.PageChangeListener;
 import app.analytics.SessionHelper;
-import main.StartupTasks;
+import app.analytics.ActivityTracker;
 
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -835,7 +835,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
         UserInfoViewModel.lockedLiveData.e(this, new ValueObserver(1));
 
-        StartupTasks.run(this);
+        ActivityTracker.register(this);
         u1_2.G(this, appController, userViewModel);
 
         // Session checks run only on a fresh start. A recreated activity just reloads its data.
