@@ -23,7 +23,7 @@ import tasks.DirectExecutor;
 
 import response.ResponseWrapper;
 
-import util.ClickListener;
+import core.EventBuilder;
 import mediautil.CueConsumer;
 import util.Logger;
 import util.MetricsHelper;
@@ -471,7 +471,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 baseViewModelFragment2.getClass();
                 // The album number of the first item is fetched, so an empty list throws here.
                 // Each call creates its own CompositeDisposable.
-                new CompositeDisposable().e(baseViewModelFragment2.videoViewModel.loadPlaylist(((MediaItem) arrayList.get(0)).albumNo).subscribe(new TaskHandler(baseViewModelFragment2, arrayList, (Activity) second, 13), new ErrorConsumer(18)));
+                new CompositeDisposable().add(baseViewModelFragment2.videoViewModel.loadPlaylist(((MediaItem) arrayList.get(0)).albumNo).subscribe(new TaskHandler(baseViewModelFragment2, arrayList, (Activity) second, 13), new ErrorConsumer(18)));
                 return;
             }
         }
@@ -534,7 +534,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             // Events with no metadata rows stay as loaded. Others are replaced in place with a
             // rebuilt record that keeps the id and context, so the batch order is preserved.
             if (hashMap.containsKey(Long.valueOf(storedEvent.id))) {
-                ClickListener builder = storedEvent.record.toBuilder();
+                EventBuilder builder = storedEvent.record.toBuilder();
                 long id = storedEvent.id;
                 for (MetadataEntry metadataEntry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(id))) {
                     builder.addMetadata(metadataEntry.name, metadataEntry.value);
@@ -732,7 +732,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     drmInitData = null;
                     break;
                 }
-                TrackGroupHolder group = (TrackGroupHolder) groups.next();
+                TrackGroupHolder group = new TrackGroupHolder((androidx.media3.common.Tracks.Group) groups.next());
                 for (int i5 = 0; i5 < group.length; i5++) {
                     if (group.selected[i5]) {
                         drmInitData = group.getFormat(i5).drmInitData;

@@ -1,0 +1,7 @@
+package app.tasks2;
+
+/** Work done with a session's player. */
+public interface MediaCallback {
+
+    void handle(PlayerWrapper player);
+}
