@@ -54,7 +54,7 @@ public final class ArchiveListener implements SwipeRefreshLayout.OnRefreshListen
                 intent.putStringArrayListExtra("list_uri", list);
                 // Passes read access for the picked content URI on to the upload screen.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                fragment.pickMediaLauncher.a(intent);
+                fragment.pickMediaLauncher.launch(intent);
                 return;
         }
     }

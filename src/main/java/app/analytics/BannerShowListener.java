@@ -75,7 +75,7 @@ public final class BannerShowListener extends AnimatorListenerAdapter {
         PlayerVideoFragment videoBase = current instanceof PlayerVideoFragment ? (PlayerVideoFragment) current : null;
         if (videoBase != null) {
             // Called only when the current fragment is a PlayerVideoFragment.
-            isExpanded = videoBase.consumeExpandRequest();
+            isExpanded = videoBase.isExpanded();
         }
 
         PlayerBase voiceBase = current instanceof PlayerVoiceFragment ? (PlayerVoiceFragment) current : null;

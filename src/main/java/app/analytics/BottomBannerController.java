@@ -108,7 +108,7 @@ public final class BottomBannerController extends DataLoader {
             Log.d("TAG_APP", "// 하단 내비 : Hide -> Show");
             AppHelper.getInstance();
             // A video fragment is always shown without animation, whatever bottomNavAnimated says.
-            boolean isPlayer = AppHelper.bottomNavAnimated;
+            boolean isPlayer = AppHelper.debugLogging;
 
             Fragment current = ((ActivityHost) activity).getSupportFragmentManager()
                     .findFragmentById(R.id.fragmentContainerView);

@@ -223,6 +223,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import android.view.MenuItem;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
+import com.google.android.material.navigation.NavigationBarView;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -234,10 +238,24 @@ import org.json.JSONObject;
  * `primary` and `secondary` hold the captured values. Their runtime types depend on `kind`, so a
  * wrong pairing only fails at the cast inside the branch.
  */
-public final class MultiDispatcher implements ComponentFactory, WorkerTask, TaskCallback, ResultHandler, ControllerAction, CueConsumer, MediaProcessor, EventSink, Consumer, DialogClickHandler, Listener, CriticalSection, DbFunction, SingleOnSubscribe {
+public final class MultiDispatcher implements ComponentFactory, WorkerTask, TaskCallback, ResultHandler, ControllerAction, CueConsumer, MediaProcessor, EventSink, Consumer, DialogClickHandler, Listener, CriticalSection, DbFunction, SingleOnSubscribe, NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object primary;
     public final Object secondary;
+    /** The third captured value, set only by the four-argument constructor. */
+    public Object tertiary;
+
+    /** Kind 15: the main screen's bottom bar listener (DataLoader, NavHostFragment, DrawerBinding). */
+    public MultiDispatcher(Object first, Object second, Object third, int kind) {
+        this(kind, first, second);
+        this.tertiary = third;
+    }
+
+    /** Kind 15: the chosen bottom bar item opens the destination with the same id. */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return NavigationUI.onNavDestinationSelected(item, ((NavHostFragment) this.secondary).getNavController());
+    }
 
     public MultiDispatcher(int kind, Object first, Object second) {
         this.kind = kind;

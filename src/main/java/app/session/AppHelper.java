@@ -83,7 +83,7 @@ public final class AppHelper
 {
     public static boolean debugLogging = false;
 
-    public static boolean enabled = true;
+    public static boolean bottomNavIdle = true;
 
     public static AppHelper instance;
 

@@ -40,12 +40,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         Activity activity = inquiryOldFragment.activity;
                         // The extra string is used only when brokenLink is non-empty. The nickname
                         // stays empty unless the user is logged in with a valid session.
-                        String strD = inquiryOldFragment.brokenLink.isEmpty() ? "" : inquiryOldFragment.getResources().getString(2132017572);
+                        String strD = inquiryOldFragment.broken_link.isEmpty() ? "" : inquiryOldFragment.getResources().getString(2132017572);
                         if (AppSession.isLoggedIn() && Assertions.isSessionValid()) {
                             AppSession.ensurePreferences();
                             nickname = PreferenceKeys.prefs.getString("member_nickname", "");
                         }
-                        textView.setText(com.google.android.gms.internal.measurement.V1_2.d(activity, strD, nickname, UrlConstants.webUrl, inquiryOldFragment.brokenLink));
+                        textView.setText(com.google.android.gms.internal.measurement.V1_2.d(activity, strD, nickname, UrlConstants.webUrl, inquiryOldFragment.broken_link));
                         // After the text is set, focus is requested and the soft keyboard is
                         // shown; flag 1 is SHOW_IMPLICIT.
                         inquiryOldFragment.binding.contentInput.requestFocus();

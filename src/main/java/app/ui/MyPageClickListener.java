@@ -34,7 +34,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                     Intent intent = new Intent(myPageFragment.activity, IntroActivity.class);
                     // The launch goes through introLauncher, so the result returns to the callback
                     // registered with that launcher.
-                    myPageFragment.introLauncher.launch(intent);
+                    myPageFragment.loginLauncher.launch(intent);
                     return;
                 }
             case 1:

@@ -13,13 +13,15 @@ import drm.DrmManager;
 import app.executor.BackgroundExecutor;
 import app.executor.ExecutorHolder;
 import app.extractor.ExtractorSet;
-import app.loader.LoadErrorPolicy;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 import app.media.DrmSettings;
-import app.media.MediaEntry;
-import app.mediasource.ProgressiveSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import app.session.Session;
 import app.session.CacheManager;
-import app.source.SourceFactory;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import app.ui.handlers.DispatchListener;
 import app.support.ListSizeWatcher;
 
@@ -94,16 +96,18 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 if (done.get()) {
                     // rebuild the media source of the current track and swap it into the list
                     f2.releaseService();
-                    MediaEntry source = Session.buildMediaSource(
+                    androidx.media3.common.MediaItem source = Session.buildMediaItem(
                             CacheManager.getStore(f2.activity), f2.currentSong);
-                    SourceFactory upstream = CacheManager.createSourceFactory(f2.activity);
+                    DataSource.Factory upstream = new CacheDataSource.Factory().setCache(CacheManager.getCache(f2.activity))
+                            .setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
                     ExtractorSet extractors = new ExtractorSet();
                     DispatchListener listener = new DispatchListener(18, extractors);
                     Object guard = new Object();
-                    LoadErrorPolicy loaderPolicy = new LoadErrorPolicy();
-                    source.playbackInfo.getClass();
+                    DefaultLoadErrorHandlingPolicy loaderPolicy = new DefaultLoadErrorHandlingPolicy();
+                    source.localConfiguration.getClass();
                     DrmManager tags = null;
-                    DrmSettings lic = source.playbackInfo.drm;
+                    androidx.media3.common.MediaItem.DrmConfiguration drm = source.localConfiguration.drmConfiguration;
+                    DrmSettings lic = drm == null ? null : new DrmSettings(drm.scheme, drm.licenseUri);
                     // With no DRM settings the source uses DrmManager.DISABLED. Otherwise the
                     // manager is built from them under the local lock, and getClass() throws if
                     // none was produced.
@@ -117,14 +121,16 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                             tags.getClass();
                         }
                     }
-                    ProgressiveSource factory = new ProgressiveSource(
-                            source, upstream, listener, tags, loaderPolicy, 1048576, null);
+                    DrmManager drmManager = tags;
+                    MediaSource factory = new ProgressiveMediaSource.Factory(upstream, extractors)
+                            .setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(loaderPolicy)
+                            .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(source);
                     // trackNumber is 1-based. For trackNumber 3, the new source goes in at index
                     // 2, pushing the old one to index 3, which is then removed, so the list keeps
                     // its size.
                     int limit = f2.currentTrack.trackNumber;
-                    f2.mediaSources.add(limit - 1, factory);
-                    f2.mediaSources.remove(limit);
+                    f2.mediaTracks.add(limit - 1, factory);
+                    f2.mediaTracks.remove(limit);
                     f2.applyAudioModeFlag();
                 }
                 SongBinder bound = (SongBinder) payload;
@@ -135,7 +141,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 // lookup uses it.
                 int contentNo = track.contentNo = song.contentNo;
                 player.playlistFactory.getClass();
-                track.title = Session.getVoiceCardTitle(contentNo, song.items);
+                track.title = Session.getVoiceCardTitle(contentNo, song.titles);
                 // The description is the title, plus " | " and the subtitle when the subtitle is
                 // non-empty: "Song" with "Live" gives "Song | Live". subtitle must be non-null.
                 player.currentTrack.description = player.currentSong.title + (!player.currentSong.subtitle.isEmpty()
@@ -153,7 +159,7 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 }
                 // Playback starts last, after every currentTrack field has been filled from the
                 // song.
-                player.startPlayback(bound.autoPlay);
+                player.loadTrackList(bound.autoPlay);
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Fails immediately if the inflated dialog lacks the expected content view, rather
                 // than failing later during binding.
                 Objects.requireNonNull(contentView);
-                ShareDialogBinding shareDialogBinding = (ShareDialogBinding) b0.d_2.a.c(contentView, 2131558460);
+                ShareDialogBinding shareDialogBinding = (ShareDialogBinding) b0.d_2.a.bind(contentView, 2131558460);
                 ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(playerVoiceFragment.getContext()).e(playerVoiceFragment).r(videoCard.imageUrl).g(k3.k.b)).n(2131231852)).J(shareDialogBinding.coverImage);
                 // Locale.ROOT keeps the upper-casing independent of the device language. The label
                 // must not be null.
@@ -80,7 +80,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AlbumDownloadHelper albumDownloadHelper2 = playerVoiceFragment2.downloadHelper;
                 Activity activity2 = playerVoiceFragment2.activity;
                 Double d = playerVoiceFragment2.playbackSpeed;
-                Z4.h_2 speedDialog = albumDownloadHelper2.createDialog(activity2, 2131558462);
+                app.dialog.AlbumInfoDialog speedDialog = albumDownloadHelper2.createDialog(activity2, 2131558462);
                 View speedContentView = speedDialog.findViewById(2131363111);
                 Objects.requireNonNull(speedContentView);
                 PlayerState playerState = PlayerState.bind(speedContentView);
@@ -121,7 +121,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 playerVoiceFragment3.fileName = name;
                 PlayerVoiceFragment playerVoiceFragment4 = this.fragment;
                 playerVoiceFragment4.imageFile = com.google.android.gms.internal.measurement.A1_2.p(playerVoiceFragment4.activity, createBitmap, playerVoiceFragment4.fileName);
-                this.fragment.saveCapturedImage();
+                this.fragment.saveImage();
                 return;
             case 3:
                 ExoPlayer exoPlayer = this.fragment.exoPlayer;

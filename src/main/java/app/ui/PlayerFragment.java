@@ -315,7 +315,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                     if (fragment != null) {
                         Fragment current = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
                         if (current instanceof SwiperFragment) {
-                            ((SwiperFragment) current).scrollToCard(cardNo, -1, true);
+                            ((SwiperFragment) current).updateTrackDownloadState(cardNo, -1, true);
                         }
                     }
                 } else {
@@ -617,7 +617,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         } else {
             // Outside the first load the queue holds only currentSong. playlistTracks is cut to
             // currentTrack so list index 0 matches item 0 in both players.
-            Disposable d = videoViewModel.syncTracks().subscribe(new ErrorLogger(10));
+            Disposable d = videoViewModel.loadCards().subscribe(new ErrorLogger(10));
             disposables.add(d);
 
             mediaTracks = playlistFactory.buildMediaSources(CacheManager.getCache(activity), CacheManager.getDatabaseProvider(activity), new ArrayList<>(Collections.singletonList(currentSong)));

@@ -70,9 +70,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     // The listener is registered only after the removal loop has finished. Kind 0
                     // checks on each change whether the store has no rows left. It is kept on the
                     // fragment as well as added to the store's listener list.
-                    settingFragment.cacheListener = new CacheUpdateListener(settingFragment, 0);
+                    settingFragment.downloadListener = new CacheUpdateListener(settingFragment, 0);
                     CacheStore store = CacheManager.getStore(settingFragment.activity);
-                    CacheUpdateListener listener = settingFragment.cacheListener;
+                    CacheUpdateListener listener = settingFragment.downloadListener;
                     store.listeners.add(listener);
                     return;
                 }
@@ -87,7 +87,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     e_2.X(settingFragment.activity, settingFragment.getResources().getString(2132018233));
                     // The shown size is refreshed right after the memory cache is cleared, without
                     // waiting for the background task.
-                    settingFragment.refreshCacheSize();
+                    settingFragment.updateCacheSizes();
                     return;
                 }
             case 2:

@@ -41,14 +41,14 @@ public final class ShopCategoryConsumer implements Consumer {
                     adapterItems.addAll(categoryItems);
                     tabAdapter.g();
                 }
-                shopMainFragment.initialized = false;
-                shopMainFragment.updateCategoryVisibility();
+                shopMainFragment.isInitialized = false;
+                shopMainFragment.updateCategorySection();
                 return;
             default:
                 ShopMainFragment shopFragment = this.fragment;
-                shopFragment.initialized = false;
+                shopFragment.isInitialized = false;
                 Log.e("TAG_ZENDEREN", "Failed to load shop categories", (Throwable) obj);
-                shopFragment.updateCategoryVisibility();
+                shopFragment.updateCategorySection();
                 return;
         }
     }

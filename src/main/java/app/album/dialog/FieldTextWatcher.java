@@ -89,17 +89,17 @@ public final class FieldTextWatcher implements TextWatcher {
                 break;
             default:
                 SearchView view = (SearchView) target;
-                view.v0 = view.J.getText();
-                boolean isEmpty = TextUtils.isEmpty(view.v0);
+                CharSequence queryText = view.getQuery();
+                boolean isEmpty = TextUtils.isEmpty(queryText);
                 view.x(!isEmpty);
 
                 // 입력이 비어 있으면 O 를 숨기고 Q 를 보이게 함
                 int visibility = 8;
-                if (view.t0 && !view.m0 && isEmpty) {
-                    view.O.setVisibility(8);
+                if (view.t0 && !view.isIconified() && isEmpty) {
+                    view.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                     visibility = 0;
                 }
-                view.Q.setVisibility(visibility);
+                view.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
                 view.t();
                 view.w();
 

@@ -59,9 +59,8 @@ import links.LinkResult;
 
 import tasks.Listener;
 
-import lists.ImmutableList;
-import lists.ImmutableListBuilder;
-import lists.TrackCandidateList;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.TrackSelectionParameters;
 
 import mapping.ItemMapper;
 
@@ -71,7 +70,6 @@ import callback.NoticeCallback;
 
 import selection.SelectionFactory;
 import selection.TrackCandidate;
-import selection.VideoParams;
 
 import app.session.UrlConstants;
 
@@ -118,17 +116,17 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
     }
 
     @Override
-    public TrackCandidateList selectTracks(int rendererIndex, TrackGroupArray groups, int[] support) {
+    public ImmutableList selectTracks(int rendererIndex, TrackGroupArray groups, int[] support) {
         // For track selection, payload is an int[] indexed by renderer, source is VideoParams and
         // emitter is an optional Point.
         int selectionFlags = ((int[]) this.payload)[rendererIndex];
-        VideoParams params = (VideoParams) this.source;
+        TrackSelectionParameters params = (TrackSelectionParameters) this.source;
         Point maxVideoSize = (Point) this.emitter;
 
         // A null Point falls back to the bounds in params.
-        int maxVideoWidth = maxVideoSize != null ? maxVideoSize.x : params.maxWidth;
-        int maxVideoHeight = maxVideoSize != null ? maxVideoSize.y : params.maxHeight;
-        boolean allowMixedMimeAdaptiveness = params.allowRotation;
+        int maxVideoWidth = maxVideoSize != null ? maxVideoSize.x : params.maxVideoWidth;
+        int maxVideoHeight = maxVideoSize != null ? maxVideoSize.y : params.maxVideoHeight;
+        boolean allowMixedMimeAdaptiveness = params.viewportOrientationMayChange;
 
         // Smallest pixel count among formats that still cover 98% of the fitted size.
         int maxPixelCount = Integer.MAX_VALUE;
@@ -168,7 +166,7 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
             }
         }
 
-        ImmutableListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < groups.length; i++) {
             int bitrate = groups.formats[i].getBitrate();
             // Once a limit exists, a format with bitrate -1 is always flagged false.
@@ -269,7 +267,7 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
 
             dialog.dismiss();
 
-            UserInfoViewModel vm = mActivity.userInfoViewModel;
+            UserInfoViewModel vm = mActivity.userViewModel;
             ProfileValue value = new ProfileValue(false);
             vm.getClass();
             UserInfoViewModel.setProfileValue(value);
@@ -283,7 +281,7 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
             if (which == 0) {
                 e_2.X(mActivity, mActivity.getResources().getString(R.string.error_server2));
             } else {
-                ApiClientHolder repo = mActivity.authViewModel.authRepository;
+                ApiClientHolder repo = mActivity.mainViewModel.authRepository;
                 repo.getClass();
                 String web_url = UrlConstants.webUrl;
                 String assets_url = UrlConstants.iconUrl;

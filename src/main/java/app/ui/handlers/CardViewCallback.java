@@ -21,28 +21,28 @@ public final class CardViewCallback implements CardCallback, Consumer {
         // On any error the trace is printed and the activity's disposable is disposed unless that
         // already happened, so the work it tracks stops.
         Throwable th = (Throwable) obj;
-        int i = CardViewActivity.DEFAULT_INDEX;
+        int i = CardViewActivity.DEFAULT_TAB;
         CardViewActivity cardViewActivity = this.activity;
         cardViewActivity.getClass();
         th.printStackTrace();
-        if (!cardViewActivity.disposable.isDisposed()) {
-            cardViewActivity.disposable.dispose();
+        if (!cardViewActivity.downloadDisposable.isDisposed()) {
+            cardViewActivity.downloadDisposable.dispose();
         }
     }
 
     @Override
     public void onResult(Object obj) {
         Boolean bool = (Boolean) obj;
-        int i = CardViewActivity.DEFAULT_INDEX;
+        int i = CardViewActivity.DEFAULT_TAB;
         CardViewActivity cardViewActivity = this.activity;
         cardViewActivity.getClass();
         // Only true saves the image. Otherwise the overlay is hidden and the permission-denied
         // string goes to e_2.X.
         if (bool.booleanValue()) {
-            cardViewActivity.saveImage();
+            cardViewActivity.saveDownloadedFile();
             return;
         }
-        cardViewActivity.setOverlayVisible(false);
+        cardViewActivity.setLoading(false);
         com.bumptech.glide.e_2.X(cardViewActivity, cardViewActivity.getResources().getString(R.string.permission_deny));
     }
 }

@@ -60,11 +60,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // items is indexed one below position, so position 0 would give index -1 and
                 // throw.
                 int actualPosition = position - 1;
-                activity.currentSide = V1_2.y((String) activity.items.get(actualPosition));
+                activity.languageCode = V1_2.y((String) activity.card.languages.get(actualPosition));
                 // The chosen side is saved to the session first, then the label is refreshed from
                 // currentSide.
-                Session.getInstance().saveLanguage(activity.currentSide);
-                activity.updateSideText();
+                Session.getInstance().saveLanguage(activity.languageCode);
+                activity.updateTranslation();
                 AlbumInfoDialog dialog = (AlbumInfoDialog) extra;
                 dialog.dismiss();
                 break;
@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // A message already marked translated is ignored, so the progress view appears
                 // only when a request is actually sent.
                 if (!message.translated) {
-                    holder.binding.progress.setVisibility(View.VISIBLE);
+                    holder.binding.firstProgress.setVisibility(View.VISIBLE);
                     // The language code is the part of UrlConstants.iconUrl before the first
                     // underscore, so "pt_BR" gives "pt". With no underscore, or one at index 0,
                     // the whole string is used.
@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ? lang.toUpperCase()
                             : (lang.equals("pt") ? "PT-BR" : "EN-US");
 
-                    ((DeepLApi) holder.translation.client.service).deeplTranslate(
+                    ((DeepLApi) holder.translation.api.translationApi).deeplTranslate(
                             "DeepL-Auth-Key <DEEPL_AUTH_KEY>",
                             deeplLang,
                             message.text

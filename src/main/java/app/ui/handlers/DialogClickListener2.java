@@ -133,7 +133,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     private void deleteAlbum(DialogInterface dialogInterface, int i) {
         MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) this.target;
         int albumNo = myAlbumDetailFragment.albumNo;
-        ActionResultCallback repository = myAlbumDetailFragment.myAlbumViewModel.repository;
+        ActionResultCallback repository = myAlbumDetailFragment.albumViewModel.repository;
         String str2 = UrlConstants.webUrl;
         String str3 = UrlConstants.iconUrl;
         String str4 = UrlConstants.imageUrlPrefix;
@@ -188,7 +188,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             } else {
                 int albumNo = myAlbumEditFragment.albumNo;
-                ActionResultCallback repository = myAlbumEditFragment.myAlbumViewModel.repository;
+                ActionResultCallback repository = myAlbumEditFragment.albumViewModel.repository;
                 String str2 = UrlConstants.webUrl;
                 String str3 = UrlConstants.iconUrl;
                 String str4 = UrlConstants.imageUrlPrefix;
@@ -203,7 +203,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 single.subscribe(singleResultObserver);
                 // The observer is kept on the fragment so it stays reachable from there after
                 // subscribing.
-                myAlbumEditFragment.deleteObserver = singleResultObserver;
+                myAlbumEditFragment.disposableObserver = singleResultObserver;
                 return;
             }
         } else {
@@ -265,7 +265,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         } else {
             ImagePickerBuilder imagePickerBuilder = new ImagePickerBuilder(myPageFragment.activity);
             imagePickerBuilder.source = camera;
-            myPageFragment.cameraLauncher.launch(imagePickerBuilder.createIntent());
+            myPageFragment.settingsLauncher.launch(imagePickerBuilder.createIntent());
             return;
         }
         // Reached only from the storage-permission fallback; every other branch has already

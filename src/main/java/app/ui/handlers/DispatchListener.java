@@ -201,7 +201,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                 }
                 // The subscription is kept in the fragment's disposables; its errors go to
                 // ErrorLogger(10).
-                fragment.compositeDisposable.add(fragment.videoViewModel.getStream().subscribe(new ErrorLogger(10)));
+                fragment.compositeDisposable.add(fragment.videoViewModel.loadCards().subscribe(new ErrorLogger(10)));
                 return;
             }
         }
@@ -330,7 +330,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                     activity.initialUrl = null;
                     activity.finish();
                 } else {
-                    V1_2.h(activity, activity.alertHost, new ShopBackNavigator(activity, 0), new ShopBackNavigator(activity, 1));
+                    V1_2.h(activity, activity.mainViewModel, new ShopBackNavigator(activity, 0), new ShopBackNavigator(activity, 1));
                 }
                 return;
             }
@@ -340,7 +340,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                 fragment.getClass();
                 // Only result 8000 restores playback state.
                 if (activityResult.resultCode == 8000) {
-                    fragment.isReloadPending = true;
+                    fragment.restorePosition = true;
                     fragment.bindPlaybackService();
                     AudioSessionCallback mediaSession = fragment.appController.mediaSession;
                     if (mediaSession != null) {

@@ -162,7 +162,7 @@ public final class LiveDataObserver implements Observer
                 activity.binding.titleText.setText(activity.card.title);
                 Card card = activity.card;
                 V1_2.c0(activity, card.frontImage, activity.binding.cardImage, card.reverseImage, R.drawable.img_card_reverse_big_default, card.innerImage, R.drawable.img_card_in_default, false);
-                activity.binding.sideLabel.setText(V1_2.z(activity.currentSide));
+                activity.binding.sideLabel.setText(V1_2.z(activity.languageCode));
                 com.bumptech.glide.e_2.a0(activity.binding.sideLabel);
                 A3.a_2 mainRequest = (com.bumptech.glide.k) com.bumptech.glide.b_2.b(activity).d(activity).r(activity.card.mainImageUrl).z(activity.circleTransform, true);
                 k3.k cacheStrategy = k3.k.d;
@@ -171,7 +171,7 @@ public final class LiveDataObserver implements Observer
                         .z(activity.circleTransform, true)).g(cacheStrategy)).J(activity.binding.subImage);
                 // Auto-flip is scheduled only after the card and its images are bound.
                 activity.scheduleAutoFlip();
-                activity.updateVisibility();
+                activity.updateOverlay();
                 return;
             }
 
@@ -512,7 +512,7 @@ public final class LiveDataObserver implements Observer
                         .m(coverWidth, coverHeight)).g(k3.k.b)).J(fragment.binding.coverImage);
                 // The album is loaded only after the header has been bound, and the callback
                 // receives the same item.
-                fragment.authViewModel.getCardList(fragment.activity, fragment.albumNo, "ALL", true).e(fragment.v(), new DialogCallback(4, fragment, item));
+                fragment.authViewModel.getCardList(fragment.activity, fragment.albumNo, "ALL", true).observe(fragment.v(), new DialogCallback(4, fragment, item));
                 return;
             }
 

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import adapters.ItemAdapter;
+import app.adapter.ContentAdapter2;
 
 import app.ui.BaseViewModelFragment;
 import app.ui.FragmentResultObserver;
@@ -163,7 +163,7 @@ public final class LiveDataObserver2 implements Observer {
                 if (playlistActivity.binding.audioLayout.getVisibility() == 0) {
                     playlistActivity.playlistType = "AUDIO";
                 }
-                playlistActivity.selectType(playlistActivity.playlistType);
+                playlistActivity.selectPlaylistType(playlistActivity.playlistType);
                 return;
             case 1:
                 InquiryDetail inquiryDetail = (InquiryDetail) o;
@@ -173,26 +173,26 @@ public final class LiveDataObserver2 implements Observer {
                 // cleared.
                 if (inquiryDetail != null) {
                     ChatMessage chatMessage = (ChatMessage) ModelFactory.create(1, inquiryDetail.content);
-                    InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) fragmentResultObserver.fragment;
+                    InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) fragmentResultObserver.target;
                     // With flag set, the last message is replaced, which needs a non-empty list.
                     // Otherwise the new message is appended.
                     if (flag) {
-                        ArrayList messages = inquiryDetailFragment.messages;
+                        ArrayList messages = inquiryDetailFragment.attachmentList.items;
                         messages.set(messages.size() - 1, chatMessage);
-                        inquiryDetailFragment.adapter.notifyChanged(inquiryDetailFragment.messages.size());
+                        inquiryDetailFragment.attachmentList.notifyItemChanged(inquiryDetailFragment.attachmentList.items.size());
                     } else {
-                        inquiryDetailFragment.messages.add(chatMessage);
-                        ItemAdapter itemAdapter = inquiryDetailFragment.adapter;
-                        int size = inquiryDetailFragment.messages.size();
-                        itemAdapter.observable.notifyRangeInserted(size, 1);
+                        inquiryDetailFragment.attachmentList.items.add(chatMessage);
+                        ContentAdapter2 itemAdapter = inquiryDetailFragment.attachmentList;
+                        int size = inquiryDetailFragment.attachmentList.items.size();
+                        itemAdapter.notifyItemRangeInserted(size, 1);
                     }
-                    inquiryDetailFragment.sending = false;
+                    inquiryDetailFragment.isUploading = false;
                     Session.getInstance().getClass();
                     String memberEmail = Session.getMemberEmail();
                     // The message id is recorded locally only for a non-empty member email.
                     if (!TextUtils.isEmpty(memberEmail)) {
-                        InquiryLatestDao multiTypeHandler = inquiryDetailFragment.repository.database.getInquiryLatestDao();
-                        int inquiryId = inquiryDetailFragment.inquiryId;
+                        InquiryLatestDao multiTypeHandler = inquiryDetailFragment.appController2.database.getInquiryLatestDao();
+                        int inquiryId = inquiryDetailFragment.masterNo;
                         int messageId = chatMessage.messageId;
                         InquiryRecord inquiryRecord = new InquiryRecord(inquiryId, memberEmail, messageId);
                         multiTypeHandler.getClass();
@@ -205,7 +205,7 @@ public final class LiveDataObserver2 implements Observer {
                     // Queued attachments are uploaded with the reply and then cleared, so the same
                     // files are not sent twice.
                     if (!pendingAttachments.isEmpty()) {
-                        inquiryDetailFragment.uploadAttachments(true, pendingAttachments, null);
+                        inquiryDetailFragment.uploadInquiry(true, pendingAttachments, null);
                         pendingAttachments.clear();
                     }
                     break;
@@ -217,7 +217,7 @@ public final class LiveDataObserver2 implements Observer {
                 BaseViewModelFragment myAlbumDetailFragment = (MyAlbumDetailFragment) target;
                 // A null album shows the hidden-album message through e_2.X and plays nothing.
                 if (albumDetail == null) {
-                    Activity activity = myAlbumDetailFragment.hostActivity;
+                    Activity activity = myAlbumDetailFragment.activity;
                     com.bumptech.glide.e_2.X(activity, activity.getResources().getString(R.string.opps_albumhidden));
                     return;
                 } else {
@@ -229,7 +229,7 @@ public final class LiveDataObserver2 implements Observer {
                         if (flag) {
                             Collections.shuffle(tracks);
                         }
-                        V1_2.b(myAlbumDetailFragment.hostActivity, myAlbumDetailFragment.mediaViewModel, myAlbumDetailFragment.playbackViewModel, tracks, "", true);
+                        V1_2.b(myAlbumDetailFragment.activity, myAlbumDetailFragment.videoViewModel, myAlbumDetailFragment.playbackViewModel, tracks, "", true);
                     }
                 }
                 break;

@@ -42,7 +42,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 ArrayList list = PlaylistActivity.titles;
                 AlbumDownloadHelper shareHelper = playlistActivity.shareHelper;
                 ArrayList titles = PlaylistActivity.titles;
-                ArrayList titleValues = PlaylistActivity.titleValues;
+                ArrayList titleValues = PlaylistActivity.descriptions;
                 Session.getInstance().getClass();
                 String sortMethod = Session.getPlaylistSortMethod();
                 shareHelper.getClass();

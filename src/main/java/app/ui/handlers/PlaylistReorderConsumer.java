@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.api.ApiResponse;
 
-import client.ApiClient;
+import network.ApiClient;
 
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.gson.Gson;
@@ -61,7 +61,7 @@ PlaylistActivity playlistActivity = this.activity;
 ApiResponse apiResponse = (ApiResponse) obj;
 switch (this.mode) {
     case 0:
-        ArrayList items = PlaylistActivity.ITEMS;
+        ArrayList items = PlaylistActivity.titles;
         playlistActivity.getClass();
         // Nothing changes unless V1_2.W accepts the response and the data carries a "prev_order"
         // other than -1.
@@ -74,7 +74,7 @@ switch (this.mode) {
                 // Renumbers every item with one-based orders, so three items become 1, 2, 3,
                 // before the moved slot is overwritten.
                 while (true) {
-                    ArrayList playlistItems = playlistActivity.playlistItems;
+                    ArrayList playlistItems = playlistActivity.items;
                     if (i < playlistItems.size()) {
                         MediaItem listItem = (MediaItem) playlistItems.get(i);
                         i++;
@@ -95,12 +95,12 @@ switch (this.mode) {
         }
         return;
     default:
-        ArrayList allItems = PlaylistActivity.ITEMS;
+        ArrayList allItems = PlaylistActivity.titles;
         playlistActivity.getClass();
         // Orders are one-based and the index is zero-based, so moving to index 1 gives newOrder 2.
         int oldOrder = mediaItem.order;
         int newOrder = position + 1;
-        ArrayList playlistItems = playlistActivity.playlistItems;
+        ArrayList playlistItems = playlistActivity.items;
         // A new list but the same MediaItem objects, so order changes below also show through
         // playlistItems.
         ArrayList reordered = new ArrayList(playlistItems);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.V1_2;
 
 import app.api.ApiResponse;
-import app.data.LibraryRepository;
+import network.ApiClient;
 import app.data.PlaylistLoader;
 import actions.DialogAction;
 import app.playback.HideControlsRunnable;
@@ -64,7 +64,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                     // main thread to a mode 1 consumer. The subscription is added to the
                     // activity's disposables so it is released with them.
                     if (!items.isEmpty()) {
-                        LibraryRepository libraryRepository = playlistActivity.playlistViewModel.libraryRepository;
+                        ApiClient libraryRepository = playlistActivity.playlistViewModel.libraryRepository;
                         libraryRepository.getClass();
                         PlaylistLoader playlistLoader = new PlaylistLoader(libraryRepository, 1);
                         Disposable disposable = new SingleFromCallable<>(playlistLoader).subscribeOn(Schedulers.computation())
@@ -162,7 +162,7 @@ public final class PlaylistUpdateConsumer implements Consumer {
                         default:
                             return;
                     }
-                    MataUtils.setCount(size, countText);
+                    Assertions.setCount(size, countText);
                 }
                 return;
             }

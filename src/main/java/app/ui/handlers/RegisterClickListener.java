@@ -89,7 +89,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 if (PreferenceKeys.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) {
                     activity.checkAgreementThenRegister();
                 } else {
-                    activity.register();
+                    activity.requestRegister();
                 }
                 return;
         }

@@ -734,7 +734,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 // The static pending fields are handed to MyAlbumAddTrackActivity only when a
                 // selection exists. Otherwise they keep whatever they held before.
                 if (selectedAlbum != null) {
-                    MyAlbumAddTrackActivity.pendingAddTrackFragment = selectedAlbum;
+                    MyAlbumAddTrackActivity.callback = selectedAlbum;
                     MyAlbumAddTrackActivity.pendingAlbum = album;
                 }
 
@@ -774,8 +774,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
             } else if (V1_2.W(response)) {
                 // The pager's current item picks the track, so that position must be a valid index
                 // in tracks.
-                String imageUri = ((AudioTrack2) fragment.tracks.get(fragment.binding.viewPager.getCurrentItem())).imageUrl;
-                int no = ((AudioTrack2) fragment.tracks.get(fragment.binding.viewPager.getCurrentItem())).no;
+                String imageUri = ((AudioTrack2) fragment.galleryList.get(fragment.binding.viewPager.getCurrentItem())).imageUrl;
+                int no = ((AudioTrack2) fragment.galleryList.get(fragment.binding.viewPager.getCurrentItem())).no;
 
                 fragment.imageFile = null;
                 fragment.displayName = "";
@@ -859,7 +859,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             // target is the kind-17 observer, whose target is the kind-18 observer, whose target
             // is the fragment, so three hops reach it.
             LibraryListFragment fragment = (LibraryListFragment) ((ResponseObserver) observer.target).target;
-            ArrayList labels = LibraryListFragment.titleLabels;
+            ArrayList labels = LibraryListFragment.sortLabels;
             fragment.loadPlaylists(true);
         } else {
             com.bumptech.glide.e_2.X(((LibraryListFragment) ((ResponseObserver) observer.target).target).activity,
@@ -1068,7 +1068,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     bookFragment.cachedCount++;
                     int size = bookFragment.artistNo;
                     boolean sortOrder = bookFragment.savedTabSelected;
-                    bookFragment.loadVoiceBook(bookFragment.currentPage, sortOrder, size);
+                    bookFragment.loadVoiceBook(bookFragment.viewMode, sortOrder, size);
                 }
             }
 

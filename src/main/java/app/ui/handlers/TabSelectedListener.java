@@ -51,12 +51,12 @@ public final class TabSelectedListener implements TabCallback {
 
                 // While isLoading is set, one selection skips the flip and then clears the flag.
                 // flipCard receives false for tab 0 and true for any other tab.
-                if (!activity.isLoading) {
+                if (!activity.backLoaded) {
                     activity.flipCard(tab.getPosition() != 0);
                 }
 
-                activity.isLoading = false;
-                activity.updateVisibility();
+                activity.backLoaded = false;
+                activity.updateOverlay();
                 break;
 
             case 1:

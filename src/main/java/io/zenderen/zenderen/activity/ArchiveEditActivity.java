@@ -87,8 +87,8 @@ public class ArchiveEditActivity extends BaseActivity {
         com.bumptech.glide.b_2
                 .b(this)
                 .c(this)
-                .q(this.archive.imageUrl)
-                .I(binding.archiveImage);
+                .r(this.archive.imageUrl)
+                .J(binding.archiveImage);
 
         // Existing tags pass false, so they skip the limit and duplicate checks. They are added to
         // selectedTags here because addTagView adds only new tags.

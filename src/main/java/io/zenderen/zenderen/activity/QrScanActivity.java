@@ -62,7 +62,7 @@ public class QrScanActivity extends BaseAlbumActivity {
     public String pendingType;
     public ApiResponseObserver2 observer;
     public String resultText = "";
-    public boolean isScanning = false;
+    public boolean keyboardVisible = false;
 
     public final NoticeClickListener barcodeCallback = new NoticeClickListener(15, this);
     public final TypedHolder permissionListener = new TypedHolder(0, this);

@@ -46,6 +46,8 @@ public class ShopWebviewActivity extends BaseAlbumActivity {
     public ActivityLauncher loginLauncher;
     public String pendingTitle;
     public String initialUrl;
+    /** The shop number used while no member shop number is stored (the default of member_shop_no). */
+    public static final int DEFAULT_SHOP_NO = 0;
 
     /**
      * Static entry for back handling: steps back through web history first and leaves the screen

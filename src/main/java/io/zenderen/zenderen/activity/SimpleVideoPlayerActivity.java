@@ -4,15 +4,10 @@ import net.HttpSourceFactory;
 
 import checks.Checks;
 
-import media.ClippingBuilder;
-import media.ClippingProperties;
 import media.DrmBuilder;
 import media.DrmConfiguration;
-import media.LiveBuilder;
-import media.LiveConfiguration;
-import media.LocalConfiguration;
-import media.MediaItem;
-import media.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MediaItem.RequestMetadata;
 
 import collect.FixedList;
@@ -27,7 +22,7 @@ import drm.AppContainer;
 import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.DispatchListener;
 
-import source.ProgressiveSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import databinding.SimpleVideoPlayerBinding;
 
@@ -39,7 +34,7 @@ import android.support.v4.media.session.u_2;
 
 import databinding.BindingInflater;
 
-import loading.NoticeClickListener;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import extract.BaseMediaFragment;
 
@@ -106,33 +101,26 @@ public class SimpleVideoPlayerActivity extends BaseAlbumActivity {
             BaseMediaFragment extractorsFactory = new BaseMediaFragment();
             DispatchListener extractorSupplier = new DispatchListener(18, extractorsFactory);
             Object lock = new Object();
-            NoticeClickListener loadErrorPolicy = new NoticeClickListener();
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri uri = this.videoUri;
             MediaItem emptyItem = MediaItem.EMPTY;
-            ClippingBuilder clippingBuilder = new ClippingBuilder();
+            MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
             DrmBuilder drmBuilder = new DrmBuilder();
             List streamKeys = Collections.emptyList();
             FixedList subtitles = FixedList.EMPTY;
-            LiveBuilder liveBuilder = new LiveBuilder();
+            MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
             RequestMetadata requestMetadata = RequestMetadata.EMPTY;
             // Rule: a DRM license address may be set only together with a scheme UUID.
             Checks.checkState(drmBuilder.licenseUri == null || drmBuilder.schemeUuid != null);
             AppContainer drmSessionManager = null;
-            LocalConfiguration localConfiguration;
-            if (uri != null) {
-                localConfiguration = new LocalConfiguration(uri, null,
-                        drmBuilder.schemeUuid != null ? new DrmConfiguration(drmBuilder) : null, null, streamKeys,
-                        null, subtitles, -9223372036854775807L);
-            } else {
-                localConfiguration = null;
-            }
-            ClippingProperties clipping = new ClippingProperties(clippingBuilder);
-            LiveConfiguration live = new LiveConfiguration(liveBuilder);
+            DrmConfiguration localDrm = drmBuilder.schemeUuid != null ? new DrmConfiguration(drmBuilder) : null;
             MediaMetadata metadata = MediaMetadata.EMPTY;
-            MediaItem mediaItem = new MediaItem("", clipping, localConfiguration, live, metadata, requestMetadata);
+            MediaItem mediaItem = new MediaItem.Builder().setMediaId("").setUri(uri).setStreamKeys(streamKeys)
+                    .setClippingConfiguration(clippingBuilder.build()).setLiveConfiguration(liveBuilder.build())
+                    .setMediaMetadata(metadata).setRequestMetadata(requestMetadata).build();
             // localConfiguration is non-null here because uri is non-null. drm is null unless
             // drmBuilder carries a scheme UUID, and then AppContainer.NONE is used.
-            DrmConfiguration drm = mediaItem.localConfiguration.drmConfiguration;
+            DrmConfiguration drm = localDrm;
             if (drm == null) {
                 drmSessionManager = AppContainer.NONE;
             } else {
@@ -143,8 +131,10 @@ public class SimpleVideoPlayerActivity extends BaseAlbumActivity {
                     Objects.requireNonNull(drmSessionManager);
                 }
             }
-            ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, dataSourceFactory, extractorSupplier,
-                    drmSessionManager, loadErrorPolicy, 1048576, null);
+            AppContainer drmManager = drmSessionManager;
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                    .setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(loadErrorPolicy)
+                    .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
 
             ExoPlayerWrapper player = this.player;
             player.verifyThread();

@@ -112,11 +112,11 @@ public class AlphabetIndexView extends View {
                     if (listener != null) {
                         // Scroll the list to the position stored for the touched letter
                         ShopSearchActivity activity = ((AlbumSearchHolder) listener).activity;
-                        Integer position = activity.letterPositions.get(letters[index]);
+                        Integer position = activity.letterPositionMap.get(letters[index]);
                         // A letter with no entry in letterPositions is still highlighted but does
                         // not scroll the list.
                         if (position != null) {
-                            LinearLayoutManager layoutManager = activity.layoutManager;
+                            LinearLayoutManager layoutManager = activity.linearLayoutManager;
                             if (layoutManager != null) {
                                 layoutManager.scrollToPositionWithOffset(position, 0);
                             } else {

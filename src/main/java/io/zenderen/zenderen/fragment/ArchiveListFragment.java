@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import p0.u_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import utils.UiUtils;
 
@@ -96,8 +96,8 @@ public class ArchiveListFragment extends BaseFragment {
     public boolean hasPending;
     public int page;
 
-    public final u_2 pickMediaLauncher;
-    public final u_2 permissionLauncher;
+    public final ActivityResultLauncher pickMediaLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public ArchiveListFragment() {
         currentSort = AppSettings.getInstance().SORT_KEY;
@@ -109,8 +109,8 @@ public class ArchiveListFragment extends BaseFragment {
 
         // registerForActivityResult must run before the fragment is created, which is why this
         // happens in the constructor.
-        pickMediaLauncher = (u_2) registerForActivityResult(new g.a_2(5), new ArchiveListener(this, 1));
-        permissionLauncher = (u_2) registerForActivityResult(new g.a_2(1), new ArchiveListener(this, 2));
+        pickMediaLauncher = (ActivityResultLauncher) registerForActivityResult(new g.a_2(5), new ArchiveListener(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new g.a_2(1), new ArchiveListener(this, 2));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ArchiveListFragment extends BaseFragment {
                 intent.putStringArrayListExtra("list_uri", list);
                 // Passes read access for the picked content URIs on to the upload screen.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                pickMediaLauncher.a(intent);
+                pickMediaLauncher.launch(intent);
             }
 
         }
@@ -243,7 +243,7 @@ public class ArchiveListFragment extends BaseFragment {
         if(g.a_2.N(activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             k request = new k();
             request.a = g.c_2.a;
-            permissionLauncher.a(request);
+            permissionLauncher.launch(request);
         } else {
             PermissionRequest permissionRequest = new PermissionRequest();
             permissionRequest.resultCallback = new PermissionResultCallback(3, this);

@@ -41,7 +41,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import p0.u_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 /**
@@ -70,8 +70,8 @@ public class ArchivePickListFragment extends BaseFragment {
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment is created.
      */
-    public final u_2 pickLauncher =
-            (u_2) registerForActivityResult(new a_2(5), new PickLauncherCallback(this));
+    public final ActivityResultLauncher pickLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new a_2(5), new PickLauncherCallback(this));
 
     // Required empty public constructor
     public ArchivePickListFragment() {

@@ -42,7 +42,7 @@ import io.zenderen.zenderen.models.ArchiveStats;
 
 import java.util.ArrayList;
 
-import p0.u_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 /**
@@ -70,8 +70,8 @@ public class ArchiveSubListFragment extends BaseFragment {
     public final ArrayList archiveItems = new ArrayList<>();
     public ArchiveStats stats;
 
-    public final u_2 pickLauncher =
-            (u_2) registerForActivityResult(new a_2(5), new SubListCallback(this));
+    public final ActivityResultLauncher pickLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new a_2(5), new SubListCallback(this));
 
     // Required empty public constructor
     public ArchiveSubListFragment() {

@@ -77,7 +77,7 @@ public class MemberBookmarkFragment extends BaseFragment {
         loadBookmarks();
 
         // 8. 기능 정의 - 스크롤 로딩
-        binding.lsvBookmark.j(new N0.j(5, this));
+        binding.lsvBookmark.addOnScrollListener(new N0.j(5, this));
     }
 
 

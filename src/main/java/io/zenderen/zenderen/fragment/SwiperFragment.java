@@ -111,10 +111,10 @@ public class SwiperFragment extends BaseViewModelFragment {
     public long totalBytes = 0, downloadedBytes = 0;
     public final Handler handler = new Handler();
 
-    public final HashMap<Integer, String> statusByTrack = new HashMap<>();
-    public final HashMap<Integer, Integer> progressByTrack = new HashMap<>();
-    public final HashMap<Integer, Long> sizeByTrack = new HashMap<>();
-    public final HashMap<Integer, Integer> errorByTrack = new HashMap<>();
+    public final HashMap<String, Runnable> statusByTrack = new HashMap<>();
+    public final HashMap<String, Long> progressByTrack = new HashMap<>();
+    public final HashMap<String, Long> sizeByTrack = new HashMap<>();
+    public final HashMap<String, Long> errorByTrack = new HashMap<>();
     public final HashMap<Integer, Boolean> pendingByTrack = new HashMap<>();
 
     public final HashMap<Integer, Boolean> queuedByTrack = new HashMap<>();

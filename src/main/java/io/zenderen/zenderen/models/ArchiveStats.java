@@ -5,7 +5,7 @@ package io.zenderen.zenderen.models;
  */
 public class ArchiveStats {
 
-    public String totalCount;
+    public int totalCount;
     public int total;
 
     public ArchiveStats() {

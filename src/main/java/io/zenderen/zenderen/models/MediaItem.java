@@ -51,7 +51,7 @@ public class MediaItem extends Track implements Parcelable {
     public String extra;
     public String videoUrl;
     public int episodeNumber;
-    public String editable;
+    public boolean editable;
     public int playTime;
     public boolean checkVisible;
     public String thumbnail;

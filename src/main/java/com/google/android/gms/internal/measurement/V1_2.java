@@ -98,6 +98,11 @@ public final class V1_2 {
     private V1_2() {
     }
 
+    /** Throws NullPointerException when the value is null (a caller's null check). */
+    public static void l(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** True when the server answered with success. */
     public static boolean W(ApiResponse response) {
         return response != null && CODE_SUCCESS.equals(response.getCode());
