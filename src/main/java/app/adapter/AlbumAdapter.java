@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.dispatch3.CallbackDispatcher;
 import app.ui.binding.ItemMyalbumAddBinding;
-import app.ui.binding.TrackRowBinding;
+import app.ui.binding.ItemMyalbumListBinding;
 import app.widget.ClickListener;
 
 import bitmap.CenterCropTransform;
@@ -77,7 +77,7 @@ public final class AlbumAdapter extends InquiryAdapterHolder {
             }
             AlbumInfo album = (AlbumInfo) trackViewHolder2.items.get(index);
 
-            TrackRowBinding binding = trackViewHolder2.binding;
+            ItemMyalbumListBinding binding = trackViewHolder2.binding;
             binding.title.setText(album.title);
             int trackCount = album.trackCount;
             if (trackViewHolder2.numbered) {
@@ -122,7 +122,7 @@ public final class AlbumAdapter extends InquiryAdapterHolder {
 
         // Every non-header type inflates a track row.
         if (viewType != 2131558600) {
-            TrackRowBinding trackRowBinding = (TrackRowBinding) BindingInflater.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
+            ItemMyalbumListBinding trackRowBinding = (ItemMyalbumListBinding) BindingInflater.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
             return new TrackViewHolder2(trackRowBinding.root, this.glideManager, this.items, this.showHeader, trackRowBinding, this.listener);
         }
         ItemMyalbumAddBinding plusItemBinding = (ItemMyalbumAddBinding) BindingInflater.inflate(LayoutInflater.from(context), viewType, viewGroup, false);

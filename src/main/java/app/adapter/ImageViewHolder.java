@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.binding.ImageBinding;
+import app.ui.binding.MediaInfoItemBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.database.AppDatabase;
 
@@ -20,10 +20,10 @@ public final class ImageViewHolder extends g2.d0_2 {
 
     public final Context context;
     public final ArrayList items;
-    public final ImageBinding binding;
+    public final MediaInfoItemBinding binding;
     public final List pairedItems;
 
-    public ImageViewHolder(View imageView, Context context, ArrayList mutableList, List list, ImageBinding imageBinding, AppDatabase appDatabase, MediaInfoAdapter mediaInfoAdapter) {
+    public ImageViewHolder(View imageView, Context context, ArrayList mutableList, List list, MediaInfoItemBinding imageBinding, AppDatabase appDatabase, MediaInfoAdapter mediaInfoAdapter) {
         super(imageView);
         this.context = context;
         this.items = mutableList;
@@ -37,7 +37,7 @@ public final class ImageViewHolder extends g2.d0_2 {
      * fallback image sized 55 by 55 through e_2.o.
      */
     public final void showImage(int resId) {
-        ImageBinding imageBinding = this.binding;
+        MediaInfoItemBinding imageBinding = this.binding;
         imageBinding.thumbnail.setVisibility(View.GONE);
         imageBinding.typeIcon.setVisibility(View.GONE);
         RoundedImageView roundedImageView = imageBinding.fallbackImage;
@@ -52,7 +52,7 @@ public final class ImageViewHolder extends g2.d0_2 {
      * showImage.
      */
     public final void bindImage(int iconRes, int height, int count, String url) {
-        ImageBinding imageBinding = this.binding;
+        MediaInfoItemBinding imageBinding = this.binding;
         imageBinding.thumbnail.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView = imageBinding.typeIcon;
         appCompatImageView.setVisibility(View.GONE);

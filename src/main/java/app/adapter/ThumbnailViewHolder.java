@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.player.ThumbnailClickListener;
-import app.ui.binding.ThumbnailBinding;
+import app.ui.binding.VoiceItemBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,10 +20,10 @@ public final class ThumbnailViewHolder extends recycler.BaseViewHolder {
     public final Context context;
     public final ArrayList items;
     public final com.bumptech.glide.m_2 glideManager;
-    public final ThumbnailBinding binding;
+    public final VoiceItemBinding binding;
     public final int itemWidth;
 
-    public ThumbnailViewHolder(View itemView, Context context, com.bumptech.glide.m_2 glideManager, ArrayList items, ThumbnailBinding binding, VoiceBookFragment voiceBookFragment) {
+    public ThumbnailViewHolder(View itemView, Context context, com.bumptech.glide.m_2 glideManager, ArrayList items, VoiceItemBinding binding, VoiceBookFragment voiceBookFragment) {
         super(itemView);
         this.context = context;
         this.glideManager = glideManager;

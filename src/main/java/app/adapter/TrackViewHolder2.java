@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.dispatch3.CallbackDispatcher;
-import app.ui.binding.TrackRowBinding;
+import app.ui.binding.ItemMyalbumListBinding;
 import app.ui.handlers.BannerClickListener;
 
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ public final class TrackViewHolder2 extends ItemHolder {
     public final boolean numbered;
     public final com.bumptech.glide.m_2 glideManager;
     public final ArrayList items;
-    public final TrackRowBinding binding;
+    public final ItemMyalbumListBinding binding;
 
-    public TrackViewHolder2(View view, com.bumptech.glide.m_2 requestManager, ArrayList arrayList, boolean numbered, TrackRowBinding trackRowBinding, CallbackDispatcher dispatchCallback) {
+    public TrackViewHolder2(View view, com.bumptech.glide.m_2 requestManager, ArrayList arrayList, boolean numbered, ItemMyalbumListBinding trackRowBinding, CallbackDispatcher dispatchCallback) {
         super(view);
         this.glideManager = requestManager;
         this.items = arrayList;

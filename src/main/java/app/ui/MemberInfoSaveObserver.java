@@ -15,7 +15,7 @@ import app.repository.ApiClientHolder;
 import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
-import app.ui.binding.MemberInfoBinding;
+import app.ui.binding.ProfileHolder;
 import app.ui.handlers.DialogClickListener2;
 import app.viewmodel.AuthViewModel;
 import com.bumptech.glide.e_2;
@@ -121,7 +121,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
          // input.
          if (nicknameError != null) {
             Activity activity = fragment.activity;
-            MemberInfoBinding binding = fragment.binding;
+            ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.newPasswordInput, binding.newPasswordError, nicknameError);
          }
 
@@ -132,7 +132,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
          String nicknameError = fragment.nickname;
          if (nicknameError != null) {
             Activity activity = fragment.activity;
-            MemberInfoBinding binding = fragment.binding;
+            ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.newPasswordInput, binding.newPasswordError, nicknameError);
          }
 
@@ -147,7 +147,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             // blocks the request below.
             String mismatchError = fragment.password = fragment.t().getString(2132017603);
             Activity activity = fragment.activity;
-            MemberInfoBinding binding = fragment.binding;
+            ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.confirmPasswordInput, binding.confirmPasswordError, mismatchError);
          }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.binding.ResetPassword03Binding;
+import app.ui.binding.FragmentResetPassword03Binding;
 
 import android.text.Editable;
 import android.view.View;
@@ -40,22 +40,22 @@ public final class ResetPassword03ClickListener implements View.OnClickListener 
                 this.fragment.activity.onBackPressed();
                 return;
             case 1 : {
-                ResetPassword03Binding binding = this.fragment.binding;
+                FragmentResetPassword03Binding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.V1_2.e0(binding.newPasswordInput, binding.newPasswordLayout);
                 return;
             }
             case 2 : {
-                ResetPassword03Binding binding = this.fragment.binding;
+                FragmentResetPassword03Binding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.V1_2.e0(binding.confirmInput, binding.confirmLayout);
                 return;
             }
             case 3 : {
-                ResetPassword03Binding binding = this.fragment.binding;
+                FragmentResetPassword03Binding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.V1_2.i0(binding.newPasswordInput, binding.newPasswordToggle);
                 return;
             }
             case 4 : {
-                ResetPassword03Binding binding = this.fragment.binding;
+                FragmentResetPassword03Binding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.V1_2.i0(binding.confirmInput, binding.confirmToggle);
                 return;
             }

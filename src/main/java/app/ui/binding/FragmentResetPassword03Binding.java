@@ -28,6 +28,9 @@ public class FragmentResetPassword03Binding extends BindingInflater2 {
     public final ResetPasswordIncludeBinding header;
     public final RelativeLayout emailLayout;
     public final RelativeLayout codeLayout;
+    /** The same layouts under the names the click listener uses. */
+    public final RelativeLayout newPasswordLayout;
+    public final RelativeLayout confirmLayout;
     public final TextView emailErrorText;
     public final TextView codeErrorText;
     public long mDirtyFlags;
@@ -57,6 +60,8 @@ public class FragmentResetPassword03Binding extends BindingInflater2 {
         this.header = header;
         this.emailLayout = emailLayout;
         this.codeLayout = codeLayout;
+        this.newPasswordLayout = emailLayout;
+        this.confirmLayout = codeLayout;
         this.emailErrorText = emailErrorText;
         this.codeErrorText = codeErrorText;
         setContainedBinding(header);

@@ -12,13 +12,13 @@ import io.zenderen.zenderen.R;
 public class ItemMyalbumListBinding extends b0.k {
 
     public static final SparseIntArray sViewsWithIds;
-    public final RoundedImageView roundedImageView;
-    public final ConstraintLayout constraintLayout;
+    public final RoundedImageView cover;
+    public final ConstraintLayout coverBackground;
     public final ConstraintLayout boundView;
-    public final LinearLayoutCompat linearLayoutCompat;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final LinearLayoutCompat moreButton;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView trackCount;
     public long mDirtyFlags;
 
     static {
@@ -31,15 +31,15 @@ public class ItemMyalbumListBinding extends b0.k {
         sViewsWithIds.put(R.id.text_view3, 7);
     }
 
-    public ItemMyalbumListBinding(b0.c_2 component, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, ConstraintLayout boundView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
+    public ItemMyalbumListBinding(b0.c_2 component, View root, RoundedImageView cover, ConstraintLayout coverBackground, ConstraintLayout boundView, LinearLayoutCompat moreButton, TextView title, TextView subtitle, TextView trackCount) {
         super(0, root, component);
-        this.roundedImageView = roundedImageView;
-        this.constraintLayout = constraintLayout;
+        this.cover = cover;
+        this.coverBackground = coverBackground;
         this.boundView = boundView;
-        this.linearLayoutCompat = linearLayoutCompat;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.moreButton = moreButton;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.trackCount = trackCount;
     }
 
     @Override

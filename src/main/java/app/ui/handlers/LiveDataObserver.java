@@ -26,7 +26,7 @@ import app.ui.RecyclerListFragment;
 import app.ui.TagSelectFragment;
 import app.ui.binding.DrawerBinding;
 import app.ui.binding.FragmentDeviceManageBinding;
-import app.ui.binding.FragmentMemberInfoBindingImpl;
+import app.ui.binding.ContentFragmentHolder;
 import app.viewmodel.ContentViewModel;
 
 import android.app.Activity;
@@ -680,7 +680,7 @@ public final class LiveDataObserver implements Observer
                 else
                 {
                     fragment.member = info;
-                    FragmentMemberInfoBindingImpl bindingImpl = (FragmentMemberInfoBindingImpl) fragment.binding;
+                    ContentFragmentHolder bindingImpl = (ContentFragmentHolder) fragment.binding;
                     bindingImpl.F(info);
                     bindingImpl.memberModel = info;
                     // Setting bit 1 of dirtyFlags under the binding's own lock makes the next

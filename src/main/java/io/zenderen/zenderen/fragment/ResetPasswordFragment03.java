@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import bindings.ResetPassword03Binding;
+import app.ui.binding.FragmentResetPassword03Binding;
 import app.ui.handlers.InputWatcher;
 import app.ui.BaseViewModelFragment;
 import ui.FocusChangeListener;
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public class ResetPasswordFragment03 extends BaseViewModelFragment
 {
-    public ResetPassword03Binding binding;
+    public FragmentResetPassword03Binding binding;
     public String userEmail;
     public String authToken;
     public String email;
@@ -36,7 +36,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment
     public final View F(LayoutInflater inflater, ViewGroup root, Bundle savedInstance)
     {
         e_2.Q(activity, "비밀번호_재설정_03", "ResetPassword03");
-        binding = (ResetPassword03Binding) k.w(inflater, 2131558568, root, false, null);
+        binding = (FragmentResetPassword03Binding) k.w(inflater, 2131558568, root, false, null);
         return binding.y;
     }
 
