@@ -121,45 +121,8 @@ public class SongDetail implements Parcelable {
     }
 
     public SongDetail(int smartPhotoCardNo, int smartPhotoAlbumNo, int artistCardNo, int trackNo, String type, String typeText, String artistName, String groupName, String releaseDate, String image, String thumbnail, String image2, String lang, int mediafileLength, String v320, List lyricLang, List lyricList, String specialDate, boolean isCollect, boolean fileDownloadPermit) {
-        this.smartPhotoCardNo = smartPhotoCardNo;
-        this.no = smartPhotoCardNo;
-        this.id = smartPhotoCardNo;
-        this.songNo = smartPhotoCardNo;
-        this.contentNo = smartPhotoCardNo;
-        this.smartPhotoAlbumNo = smartPhotoAlbumNo;
-        this.albumNo = smartPhotoAlbumNo;
-        this.albumId = smartPhotoAlbumNo;
-        this.artistCardNo = artistCardNo;
-        this.artistNo = artistCardNo;
-        this.trackNo = trackNo;
-        this.number = trackNo;
-        this.type = type;
-        this.typeText = typeText;
-        this.subtitle = typeText;
-        this.artistName = artistName;
-        this.title = artistName;
-        this.artist = artistName;
-        this.groupName = groupName;
-        this.releaseDate = releaseDate;
-        this.image = image;
-        this.imageUrl = image;
-        this.coverUrl = image;
-        this.thumbnail = thumbnail;
-        this.image2 = image2;
-        this.lang = lang;
-        this.defaultLanguage = lang;
-        this.mediafileLength = mediafileLength;
-        this.duration = mediafileLength;
-        this.v320 = v320;
-        this.mediaUrl = v320;
-        this.url = v320;
-        this.audioUrl = v320;
-        this.lyricLang = lyricLang;
-        this.languages = lyricLang;
-        this.lyricList = lyricList;
+        this(smartPhotoCardNo, smartPhotoAlbumNo, artistCardNo, 0, trackNo, type, typeText, artistName, groupName, releaseDate, image, thumbnail, image2, lang, mediafileLength, v320, lyricLang, lyricList, isCollect, fileDownloadPermit);
         this.specialDate = specialDate;
-        this.isCollect = isCollect;
-        this.fileDownloadPermit = fileDownloadPermit;
     }
 
     @Override
