@@ -31,7 +31,11 @@ for f in every:
             if c == os.path.basename(base) + '.class' or c.startswith(os.path.basename(base) + '$'):
                 os.remove(os.path.join(d, c))
 cp = libdir + ':' + ':'.join(p for p in open(cpfile).read().strip().split(':') if p.endswith('.jar'))
-files = [f for f in every if not re.search(r'\.\d+\.java$', f)]  # pieces such as A.2.java are never compiled
+# sources that stay out for good (the README names each with its reason)
+OUT = ['src/main/java/app/app/ui/AlbumDetailClickListener.java', 'src/main/java/app/app/ui/TrackLoadRunnable.java',
+       'src/main/java/app/app/ui/VoiceClickListener.java', 'src/main/java/app/app/ui/VoiceSubscriptionObserver.java',
+       'src/main/java/app/tasks/DeferredRunnable.java', 'src/main/java/app/support/MediaResultHandler.java']
+files = [f for f in every if not re.search(r'\.\d+\.java$', f) and f not in OUT]  # pieces such as A.2.java are never compiled
 keep = set(files)
 while keep:
     out = tempfile.mkdtemp()
@@ -54,10 +58,13 @@ print('in the build: %d of %d sources; excluded: %d' % (len(keep), len(every), l
 # then the tests: each test source that doesn't compile against what is in the build waits too
 tests = sorted(os.path.join(d, f) for d, _, fs in os.walk('src/test/java') for f in fs if f.endswith('.java'))
 tkeep = set(tests)
+# the other test source roots (the backend stand-in, the launcher) compile beside the tests
+extra = set(os.path.join(d, f) for r in ('stubs/server/java', 'src/launcher/java') if os.path.isdir(r)
+            for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
 while tkeep:
     out = tempfile.mkdtemp()
     with open(os.path.join(out, 'src.txt'), 'w') as f:
-        f.write('\n'.join(sorted(keep | tkeep)))
+        f.write('\n'.join(sorted(keep | tkeep | extra)))
     r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                         '-d', os.path.join(out, 'c'), '-cp', cp, '@' + os.path.join(out, 'src.txt')],
                        capture_output=True, text=True)

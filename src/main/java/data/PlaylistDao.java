@@ -65,4 +65,24 @@ public final class PlaylistDao {
     public final int setSelected(int memNo, int cardNo) {
         return DatabaseCallback.update(database, "UPDATE Playlist SET is_selected = CASE WHEN card_no = ? THEN 1 ELSE 0 END WHERE mem_no = ?", cardNo, memNo);
     }
+
+    /** Marks the member's row with the given id as the selected (playing) one and clears the rest. */
+    public final int setSelectedRow(int memNo, int id) {
+        return DatabaseCallback.update(database, "UPDATE Playlist SET is_selected = CASE WHEN id = ? THEN 1 ELSE 0 END WHERE mem_no = ?", id, memNo);
+    }
+
+    /** Clears the member's selected (playing) row. */
+    public final int clearSelected(int memNo) {
+        return DatabaseCallback.update(database, "UPDATE Playlist SET is_selected = 0 WHERE mem_no = ?", memNo);
+    }
+
+    /** The list order of the row with the given id, null when there is no such row. */
+    public final Integer getOrder(int id) {
+        return DatabaseCallback.queryInt(database, "SELECT list_order FROM Playlist WHERE id = ?", id);
+    }
+
+    /** Sets the list order of the row with the given id. */
+    public final int setOrder(int id, int order) {
+        return DatabaseCallback.update(database, "UPDATE Playlist SET list_order = ? WHERE id = ?", order, id);
+    }
 }

@@ -2,28 +2,32 @@ package databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import io.zenderen.zenderen.control.PlayerVoiceMotionLayout;
 
 /** Binding of layout/fragment_player_voice. */
 public abstract class PlayerVoiceBinding extends b0.k {
 
-    public final AppCompatImageButton shareButton;
-    public final AppCompatImageButton albumArtView;
+    public static final int BINDING_ID = 2131558563;
+
+    public final AppCompatImageView shareButton;
+    public final AppCompatImageView albumArtView;
     public final AppCompatImageButton playPauseButton;
     public final AppCompatImageButton previousButton;
-    public final AppCompatImageView nextButton;
-    public final AppCompatImageView rewindButton;
+    public final AppCompatImageButton nextButton;
+    public final AppCompatImageButton rewindButton;
     public final AppCompatImageButton moreButton;
     public final AppCompatImageView closeButton;
     public final AppCompatImageView themeToggleButton;
     public final AppCompatImageView infoButton;
-    public final AppCompatImageButton playlistButton;
-    public final AppCompatImageButton subMediaIcon;
-    public final AppCompatImageView myAlbumButton;
+    public final AppCompatImageView playlistButton;
+    public final AppCompatImageView subMediaIcon;
+    public final AppCompatImageButton myAlbumButton;
     public final AppCompatImageView speedButton;
     public final AppCompatImageView swiperHintRight;
     public final AppCompatImageView backButton;
@@ -32,11 +36,11 @@ public abstract class PlayerVoiceBinding extends b0.k {
     public final AppCompatImageView lyricButton;
     public final AppCompatImageView optionButton;
     public final AppCompatImageView thumbnailImage;
-    public final ConstraintLayout motionLayout;
-    public final LinearLayoutCompat mainLayout;
+    public final PlayerVoiceMotionLayout motionLayout;
+    public final ConstraintLayout mainLayout;
     public final LinearLayoutCompat lyricLayout;
-    public final LinearLayoutCompat headerLayout;
-    public final ConstraintLayout infoPanel;
+    public final ConstraintLayout headerLayout;
+    public final LinearLayoutCompat infoPanel;
     public final ProgressBar loadingSpinner;
     public final ConstraintLayout cardLayout;
     public final TextView nowPlayingLabel;
@@ -46,13 +50,13 @@ public abstract class PlayerVoiceBinding extends b0.k {
     public final TextView lyricText;
     public final TextView titleText;
     public final TextView speedText;
-    public final ConstraintLayout progressSeekBar;
-    public final ConstraintLayout scrollSeekBar;
+    public final SeekBar progressSeekBar;
+    public final SeekBar scrollSeekBar;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout footerLayout;
     public final ConstraintLayout captureLayout;
 
-    protected PlayerVoiceBinding(b0.c_2 component, View root, AppCompatImageButton shareButton, AppCompatImageButton albumArtView, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageView nextButton, AppCompatImageView rewindButton, AppCompatImageButton moreButton, AppCompatImageView closeButton, AppCompatImageView themeToggleButton, AppCompatImageView infoButton, AppCompatImageButton playlistButton, AppCompatImageButton subMediaIcon, AppCompatImageView myAlbumButton, AppCompatImageView speedButton, AppCompatImageView swiperHintRight, AppCompatImageView backButton, AppCompatImageView downloadButton, AppCompatImageView listButton, AppCompatImageView lyricButton, AppCompatImageView optionButton, AppCompatImageView thumbnailImage, ConstraintLayout motionLayout, LinearLayoutCompat mainLayout, LinearLayoutCompat lyricLayout, LinearLayoutCompat headerLayout, ConstraintLayout infoPanel, ProgressBar loadingSpinner, ConstraintLayout cardLayout, TextView nowPlayingLabel, TextView artistText, TextView positionText, TextView durationText, TextView lyricText, TextView titleText, TextView speedText, ConstraintLayout progressSeekBar, ConstraintLayout scrollSeekBar, ConstraintLayout topLayout, ConstraintLayout footerLayout, ConstraintLayout captureLayout) {
+    protected PlayerVoiceBinding(b0.c_2 component, View root, AppCompatImageView shareButton, AppCompatImageView albumArtView, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageButton moreButton, AppCompatImageView closeButton, AppCompatImageView themeToggleButton, AppCompatImageView infoButton, AppCompatImageView playlistButton, AppCompatImageView subMediaIcon, AppCompatImageButton myAlbumButton, AppCompatImageView speedButton, AppCompatImageView swiperHintRight, AppCompatImageView backButton, AppCompatImageView downloadButton, AppCompatImageView listButton, AppCompatImageView lyricButton, AppCompatImageView optionButton, AppCompatImageView thumbnailImage, PlayerVoiceMotionLayout motionLayout, ConstraintLayout mainLayout, LinearLayoutCompat lyricLayout, ConstraintLayout headerLayout, LinearLayoutCompat infoPanel, ProgressBar loadingSpinner, ConstraintLayout cardLayout, TextView nowPlayingLabel, TextView artistText, TextView positionText, TextView durationText, TextView lyricText, TextView titleText, TextView speedText, SeekBar progressSeekBar, SeekBar scrollSeekBar, ConstraintLayout topLayout, ConstraintLayout footerLayout, ConstraintLayout captureLayout) {
         super(0, root, component);
         this.shareButton = shareButton;
         this.albumArtView = albumArtView;

@@ -2,7 +2,8 @@ package listeners;
 
 import app.permission.PermissionListener;
 
-import f.k;
+import app.pick.PickMediaRequest;
+import app.pick.contract.AllMediaType;
 
 import io.zenderen.zenderen.fragment.ArchiveListFragment;
 
@@ -24,9 +25,9 @@ public final class PermissionResultCallback implements PermissionListener {
 
     @Override
     public void onPermissionGranted() {
-        k request = new k();
-        request.a = g.c_2.a;
-        fragment.permissionLauncher.a(request);
+        PickMediaRequest request = new PickMediaRequest();
+        request.mediaType = AllMediaType.INSTANCE;
+        fragment.permissionLauncher.launch(request);
     }
 
     @Override

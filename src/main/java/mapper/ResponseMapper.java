@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.reactivex.rxjava3.functions.Function;
+import app.adapter.SearchCategoryHolder;
+import io.zenderen.zenderen.models.CategoryItem;
 import io.zenderen.zenderen.models.ProductItem;
 
 import java.util.ArrayList;
@@ -16,8 +18,8 @@ import repository.RequestHandler;
 /**
  * The shop screens' answer mappers, by kind. 1 (category), 2 (newest), 3 (search) and 5 (the
  * featured products) turn the web shop's {"products": [...]} into ProductItems; 4 takes the
- * featured products' numbers ("3,7") and asks the shop for those products; 7 hands the home
- * contents on as a list.
+ * featured products' numbers ("3,7") and asks the shop for those products; 6 turns the shop
+ * categories into the shop search's rows; 7 hands the home contents on as a list.
  */
 public final class ResponseMapper implements Function {
 
@@ -34,11 +36,27 @@ public final class ResponseMapper implements Function {
         switch (kind) {
             case 4:
                 return ((api.ApiClient) handler.apiClient).getProductsByNumber(V1_2.I(), (String) value);
+            case 6:
+                return searchRows((List) value);
             case 7:
                 return new ArrayList((List) value);
             default:
                 return products((JsonObject) value);
         }
+    }
+
+    /** The shop search's rows, one per category in the given order, shown by the category's name. */
+    private static ArrayList<SearchCategoryHolder> searchRows(List categories) {
+        ArrayList<SearchCategoryHolder> rows = new ArrayList<>();
+        for (Object element : categories) {
+            CategoryItem category = (CategoryItem) element;
+            SearchCategoryHolder row = new SearchCategoryHolder();
+            row.categoryNo = category.categoryNo;
+            row.categoryName = category.categoryName;
+            row.title = category.name;
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static ArrayList<ProductItem> products(JsonObject answer) {

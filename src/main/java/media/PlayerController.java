@@ -18,4 +18,13 @@ public interface PlayerController extends Player {
     default void setTrackSelectionSettings(TrackSelectionParameters parameters) {
         setTrackSelectionParameters(parameters);
     }
+
+    /** Muted means a volume of 0. */
+    default boolean isMuted() {
+        return getVolume() == 0.0f;
+    }
+
+    default void setMuted(boolean muted) {
+        setVolume(muted ? 0.0f : 1.0f);
+    }
 }

@@ -21,7 +21,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        TextView field = kind == 0 ? fragment.binding.passwordInput : fragment.binding.confirmPasswordInput;
+        TextView field = kind == 0 ? fragment.binding.newPasswordInput : fragment.binding.confirmInput;
         field.setHint(fragment.getResources().getString(hasFocus ? R.string.password_hint_focus : R.string.password_hint));
     }
 }

@@ -1,5 +1,6 @@
 package viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import repositories.ArchiveRepository;
@@ -11,4 +12,14 @@ import repositories.ArchiveRepository;
 public class ArchiveViewModel extends ViewModel {
 
     public final ArchiveRepository repository = new ArchiveRepository();
+
+    /** A page of 30 archives of the whole list from offset, in sort order. */
+    public LiveData loadPage(int offset, String sort) {
+        return repository.getArchives(offset, 30, sort);
+    }
+
+    /** The archive artists for the flag key and value. */
+    public LiveData getFlag(String flagKey, Boolean flag) {
+        return repository.getArtists(flagKey, flag);
+    }
 }

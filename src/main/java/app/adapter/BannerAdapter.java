@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.binding.BannerBinding;
+import app.ui.binding.ItemShopBannerPagerBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -53,8 +53,8 @@ public final class BannerAdapter extends recycler.InquiryAdapterHolder {
         int i2 = this.itemCount;
         // Nothing is bound until setItems has supplied at least one item and created pagerAdapter.
         if (shopAdapter != null) {
-            BannerBinding bannerBinding = bannerHolder.binding;
-            ViewPager2 viewPager2 = bannerBinding.pager;
+            ItemShopBannerPagerBinding bannerBinding = bannerHolder.binding;
+            ViewPager2 viewPager2 = bannerBinding.viewPager2;
             BannerAdapter bannerAdapter = bannerHolder.adapter;
             BannerPageCallback bannerPageCallback = bannerAdapter.pageCallback;
             // The callback stored by an earlier bind is taken out before a new one is added below.
@@ -63,7 +63,7 @@ public final class BannerAdapter extends recycler.InquiryAdapterHolder {
             }
             viewPager2.setAdapter(shopAdapter);
             viewPager2.setClipChildren(false);
-            IndicatorView indicatorView = bannerBinding.indicator;
+            IndicatorView indicatorView = bannerBinding.indicatorView;
             // A single banner cannot be swiped and its indicator is hidden. 8 is View.GONE.
             if (i2 <= 1) {
                 viewPager2.setUserInputEnabled(false);
@@ -115,7 +115,7 @@ public final class BannerAdapter extends recycler.InquiryAdapterHolder {
 
     @Override // recycler.InquiryAdapterHolder
     public final recycler.BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new BannerHolder(this, (BannerBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.banner, viewGroup, false));
+        return new BannerHolder(this, (ItemShopBannerPagerBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_shop_banner_pager, viewGroup, false));
     }
 
     /**

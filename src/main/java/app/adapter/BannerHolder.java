@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.binding.BannerBinding;
+import app.ui.binding.ItemShopBannerPagerBinding;
 
 /**
  * Holder for the single banner row. It keeps its adapter so that binding can reach the stored page
@@ -9,9 +9,9 @@ import app.ui.binding.BannerBinding;
 public final class BannerHolder extends recycler.BaseViewHolder {
 
     public final BannerAdapter adapter;
-    public final BannerBinding binding;
+    public final ItemShopBannerPagerBinding binding;
 
-    public BannerHolder(BannerAdapter bannerAdapter, BannerBinding bannerBinding) {
+    public BannerHolder(BannerAdapter bannerAdapter, ItemShopBannerPagerBinding bannerBinding) {
         super(bannerBinding.root);
         this.adapter = bannerAdapter;
         this.binding = bannerBinding;

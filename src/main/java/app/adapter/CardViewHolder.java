@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.binding.CardBinding;
+import app.ui.binding.AlbumItemBinding2;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.UserInfoViewModel;
 
@@ -17,9 +17,9 @@ public final class CardViewHolder extends recycler.ItemHolder {
 
     public final com.bumptech.glide.m_2 glideManager;
     public final ArrayList items;
-    public final CardBinding binding;
+    public final AlbumItemBinding2 binding;
 
-    public CardViewHolder(Context context, View itemView, com.bumptech.glide.m_2 glideManager, ArrayList items, CardBinding binding, UserInfoViewModel userInfoViewModel, LibraryViewModel libraryViewModel) {
+    public CardViewHolder(Context context, View itemView, com.bumptech.glide.m_2 glideManager, ArrayList items, AlbumItemBinding2 binding, UserInfoViewModel userInfoViewModel, LibraryViewModel libraryViewModel) {
         super(itemView);
         this.glideManager = glideManager;
         this.items = items;

@@ -108,6 +108,18 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
         this.clickListener = userInfoViewModel;
     }
 
+    /** Watches this list's rows while a message is sent (chat adapters). */
+    public app.upload.UploadListener uploadListener;
+
+    /** Registers listener for row changes; the one set before is unregistered first. */
+    public final void setUploadListener(app.upload.UploadListener listener) {
+        if (this.uploadListener != null) {
+            unregisterAdapterDataObserver(this.uploadListener);
+        }
+        this.uploadListener = listener;
+        registerAdapterDataObserver(listener);
+    }
+
     /**
      * A null list counts as no rows. Chat still reports one row for the guide.
      */

@@ -669,7 +669,7 @@ public final class MediaListAdapter extends g2.D_2
                         V1_2.c0(contentHolder.context, formattedName, b.audioNameText, card.explicit, 2131231613, card.showBadge, 2131231559, false);
                         b.audioSubtitleText.setText(card.subtitle);
                         b.audioDurationText.setText(e_2.g(card.duration, "MSS"));
-                        AppCompatImageButton playButton = b.audioActionButton;
+                        AppCompatImageView playButton = b.audioActionButton;
                         playButton.setImageResource(2131231477);
                         b.audioPlayingIndicator.setVisibility(card.playing ? View.VISIBLE : View.INVISIBLE);
                         Matrix matrix3 = playButton.getImageMatrix();

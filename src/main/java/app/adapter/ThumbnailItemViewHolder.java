@@ -20,12 +20,12 @@ public final class ThumbnailItemViewHolder extends g2.d0_2 {
     public final com.bumptech.glide.m_2 glideManager;
     public final ArrayList items;
     public final RoundedTextBinding binding;
-    public final q0.D_2 provider;
+    public final fragment.ListenerProvider provider;
     public final JsonParser callback;
     public boolean highlighted;
 
     public ThumbnailItemViewHolder(View itemView, Context context, com.bumptech.glide.m_2 glideManager, ArrayList items,
-                                   RoundedTextBinding binding, q0.D_2 provider, JsonParser callback) {
+                                   RoundedTextBinding binding, fragment.ListenerProvider provider, JsonParser callback) {
         super(itemView);
         this.context = context;
         this.glideManager = glideManager;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class ThumbnailListAdapter extends g2.D_2 {
 
     public final Context context;
-    public final q0.D_2 viewPool;
+    public final fragment.ListenerProvider viewPool;
     public final ArrayList items;
     public final com.bumptech.glide.m_2 glideManager;
     public JsonParser callback;
@@ -27,7 +27,7 @@ public final class ThumbnailListAdapter extends g2.D_2 {
 
     public boolean highlighted = false;
 
-    public ThumbnailListAdapter(Context context, ArrayList items, q0.D_2 viewPool) {
+    public ThumbnailListAdapter(Context context, ArrayList items, fragment.ListenerProvider viewPool) {
         this.items = items;
         this.context = context;
         // The request manager is built once from viewPool, so every row reuses it instead of each
@@ -81,7 +81,7 @@ public final class ThumbnailListAdapter extends g2.D_2 {
         View itemView = roundedTextBinding.y;
         JsonParser jsonParser = this.callback;
         Context context = this.context;
-        q0.D_2 listenerProvider = this.viewPool;
+        fragment.ListenerProvider listenerProvider = this.viewPool;
         com.bumptech.glide.m_2 requestManager = this.glideManager;
         ArrayList arrayList = this.items;
         return new ThumbnailItemViewHolder(itemView, context, requestManager, arrayList, roundedTextBinding, listenerProvider, jsonParser);

@@ -130,7 +130,7 @@ import app.handler.ShowTicketDao;
 
 import account.AppSession;
 
-import settings.AppConfig;
+import navigation.AppConfig;
 
 import app.dispatch2.TaskRunner;
 
@@ -740,11 +740,11 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
         if (playerBase.mainLayout.getTag().equals("EXPAND")) {
             layout.setBackgroundColor(playerBase.activity.getColor(R.color.colorPrimaryDark));
         }
-        ActionDispatcher actionDispatcher = playerBase.actionDispatcher;
-        AppConfig appConfig = AppState.getInstance().getStore().configState.f();
-        // Throws NullPointerException when no config is loaded, before anything is dispatched.
+        ActionDispatcher actionDispatcher = playerBase.mainActivity.userHandler;
+        AppConfig appConfig = playerBase.mainActivity.navController.b.f();
+        // Throws NullPointerException when there is no current destination, before anything is dispatched.
         Objects.requireNonNull(appConfig);
-        actionDispatcher.dispatch(appConfig.user.id);
+        actionDispatcher.updateFavorite(appConfig.v.a);
     }
 
     @Override

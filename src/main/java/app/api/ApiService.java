@@ -1382,6 +1382,17 @@ public interface ApiService {
     );
 
     /**
+     * One page of the web shop's categories (shop_no is the shop's language number), by offset
+     * and limit: {"list": [{category_no, category_name, display_group}]}.
+     */
+    @GET("shop/categories")
+    Single<ApiResponse> getShopCategories(
+            @Query("shop_no") int shop_no,
+            @Query("offset") int offset,
+            @Query("limit") int limit
+    );
+
+    /**
      * Sign-up with birth date and gender; same path as joinMember.
      */
     @FormUrlEncoded
@@ -1834,5 +1845,29 @@ public interface ApiService {
             @Query("sort") String sort,
             @Query("offset") int offset,
             @Query("count") int count
+    );
+
+    // The whole archive list; the token (null when logged out) is left out of the query when null.
+    @GET("archive/list")
+    CallRequest<ApiResponse> getArchives(
+            @Query("private") String privateToken,
+            @Query("sort") String sort,
+            @Query("offset") int offset,
+            @Query("count") int count
+    );
+
+    // The artists that have picked archives, for the picks list's artist filter.
+    @GET("archive/pick/artist")
+    CallRequest<ApiResponse> getPickArtists(
+            @Query("sort") String sort,
+            @Query("is_pick") Boolean isPick
+    );
+
+    // The archive artists; the flag key ("follow") with false lists all artists, not only followed ones.
+    @GET("archive/artist/list")
+    CallRequest<ApiResponse> getArchiveArtists(
+            @Query("private") String privateToken,
+            @Query("flag") String flagKey,
+            @Query("is_flag") Boolean flag
     );
 }

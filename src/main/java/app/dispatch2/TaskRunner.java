@@ -349,7 +349,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 23:
                 TaggedHolder taggedHolder = (TaggedHolder) target;
-                QrScanActivity qrScanActivity = (QrScanActivity) taggedHolder.value;
+                QrScanActivity qrScanActivity = (QrScanActivity) taggedHolder.obj;
                 qrScanActivity.binding.barcodeScanner.resume();
                 BarcodeView barcodeView = qrScanActivity.binding.barcodeScanner.getBarcodeView();
                 barcodeView.decodeSingle(taggedHolder);

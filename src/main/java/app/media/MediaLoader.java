@@ -38,6 +38,36 @@ public class MediaLoader {
         return false;
     }
 
+    /**
+     * Puts a card whose media is already downloaded back into the local Card table, so it plays
+     * offline again (the splash screen restoring downloads the table no longer lists).
+     */
+    public static void loadCard(android.content.Context context, io.zenderen.zenderen.common.AppController appController, Card card) {
+        appController.database.getCardDao().insert(card);
+    }
+
+    /**
+     * The player's current card whose MEDIA download has just finished: it goes into the local
+     * Card table, so it plays offline from now on.
+     */
+    public static void loadMedia(android.content.Context context, io.zenderen.zenderen.common.AppController appController, Card card) {
+        loadCard(context, appController, card);
+    }
+
+    /**
+     * Readies a track the swiper is about to queue for download: its row goes into the local Card
+     * table, and its pictures (cover, and a nemocard's front and back) are fetched into Glide's
+     * disk cache, so the track shows and plays offline once its files are in.
+     */
+    public final void prefetch(android.content.Context context, io.zenderen.zenderen.common.AppController appController, Card track) {
+        loadCard(context, appController, track);
+        for (String url : new String[]{track.imageUrl, track.frontImageUrl, track.backImageUrl}) {
+            if (url != null && !url.isEmpty()) {
+                com.bumptech.glide.Glide.with(context).downloadOnly().load(url).submit();
+            }
+        }
+    }
+
     private static boolean isDownloaded(CacheManager downloads, String downloadId) {
         try {
             CacheRow row = downloads.index.find(downloadId);

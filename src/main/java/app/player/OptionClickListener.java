@@ -49,7 +49,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (position != selectedIndex) {
                     PlayerControlView.setSpeed(host, ((float[]) selectionAdapter.dataList)[position]);
                 }
-                host.popupWindow.dismiss();
+                host.settingsWindow.dismiss();
                 break;
             case 1:
                 // 종료 시간 선택

@@ -83,16 +83,16 @@ public final class PlayerControlsListener implements PlaybackListener, View.OnCl
                 // The menu buttons restart the timer right after the cancel above, so the controls
                 // get a fresh countdown while the menu is open.
                 controlsTimer.restart();
-                this.player.showMenu(this.player.speedMenu, this.player.speedButton);
+                this.player.showSettingsWindow(this.player.firstSubmenuAdapter, this.player.speedButton);
             } else if (this.player.audioButton == view) {
                 controlsTimer.restart();
-                this.player.showMenu(this.player.audioMenu, this.player.audioButton);
+                this.player.showSettingsWindow(this.player.secondSubmenuAdapter, this.player.audioButton);
             } else if (this.player.subtitleButton == view) {
                 controlsTimer.restart();
-                this.player.showMenu(this.player.subtitleMenu, this.player.subtitleButton);
+                this.player.showSettingsWindow(this.player.subtitleMenu, this.player.subtitleButton);
             } else if (this.player.settingsButton == view) {
                 controlsTimer.restart();
-                this.player.showMenu(this.player.settingsMenu, this.player.settingsButton);
+                this.player.showSettingsWindow(this.player.settingsAdapter, this.player.settingsButton);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements f.b_2 {
                             com.bumptech.glide.e_2.X(fragment.activity, fragment.t().getString(R.string.login_disable));
                             Activity activity = fragment.activity;
                             Intent loginIntent = new Intent(activity, IntroActivity.class);
-                            VoicePlayerFragment.launcher.a(loginIntent);
+                            VoicePlayerFragment.settingsLauncher.a(loginIntent);
                             break;
                         } else {
                             MainActivity mainActivity = (MainActivity) fragment.activity;
@@ -96,8 +96,8 @@ public final class ActivityResultHandler implements f.b_2 {
                     // Code 5000 publishes the current song with an empty serial number. Codes not
                     // listed here are ignored.
                     case 5000:
-                        fragment.H0();
-                        UserInfoViewModel userInfoViewModel = fragment.userInfoViewModel;
+                        fragment.stopPlayers();
+                        UserInfoViewModel userInfoViewModel = fragment.playbackViewModel;
                         int productNo = fragment.currentSong.no;
                         List songList = Collections.singletonList(fragment.currentSong);
                         new ArrayList(songList);

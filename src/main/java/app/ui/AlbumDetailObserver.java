@@ -10,7 +10,6 @@ import app.adapter.PlaylistPagerAdapter;
 import app.album.dialog.OptionDialog;
 import host.ActivityHost;
 import app.fragmenthost.FragmentRegistry;
-import app.state.LifecycleTracker;
 import com.google.android.material.tabs.TabLayout;
 import app.viewmodel.SharedStateViewModel;
 import io.zenderen.zenderen.fragment.AlbumDetailFragment;
@@ -18,6 +17,7 @@ import io.zenderen.zenderen.models.AlbumItem;
 import io.zenderen.zenderen.models.AlbumStatus;
 import io.zenderen.zenderen.models.BannerItem;
 import io.zenderen.zenderen.models.Card;
+import lifecycle.LifecycleHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -101,7 +101,7 @@ public final class AlbumDetailObserver implements Observer {
                         if (fragment.pagerAdapter == null) {
                             FragmentRegistry registry =
                                     ((ActivityHost) fragment.activity).getFragmentRegistry();
-                            LifecycleTracker lifecycleTracker = fragment.lifecycleTracker;
+                            LifecycleHolder lifecycleTracker = new LifecycleHolder(fragment.getLifecycle());
                             PlaylistPagerAdapter adapter = new PlaylistPagerAdapter(
                                     registry,
                                     lifecycleTracker,

@@ -159,11 +159,11 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
         // a bottom inset of type 8 above zero means the keyboard is shown
         boolean keyboardShown = insets.getInsets(8).bottom > 0;
         // Acts only when visibility changes. If the keyboard hides while a title or description
-        // field still has focus, updateSearch(null) runs because no focus change occurs.
+        // field still has focus, saveAlbumInfo(null) runs because no focus change occurs.
         if (fragment.editMode != keyboardShown) {
             fragment.editMode = keyboardShown;
             if (!keyboardShown && (fragment.binding.titleInput.hasFocus() || fragment.binding.descriptionInput.hasFocus())) {
-                fragment.updateSearch(null);
+                fragment.saveAlbumInfo(null);
             }
         }
         // Insets are returned unconsumed, so child views still receive them.

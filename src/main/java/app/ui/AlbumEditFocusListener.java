@@ -5,7 +5,7 @@ import android.view.View;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 
 /**
- * Both kinds behave the same: losing focus calls updateSearch(null), and gaining focus does
+ * Both kinds behave the same: losing focus calls saveAlbumInfo(null), and gaining focus does
  * nothing.
  */
 public final class AlbumEditFocusListener implements View.OnFocusChangeListener {
@@ -24,13 +24,13 @@ public final class AlbumEditFocusListener implements View.OnFocusChangeListener 
         switch (this.kind) {
             case 0 :
                 if (!z) {
-                    fragment.updateSearch(null);
+                    fragment.saveAlbumInfo(null);
                     return;
                 }
                 return;
             default :
                 if (!z) {
-                    fragment.updateSearch(null);
+                    fragment.saveAlbumInfo(null);
                     return;
                 }
         }

@@ -6,8 +6,8 @@ import app.player.PlayerListAdapter;
 import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
 
 /**
- * Adapter data observer. a() refreshes the adapter, and b() updates the visibility of the empty
- * view.
+ * Adapter data observer. a(), a full change, updates the empty view as b() does for added or
+ * removed rows.
  */
 public final class AlbumHiddenDataObserver extends g2.F_2 {
     public final AlbumHiddenFragment fragment;
@@ -20,7 +20,7 @@ public final class AlbumHiddenDataObserver extends g2.F_2 {
 
     @Override
     public final void a() {
-        adapter.refresh();
+        b(0, adapter.getItemCount());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AlbumListCallback implements CacheListener {
    }
 
    @Override
-   public final void onEvent(CacheRow row) {
+   public final void onCacheChanged(CacheRow row) {
       // runOnUiThread moves the work onto the UI thread; the row argument is not used.
       fragment.activity.runOnUiThread(new TaskRunnable(23, this, album));
    }

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.task.FlagRunnable;
+import tasks.DelayedTask;
 
 /**
  * For kind 0 the target must be a PlayerVoiceFragment. For every other kind it must be a View.
@@ -51,7 +51,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                     final boolean z = !flag;
                     PlayerVoiceFragment playerVoiceFragment = (PlayerVoiceFragment) target;
                     if (!playerVoiceFragment.activity.isDestroyed()) {
-                        new Handler(Looper.getMainLooper()).postDelayed(new FlagRunnable(5, playerVoiceFragment, z), 100L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(5, playerVoiceFragment, z), 100L);
                     }
                     return;
                 }

@@ -47,6 +47,11 @@ public abstract class BaseViewModelFragment extends q0.D_2 {
     public BottomBannerController viewModelHelper;
     public MusicService musicService;
 
+    /** A page's image has loaded (or failed): the postponed enter transition may start. */
+    public void onImageLoaded() {
+        startPostponedEnterTransition();
+    }
+
     @Override
     public void D(i.i_2 activityHost) {
         super.D(activityHost);

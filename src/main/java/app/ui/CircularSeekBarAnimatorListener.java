@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ui.handlers.ResponseObserver;
 import com.seosh817.circularseekbar.CircularSeekBar;
+import io.zenderen.zenderen.fragment.SwiperFragment;
 
 /**
  * AnimatorListener whose kind selects the target: kind 0 swaps the player
@@ -21,7 +22,7 @@ public final class CircularSeekBarAnimatorListener implements Animator.AnimatorL
     public final Object target;
 
     /**
-     * @param kind   0 = ResponseObserver, anything else = CircularSeekBar
+     * @param kind   0 = ResponseObserver, 6 = SwiperFragment (its download panel slide), anything else = CircularSeekBar
      * @param target matching observer / seekbar instance
      */
     public CircularSeekBarAnimatorListener(int kind, Object target) {
@@ -54,6 +55,16 @@ public final class CircularSeekBarAnimatorListener implements Animator.AnimatorL
                                     .binding.contentView, 500, true);
                 }
                 return;
+            case 6: {
+                SwiperFragment fragment = (SwiperFragment) t;
+                // A slide can end after onDestroyView has nulled the binding.
+                if (fragment.binding != null) {
+                    // Slid back to 0 the toggle is out of reach and stops taking taps; the next
+                    // show sets its listener, which makes it clickable again.
+                    fragment.binding.toggleButton.setClickable(fragment.binding.toggleButton.getTranslationX() != 0.0f);
+                }
+                return;
+            }
             default:
                 // For non-zero kinds, every callback only casts and null-checks the seek bar and
                 // changes nothing.
@@ -78,6 +89,7 @@ public final class CircularSeekBarAnimatorListener implements Animator.AnimatorL
         Object t = target;
         switch (kind) {
             // Start is a no-op for kind 0.
+            case 6:
             case 0:
                 handleStart(animator);
                 return;
@@ -99,6 +111,7 @@ public final class CircularSeekBarAnimatorListener implements Animator.AnimatorL
         // still performs the swap.
         Object t = target;
         switch (kind) {
+            case 6:
             case 0:
                 handleCancel(animator);
                 return;

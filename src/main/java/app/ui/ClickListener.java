@@ -29,14 +29,14 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.action){
             default:
                 // If the song is not downloadable, nothing happens and the dialog stays open.
-                if (fragment.songDetail.downloadable) {
+                if (fragment.currentSong.fileDownloadPermit) {
                     dialog.dismiss();
-                    String extension = e_2.B(fragment.songDetail.fileUrl);
+                    String extension = e_2.B(fragment.currentSong.audioUrl);
                     // subtitle is used unless it is empty. With title "Song", empty subtitle,
                     // cardNo 7 and extension "mp3", the name is App_VoicePoca_Song_7.mp3.
-                    String fileName = fragment.songDetail.subtitle.equals("") ? fragment.songDetail.title : fragment.songDetail.subtitle;
-                    String filePath = "/sdcard/download/App_VoicePoca_" + fileName + "_" + fragment.songDetail.cardNo + "." + extension;
-                    e_2.m(fragment.activity, filePath, fragment.songDetail.fileUrl);
+                    String fileName = fragment.currentSong.subtitle.equals("") ? fragment.currentSong.title : fragment.currentSong.subtitle;
+                    String filePath = "/sdcard/download/App_VoicePoca_" + fileName + "_" + fragment.currentSong.smartPhotoCardNo + "." + extension;
+                    e_2.m(fragment.activity, filePath, fragment.currentSong.audioUrl);
                 }
                 return;
             case 0:
@@ -63,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
                     views[i].setVisibility(View.VISIBLE);
                 }
                 // Uses the same naming rule as the download, without an extension.
-                fragment.imageName = "App_VoicePoca_" + (fragment.songDetail.subtitle.equals("") ? fragment.songDetail.title : fragment.songDetail.subtitle) + "_" + fragment.songDetail.cardNo;
+                fragment.imageName = "App_VoicePoca_" + (fragment.currentSong.subtitle.equals("") ? fragment.currentSong.title : fragment.currentSong.subtitle) + "_" + fragment.currentSong.smartPhotoCardNo;
                 fragment.imageFile = A1_2.p(fragment.activity, viewBitmap, fragment.imageName);
                 // saveImage runs only after imageName and imageFile are set.
                 fragment.saveImage();

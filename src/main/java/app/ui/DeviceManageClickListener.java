@@ -30,12 +30,12 @@ public final class DeviceManageClickListener implements NoticeCallback {
             case 0:
                 DeviceManageFragment deviceManageFragment = this.fragment;
                 dialogInterface.dismiss();
-                deviceManageFragment.deviceViewModel.unregisterDevice(deviceManageFragment.selectedDevice.id).enqueue(new TaggedHolder(25, deviceManageFragment));
+                deviceManageFragment.memberViewModel.unregisterDevice(deviceManageFragment.selectedDevice.id).enqueue(new TaggedHolder(25, deviceManageFragment));
                 return;
             case 1:
                 DeviceManageFragment deviceManageFragment2 = this.fragment;
                 dialogInterface.dismiss();
-                deviceManageFragment2.deviceViewModel.unregisterDevice(deviceManageFragment2.selectedDevice.id).enqueue(new ActionResultCallback(1, deviceManageFragment2));
+                deviceManageFragment2.memberViewModel.unregisterDevice(deviceManageFragment2.selectedDevice.id).enqueue(new ActionResultCallback(1, deviceManageFragment2));
                 return;
             default:
                 BaseViewModelFragment baseViewModelFragment = this.fragment;

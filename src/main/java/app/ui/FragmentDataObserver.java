@@ -77,8 +77,8 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                             f3.binding.closedLayout.setVisibility(View.GONE);
                             f3.binding.inputLayout.setVisibility(View.VISIBLE);
                         }
-                        InquiryLatestDao dao = f3.inquiryViewModel.repository.inquiryDao();
-                        int inquiryNo = f3.inquiryNo;
+                        InquiryLatestDao dao = f3.appController2.database.getInquiryLatestDao();
+                        int inquiryNo = f3.masterNo;
                         Session.getInstance().getClass();
                         String userId = Session.getMemberEmail();
                         // Read after the prepended entry is added, so this looks at the end of the
@@ -129,7 +129,7 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                 break;
             default:
                 LibraryItem items = (LibraryItem) observed;
-                ArrayList labels = LibraryListFragment.titleLabels;
+                ArrayList labels = LibraryListFragment.sortKeys;
                 LibraryListFragment f1 = (LibraryListFragment) frag;
                 // A null page means the load failed. A message is shown and no further pages are
                 // requested.
@@ -151,8 +151,8 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(obs);
-                        // The album subscription is kept on the fragment in pendingRequest.
-                        f1.pendingRequest = obs;
+                        // The album subscription is kept on the fragment in disposableObserver.
+                        f1.disposableObserver = obs;
                     }
                 }
                 break;

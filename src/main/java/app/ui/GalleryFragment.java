@@ -76,6 +76,12 @@ public class GalleryFragment extends BaseViewModelFragment {
         this.binding.gridButton.setSelected(!list);
     }
 
+    /** Switches to the list (0) or the grid (1) for the selected tab. */
+    public final void selectPage(int position) {
+        this.displayMode = position;
+        updateDisplay();
+    }
+
     /** startPostponedEnterTransition */
     public final void e0() {
         startPostponedEnterTransition();

@@ -47,14 +47,14 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                 if (!Patterns.EMAIL_ADDRESS.matcher(strTrim).matches()) {
                     String string = inquiryOldFragment.getResources().getString(2132017592);
                     com.google.android.gms.internal.measurement.V1_2.j((Activity) inquiryOldFragment.activity, inquiryOldFragment.binding.emailInput, inquiryOldFragment.binding.emailError, string);
-                } else if (inquiryOldFragment.inquiryTitle != null && inquiryOldFragment.inquiryContent != null) {
+                } else if (inquiryOldFragment.title != null && inquiryOldFragment.content != null) {
                     // The member id is sent only when logged in with a valid session; otherwise
                     // the field is null.
                     String str = AppSession.isLoggedIn() && Assertions.isSessionValid() ? AppSession.getToken() : null;
                     ApiClientHolder repository = inquiryOldFragment.memberViewModel.authRepository;
                     // The request runs on a background scheduler and its result is delivered on
                     // the main thread, where the observer touches the fragment's views.
-                    Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.inquiryTitle, inquiryOldFragment.inquiryContent, strTrim, strTrim2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) repository.service).putMemberInquiry("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), "INQUIRY", inquiryOldFragment.title, inquiryOldFragment.content, strTrim, strTrim2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver observer = new InquiryResultObserver(inquiryOldFragment, 0);
                     single.subscribe(observer);
                     // The fragment's reference is overwritten; an earlier observer stored there is

@@ -5,12 +5,13 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
 import intrinsics.NullChecks;
 import app.compat.SdkLevel;
-import app.dispatch3.PickerIntentBuilder;
+import app.dispatch3.ImagePickerBuilder;
 import app.picker.ImageSource;
-import app.launcher.IntentLauncher;
 import app.permission.PermissionRequest;
 import app.picker.InitialMediaType;
 import app.picker.MediaType;
@@ -74,11 +75,11 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 break;
             case 1:
                 InquiryDetailFragment f1 = this.fragment;
-                IntentLauncher launcher = f1.fileLauncher;
+                ActivityResultLauncher launcher = f1.fileLauncher;
                 Activity act = f1.activity;
                 // The activity is required to build the camera intent and is checked before use.
                 NullChecks.requireParam(act, "activity");
-                PickerIntentBuilder builder = new PickerIntentBuilder(act);
+                ImagePickerBuilder builder = new ImagePickerBuilder(act);
                 builder.source = ImageSource.CAMERA;
                 launcher.launch(builder.createIntent());
                 break;

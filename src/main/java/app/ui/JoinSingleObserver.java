@@ -72,10 +72,10 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
                         if (isConfirmed) {
                             AuthViewModel vm = this.fragment.memberViewModel;
                             final JoinFragment02 fragment = this.fragment;
-                            // Login reuses the fragment's email, private key and source page, with
-                            // null as the third argument. BackgroundRunnable kind 8 and
+                            // Login reuses the fragment's email, member number and private key,
+                            // with null as the third argument. BackgroundRunnable kind 8 and
                             // ErrorCallback kind 0 receive the outcome.
-                            vm.login(fragment.activity, fragment.email, null, fragment.memberName, JoinFragment02Args.fromBundle(fragment.A_3).getFromPage(), new BackgroundRunnable(8, this), new ErrorCallback(0));
+                            vm.signInWithEmail(fragment.activity, fragment.email, null, fragment.userNo, fragment.memberName, new BackgroundRunnable(8, this), new ErrorCallback(0));
                         } else {
                             com.bumptech.glide.e_2.W(this.fragment.activity, response.getMessage());
                         }

@@ -103,7 +103,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                         // value. An unconfirmed one navigates to the join destination with the
                         // email, the same value and the same number.
                         if (emailConfirmed) {
-                            loginFragment.memberViewModel.completeLogin(loginFragment.activity, loginInfo.email, loginFragment.lastEmail, info.getInt("no"), info.getString("private"), new BackgroundRunnable(9, this), new ErrorCallback(0));
+                            loginFragment.memberViewModel.signInWithEmail(loginFragment.activity, loginInfo.email, loginFragment.lastEmail, info.getInt("no"), info.getString("private"), new BackgroundRunnable(9, this), new ErrorCallback(0));
                         } else {
                             String email = loginInfo.email;
                             String privateKey = info.getString("private");

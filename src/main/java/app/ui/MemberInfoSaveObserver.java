@@ -122,7 +122,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
          if (nicknameError != null) {
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
-            V1_2.j(activity, binding.newPasswordInput, binding.newPasswordError, nicknameError);
+            V1_2.j(activity, binding.newPasswordInput, binding.passwordError, nicknameError);
          }
 
          return;
@@ -133,7 +133,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
          if (nicknameError != null) {
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
-            V1_2.j(activity, binding.newPasswordInput, binding.newPasswordError, nicknameError);
+            V1_2.j(activity, binding.newPasswordInput, binding.passwordError, nicknameError);
          }
 
          // Both passwords are trimmed before comparing, so "abc " and "abc" match.
@@ -148,7 +148,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             String mismatchError = fragment.password = fragment.t().getString(2132017603);
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
-            V1_2.j(activity, binding.confirmPasswordInput, binding.confirmPasswordError, mismatchError);
+            V1_2.j(activity, binding.confirmPasswordInput, binding.passwordConfirmError, mismatchError);
          }
 
          // The request is sent only when neither error field is set.
@@ -179,10 +179,10 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                   imageUrlPrefix, videoUrlPrefix, signature, info.sessionKey, info.password, info.password, info.nickname,
                   info.birthday, info.gender, info.country)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            // The result goes to a mode 0 observer, which is kept as currentRequest.
+            // The result goes to a mode 0 observer, which is kept as disposableObserver.
             MemberInfoSaveObserver observer = new MemberInfoSaveObserver(fragment, 0);
             single.subscribe(observer);
-            fragment.currentRequest = observer;
+            fragment.disposableObserver = observer;
          }
 
          return;

@@ -10,7 +10,7 @@ import app.ui.handlers.DialogClickListener2;
 import com.bumptech.glide.e_2;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.MyPageFragment;
-import io.zenderen.zenderen.models.UserAlbumSummary;
+import io.zenderen.zenderen.models.MemberProfile;
 
 /**
  * One click handler for the my-page entries. The action picks the branch, and 10 or more falls
@@ -58,9 +58,9 @@ public final class MyPageClickListener implements View.OnClickListener {
                     e_2.P(myPageFragment.activity, "\ub9c8\uc774\ud398\uc774\uc9c0", "\ub098\uc758\uc568\ubc94");
                     // A summary that is not loaded yet (null) does not block navigation. Only a
                     // loaded count of zero does.
-                    UserAlbumSummary summary = myPageFragment.albumSummary;
+                    MemberProfile summary = myPageFragment.member;
                     // With no registered albums a message is shown instead of opening the album list.
-                    if (summary != null && summary.albumCount == 0) {
+                    if (summary != null && summary.count == 0) {
                         e_2.X(myPageFragment.activity, myPageFragment.getResources().getString(2132017825));
                     } else {
                         // The destinations opened here take no arguments, so a null bundle is

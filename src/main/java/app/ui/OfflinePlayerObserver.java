@@ -55,16 +55,16 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 f.binding.coverImage.setImageDrawable(null);
                 f.binding.titleText.setText("");
                 f.binding.artistText.setText("");
-                f.optionButton.setVisibility(View.INVISIBLE);
-                f.moreButton.setVisibility(View.INVISIBLE);
+                f.myAlbumButton.setVisibility(View.INVISIBLE);
+                f.moveSwiperButton.setVisibility(View.INVISIBLE);
                 f.authViewModel.getRegisteredCard(position).removeObserver(this);
                 ((SongBinder) payload).bindSong(card);
                 break;
             default:
                 SongDetail song = (SongDetail) observed;
                 VoicePlayerFragment f2 = (VoicePlayerFragment) owner;
-                f2.profileViewModel.loadSong(position).j(this);
-                if (f2.D2) {
+                f2.profileViewModel.loadPlaylist(position).j(this);
+                if (f2.isExpanded) {
                     if (song != null && song.isVideo) {
                         f2.binding.videoBadge.setVisibility(View.VISIBLE);
                         f2.binding.defaultBadge.setVisibility(View.INVISIBLE);

@@ -226,7 +226,7 @@ public class OnlineAudioPlayerFragment extends PlayerBase {
 
     @Override
     public final void showTrackInfo(MediaItem mediaItem, SongDetail songDetail) {
-        V1_2.c0(this.activity, mediaItem.thumbnailUrl, this.binding.thumbnailView, mediaItem.placeholderMode, R.drawable.zenderen_logo_white, mediaItem.fallbackMode, R.drawable.mymusic_no_play_thumbnail, false);
+        V1_2.c0(this.activity, mediaItem.thumbnailUrl, this.binding.thumbnailView, mediaItem.hasBadge, R.drawable.zenderen_logo_white, mediaItem.hasOverlay, R.drawable.mymusic_no_play_thumbnail, false);
         this.binding.trackTitleText.setText(mediaItem.title);
         this.binding.trackDurationText.setText(e_2.g(mediaItem.duration, "MSS"));
     }

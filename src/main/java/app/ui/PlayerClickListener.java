@@ -18,7 +18,7 @@ import app.ui.handlers.DispatchClickListener;
 import account.AppSession;
 import com.bumptech.glide.e_2;
 import com.makeramen.roundedimageview.RoundedImageView;
-import io.zenderen.zenderen.models.VideoCard;
+import io.zenderen.zenderen.models.Card;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,20 +33,40 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final int action;
     public final PlayerVoiceFragment fragment;
 
+    /** The photo-card player, for its buttons: 0 plays, 1 shows or hides the lyrics and controls, 2 saves the card's image. */
+    public final VoicePlayerFragment cardFragment;
+
     public PlayerClickListener(PlayerVoiceFragment playerVoiceFragment, int i) {
         this.action = i;
         this.fragment = playerVoiceFragment;
+        this.cardFragment = null;
+    }
+
+    public PlayerClickListener(VoicePlayerFragment voicePlayerFragment, int i) {
+        this.action = i;
+        this.fragment = null;
+        this.cardFragment = voicePlayerFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (cardFragment != null) {
+            if (action == 0) {
+                cardFragment.exoPlayer.play();
+            } else if (action == 1) {
+                cardFragment.onViewClicked(view);
+            } else {
+                cardFragment.saveImage();
+            }
+            return;
+        }
         int i = 0;
         switch (this.action) {
             case 0:
                 PlayerVoiceFragment playerVoiceFragment = this.fragment;
-                AlbumDownloadHelper albumDownloadHelper = playerVoiceFragment.downloadHelper;
+                AlbumDownloadHelper albumDownloadHelper = playerVoiceFragment.cacheManager;
                 Activity activity = playerVoiceFragment.activity;
-                VideoCard videoCard = playerVoiceFragment.card;
+                Card videoCard = playerVoiceFragment.currentCard;
                 androidx.appcompat.app.AppCompatDialog dialog = albumDownloadHelper.createDialog(activity, 2131558460);
                 View contentView = dialog.findViewById(2131362100);
                 // Fails immediately if the inflated dialog lacks the expected content view, rather
@@ -56,7 +76,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(playerVoiceFragment.getContext()).e(playerVoiceFragment).r(videoCard.imageUrl).g(k3.k.b)).n(2131231852)).J(shareDialogBinding.coverImage);
                 // Locale.ROOT keeps the upper-casing independent of the device language. The label
                 // must not be null.
-                shareDialogBinding.labelText.setText(videoCard.label.toUpperCase(Locale.ROOT));
+                shareDialogBinding.labelText.setText(videoCard.type.toUpperCase(Locale.ROOT));
                 shareDialogBinding.titleText.setText(videoCard.title);
                 TextView textView = shareDialogBinding.subtitleText;
                 textView.setText(videoCard.subtitle);
@@ -77,7 +97,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // exactly, so 1.25 would mark none. Labels come from Double.toString, e.g. 2.0
                 // shows "X 2.0".
                 ArrayList arrayList = new ArrayList(Arrays.asList(Double.valueOf(1.0d), Double.valueOf(1.2d), Double.valueOf(1.5d), Double.valueOf(2.0d)));
-                AlbumDownloadHelper albumDownloadHelper2 = playerVoiceFragment2.downloadHelper;
+                AlbumDownloadHelper albumDownloadHelper2 = playerVoiceFragment2.cacheManager;
                 Activity activity2 = playerVoiceFragment2.activity;
                 Double d = playerVoiceFragment2.playbackSpeed;
                 app.dialog.AlbumInfoDialog speedDialog = albumDownloadHelper2.createDialog(activity2, 2131558462);

@@ -305,7 +305,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
         if (instance.swiperHintLeft != null && instance.swiperHintRight != null && instance.mainActivity != null) {
             try {
-                if (instance.currentCard != null && com.google.android.gms.internal.measurement.V1_2.S(CacheManager.getCache(instance.activity), instance.currentCard)) {
+                if (instance.currentCard != null && com.google.android.gms.internal.measurement.V1_2.S(CacheManager.getStore(instance.activity), instance.currentCard)) {
                     instance.swiperHintLeft.setVisibility(View.VISIBLE);
                     instance.swiperHintRight.setVisibility(View.VISIBLE);
                     MainActivity mainActivity = instance.mainActivity;
@@ -865,7 +865,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
     public final void setupPlayers(boolean useInitialPosition, boolean autoPlay) {
         if (swiperHintRight != null) {
             try {
-                if (!com.google.android.gms.internal.measurement.V1_2.U(CacheManager.getCache(activity),
+                if (!com.google.android.gms.internal.measurement.V1_2.U(CacheManager.getStore(activity),
                         com.google.android.gms.internal.measurement.V1_2.C("MEDIA", currentCard))) {
                     if (swiperHintLeft != null) {
                         swiperHintLeft.setVisibility(View.VISIBLE);
@@ -1050,7 +1050,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                 if (card.reportProgress) {
                     MainActivity main = mainActivity;
                     if (main != null) {
-                        main.reportCardProgress(currentTrack.albumNo, card.cardNo, Math.round(playedSeconds * 100.0F / card.duration), playedSeconds, card.code);
+                        main.scrollToItem(currentTrack.albumNo, card.cardNo, Math.round(playedSeconds * 100.0F / card.duration), playedSeconds, card.code);
                     }
                 }
             }

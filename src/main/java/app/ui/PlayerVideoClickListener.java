@@ -52,14 +52,14 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 playerVideoFragment.getClass();
                 albumInfoDialog.dismiss();
                 com.bumptech.glide.e_2.P(playerVideoFragment.activity, "비디오플레이어", "화면전송");
-                CastContextHolder castContextHolder = playerVideoFragment.castSessionHolder;
+                CastContextHolder castContextHolder = playerVideoFragment.castContext;
                 // A missing cast holder or cast state 1 shows a connection error and stops before
                 // any request is made.
                 if (castContextHolder == null || castContextHolder.getCastState() == 1) {
                     com.bumptech.glide.e_2.X(playerVideoFragment.activity, playerVideoFragment.t().getString(R.string.downloader_connection_error));
                     return;
                 } else {
-                    playerVideoFragment.contentViewModel.loadCastInfo(playerVideoFragment.currentEpisode.videoNo).e(playerVideoFragment.v(), new PlayerVideoObserver(playerVideoFragment, 2));
+                    playerVideoFragment.authViewModel.getChromecastUrl(playerVideoFragment.currentMedia.cardId).observe(playerVideoFragment.v(), new PlayerVideoObserver(playerVideoFragment, 2));
                     return;
                 }
             }
@@ -74,16 +74,16 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                     com.bumptech.glide.e_2.X(playerVideoFragment.activity, playerVideoFragment.t().getString(R.string.fail_pc_watching));
                     return;
                 }
-                ContentViewModel contentViewModel = playerVideoFragment.contentViewModel;
-                int videoNo = playerVideoFragment.currentEpisode.videoNo;
+                ContentViewModel contentViewModel = playerVideoFragment.authViewModel;
+                int videoNo = playerVideoFragment.currentMedia.cardId;
                 // The position in milliseconds is cut to whole seconds before formatting. For
                 // example, 3725400 ms becomes 3725.
-                Single single = contentViewModel.requestPcPlayback(com.bumptech.glide.e_2.g((int) (((ExoPlayerWrapper) playerVideoFragment.exoPlayer).getCurrentPosition() / 1000L), "HHMMSS"), videoNo, playerVideoFragment.currentMediaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single single = contentViewModel.getAuthCode(com.bumptech.glide.e_2.g((int) (((ExoPlayerWrapper) playerVideoFragment.player).getCurrentPosition() / 1000L), "HHMMSS"), videoNo, playerVideoFragment.subtitleLanguage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver responseObserver = new ResponseObserver(22, playerVideoFragment);
                 single.subscribe(responseObserver);
                 // The fragment keeps this subscription, which replaces any earlier reference in
                 // that field.
-                playerVideoFragment.disposable = responseObserver;
+                playerVideoFragment.disposableObserver = responseObserver;
                 return;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 playerVideoFragment.getClass();
                 albumInfoDialog.dismiss();
                 com.bumptech.glide.e_2.P(playerVideoFragment.activity, "비디오플레이어", "속도");
-                playerVideoFragment.showSettingsDialog("SPEED");
+                playerVideoFragment.showOptionsDialog("SPEED");
                 return;
             }
             default: {
@@ -100,7 +100,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 albumInfoDialog.dismiss();
                 Context context = playerVideoFragment.activity;
                 ArrayList skipIntervals = PlayerVideoFragment.SKIP_INTERVALS;
-                ArrayList themeStyles = PlayerVideoFragment.THEME_STYLES;
+                ArrayList themeStyles = PlayerVideoFragment.SKIP_INTERVAL_LABELS;
                 AlbumInfoDialog menuDialog = new AlbumInfoDialog(context, R.style.PlayerContextMenuStyle);
                 menuDialog.setOnDismissListener(new DismissListenerFactory(2131558462));
                 menuDialog.setOnShowListener(new ShowListenerFactory(2131558462, menuDialog));
@@ -126,7 +126,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                     AppHelper appHelper = AppHelper.getInstance();
                     String label = context.getResources().getString(((Integer) themeStyles.get(i)).intValue());
                     appHelper.getClass();
-                    AppHelper.addMenuItem(context, linearLayoutCompat, Boolean.FALSE, label);
+                    AppHelper.addHeader(context, linearLayoutCompat, Boolean.FALSE, label);
                     playerState.optionContainer.addView(linearLayoutCompat);
                     linearLayoutCompat.setOnClickListener(new OptionClickListener(playerVideoFragment, playerState, skipIntervals, i, 1));
                     i++;

@@ -46,6 +46,7 @@ public class PlayerVoiceFragment extends PlayerBase {
     public PlayerVoiceBinding binding;
     public File imageFile;
     public String fileName;
+    public AppCompatImageView speedButton;
 
     /**
      * Flags are the strings "Y" and "N", not booleans. Compare against these exact values.
@@ -73,10 +74,10 @@ public class PlayerVoiceFragment extends PlayerBase {
         com.bumptech.glide.e_2.Q(this.activity, "스토리플레이어", "PlayerVoice");
         int bindingId = PlayerVoiceBinding.BINDING_ID;
         DataBinderMapperImpl dataBinderMapperImpl = b0.d_2.a;
-        // The binding is kept in a field because Q and showTrackInfo read it later. H sets it back
+        // The binding is kept in a field because onViewCreated and showTrackInfo read it later. H sets it back
         // to null.
         PlayerVoiceBinding playerVoiceBinding = this.binding = (PlayerVoiceBinding) b0.k.w(layoutInflater, 2131558563, viewGroup, false, null);
-        playerVoiceBinding.D((androidx.lifecycle.u_2) this.activity);
+        playerVoiceBinding.setLifecycleOwner((androidx.lifecycle.u_2) this.activity);
         PlayerVoiceBinding playerVoiceBinding2 = this.binding;
         // The views are copied into the PlayerBase fields so the shared base logic works on this
         // layout.
@@ -99,7 +100,7 @@ public class PlayerVoiceFragment extends PlayerBase {
         this.rewindButton = playerVoiceBinding3.rewindButton;
         this.progressSeekBar = playerVoiceBinding3.progressSeekBar;
         this.scrollSeekBar = playerVoiceBinding3.scrollSeekBar;
-        this.moreButton = playerVoiceBinding3.moreButton;
+        this.moveSwiperButton = playerVoiceBinding3.moreButton;
         this.lyricText = playerVoiceBinding3.lyricText;
         this.closeButton = playerVoiceBinding3.closeButton;
         this.themeToggleButton = playerVoiceBinding3.themeToggleButton;
@@ -109,7 +110,7 @@ public class PlayerVoiceFragment extends PlayerBase {
         this.loadingSpinner = playerVoiceBinding3.loadingSpinner;
         this.subMediaIcon = playerVoiceBinding3.subMediaIcon;
         this.myAlbumButton = playerVoiceBinding3.myAlbumButton;
-        this.topLayout = playerVoiceBinding3.topLayout;
+        this.speedLayout = playerVoiceBinding3.topLayout;
         this.speedButton = playerVoiceBinding3.speedButton;
         E.p_2 constraintSet = new E.p_2();
         constraintSet.g(this.binding.motionLayout);
@@ -134,8 +135,8 @@ public class PlayerVoiceFragment extends PlayerBase {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
-        super.Q(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.binding.loadingSpinner.getIndeterminateDrawable().setColorFilter(this.activity.getColor(2131099845), PorterDuff.Mode.SRC_IN);
         this.binding.headerLayout.setPadding(0, com.bumptech.glide.e_2.G(this.activity), (int) com.bumptech.glide.e_2.n(this.activity, 15.0f), 0);
         this.binding.backButton.setOnClickListener(new PlayerClickListener(this, 0));
@@ -177,7 +178,7 @@ public class PlayerVoiceFragment extends PlayerBase {
         if (this.binding.mainLayout.getTag().equals("EXPAND")) {
             this.binding.motionLayout.setBackgroundColor(this.activity.getColor(2131100636));
         }
-        com.google.android.gms.internal.measurement.V1_2.c0(this.activity, mediaItem.coverUrl, this.binding.lyricLayout, mediaItem.coverType, 2131231612, mediaItem.coverFallback, 2131231558, false);
+        com.google.android.gms.internal.measurement.V1_2.c0(this.activity, mediaItem.coverUrl, this.binding.nowPlayingLabel, mediaItem.hasBadge, 2131231612, mediaItem.hasOverlay, 2131231558, false);
         // The title and artist share one line, for example "Song | Artist".
         this.binding.titleText.setText(mediaItem.title + " | " + mediaItem.artist);
         ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(p()).e(this).r(mediaItem.thumbnailUrl).g(k3.k.b)).J(this.binding.thumbnailImage);
@@ -195,7 +196,7 @@ public class PlayerVoiceFragment extends PlayerBase {
 
     @Override
     public final void loadTrackDetails(int albumId, int songId, SongBinder songBinder) {
-        this.playerViewModel.getTrack(this.activity, albumId, songId).f(new ChainedLoadObserver(this, albumId, songId, songBinder, 1));
+        this.authViewModel.getCardDetail(this.activity, albumId, songId).observeForever(new ChainedLoadObserver(this, albumId, songId, songBinder, 1));
     }
 
     @Override
@@ -204,7 +205,7 @@ public class PlayerVoiceFragment extends PlayerBase {
 
     @Override
     public final void loadLyrics(int albumId, int songId, String key, PlayerListUpdater playerListUpdater) {
-        this.playerViewModel.getCardLyric(this.activity, albumId, songId, key).e(this, new LiveDataObserver(23, playerListUpdater));
+        this.authViewModel.getCardLyric(this.activity, albumId, songId, key).observe(this, new LiveDataObserver(23, playerListUpdater));
     }
 
     @Override
@@ -233,10 +234,10 @@ public class PlayerVoiceFragment extends PlayerBase {
     }
 
     @Override
-    public final void updateControls() {
+    public final void initViews() {
     }
 
     @Override
-    public final void handleExtraClick(View view) {
+    public final void onViewClicked(View view) {
     }
 }

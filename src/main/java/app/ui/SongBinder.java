@@ -3,6 +3,8 @@ package app.ui;
 import android.app.Activity;
 import android.net.Uri;
 
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
 import app.dispatch3.TrackHolder;
 import app.session.CacheManager;
 import io.zenderen.zenderen.R;
@@ -12,7 +14,6 @@ import io.zenderen.zenderen.models.MediaItem;
 import app.background.BackgroundExecutor;
 import app.background.BackgroundTask;
 import datasource.DataSourceFactory;
-import download.DataSpec;
 import download.MediaSourceFactory;
 import immutable.FixedSequence;
 import immutable.SequenceBase;
@@ -99,7 +100,7 @@ public final class SongBinder {
             try {
                 String type = (i == 0) ? "MEDIA" : "INST";
                 boolean isInst = i != 0;
-                boolean cached = com.google.android.gms.internal.measurement.V1_2.U(CacheManager.getCache(fragment.activity),
+                boolean cached = !com.google.android.gms.internal.measurement.V1_2.U(CacheManager.getStore(fragment.activity),
                         com.google.android.gms.internal.measurement.V1_2.C(type, fragment.currentCard));
 
                 // Only types already present in the download directory are prepared. Types that
@@ -110,11 +111,11 @@ public final class SongBinder {
                     String title = com.google.android.gms.internal.measurement.V1_2.M(fragment.currentCard.title, isInst);
                     String artist = fragment.currentCard.artist;
 
-                    androidx.media3.common.MediaItem playbackItem = com.google.android.gms.internal.measurement.V1_2.o(title, artist, fragment.currentTrack.albumNo, filePath, url, null);
+                    androidx.media3.common.MediaItem playbackItem = com.google.android.gms.internal.measurement.V1_2.o(title, artist, fragment.currentTrack.albumTitle, filePath, url, null);
                     Uri uri = Uri.parse(url);
                     SequenceBase defaultSequence = SequenceConstants.DEFAULT;
                     FixedSequence fixedSequence = FixedSequence.DEFAULT;
-                    DataSpec dataSpec = new DataSpec(filePath, uri, null, fixedSequence, null, null, null, null, null);
+                    DownloadRequest dataSpec = new DownloadRequest.Builder(filePath, uri).setStreamKeys(fixedSequence).build();
                     Activity context = fragment.activity;
                     MediaSourceFactory mediaSource = MediaSourceFactory.create(playbackItem, new DataSourceFactory(context), CacheManager.getCache(context));
 

@@ -36,7 +36,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
             case 0:
                 ArrayList arrayList = VoiceBookFragment.titleLabels;
                 voiceBookFragment.getClass();
-                Z4.h_2 sheetDialog = new Z4.h_2(voiceBookFragment.activity, R.style.BottomAlbumInfoDialogAnimation);
+                app.dialog.AlbumInfoDialog sheetDialog = new app.dialog.AlbumInfoDialog(voiceBookFragment.activity, R.style.BottomAlbumInfoDialogAnimation);
                 sheetDialog.setContentView(R.layout.actionsheet_member);
                 sheetDialog.show();
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) sheetDialog.findViewById(R.id.list_view);
@@ -63,15 +63,15 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = VoiceBookFragment.titleLabels;
                 voiceBookFragment.getClass();
                 TermsDialogFragment voiceMyArtistListDialog = new TermsDialogFragment();
-                voiceMyArtistListDialog.l0(voiceBookFragment.l(), "VoiceMyArtistListDialog");
-                // The listener is assigned after l0 has been called on the dialog.
+                voiceMyArtistListDialog.show(voiceBookFragment.getChildFragmentManager(), "VoiceMyArtistListDialog");
+                // The listener is assigned after show has been called on the dialog.
                 voiceMyArtistListDialog.listener = new VoiceBookListConsumer(voiceBookFragment, 1);
                 return;
             default:
                 ArrayList arrayList3 = voiceBookFragment.cachedItems;
                 // An empty cache makes this tap do nothing.
                 if (!arrayList3.isEmpty()) {
-                    com.google.android.gms.internal.measurement.V1_2.s(voiceBookFragment.container, arrayList3, new VoiceBookListConsumer(voiceBookFragment, 2));
+                    com.google.android.gms.internal.measurement.V1_2.s(voiceBookFragment.videoViewModel, arrayList3, new VoiceBookListConsumer(voiceBookFragment, 2));
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ public final class VoiceBookListConsumer implements Consumer {
                 // The list must hold at least one item, because get(0) on an empty list throws
                 // IndexOutOfBoundsException.
                 MediaItem currentBoard = boardList.get(0);
-                final Disposable disposable = voiceBookFragment.labelTexts.fetchItems(currentBoard.itemNo).subscribe(new VoiceBookResultConsumer(voiceBookFragment, boardList, 1), new ErrorLogger(17));
+                final Disposable disposable = voiceBookFragment.videoViewModel.loadPlaylist(currentBoard.id).subscribe(new VoiceBookResultConsumer(voiceBookFragment, boardList, 1), new ErrorLogger(17));
                 disposables.add(disposable);
                 break;
             }
@@ -43,7 +43,7 @@ public final class VoiceBookListConsumer implements Consumer {
                 ArrayList titleLabels2 = VoiceBookFragment.titleLabels;
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
                 MediaItem mediaItem2 = boardList.get(0);
-                final Disposable disposable2 = voiceBookFragment.labelTexts.fetchItems(mediaItem2.itemNo).subscribe(new VoiceBookResultConsumer(voiceBookFragment, boardList, 0), new ErrorLogger(16));
+                final Disposable disposable2 = voiceBookFragment.videoViewModel.loadPlaylist(mediaItem2.id).subscribe(new VoiceBookResultConsumer(voiceBookFragment, boardList, 0), new ErrorLogger(16));
                 compositeDisposable2.add(disposable2);
                 break;
             }

@@ -194,6 +194,14 @@ public final class AuthViewModel extends ViewModel {
                 UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken());
     }
 
+    /** Signs one of the member's devices out (DELETE member/member/device, by its number). */
+    public final CallRequest unregisterDevice(int deviceNo) {
+        ApiClientHolder repo = this.authRepository;
+        return ((ApiService) repo.apiService).deleteDeviceSession(
+                "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
+                UrlConstants.videoUrlPrefix, e_2.v(), deviceNo, AppSession.getToken());
+    }
+
     public final Single modifyFandingUser(String str, String str2) {
         ApiClientHolder repo = this.authRepository;
         repo.getClass();

@@ -100,6 +100,39 @@ public final class ConfigRepository extends ProfileViewModel {
         return mine;
     }
 
+    /**
+     * The smart photo card a scanned voice card code names (GET smartPhotoCard/info), as a
+     * SongDetail; null when the answer holds no card or the call fails.
+     */
+    public D_2 fetchSerialItem(String serialNumber) {
+        D_2 result = new D_2();
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        ((ApiService) repository.api).getSmartPhotoCardInfo(AppSession.getToken(), serialNumber, hour)
+                .h(new app.handler.TaskHolder(7, result, new app.json.JsonParser(0, null)));
+        return result;
+    }
+
+    /** The same for a scanned video card code (GET smartPhotoCard/album_info). */
+    public D_2 fetchSerialVideo(String serialNumber) {
+        D_2 result = new D_2();
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        ((ApiService) repository.api).getSmartPhotoCardAlbumInfo(AppSession.getToken(), serialNumber, hour)
+                .h(new app.handler.TaskHolder(7, result, new app.json.JsonParser(0, null)));
+        return result;
+    }
+
+    /**
+     * One smart photo card by its number (GET smartPhotoCard/card), as a SongDetail for the voice
+     * player; null when the answer holds no card or the call fails.
+     */
+    public D_2 loadPlaylist(int cardNo) {
+        D_2 result = new D_2();
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        ((ApiService) repository.api).getSmartPhotoCard(AppSession.getToken(), cardNo, hour)
+                .h(new app.handler.TaskHolder(7, result, new app.json.JsonParser(0, null)));
+        return result;
+    }
+
     public D_2 getArtists(Activity activity) {
         return getMyArtists(activity);
     }

@@ -136,4 +136,11 @@ public final class ListViewModel extends ViewModel {
         result.k(last);
         return result;
     }
+
+    /** Reads the member's stored playlist rows in the background. */
+    public final Single fetchItems() {
+        PlaylistDao dao = AppController.instance.database.getPlaylistDao();
+        return Single.fromCallable(() -> dao.getItems(AppSession.getMemberNo()))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+    }
 }

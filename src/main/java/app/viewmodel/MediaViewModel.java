@@ -5,6 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.MediaItem;
+
+import io.reactivex.rxjava3.core.Single;
+
+import account.AppSession;
+import androidx.lifecycle.D_2;
+import app.media.MultiRoleHolder;
+import data.PlaylistDao;
 
 import network.ApiClient;
 
@@ -20,5 +28,25 @@ public final class MediaViewModel extends AndroidViewModel {
     public MediaViewModel(Application application) {
         super(application);
         this.apiClient = new ApiClient((AppController) application);
+    }
+
+    /**
+     * The card of a video by its card number: the member's playlist row gives its album, and the
+     * card detail is fetched from the server (MultiRoleHolder parses it, as ContentViewModel does).
+     */
+    public final Single fetchVideo(int cardNo) {
+        return Single.create(emitter -> {
+            MediaItem row = ((PlaylistDao) apiClient.mediaDao).getItem(AppSession.getMemberNo(), cardNo);
+            D_2 result = new D_2();
+            result.observeForever(card -> {
+                if (card != null) {
+                    emitter.onSuccess(card);
+                } else {
+                    emitter.onError(new IllegalStateException("no card " + cardNo));
+                }
+            });
+            apiClient.service.getCardDetail(AppSession.getToken(), row.albumNo, cardNo)
+                    .h(new MultiRoleHolder(apiClient, null, result, row.albumNo));
+        });
     }
 }

@@ -3,6 +3,7 @@ package app.widget2;
 import app.analytics.SessionHelper;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -60,7 +61,13 @@ implements AdapterView.OnItemClickListener {
 				break;
 			}
 			case 2: {
-				((SearchView) target).p(position);
+				SearchView searchView = (SearchView) target;
+				// The picked suggestion becomes the query and is submitted; the keyboard closes.
+				Cursor cursor = searchView.getSuggestionsAdapter().getCursor();
+				if (cursor != null && cursor.moveToPosition(position)) {
+					searchView.setQuery(searchView.getSuggestionsAdapter().convertToString(cursor), true);
+				}
+				searchView.clearFocus();
 				break;
 			}
 			default: {

@@ -51,10 +51,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 SwiperFragment swiperFragment = fragment.fragment;
                 // One call per media list. The last argument is true only for the list whose type
                 // matches fragment.type, so at most one call gets true.
-                V1_2.c(swiperFragment.activity, swiperFragment.videoViewModel, swiperFragment.playbackViewModel, swiperFragment.audioItems, swiperFragment.currentAlbum.albumCode, fragment.position, fragment.type.equals("AUDIO"));
+                V1_2.c(swiperFragment.activity, swiperFragment.videoViewModel, swiperFragment.playbackViewModel, swiperFragment.albumTracks, swiperFragment.album.title, fragment.position, fragment.type.equals("AUDIO"));
                 SwiperFragment swiperFragment2 = fragment.fragment;
-                V1_2.c(swiperFragment2.activity, swiperFragment2.videoViewModel, swiperFragment2.playbackViewModel, swiperFragment2.videoItems, swiperFragment2.currentAlbum.albumCode, fragment.position, fragment.type.equals("VIDEO"));
-                V1_2.c(swiperFragment2.activity, swiperFragment2.videoViewModel, swiperFragment2.playbackViewModel, swiperFragment2.storyItems, swiperFragment2.currentAlbum.albumCode, fragment.position, fragment.type.equals("STORY"));
+                V1_2.c(swiperFragment2.activity, swiperFragment2.videoViewModel, swiperFragment2.playbackViewModel, swiperFragment2.pendingTracks, swiperFragment2.album.title, fragment.position, fragment.type.equals("VIDEO"));
+                V1_2.c(swiperFragment2.activity, swiperFragment2.videoViewModel, swiperFragment2.playbackViewModel, swiperFragment2.extraTracks, swiperFragment2.album.title, fragment.position, fragment.type.equals("STORY"));
                 return;
             default:
                 OptionDialog dialog2 = this.dialog;

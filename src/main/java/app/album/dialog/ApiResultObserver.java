@@ -128,7 +128,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     // The empty layout is shown when no remaining album is selected. This includes
                     // an album list that is now empty.
                     if (selectedCount == 0) {
-                        fragment.emptyStateHelper.show(fragment.activity, fragment.binding.emptyLayout);
+                        fragment.binding.emptyLayout.setVisibility(android.view.View.VISIBLE);
                     }
                 }
                 return;

@@ -19,10 +19,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 owner.dismiss();
                 break;
             case 1:
-                ((ActionDispatcher) owner.data).onCancel(owner);
+                ((ActionDispatcher) owner.data).onNegative(owner);
                 break;
             default:
-                ((ActionDispatcher) owner.data).onConfirm(owner);
+                ((ActionDispatcher) owner.data).onPositive(owner);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -35,6 +36,13 @@ import search.QueryTextListener;
 public final class FieldTextWatcher implements TextWatcher {
     public final int mode;
     public final Object target;
+    /**
+     * For a SearchView target, which keeps these private: the query listener set on it, whether it
+     * offers voice search, and the last query text seen.
+     */
+    public QueryTextListener queryListener;
+    public boolean voiceEnabled;
+    public String lastQuery;
 
     public FieldTextWatcher(int mode, Object target) {
         this.mode = mode;
@@ -91,22 +99,23 @@ public final class FieldTextWatcher implements TextWatcher {
                 SearchView view = (SearchView) target;
                 CharSequence queryText = view.getQuery();
                 boolean isEmpty = TextUtils.isEmpty(queryText);
-                view.x(!isEmpty);
+                View goButton = view.findViewById(androidx.appcompat.R.id.search_go_btn);
+                goButton.setVisibility(view.isSubmitButtonEnabled() && !isEmpty ? 0 : 8);
 
                 // 입력이 비어 있으면 O 를 숨기고 Q 를 보이게 함
                 int visibility = 8;
-                if (view.t0 && !view.isIconified() && isEmpty) {
+                if (this.voiceEnabled && !view.isIconified() && isEmpty) {
                     view.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                     visibility = 0;
                 }
                 view.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
-                view.t();
-                view.w();
+                view.findViewById(androidx.appcompat.R.id.search_close_btn).setVisibility(!isEmpty || view.isIconfiedByDefault() ? 0 : 8);
+                view.findViewById(androidx.appcompat.R.id.submit_area).setVisibility(goButton.getVisibility() == 0 || visibility == 0 ? 0 : 8);
 
                 // Filters only when the text differs from the last text seen, so a repeated
                 // callback with the same text does not filter again.
-                if (view.h0 != null && !TextUtils.equals(s, view.u0)) {
-                    QueryTextListener listener = view.h0;
+                if (this.queryListener != null && !TextUtils.equals(s, this.lastQuery)) {
+                    QueryTextListener listener = this.queryListener;
                     String query = s.toString();
                     // The query listener must be a SearchFilterListener whose adapter is an
                     // ArrayAdapter.
@@ -126,7 +135,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 }
                 // Updated even when there is no listener, so the next comparison uses the latest
                 // text.
-                view.u0 = s.toString();
+                this.lastQuery = s.toString();
         }
     }
 

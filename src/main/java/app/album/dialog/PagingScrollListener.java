@@ -157,9 +157,9 @@ public final class PagingScrollListener extends ScrollListener {
                 ShopCategoryProductFragment fragment6 = (ShopCategoryProductFragment) this.target;
                 // With a totalCount of 0 nothing loads, because there is no null-response case
                 // here.
-                if (!fragment6.loading && linearLayoutManager7 != null && fragment6.products.size() < fragment6.totalCount) {
+                if (!fragment6.isLoading && linearLayoutManager7 != null && fragment6.products.size() < fragment6.totalCount) {
                     if (linearLayoutManager7.findLastVisibleItemPosition() == fragment6.products.size() - 5) {
-                        fragment6.pageNumber++;
+                        fragment6.currentPage++;
                         fragment6.loadProducts(false);
                         return;
                     }
@@ -172,7 +172,7 @@ public final class PagingScrollListener extends ScrollListener {
                 // loadProducts calls. No page counter is advanced here.
                 if (dy > 0) {
                     ShopMainFragment fragment7 = (ShopMainFragment) this.target;
-                    if (!fragment7.loading && fragment7.hasMore) {
+                    if (!fragment7.isLoading && fragment7.hasMore) {
                         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                         if (gridLayoutManager == null) {
                             return;
@@ -253,7 +253,7 @@ public final class PagingScrollListener extends ScrollListener {
                     return;
                 }
                 int previousIndex = fragment.pageIndex;
-                fragment.pageIndex = AlbumListFragment.getFirstVisiblePosition(fragment);
+                fragment.pageIndex = AlbumListFragment.findCurrentPosition(fragment);
                 int firstVisiblePosition = fragment.pageIndex;
                 // -1 means no position, and an unchanged position needs no redraw.
                 if (previousIndex == firstVisiblePosition || previousIndex == -1 || firstVisiblePosition == -1) {

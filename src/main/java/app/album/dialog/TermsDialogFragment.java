@@ -50,7 +50,7 @@ public class TermsDialogFragment extends BaseDialogFragment {
         binding.expandView.setVisibility(this.checked ? View.VISIBLE : View.GONE);
         if (this.adapter != null) {
             this.adapter.highlighted = this.checked;
-            this.adapter.refresh();
+            this.adapter.g();
         }
     }
 
@@ -80,7 +80,7 @@ public class TermsDialogFragment extends BaseDialogFragment {
         // must be a ViewModelStoreOwner, or the cast throws.
         ConfigRepository repository = new ViewModelProvider((ViewModelStoreOwner) activity).get(ConfigRepository.class);
         repository
-                .loadConfig(activity)
+                .getMyArtists(activity)
                 .observe(getViewLifecycleOwner(), new LiveDataObserver(6, this));
 
         return binding.getRoot();

@@ -98,7 +98,7 @@ public class WebAuthDialogFragment extends BaseDialogFragment {
         superCalled = true;
         // Stays null until a load request is started.
         if (loadObserver != null)
-            loadObserver.b();
+            loadObserver.dispose();
     }
 
     @Override

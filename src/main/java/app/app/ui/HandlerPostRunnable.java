@@ -2,22 +2,22 @@ package app.ui;
 
 import android.os.Looper;
 
-import adapter.TrackAdapter;
+import app.adapter.MediaListAdapter;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
 import java.util.HashMap;
 
 /**
- * Creates a DownloadHandler for a track position and sends it message 0; mode is passed through as
- * the handler's last argument.
+ * Creates a SwiperUpdateHandler for a track position and sends it message 0; mode is passed
+ * through as the handler's last argument.
  */
 public final class HandlerPostRunnable implements Runnable {
     public final int mode;
     public final SwiperFragment fragment;
     public final int position;
-    public final TrackAdapter adapter;
+    public final MediaListAdapter adapter;
 
-    public HandlerPostRunnable(SwiperFragment fragment, int position, TrackAdapter adapter, int mode) {
+    public HandlerPostRunnable(SwiperFragment fragment, int position, MediaListAdapter adapter, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.position = position;
@@ -28,24 +28,24 @@ public final class HandlerPostRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                HashMap progress = SwiperFragment.progressMap;
+                HashMap progress = SwiperFragment.iconResIds;
                 // The handler is bound to the main looper, so its message is handled on the main
                 // thread whichever thread runs this. Each run creates a new handler.
                 Looper lp = Looper.getMainLooper();
                 SwiperFragment f = fragment;
                 int idx = position;
-                TrackAdapter ad = adapter;
-                DownloadHandler handler = new DownloadHandler(f, lp, idx, ad, 0);
+                MediaListAdapter ad = adapter;
+                SwiperUpdateHandler handler = new SwiperUpdateHandler(f, lp, idx, ad, 0);
                 handler.sendEmptyMessage(0);
                 break;
             }
             default: {
-                HashMap progress = SwiperFragment.progressMap;
+                HashMap progress = SwiperFragment.iconResIds;
                 Looper lp = Looper.getMainLooper();
                 SwiperFragment f = fragment;
                 int idx = position;
-                TrackAdapter ad = adapter;
-                DownloadHandler handler = new DownloadHandler(f, lp, idx, ad, 1);
+                MediaListAdapter ad = adapter;
+                SwiperUpdateHandler handler = new SwiperUpdateHandler(f, lp, idx, ad, 1);
                 handler.sendEmptyMessage(0);
             }
         }

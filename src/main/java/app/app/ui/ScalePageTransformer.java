@@ -22,7 +22,7 @@ public final class ScalePageTransformer implements PageTransform {
     public final void transformPage(View view, float prog) {
         switch (this.mode) {
             case 0: {
-                HashMap progress = SwiperFragment.progressMap;
+                HashMap progress = SwiperFragment.iconResIds;
                 // Mode 0 runs from 1.0 at prog 0 down to 0.85 at |prog| 1; prog 0.5 gives 0.925.
                 // At |prog| 2 it falls to 0.7.
                 float s = 0.85f + (0.15f * (1.0f - Math.abs(prog)));

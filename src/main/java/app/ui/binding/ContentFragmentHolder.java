@@ -103,4 +103,14 @@ public class ContentFragmentHolder extends ProfileHolder {
     public boolean A(b0.a_2 sender, int fieldId) {
         return false;
     }
+
+    /** Sets the member form's variable (setMember). */
+    public void F(io.zenderen.zenderen.models.AlbumInfo2 model) {
+        this.albumInfo = model;
+    }
+
+    /** Tells this binding's observers that its variable changed. */
+    public void a() {
+        notifyChange();
+    }
 }

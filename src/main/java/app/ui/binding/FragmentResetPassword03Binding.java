@@ -33,6 +33,13 @@ public class FragmentResetPassword03Binding extends BindingInflater2 {
     public final RelativeLayout confirmLayout;
     public final TextView emailErrorText;
     public final TextView codeErrorText;
+    /** The screen's other names: the root, the app bar, the two password fields and the submit button. */
+    public final View y;
+    public final ResetPasswordIncludeBinding appBarInclude;
+    public final AppCompatEditText passwordInput;
+    public final AppCompatEditText confirmPasswordInput;
+    public final AppCompatEditText passwordConfirmInput;
+    public final MaterialButton confirmButton;
     public long mDirtyFlags;
 
     static {
@@ -64,6 +71,12 @@ public class FragmentResetPassword03Binding extends BindingInflater2 {
         this.confirmLayout = codeLayout;
         this.emailErrorText = emailErrorText;
         this.codeErrorText = codeErrorText;
+        this.y = root;
+        this.appBarInclude = header;
+        this.passwordInput = newPasswordInput;
+        this.confirmPasswordInput = confirmInput;
+        this.passwordConfirmInput = confirmInput;
+        this.confirmButton = submitButton;
         setContainedBinding(header);
     }
 

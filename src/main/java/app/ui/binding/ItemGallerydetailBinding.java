@@ -2,12 +2,19 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.github.chrisbanes.photoview.PhotoView;
+import io.zenderen.zenderen.R;
 
 /** Binding of layout/item_gallerydetail. */
 public class ItemGallerydetailBinding extends b0.k {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public final PhotoView photoView;
+    public final AppCompatImageView actionView;
+    public final ImageView extraActionView;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -15,6 +22,9 @@ public class ItemGallerydetailBinding extends b0.k {
 
     public ItemGallerydetailBinding(int localFieldCount, View root, Object component) {
         super(localFieldCount, root, (b0.c_2) component);
+        this.photoView = root.findViewById(R.id.item_gallerydetail_binding_1);
+        this.actionView = root.findViewById(R.id.item_gallerydetail_binding_2);
+        this.extraActionView = root.findViewById(R.id.image_gallery_detail);
     }
 
     @Override

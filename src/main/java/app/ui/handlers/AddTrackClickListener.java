@@ -31,11 +31,11 @@ public final class AddTrackClickListener implements View.OnClickListener {
         MyAlbumAddTrackActivity myAlbumAddTrackActivity = this.activity;
         switch (this.kind) {
             case 0:
-                LibraryResultCallback libraryResultCallback = MyAlbumAddTrackActivity.pendingAddTrackFragment;
+                LibraryResultCallback libraryResultCallback = MyAlbumAddTrackActivity.callback;
                 myAlbumAddTrackActivity.finish();
                 return;
             default:
-                LibraryResultCallback libraryResultCallback2 = MyAlbumAddTrackActivity.pendingAddTrackFragment;
+                LibraryResultCallback libraryResultCallback2 = MyAlbumAddTrackActivity.callback;
                 // Both fragments are looked up by the tags "f0" and "f1". Either may be absent and
                 // is then skipped.
                 TagSelectFragment tagSelectFragment = (TagSelectFragment) myAlbumAddTrackActivity.getSupportFragmentManager().findFragmentByTag("f0");
@@ -61,7 +61,7 @@ public final class AddTrackClickListener implements View.OnClickListener {
                 }
                 // The mapped tracks are joined with commas, and an empty selection still sends the
                 // request with an empty string. The response is observed on the main thread.
-                myAlbumAddTrackActivity.apiService.addTracks(myAlbumAddTrackActivity.myAlbumNo, (String) arrayList.stream().map(new KindValueFunction(0)).collect(Collectors.joining(","))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(2, myAlbumAddTrackActivity));
+                myAlbumAddTrackActivity.configHolder.addTracks(myAlbumAddTrackActivity.myAlbumNo, (String) arrayList.stream().map(new KindValueFunction(0)).collect(Collectors.joining(","))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver(2, myAlbumAddTrackActivity));
                 return;
         }
     }

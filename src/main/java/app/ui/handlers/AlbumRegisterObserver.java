@@ -152,7 +152,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                 } else if (albumRegisterActivity6.binding == null) {
                     return;
                 } else {
-                    AlbumRegisterDao albumSortDao = albumRegisterActivity6.repository.database.getAlbumRegisterDao();
+                    AlbumRegisterDao albumSortDao = albumRegisterActivity6.appDatabase.getAlbumRegisterDao();
                     int d = AppSession.getMemberNo();
                     int i10 = albumRegisterActivity6.albumNo;
                     // Locale.ROOT keeps the timestamp in ASCII digits with a 24-hour clock
@@ -165,7 +165,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                     // The sort entry records the member, the album and the time of registration.
                     DaoTask daoTask = new DaoTask(3, albumSortDao, albumSortItem);
                     u1_2.D((AppDatabase_Impl) albumSortDao.database, false, true, daoTask);
-                    AuthViewModel authViewModel = albumRegisterActivity6.authViewModel;
+                    AuthViewModel authViewModel = albumRegisterActivity6.mainViewModel;
                     Session.getInstance();
                     String memberEmail = Session.getMemberEmail();
                     String authToken = AppSession.getToken();

@@ -172,7 +172,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                     // A confirmed email logs in with the member number and the "private" value. An
                     // unconfirmed one goes to the join step with the same fields.
                     if (emailConfirmed) {
-                        mainActivity2.loginManager.login(mainActivity2, (String) extra, ((AlbumInfo2) payload).credential, info.getInt("no"), info.getString("private"), new TaskRunner(20, this), new ErrorCallback(0));
+                        mainActivity2.mainViewModel.signInWithEmail(mainActivity2, (String) extra, ((AlbumInfo2) payload).credential, info.getInt("no"), info.getString("private"), new TaskRunner(20, this), new ErrorCallback(0));
                         return;
                     } else {
                         NavigationController navController = mainActivity2.navController;
@@ -212,7 +212,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                             MainThreadHandler mainThreadHandler = (MainThreadHandler) sessionCallback.handler;
                             // Only albums that findAlbum does not already return are checked
                             // against the cache.
-                            if (((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).albumRepository.albumDao.findAlbum(albumNo).d() == null) {
+                            if (((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).playerViewModel.repository.loadAlbumDetail(albumNo).d() == null) {
                                 CacheDao cacheDao = CacheManager.getStore((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).cacheDao;
                                 int completedCount = 0;
                                 // Counts cached rows whose u value is among this album's card
@@ -236,7 +236,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                                 // An album is queued only when the count equals audio_count
                                 // exactly, e.g. 5 matching rows for audio_count 5. The album
                                 // lookup is repeated before queueing.
-                                if (completedCount == audioCount && ((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).albumRepository.albumDao.findAlbum(albumNo).d() == null) {
+                                if (completedCount == audioCount && ((SplashActivity) ((CallbackDispatcher) mainThreadHandler.dispatcher).target).playerViewModel.repository.loadAlbumDetail(albumNo).d() == null) {
                                     arrayList.add(Integer.valueOf(albumNo));
                                 }
                             }
@@ -259,8 +259,8 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                             int intValue = ((Integer) it.next()).intValue();
                             atomicInteger.incrementAndGet();
                             BaseAlbumActivity baseAlbumActivity = (SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) sessionCallback.handler).dispatcher).target;
-                            androidx.lifecycle.C_2 liveData = baseAlbumActivity.albumRepository.loadAlbumMedia(baseAlbumActivity, intValue, "AUDIO", false);
-                            liveData.e((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) sessionCallback.handler).dispatcher).target, new SplashListObserver(this, (ArrayList) extra, (MediaLoader) payload, intValue, atomicInteger));
+                            androidx.lifecycle.MutableLiveData liveData = baseAlbumActivity.playerViewModel.getCardList(baseAlbumActivity, intValue, "AUDIO", false);
+                            liveData.observe((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) sessionCallback.handler).dispatcher).target, new SplashListObserver(this, (ArrayList) extra, (MediaLoader) payload, intValue, atomicInteger));
                         }
                         if (atomicInteger.get() == 0) {
                             int defaultValue = SplashActivity.DEFAULT_VALUE;

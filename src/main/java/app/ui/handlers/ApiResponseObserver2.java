@@ -115,11 +115,11 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                             scanActivity.setResult(-1, (Intent) data);
                         } else {
                             ((Intent) data)
-                                    .putExtra("broken_link", scanActivity.scannedLink);
+                                    .putExtra("broken_link", scanActivity.resultText);
                             scanActivity.setResult(2000, (Intent) data);
                         }
                     } else {
-                        ((Intent) data).putExtra("broken_link", scanActivity.scannedLink);
+                        ((Intent) data).putExtra("broken_link", scanActivity.resultText);
                         scanActivity.setResult(2000,(Intent) data);
                     }
                 } catch(JSONException jsonExceptione) {
@@ -153,7 +153,7 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                         ListViewModel.setPagedValue(album);
                     }
 
-                    String sMsg = dialogRef.t().getString(2132018218);
+                    String sMsg = dialogRef.getResources().getString(2132018218);
                     com.bumptech.glide.e_2.X(dialogRef.activity, sMsg);
                     dialogRef.f0();
                 }

@@ -35,9 +35,9 @@ public final class CardImageLoadListener implements ImageLoadListener {
             case 0:
                 Drawable drawable = (Drawable) obj;
                 this.activity.binding.loadingView.setVisibility(View.GONE);
-                // Type 0 also shows the overlay, but only when hasContentForSide is true for
+                // Type 0 also shows the overlay, but only when hasLink is true for
                 // activity.card.
-                this.activity.binding.overlayView.setVisibility(this.activity.hasContentForSide(this.activity.card) ? View.VISIBLE : View.GONE);
+                this.activity.binding.overlayView.setVisibility(this.activity.hasLink(this.activity.card) ? View.VISIBLE : View.GONE);
                 break;
 
             default:

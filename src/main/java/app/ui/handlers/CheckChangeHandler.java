@@ -90,13 +90,8 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 Session.getInstance().subtitleEnabled = pvf.subtitlesEnabled;
                 break;
             default:
-                // Any other type means target is a Chip. The event goes on to the chip's own
-                // listener C and is dropped when that is null.
-                Chip chip = (Chip) target;
-                CompoundButton.OnCheckedChangeListener listener = chip.C;
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
+                // Any other type means target is a Chip. Material's Chip hands the event to its
+                // own listener itself (CompoundButton), so nothing is forwarded here.
                 break;
         }
     }

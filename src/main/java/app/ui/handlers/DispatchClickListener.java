@@ -27,7 +27,7 @@ import app.adapter.ProductViewHolder;
 import app.adapter.SearchCategoryHolder;
 import app.adapter.TabHolder;
 import app.adapter.TalkBindingHolder;
-import app.viewmodel.SwiperViewModel;
+import app.viewmodel.ContentViewModel;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -280,7 +280,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                 alertDialogBuilder.show();
                 break;
             case 12:
-                ArrayList arrayList6 = PlayerVideoFragment.playlist;
+                ArrayList arrayList6 = PlayerVideoFragment.SPEEDS;
                 PlayerState playerState = (PlayerState) data;
                 PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) target;
                 // Cancelling the timer does not touch the controller's fields, so timerRunning and
@@ -300,12 +300,12 @@ public final class DispatchClickListener implements View.OnClickListener{
                 // Unrecognised action strings do nothing.
                 switch (str) {
                     case "PCVIEW":
-                        SwiperViewModel viewModel = swiperFragment.viewModel;
-                        int cardIndex = swiperFragment.cardIndex;
+                        ContentViewModel viewModel = swiperFragment.authViewModel;
+                        int cardIndex = swiperFragment.playCount;
                         // The verification request goes through Schedulers.io() and its result
                         // through AndroidSchedulers.mainThread(). The observer is kept on the fragment as
                         // its disposable.
-                        Single single = viewModel.requestVerification(swiperFragment.albumCode, cardIndex, app.session.UrlConstants.platform).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single single = viewModel.getAuthCode(swiperFragment.currentTitle, cardIndex, app.session.UrlConstants.imageUrlPrefix).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SwiperObserver2 swiperObserver2 = new SwiperObserver2(swiperFragment, 0);
                         single.subscribe(swiperObserver2);
                         swiperFragment.disposableObserver = swiperObserver2;

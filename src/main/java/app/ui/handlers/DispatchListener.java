@@ -341,7 +341,7 @@ public final class DispatchListener implements CardCallback, Listener, ValueScor
                 // Only result 8000 restores playback state.
                 if (activityResult.resultCode == 8000) {
                     fragment.restorePosition = true;
-                    fragment.bindPlaybackService();
+                    fragment.setupCast();
                     AudioSessionCallback mediaSession = fragment.appController.mediaSession;
                     if (mediaSession != null) {
                         mediaSession.attachPlayer(fragment.player);

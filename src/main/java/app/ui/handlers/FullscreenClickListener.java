@@ -20,14 +20,14 @@ public final class FullscreenClickListener implements View.OnClickListener {
     }
 
     /**
-     * Any kind not listed below sets the bottom sheet to state 5.
+     * Any kind not listed below closes the side panel.
      */
     @Override
     public final void onClick(View view) {
         FullscreenVideoPlayerActivity activity = this.activity;
         switch (this.kind) {
             default: {
-                activity.binding.bottomSheet.setState(5);
+                activity.binding.drawerLayout.closeDrawer(activity.binding.drawerContent.panel);
                 return;
             }
             case 7: {

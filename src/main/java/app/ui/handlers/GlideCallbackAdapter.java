@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.graphics.drawable.Drawable;
 
 import app.image.ImageLoadCallback;
-import app.ui.ImagePageFragment;
+import app.ui.GalleryPageFragment;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -39,7 +39,7 @@ public final class GlideCallbackAdapter implements ImageLoadCallback {
             // The host is notified on failure as well as on success, so it never waits on an image
             // that will not arrive.
             case 1:
-                ((ImagePageFragment) this.target).host.onImageLoaded();
+                ((GalleryPageFragment) this.target).host.onImageLoaded();
                 break;
             default: {
                 VoiceArtistHomeFragment voiceArtistHomeFragment = (VoiceArtistHomeFragment) this.target;
@@ -73,7 +73,7 @@ public final class GlideCallbackAdapter implements ImageLoadCallback {
                 return;
             }
             case 1:
-                ((ImagePageFragment) this.target).host.onImageLoaded();
+                ((GalleryPageFragment) this.target).host.onImageLoaded();
                 return;
             default: {
                 // The resource must be a Drawable for this tag. getIntrinsicHeight returns -1 for

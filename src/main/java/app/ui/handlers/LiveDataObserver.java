@@ -152,23 +152,23 @@ public final class LiveDataObserver implements Observer
                     return;
                 }
                 activity.card = data2;
-                activity.items = V1_2.i(data2.itemData);
+                activity.card.languages = V1_2.i(data2.itemData);
                 // The items button is made visible only when at least one item exists. Otherwise
                 // it keeps its current visibility.
-                if (activity.items.size() > 0)
+                if (activity.card.languages.size() > 0)
                 {
                     activity.binding.itemsButton.setVisibility(View.VISIBLE);
                 }
                 activity.binding.titleText.setText(activity.card.title);
                 Card card = activity.card;
-                V1_2.c0(activity, card.frontImage, activity.binding.cardImage, card.reverseImage, R.drawable.img_card_reverse_big_default, card.innerImage, R.drawable.img_card_in_default, false);
+                V1_2.c0(activity, card.title, activity.binding.titleText, com.bumptech.glide.e_2.f0(card.reverseImage), R.drawable.img_card_reverse_big_default, com.bumptech.glide.e_2.f0(card.innerImage), R.drawable.img_card_in_default, false);
                 activity.binding.sideLabel.setText(V1_2.z(activity.languageCode));
                 com.bumptech.glide.e_2.a0(activity.binding.sideLabel);
-                A3.a_2 mainRequest = (com.bumptech.glide.k) com.bumptech.glide.b_2.b(activity).d(activity).r(activity.card.mainImageUrl).z(activity.circleTransform, true);
+                A3.a_2 mainRequest = (com.bumptech.glide.k) com.bumptech.glide.b_2.b(activity).d(activity).r(activity.card.mainImageUrl).z(activity.cornerTransformation, true);
                 k3.k cacheStrategy = k3.k.d;
                 ((com.bumptech.glide.k) mainRequest.g(cacheStrategy)).K(new CardImageListener(activity, 0)).J(activity.binding.mainImage);
                 ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b_2.b(activity).d(activity).r(activity.card.subImageUrl)
-                        .z(activity.circleTransform, true)).g(cacheStrategy)).J(activity.binding.subImage);
+                        .z(activity.cornerTransformation, true)).g(cacheStrategy)).J(activity.binding.subImage);
                 // Auto-flip is scheduled only after the card and its images are bound.
                 activity.scheduleAutoFlip();
                 activity.updateOverlay();
@@ -682,13 +682,13 @@ public final class LiveDataObserver implements Observer
                     fragment.member = info;
                     ContentFragmentHolder bindingImpl = (ContentFragmentHolder) fragment.binding;
                     bindingImpl.F(info);
-                    bindingImpl.memberModel = info;
+                    bindingImpl.albumInfo = info;
                     // Setting bit 1 of dirtyFlags under the binding's own lock makes the next
                     // binding pass treat the member fields as changed. The assignments above would
                     // not be redrawn without it.
                     synchronized (bindingImpl)
                     {
-                        bindingImpl.dirtyFlags |= 1L;
+                        bindingImpl.mDirtyFlags |= 1L;
                     }
                     bindingImpl.a();
                     bindingImpl.C();
@@ -719,7 +719,7 @@ public final class LiveDataObserver implements Observer
                     {
                         fragment.checkDuplicate(info.linkedId, info.linkedType, false);
                     }
-                    fragment.memberViewModel.getLiveData().e(fragment.v(), new DialogCallback(5, fragment, info));
+                    fragment.memberViewModel.getNationalList().observe(fragment.v(), new DialogCallback(5, fragment, info));
                 }
                 return;
             }

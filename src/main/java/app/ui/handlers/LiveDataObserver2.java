@@ -16,13 +16,11 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import common.AppUtils;
 
 import app.handler.InquiryInsertTask;
 import app.handler.MultiTypeHandler;
 import data.InquiryLatestDao;
 
-import factory.ModelFactory;
 
 import app.session.Session;
 
@@ -74,7 +72,7 @@ public final class LiveDataObserver2 implements Observer {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) o;
-                ArrayList playlistItems = PlaylistActivity.ITEMS;
+                ArrayList playlistItems = PlaylistActivity.titles;
                 PlaylistActivity playlistActivity = (PlaylistActivity) target;
                 playlistActivity.getClass();
                 // A count of zero closes the playlist screen. Leaving a non-video type also sets
@@ -91,7 +89,7 @@ public final class LiveDataObserver2 implements Observer {
                 // activity.
                 if (flag) {
                     EventBus.getDefault().post(new PlaylistSelectionEvent(null));
-                    Disposable disposable = playlistActivity.playlistViewModel.refreshPlaylist().subscribe(new actions.DialogAction(18));
+                    Disposable disposable = playlistActivity.playlistViewModel.loadCards().subscribe(new actions.DialogAction(18));
                     playlistActivity.disposables.add(disposable);
                 }
                 // All four type tabs start hidden, so only types present in the counts become
@@ -172,7 +170,7 @@ public final class LiveDataObserver2 implements Observer {
                 // A null detail is ignored entirely, so sending stays true and the input is not
                 // cleared.
                 if (inquiryDetail != null) {
-                    ChatMessage chatMessage = (ChatMessage) ModelFactory.create(1, inquiryDetail.content);
+                    ChatMessage chatMessage = (ChatMessage) app.util.ListUtils.fromEnd(1, inquiryDetail.messages);
                     InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) fragmentResultObserver.target;
                     // With flag set, the last message is replaced, which needs a non-empty list.
                     // Otherwise the new message is appended.
@@ -213,7 +211,7 @@ public final class LiveDataObserver2 implements Observer {
                 break;
             case 2:
                 AlbumDetail albumDetail = (AlbumDetail) o;
-                ArrayList albumItems = MyAlbumDetailFragment.ITEMS;
+                ArrayList albumItems = MyAlbumDetailFragment.sortLabels;
                 BaseViewModelFragment myAlbumDetailFragment = (MyAlbumDetailFragment) target;
                 // A null album shows the hidden-album message through e_2.X and plays nothing.
                 if (albumDetail == null) {
@@ -252,14 +250,14 @@ public final class LiveDataObserver2 implements Observer {
                 // isFirstLoad is true exactly when the current item is used.
                 playerBase.isFirstLoad = useCurrentItem;
                 if (!useCurrentItem) {
-                    int newId = AppUtils.newId();
+                    int newId = account.AppSession.getMemberNo();
                     playerBase.playbackViewModel.getClass();
                     ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).getClass();
                     playerBase.playbackViewModel.getClass();
                     int ownerId = ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).voiceOwnerId;
                     playerBase.currentTrack = new MediaItem(newId, "VOICE", 0, "", 0, ownerId, "", "", "", "", "", 0, 0, "", false, false, false, false, "", true, 0, "");
                 } else {
-                    MediaItem mediaItem = (MediaItem) playerBase.mediaViewModel.getCurrentItem().getValue();
+                    MediaItem mediaItem = (MediaItem) playerBase.videoViewModel.getLibraryInfo().getValue();
                     playerBase.currentTrack = mediaItem;
                     // With no current item, loading stops here, and playbackStarted keeps its old
                     // value.

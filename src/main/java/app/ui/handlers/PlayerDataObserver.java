@@ -320,7 +320,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     ScreenHelper.setUpButton(this.activity.getApplicationContext(), this.activity.castButton);
                     this.activity.castContextHolder = (CastContextHolder) ViewModelProvider.from(this.activity).contextHolder;
                     this.activity.castSession = (CastSession) ViewModelProvider.from(this.activity).session;
-                    this.activity.binding.playerView.setControllerVisibilityListener(new ActionDispatcher(15, this.activity));
+                    this.activity.binding.playerView.setControllerVisibilityListener((androidx.media3.ui.PlayerView.ControllerVisibilityListener) visibility -> this.activity.hideControls());
                     CastSession castSession = this.activity.castSession;
                     if (castSession != null) {
                         castSession.controller.listener = new JsonParser(17, this.activity);

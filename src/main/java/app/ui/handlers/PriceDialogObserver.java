@@ -94,11 +94,11 @@ public final class PriceDialogObserver implements Observer {
         // Locale.ROOT keeps ',' grouping and '.' decimals whatever the device locale is.
         Locale locale = Locale.ROOT;
 
-        String formattedPrice = String.format(locale, format, idx.price);
+        String formattedPrice = String.format(locale, format, Double.parseDouble(idx.price));
         binding.tvPrice.setText(formattedPrice);
-        String formattedDiscounted = String.format(locale, format, idx.discountPrice);
+        String formattedDiscounted = String.format(locale, format, Double.parseDouble(idx.discountPrice));
         binding.tvDiscountPrice.setText(formattedDiscounted);
-        String formattedOriginal = String.format(locale, format, idx.originalPrice);
+        String formattedOriginal = String.format(locale, format, Double.parseDouble(idx.originalPrice));
         binding.tvOriginalPrice.setText(formattedOriginal);
 
         // Kinds 18, 21 and 19 only dismiss in DialogDismissListener.

@@ -42,7 +42,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                AlbumRegisterActivity.invokeOnBackPressed(activity);
+                activity.onBackPressed();
                 return;
             case 1:
                 int i = AlbumRegisterActivity.DEFAULT_STATE;
@@ -53,7 +53,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 String inquiryText = "\uc2dc\ub9ac\uc5bc\ub118\ubc84 : " + activity.serialNumber;
                 Session.getInstance().getClass();
                 String reportBody = V1_2.d(activity, inquiryText, Session.getMemberEmail(), UrlConstants.webUrl, "");
-                AuthViewModel viewModel = activity.authViewModel;
+                AuthViewModel viewModel = activity.mainViewModel;
                 Session.getInstance().getClass();
                 // The same account id is read twice and sent in two separate request fields.
                 String firstAccountId = Session.getMemberEmail();
@@ -72,10 +72,10 @@ public final class RegisterClickListener implements View.OnClickListener {
                         reportBody, displayName)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The report result is handled on the main thread through ActivitySingleObserver
-                // kind 6. Storing the observer as activity.disposable replaces any earlier one.
+                // kind 6. Storing the observer as activity.pendingObserver replaces any earlier one.
                 ActivitySingleObserver observer = new ActivitySingleObserver(activity, 6);
                 single.subscribe(observer);
-                activity.disposable = observer;
+                activity.pendingObserver = observer;
                 return;
             default:
                 int i2 = AlbumRegisterActivity.DEFAULT_STATE;

@@ -91,6 +91,7 @@ import io.zenderen.zenderen.models.AlbumDetail;
 import io.zenderen.zenderen.models.AlbumInfo;
 import io.zenderen.zenderen.models.AudioTrack2;
 import io.zenderen.zenderen.models.JoinForm;
+import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.VoiceCardItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -372,14 +373,14 @@ public final class ResponseObserver extends DisposableSingleObserver {
             case 24:
             case 25:
                 break;
-            // shopLoaded is set on failure just as on success, so checkLoadingDone sees this
-            // source as finished either way.
+            // isBestLoaded is set on failure just as on success, so updateContentVisibility sees
+            // this section as finished either way.
             case 26: {
                 Log.d("TAG_APP", "onError : " + e.getMessage());
                 e.printStackTrace();
                 ShopMainFragment fragment = (ShopMainFragment) target;
-                fragment.shopLoaded = true;
-                fragment.checkLoadingDone();
+                fragment.isBestLoaded = true;
+                fragment.updateContentVisibility();
                 break;
             }
             case 27: {
@@ -810,7 +811,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 JoinFragment01 fragment = observer.fragment;
                 AuthViewModel viewModel = fragment.memberViewModel;
 
-                String email = fragment.joinForm.email;
+                String email = fragment.joinInfo.email;
 
                 Session.getInstance();
                 String memberPrivate = Session.getMemberPrivate();
@@ -820,9 +821,9 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
                 fragment.isChecking = true;
 
-                JoinForm form = fragment.joinForm;
+                AlbumInfo2 form = fragment.joinInfo;
                 NavigationController navController = IntroActivity.navigationController;
-                String loginId = form.loginId;
+                String loginId = form.email;
                 String privateKey = dataObj.getString("private");
                 int memberNo = form.memberNo;
                 navController.navigate(new ActionJoinFragment01ToJoinFragment02(loginId, memberNo, privateKey));
@@ -874,7 +875,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
         ResponseObserver observer = (ResponseObserver) target;
         if (V1_2.W(response)) {
             BaseViewModelFragment fragment = (LibraryListFragment) observer.target;
-            Single s = fragment.authViewModel.fetchTermsAgreement()
+            Single s = fragment.memberViewModel.migrateMember()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
@@ -988,7 +989,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             V1_2.b0(fragment.activity);
         } else if (V1_2.W(response)) {
             // The card is marked loaded before the progress animation and the play record start.
-            fragment.voiceCard.loaded = true;
+            fragment.currentTrack.isOpen = true;
 
             // Swap the placeholder for the progress indicator
             fragment.binding.placeholderView.setVisibility(View.INVISIBLE);
@@ -1018,7 +1019,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             // Record this play event
             VoiceBookLatestDao dao = fragment.appController.database.getVoiceBookLatestDao();
 
-            int voiceCardId = fragment.voiceCard.voiceCardNo;
+            int voiceCardId = fragment.currentTrack.mediaNo;
 
             Session.getInstance();
             String email = Session.getMemberEmail();
@@ -1118,8 +1119,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
         // These kinds deliver a bare Integer, not an ApiResponse.
         Integer count = (Integer) data;
         ShopCategoryProductObserver observer = (ShopCategoryProductObserver) target;
-        observer.fragment.badgeCount = count;
-        observer.fragment.updateBadge();
+        observer.fragment.totalCount = count;
+        observer.fragment.updateCountText();
     }
 
     private void updateShopList(Object data) {
@@ -1127,11 +1128,11 @@ public final class ResponseObserver extends DisposableSingleObserver {
         ShopMainFragment fragment = (ShopMainFragment) target;
         // The existing list object is emptied and refilled, not replaced, before the adapter is
         // told.
-        fragment.shopItems.clear();
-        fragment.shopItems.addAll(list);
-        fragment.adapter.g();
-        fragment.shopLoaded = true;
-        fragment.checkLoadingDone();
+        fragment.bestItems.clear();
+        fragment.bestItems.addAll(list);
+        fragment.bestAdapter.g();
+        fragment.isBestLoaded = true;
+        fragment.updateContentVisibility();
     }
 
     private void saveLoginDate(Object data) {

@@ -120,7 +120,7 @@ public final class ShopWebViewClient extends WebViewClient {
             } else {
                 buttonSelector = "div.btnLogin > button";
             }
-            webView.evaluateJavascript(JsUtils.join("(() => {  const btn = document.querySelector('", buttonSelector, "');  if (btn) {    return 'exist';  } else {    return 'not_exist';  }})();"), new JsEvaluationCallback(1, webView, this.urls));
+            webView.evaluateJavascript(JsUtils.join("(() => {  const btn = document.querySelector('", buttonSelector, "');  if (btn) {    return 'exist';  } else {    return 'not_exist';  }})();"), new WebViewValueCallback(1, webView, this.urls));
         } else if (url.startsWith("https://api.vendor.example/api/authorize")) {
             if (!AppSession.isLoggedIn() || !JsUtils.hasAuthToken()) {
                 Log.d("TAG_APP", "로그아웃 상태");
@@ -131,7 +131,7 @@ public final class ShopWebViewClient extends WebViewClient {
                 return;
             }
             ShopWebviewActivity shopWebviewActivity = this.activity;
-            V1_2.h(shopWebviewActivity, shopWebviewActivity.viewModel, new TaskRunner(26, webView), new TaskRunner(27, this));
+            V1_2.h(shopWebviewActivity, shopWebviewActivity.mainViewModel, new TaskRunner(26, webView), new TaskRunner(27, this));
         } else if (url.equals("https://api.vendor.example/api/authorize/login")) {
             Log.d("TAG_APP", "NEXT URL : " + this.urls[0]);
             // JSONObject.quote turns the URL into a JavaScript string literal, so quotes in it

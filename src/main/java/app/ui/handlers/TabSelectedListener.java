@@ -9,7 +9,7 @@ import app.session.Session;
 import app.tabs.TabCallback;
 import com.google.android.material.tabs.TabLayout;
 import app.ui.GalleryFragment;
-import app.ui.HolderRunnable;
+import app.ui.GalleryScrollRunnable;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.GalleryActivity;
@@ -97,15 +97,15 @@ public final class TabSelectedListener implements TabCallback {
                 break;
 
             case 4:
-                // lastPosition is static, so it is shared across instances. It is set before
+                // scrollOffset is static, so it is shared across instances. It is set before
                 // selectPage reads it.
-                GalleryActivity.lastPosition = tab.getPosition();
+                GalleryActivity.scrollOffset = tab.getPosition();
                 GalleryFragment fragment2 = (GalleryFragment) target;
-                fragment2.binding.previewView.post(new HolderRunnable(this, 0));
-                fragment2.binding.thumbView.post(new HolderRunnable(this, 1));
-                fragment2.selectPage(GalleryActivity.lastPosition);
-                fragment2.leftAnimator.g();
-                fragment2.rightAnimator.g();
+                fragment2.binding.photoRecyclerView.post(new GalleryScrollRunnable(this, 0));
+                fragment2.binding.videoRecyclerView.post(new GalleryScrollRunnable(this, 1));
+                fragment2.selectPage(GalleryActivity.scrollOffset);
+                ((g2.D_2) fragment2.binding.photoRecyclerView.getAdapter()).g();
+                ((g2.D_2) fragment2.binding.videoRecyclerView.getAdapter()).g();
                 break;
 
             case 5:

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.album.dialog.TicketScanDialog;
 import app.api.ApiService;
-import app.viewmodel.ApiWrapper;
+import app.viewmodel.ContentViewModel;
 import io.zenderen.zenderen.activity.TicketScanActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -38,7 +38,7 @@ public final class TicketScanCallback implements ScanResultCallback {
         // string, shows the INVALID_QR result directly.
         if (scannedCode.length() == 12) {
             // Valid code format — verify with server
-            ApiWrapper apiWrapper = activity.apiWrapper;
+            ContentViewModel apiWrapper = activity.playerViewModel;
             String code = activity.scannedCode;
             Single single = ((ApiService) apiWrapper.repository.service).scanTicket(code)
                     .subscribeOn(Schedulers.io())

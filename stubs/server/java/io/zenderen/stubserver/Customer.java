@@ -87,7 +87,13 @@ final class Customer {
         });
         r.put("GET shop/products/count", q -> obj("count", products(q, 0).size()));
         r.put("GET shop/categories/products/count", q -> obj("count", products(q, 0).size()));
-        r.put("GET shop/categories", q -> obj("list", api.seed.get("product_categories").deepCopy()));
+        r.put("GET shop/categories", q -> {
+            // One page by offset and limit (all from offset when no limit is given).
+            List<JsonObject> all = list(api.seed, "product_categories");
+            int offset = Math.max(0, q.getInt("offset", 0));
+            int limit = q.getInt("limit", 0) > 0 ? q.getInt("limit", 0) : all.size();
+            return obj("list", arr(all.subList(Math.min(offset, all.size()), Math.min(all.size(), offset + limit))));
+        });
         r.put("GET shop/order", q -> {
             for (JsonObject o : list(api.seed, "orders")) {
                 if (str(o, "order_id").equals(q.get("order_id")) && Api.num(o, "shop_no") == q.getInt("shop_no", 0)) {

@@ -2,12 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import com.bumptech.glide.e_2;
 
-import G.g_2;
-
-import O1.k;
-
-import V1.n_2;
-import V1.u_2;
+import J.c_2;
 
 import android.Manifest;
 import android.content.Intent;
@@ -19,8 +14,9 @@ import android.view.View;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.k;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 
 import databinding.ActivityArchiveDetailBinding;
@@ -80,7 +76,7 @@ public class ArchiveDetailActivity extends BaseActivity {
     public static h_2 resultLauncher;
 
     public final h_2 storagePermissionLauncher =
-            (h_2) B(new g.a_2(4), new ArchiveDetailResultCallback(this, 1));
+            (h_2) B(new g.a_2(3), new ArchiveDetailResultCallback(this, 1));
 
     public ArchiveDetailActivity() {
         resultLauncher = (h_2) B(new g.a_2(5), new ArchiveDetailResultCallback(this, 2));
@@ -104,17 +100,17 @@ public class ArchiveDetailActivity extends BaseActivity {
             // From Android Q onward the file is saved without a runtime permission. Below Q,
             // WRITE_EXTERNAL_STORAGE must already be granted.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                A1_2.q(this, this.targetFile, A1_2.k(this.downloadUrl), this.fileName);
+                A1_2.q(this, this.targetFile, A1_2.k(this.fileName), this.fileName);
             }
             else {
-                if (g_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     storagePermissionLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     // Returns before hiding the progress controls and disposing, since nothing was
                     // saved yet.
                     return;
                 }
                 else {
-                    A1_2.q(this, this.targetFile, A1_2.k(this.downloadUrl), this.fileName);
+                    A1_2.q(this, this.targetFile, A1_2.k(this.fileName), this.fileName);
                 }
             }
 
@@ -177,30 +173,30 @@ public class ArchiveDetailActivity extends BaseActivity {
         this.listPosition = getIntent().getExtras().getInt("list_position");
 
         // 아카이브 이미지 설정
-        j gifRequest = com.bumptech.glide.b_2
+        k gifRequest = com.bumptech.glide.b_2
                 .b(this)
                 .c(this)
-                .a(Z1.b_2.class)
-                .b(l_2.F);
-        gifRequest.E(gifRequest.M(2131951622)).I(binding.loadingImage);
+                .b(GifDrawable.class)
+                .b(m_2.F);
+        ((k) gifRequest.load(Integer.valueOf(2131951622))).J(binding.loadingImage);
 
-        com.bumptech.glide.b_2
+        ((k) com.bumptech.glide.b_2
                 .b(this)
                 .c(this)
-                .q(this.archive.imageUrl)
-                .h(k.d)
-                .l(this.archive.imageWidth, this.archive.imageHeight)
-                .q(n_2.b, new u_2(), true)
+                .r(this.archive.imageUrl)
+                .g(k3.k.d)
+                .m(this.archive.imageWidth, this.archive.imageHeight)
+                .fitCenter())
                 .K(new ArchiveImageRequestListener(1, this))
-                .I(binding.archiveImage);
+                .J(binding.archiveImage);
 
         // Profile views are shown only for a positive member id.
         if (this.archive.memberId > 0) {
             binding.profileContainer.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.b(this).c(this)
-                    .q(this.archive.profileImageUrl)
-                    .d()
-                    .I(binding.profileImage);
+            ((k) com.bumptech.glide.b_2.b(this).c(this)
+                    .r(this.archive.profileImageUrl)
+                    .circleCrop())
+                    .J(binding.profileImage);
             binding.nicknameText.setText(this.archive.nickname);
             binding.profileButton.setOnClickListener(new ArchiveDetailActionListener(this, 0));
         }

@@ -123,7 +123,7 @@ public class ArchiveEditActivity extends BaseActivity {
         // tagAdapter is still null while onCreate adds the existing tags, since it is created
         // after that loop.
         if(tagAdapter != null) {
-            tagAdapter.d();
+            tagAdapter.g();
         }
     }
 

@@ -10,7 +10,7 @@ import listener.TagRemoveClickListener;
 import listener.TagInputWatcher;
 import listeners.UploadObserver;
 
-import adapters.ThumbnailAdapter;
+import adapters.ArchiveTagSuggestionAdapter;
 
 import tagview.TagViewFactory;
 
@@ -60,7 +60,7 @@ public class ArchiveUploadActivity extends BaseActivity {
     public final ArrayList<ArchiveTag> selectedTags = new ArrayList<>();
     public final ArrayList<String> uriList = new ArrayList<>();
 
-    public ThumbnailAdapter adapter;
+    public ArchiveTagSuggestionAdapter adapter;
     public int expectedCount = 0;
     public int uploadedCount = 0;
     public int actionBarHeight = 0;
@@ -111,7 +111,7 @@ public class ArchiveUploadActivity extends BaseActivity {
         }
         // The adapter is bound to the uriList field, which resetInput clears, not to the picked
         // image list above.
-        adapter = new ThumbnailAdapter(this.uriList, this);
+        adapter = new ArchiveTagSuggestionAdapter(this.uriList, this);
         binding.recyclerSuggestion.setLayoutManager(new LinearLayoutManager(binding.recyclerSuggestion.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerSuggestion.setItemAnimator(new N0.i_2());
         binding.recyclerSuggestion.setAdapter(adapter);
@@ -210,7 +210,7 @@ public class ArchiveUploadActivity extends BaseActivity {
         uriList.clear();
         binding.recyclerSuggestion.clearAnimation();
         binding.recyclerSuggestion.setVisibility(View.GONE);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         binding.editTag.requestFocus();
     }
 }

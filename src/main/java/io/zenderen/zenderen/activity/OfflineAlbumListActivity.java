@@ -20,7 +20,6 @@ import app.navigation.NavigationRequest;
 
 import app.player.PlayerDataStore;
 
-import app.rx.ItemConsumer;
 
 import app.session.CacheManager;
 import session.MusicBinder;
@@ -74,7 +73,7 @@ import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
-import io.zenderen.zenderen.models.NowPlayingItem;
+import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackTypeEvent;
 import io.zenderen.zenderen.models.PlaylistChangedEvent;
 import io.zenderen.zenderen.models.UserInfo;
@@ -170,17 +169,17 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
             binding.bottomNavigation.setBackground(navDrawable);
         }
 
-        NowPlayingItem nowPlayingItem = (NowPlayingItem) dataHolder.currentItem().d();
+        MediaItem nowPlayingItem = (MediaItem) albumViewModel.getLastItem().d();
         //재생되는 중인 audio 혹은 story 아이템이 있으면, mini player 에 등록함.
         List<String> miniPlayerSupport = Arrays.asList("AUDIO", "STORY");
         // Only AUDIO and STORY items become the mini player item. Any other type, or no item,
         // clears it and fetches items instead.
-        if (null != nowPlayingItem && miniPlayerSupport.contains(nowPlayingItem.contentType)) {
+        if (null != nowPlayingItem && miniPlayerSupport.contains(nowPlayingItem.mediaType)) {
             PlayerDataStore.setNowPlaying(new UserInfo(nowPlayingItem, 0L, false, false, false));
         } else {
             PlayerDataStore.setNowPlaying(null);
-            new CompositeDisposable().add(dataHolder.fetchItems()
-                .subscribe(new ItemConsumer(15)));
+            new CompositeDisposable().add(albumViewModel.fetchItems()
+                .subscribe(new ErrorLogger(15)));
         }
 
         binding.btnBack.setOnClickListener(new OfflineAlbumClickListener(this, 0));

@@ -7,6 +7,7 @@ import handlers.SearchEditorListener;
 import handlers.RecentSearchClickListener;
 import app.ui.handlers.BaseAlbumActivity;
 import app.ui.handlers.ShopSearchClickListener;
+import app.ui.handlers.ShopItemComparator;
 
 import app.adapter.MediaInfoAdapter;
 
@@ -38,9 +39,9 @@ import com.bumptech.glide.e_2;
 
 import io.zenderen.zenderen.R;
 
-import parser.SearchMapper;
+import mapper.ResponseMapper;
 
-import repository.SearchRepository;
+import repository.RequestHandler;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -125,9 +126,14 @@ public class ShopSearchActivity extends BaseAlbumActivity {
 
         setLoading(true);
 
-        SearchRepository repository = baseViewModel.searchRepository;
-        Single single = repository.search(0, new ArrayList<>());
-        SearchMapper mapper = new SearchMapper(repository, 6);
+        RequestHandler repository = messageViewModel.repository;
+        // The categories come in index order: by the initial letter's place in INDEX_LETTERS,
+        // then by name.
+        Single single = repository.loadCategories(0, new ArrayList<>()).map(categories -> {
+            categories.sort(new ShopItemComparator(0, this));
+            return categories;
+        });
+        ResponseMapper mapper = new ResponseMapper(repository, 6);
         // Runs on a background scheduler and delivers on the main thread, to the success or the
         // error holder.
         this.searchDisposable = new SingleMap<>(single, mapper)

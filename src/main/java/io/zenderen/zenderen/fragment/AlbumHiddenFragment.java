@@ -7,10 +7,10 @@ import app.ui.handlers.LiveDataObserver;
 import network.ApiClient;
 import app.ui.BaseViewModelFragment;
 import app.viewmodel.ContentViewModel;
+import app.dispatch3.ResultDispatcher;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.u_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public class AlbumHiddenFragment extends BaseViewModelFragment {
     C_2 result = new D_2();
     // Only page 1 of the hidden albums is requested, and no further pages are loaded.
     String token = AppSession.getToken();
-    ((ApiService) client.service).getHiddenAlbums(token, 1).h(new u_2(client, activity, result, 16));
+    ((ApiService) client.service).getHiddenAlbums(token, 1).h(new ResultDispatcher(16, activity, result));
     result.e(this.v(), new LiveDataObserver(9, this));
   }
 }

@@ -21,7 +21,7 @@ import app.ui.AlbumListDialogClickListener;
 import ui.AlbumListListener;
 import app.ui.AlbumListObserver;
 import app.ui.BaseViewModelFragment;
-import ui.LikeResultObserver;
+import app.ui.AlbumListObserver2;
 
 import account.AppSession;
 
@@ -438,8 +438,8 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
     // Cache entries are snapshotted before the request and handed to the result observer.
     final ArrayList existingIds = u1_2.w(CacheManager.getStore(this.activity).entries);
-    this.authViewModel.toggleLike(this.activity, albumItem.albumNo, "AUDIO", false)
-        .e(v(), new LikeResultObserver(this, existingIds, countText, buttonAdd, dialog, context, albumItem));
+    this.authViewModel.getCardList(this.activity, albumItem.albumNo, "AUDIO", false)
+        .observe(v(), new AlbumListObserver2(this, existingIds, countText, buttonAdd, dialog, context, albumItem));
   }
 
   /**

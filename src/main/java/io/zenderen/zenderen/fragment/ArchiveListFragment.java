@@ -2,8 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import com.bumptech.glide.e_2;
 
-import G.b_2;
-
 import listeners.ArchiveDataObserver;
 import listeners.ArchiveTabListener;
 import listeners.PermissionResultCallback;
@@ -45,7 +43,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f.k;
+import androidx.core.content.ContextCompat;
+
+import app.pick.PickMediaRequest;
+import app.pick.contract.AllMediaType;
 
 import io.zenderen.zenderen.activity.ArchiveUploadActivity;
 import io.zenderen.zenderen.models.ArchiveStats;
@@ -154,19 +155,11 @@ public class ArchiveListFragment extends BaseFragment {
 
         for(int i=0; i<tabIcons.length; i++) {
             TabLayout tabLayout = binding.tabLayout;
-            p5.g_2 tab = tabLayout.j();
+            TabLayout.Tab tab = tabLayout.newTab();
             // set the tab icon and refresh the tab's view
-            tab.a = G.a_2.b(activity, tabIcons[i]);
-            TabLayout parent = tab.f;
-            if (parent.T == 1 || parent.W == 2) {
-                parent.p(true);
-            }
-            p5.j tabView = tab.g;
-            if (tabView != null) {
-                tabView.d();
-            }
-            tabLayout.b(tab);
-            Drawable icon = Objects.requireNonNull(Objects.requireNonNull(binding.tabLayout.i(i)).a);
+            tab.setIcon(ContextCompat.getDrawable(activity, tabIcons[i]));
+            tabLayout.addTab(tab);
+            Drawable icon = Objects.requireNonNull(Objects.requireNonNull(binding.tabLayout.getTabAt(i)).getIcon());
             // The saved tab's icon gets the selected tint and all other icons get the unselected
             // tint.
             UiUtils.setTabIconTint(i == AppSettings.getInstance().SELECTED_TAB ? 2131099683 : 2131099831, activity, icon);
@@ -174,8 +167,8 @@ public class ArchiveListFragment extends BaseFragment {
 
         // The saved tab is selected before the listener is added, so this first selection does not
         // reach ArchiveTabListener.
-        binding.tabLayout.i(AppSettings.getInstance().SELECTED_TAB).a();
-        binding.tabLayout.a(new ArchiveTabListener(3, this));
+        binding.tabLayout.getTabAt(AppSettings.getInstance().SELECTED_TAB).select();
+        binding.tabLayout.addOnTabSelectedListener(new ArchiveTabListener(3, this));
 
         // Child 0 of TabLayout holds the tab views. The 1x1 divider is drawn between tabs, inset
         // 50 px.
@@ -183,16 +176,16 @@ public class ArchiveListFragment extends BaseFragment {
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(b_2.a(activity, 2131099842));
+        drawable.setColor(ContextCompat.getColor(activity, 2131099842));
         drawable.setSize(1, 1);
         linearLayout.setDividerPadding(50);
         linearLayout.setDividerDrawable(drawable);
 
         SpacingDecoration decoration = new SpacingDecoration((int)e_2.n(activity, 6.0F));
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
-        layoutManager.r1();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        layoutManager.setSpanCount(2);
 
-        adapter = new ArchiveAdapter(activity, items, this, viewModel);
+        adapter = new ArchiveAdapter(activity, items, this, viewModel.repository);
         // Both adapters open the same picker launcher.
         adapter.uploadLauncher = pickMediaLauncher;
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(binding.recyclerList.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -207,7 +200,7 @@ public class ArchiveListFragment extends BaseFragment {
         // Each view has its own scroll listener (0 for the list, 1 for the grid). Spacing is added
         // to the grid only.
         binding.recyclerList.addOnScrollListener(new ArchiveScrollListener(this, 0));
-        binding.recyclerGrid.i(decoration);
+        binding.recyclerGrid.addItemDecoration(decoration);
         binding.recyclerGrid.addOnScrollListener(new ArchiveScrollListener(this, 1));
         binding.swipeRefresh.setOnRefreshListener(new ArchiveListener(this, 0));
 
@@ -241,8 +234,8 @@ public class ArchiveListFragment extends BaseFragment {
         // On Android 11 (R) and later, when the check passes, the launcher is used. Otherwise
         // READ_EXTERNAL_STORAGE is requested through PermissionRequest.
         if(g.a_2.N(activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            k request = new k();
-            request.a = g.c_2.a;
+            PickMediaRequest request = new PickMediaRequest();
+            request.mediaType = AllMediaType.INSTANCE;
             permissionLauncher.launch(request);
         } else {
             PermissionRequest permissionRequest = new PermissionRequest();
@@ -313,10 +306,10 @@ public class ArchiveListFragment extends BaseFragment {
 
                     switch (currentTab) {
                         case 0:
-                            adapter.g(0, pos);
+                            adapter.notifyItemRangeRemoved(0, pos);
                             break;
                         case 1:
-                            gridAdapter.g(0, pos);
+                            gridAdapter.notifyItemRangeRemoved(0, pos);
                             break;
                     }
                 } else {
@@ -325,10 +318,10 @@ public class ArchiveListFragment extends BaseFragment {
 
                         switch (currentTab) {
                             case 0:
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                                 break;
                             case 1:
-                                gridAdapter.d();
+                                gridAdapter.notifyDataSetChanged();
                                 break;
                         }
                     }
@@ -339,10 +332,10 @@ public class ArchiveListFragment extends BaseFragment {
                 case 0:
                     // For later pages the range starts at (page-1)*30 and covers the rest of
                     // items. For example, page 3 with 75 items gives start 60 and count 15.
-                    adapter.f((page- 1) * 30, items.size() - ((page - 1) * 30));
+                    adapter.notifyItemRangeInserted((page- 1) * 30, items.size() - ((page - 1) * 30));
                     break;
                 case 1:
-                    gridAdapter.f((page- 1) * 30, items.size() - ((page - 1) * 30));
+                    gridAdapter.notifyItemRangeInserted((page- 1) * 30, items.size() - ((page - 1) * 30));
                     break;
             }
         }

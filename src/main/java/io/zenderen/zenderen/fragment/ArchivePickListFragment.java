@@ -140,10 +140,10 @@ public class ArchivePickListFragment extends BaseFragment {
                 for (int i = archiveItems.size() - limit - 1; i >= 0; i--) {
                     archiveItems.remove(i);
                 }
-                adapter.g(0, archiveItems.size() - limit);
+                adapter.notifyItemRangeRemoved(0, archiveItems.size() - limit);
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
         loading = false;
     }
 
@@ -170,7 +170,7 @@ public class ArchivePickListFragment extends BaseFragment {
                 // dropped.
                 int size = archiveItems.size();
                 archiveItems.clear();
-                adapter.g(1, size);
+                adapter.notifyItemRangeRemoved(0, size);
             }
             page = 1;
         }

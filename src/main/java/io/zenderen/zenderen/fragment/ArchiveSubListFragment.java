@@ -140,7 +140,7 @@ public class ArchiveSubListFragment extends BaseFragment {
         adapter = new ArchiveAdapter(context, archiveItems, ArchiveSubListFragment.this, repository);
         // The adapter gets the launcher registered at construction, so its results reach
         // SubListCallback.
-        adapter.pickLauncher = pickLauncher;
+        adapter.uploadLauncher = pickLauncher;
         binding.lsvArchive.setLayoutManager(new LinearLayoutManager(binding.lsvArchive.getContext(), LinearLayoutManager.VERTICAL, false));
         binding.lsvArchive.setItemAnimator(new i_2());
         binding.lsvArchive.setAdapter(adapter);

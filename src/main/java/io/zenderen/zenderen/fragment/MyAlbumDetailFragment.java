@@ -77,7 +77,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         this.binding = (FragmentMyAlbumDetailBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_my_album_detail, container, false);
         this.binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
         this.binding.songList.setLayoutManager(new LinearLayoutManager(this.binding.songList.getContext(), 1, false));
-        this.adapter = new ContentAdapter(this.activity, this.songs, Glide.with(this), new AlbumDetailRunnable(this, 1), new DispatchListener(25, this), 1);
+        this.adapter = new ContentAdapter(this.activity, this.songs, com.bumptech.glide.b_2.e(this), new AlbumDetailRunnable(this, 1), new DispatchListener(25, this), 1);
         this.binding.songList.setAdapter(this.adapter);
         this.binding.songList.addOnScrollListener(new PagingScrollListener(5, this));
         return this.binding.getRoot();

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import account.AppSession;
+import app.json.ActionDispatcher;
 
 import request.ImageOptions;
 
@@ -119,6 +120,13 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             new ResultContract(4), new AlbumEditCallback(this, 4)
     );
     public boolean changed = false;
+
+    /** Opens the photo picker for a cover image (images only); the pick goes on to startCrop. */
+    public final void pickImage() {
+        app.pick.PickMediaRequest request = new app.pick.PickMediaRequest();
+        request.mediaType = app.pick.contract.ImageMediaType.INSTANCE;
+        pickImageLauncher.launch(request);
+    }
 
     // Crops the picked image to a 50:79 cover into a temp file under DCIM/Camera
     public final void startCrop(Uri sourceUri) {
@@ -335,7 +343,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             binding.scrollContainer.setPadding(0, 0, 0, (int) activity.getResources().getDimension(R.dimen.tabLayoutHeight));
             binding.contentContainer.setPadding(0, 0, 0, 0);
         }
-        dataRepository.setExtraHidden(activity, !anySelected);
+        ActionDispatcher.animatePlayerOffsets(activity, !anySelected);
     }
 
     public final void toggleSelectAll() {

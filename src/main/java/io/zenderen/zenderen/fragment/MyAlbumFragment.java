@@ -8,7 +8,7 @@ import binding.MyAlbumBinding;
 
 import app.ui.handlers.TabSelectedListener;
 
-import pager.PageChangeListener;
+import app.ui.pager.PageChangeListener;
 
 import host.ActivityHost;
 
@@ -51,7 +51,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.setOffscreenPageLimit(2);
         // Overscroll is turned off on the pager's first child view.
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        binding.viewPager.b(new PageChangeListener(6, this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(6, this));
         if (binding != null) {
             PlaylistPagerAdapter adapter = new PlaylistPagerAdapter(((ActivityHost) activity).fragmentManager(), new lifecycle.LifecycleHolder(getLifecycle()), 1);
             adapter.first = new MemberAlbumFragment();

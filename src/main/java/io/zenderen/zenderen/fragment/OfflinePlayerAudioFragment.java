@@ -255,9 +255,9 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
     public final void showTrackInfo(MediaItem track, SongDetail song)
     {
         V1_2.c0(activity, track.title,
-            binding.nowPlayingLabel, track.primaryBadge,
+            binding.nowPlayingLabel, track.hasBadge,
             2131231613,
-            track.secondaryBadge, 2131231558, false);
+            track.hasOverlay, 2131231558, false);
         binding.trackTitle.setText(track.subtitle);
         ((com.bumptech.glide.k) ((com.bumptech.glide.k) ((com.bumptech.glide.k) b_2.b(p()).e(this).r(track.imageUrl).g(k3.k.b))
                 .n(2131231852)).z(new y_2((int) e_2.n(activity, 33.0F)), true)).J(binding.albumArtImage);

@@ -218,6 +218,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public ArrayList<MediaItem> playlist;
     public final CompositeDisposable compositeDisposable;
     public final ResultLauncher resultLauncher;
+    public bindings.SeekControls playerControls;
 
     @SuppressLint("SetTextI18n")
     public PlayerVideoFragment() {
@@ -293,7 +294,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             fragment.binding.titleText.setText(fragment.card.title);
             fragment.binding.artistText.setText(fragment.card.artist);
             Card card = fragment.card;
-            V1_2.c0(fragment.activity, card.title, fragment.binding.thumbnailImage, false, 0, card.thumbnailUrl, 2131231558, false);
+            V1_2.c0(fragment.activity, card.title, fragment.binding.thumbnailImage, false, 0, card.secondBadge, 2131231558, false);
             fragment.binding.miniArtistText.setText(fragment.card.artist);
             fragment.binding.miniDurationText.setText(" |  ".concat(totalTime));
             // Falls back to the card's default track only when the card has tracks and the saved
@@ -384,6 +385,26 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         controls.cancelView.setVisibility(!active ? 8 : 0);
     }
 
+    /**
+     * The timer sheet's form of setControlVisibility: the interval list while no timer runs, the
+     * remaining-time view and the cancel action while one does.
+     */
+    public static void setViewsVisibility(app.ui.binding.PlayerState sheet, boolean active) {
+        setControlVisibility(new TimerControlsBinding(sheet.optionContainer, sheet.titleView, sheet.actionButton), active);
+    }
+
+    /** The timer sheet's form of uiTimerTask: its rows count down the remaining time. */
+    public final void startProgressTimer(app.ui.binding.PlayerState sheet) {
+        uiTimerTask(new TimerControlsBinding(sheet.optionContainer, sheet.titleView, sheet.actionButton));
+    }
+
+    /** Playback went idle: the progress loop stops, the bars go back to 0 and the play icon shows. */
+    public final void handlePlaybackIdle() {
+        progressHandler.removeCallbacks(progressRunnable);
+        resetProgress(false);
+        updatePlayButton(false);
+    }
+
     public final void sendPlaybackLog() {
         if (e_2.M(activity)) {
             Card current = card;
@@ -397,7 +418,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     if (main != null) {
                         // The progress percent is rounded: 599 of 600 seconds gives 100. The
                         // AlbumUpdate below truncates the same value to 99.
-                        main.updateAlbumProgress(currentMedia.albumId, current.cardId, Math.round(lastPosition * 100.0F / current.durationSeconds), lastPosition, current.title);
+                        main.scrollToItem(currentMedia.albumId, current.cardId, Math.round(lastPosition * 100.0F / current.durationSeconds), lastPosition, current.title);
                     }
                 }
                 if (playbackTimerTask != null) {

@@ -61,7 +61,7 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment
         String emailVal = bundle.getString("email");
         if (emailVal == null)
             throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
-        args.values.put("email", emailVal);
+        args.arguments.put("email", emailVal);
         this.email = args.getEmail();
 
         e_2.a0(binding.loadingView);

@@ -63,8 +63,8 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment
         this.userEmail = args.getUserEmail();
         args = ResetPassword03Args.fromBundle(A_3);
         this.authToken = args.getAuthToken();
-        binding.sendCodeButton.setOnClickListener(new ResetPassword03ClickListener(this, 1));
-        binding.confirmButton.setOnClickListener(new ResetPassword03ClickListener(this, 2));
+        binding.newPasswordLayout.setOnClickListener(new ResetPassword03ClickListener(this, 1));
+        binding.confirmLayout.setOnClickListener(new ResetPassword03ClickListener(this, 2));
         // The password and confirm fields get separate focus listeners, 0 and 1, but the same
         // InputWatcher kind, 8, each bound to its own field.
         binding.passwordInput.setOnFocusChangeListener(new FocusChangeListener(this, 0));
@@ -74,8 +74,8 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment
         AppCompatEditText confirmPasswordInput = binding.confirmPasswordInput;
         confirmPasswordInput.addTextChangedListener(new InputWatcher(this, confirmPasswordInput, 8));
         // Listener indices 0 to 5 map one-to-one onto the six buttons wired here.
-        binding.resendButton.setOnClickListener(new ResetPassword03ClickListener(this, 3));
-        binding.loginButton.setOnClickListener(new ResetPassword03ClickListener(this, 4));
-        binding.cancelButton.setOnClickListener(new ResetPassword03ClickListener(this, 5));
+        binding.newPasswordToggle.setOnClickListener(new ResetPassword03ClickListener(this, 3));
+        binding.confirmToggle.setOnClickListener(new ResetPassword03ClickListener(this, 4));
+        binding.submitButton.setOnClickListener(new ResetPassword03ClickListener(this, 5));
     }
 }

@@ -231,7 +231,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
         if (!isInitialized) {
             isInitialized = true;
             RequestHandler contentHandler = recordViewModel.repository;
-            Single contents = contentHandler.loadHomeContents(0, new ArrayList<>());
+            Single contents = contentHandler.loadCategories(0, new ArrayList<>());
             contentSubscription = new SingleMap<>(contents, new ResponseMapper(contentHandler, 7))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import anim.AnimatorListener;
+import app.ui.CircularSeekBarAnimatorListener;
 
 import app.api.ApiService;
 
@@ -357,7 +357,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         panelAnimation.setInterpolator(new AccelerateInterpolator());
         panelAnimation.start();
         ObjectAnimator buttonAnimation = ObjectAnimator.ofFloat(binding.toggleButton, "translationX", new float[]{panelTranslationX}).setDuration(300L);
-        buttonAnimation.addListener(new AnimatorListener(6, this));
+        buttonAnimation.addListener(new CircularSeekBarAnimatorListener(6, this));
         buttonAnimation.setInterpolator(new AccelerateInterpolator());
         buttonAnimation.start();
     }

@@ -12,7 +12,7 @@ import app.ui.ArtistHomeObserver;
 import app.ui.BaseViewModelFragment;
 
 import android.os.Bundle;
-import android.support.v4.media.session.u_2;
+import app.dispatch3.ResultDispatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +46,8 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
     public ArrayList photos = new ArrayList<>();
     public ArrayList<SongDetail> items = new ArrayList<>();
     public VoiceCardPagerAdapter artistAdapter;
+    /** The cover image's height once loaded; scrolling past it turns the header opaque. */
+    public int headerImageHeight;
 
     @Nullable
     @Override
@@ -81,7 +83,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
         result.songs = null;
         String token = AppSession.getToken();
         ((ApiService) profileViewModel.repository.api).getArtistHome(token, artistNo)
-                .enqueue(new u_2(profileViewModel.repository, result, liveData, 17));
+                .enqueue(new ResultDispatcher(17, activity, liveData));
         liveData.observe(getViewLifecycleOwner(), new ArtistHomeObserver(this, 0));
 
     }

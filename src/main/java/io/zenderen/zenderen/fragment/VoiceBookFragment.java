@@ -199,13 +199,13 @@ public class VoiceBookFragment extends BaseViewModelFragment {
             binding.contentLayout.setVisibility(View.INVISIBLE);
             binding.loadingView.setVisibility(View.VISIBLE);
 
-            JsonParser parser = profileViewModel.parser;
+            JsonParser parser = new JsonParser(0, null);
 
             C_2 liveData = new D_2();
             VoiceBookResult result = new VoiceBookResult();
             result.data = null;
             result.message = null;
-            ((ApiService) parser.api).loadVoiceBook(AppSession.getToken(), bookId, savedTab, view).h(new MultiTypeHandler(parser, result, liveData, 19));
+            ((ApiService) profileViewModel.repository.api).loadVoiceBook(AppSession.getToken(), bookId, savedTab, view).h(new MultiTypeHandler(parser, result, liveData, 19));
             // A fresh LiveData is made per request. Observing after the request starts still
             // delivers the result, because LiveData hands its latest value to an active observer.
             liveData.e(v(), new LiveDataObserver(27, this));

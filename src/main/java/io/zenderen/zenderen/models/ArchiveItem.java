@@ -6,6 +6,8 @@ package io.zenderen.zenderen.models;
 public class ArchiveItem {
 
     public int artistNo;
+    public String artistName;
+    public String imageUrl;
 
     public ArchiveItem() {
     }

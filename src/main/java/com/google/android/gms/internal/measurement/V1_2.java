@@ -114,6 +114,21 @@ public final class V1_2 {
     }
 
     /**
+     * Asks the server whether the stored login is still valid (member/login/session). onValid runs
+     * when it is; onInvalid runs when data.logged_in is false or the request fails. The answer is
+     * observed against the activity, which must be a LifecycleOwner.
+     */
+    public static void h(Activity activity, app.viewmodel.AuthViewModel viewModel, Runnable onValid, Runnable onInvalid) {
+        viewModel.authRepository.checkSession(activity, Session.getMemberEmail(), AppSession.getPushToken())
+                .e((androidx.lifecycle.LifecycleOwner) activity, value -> {
+                    ApiResponse response = (ApiResponse) value;
+                    boolean loggedIn = W(response) && !(response.getData() instanceof java.util.Map
+                            && Boolean.FALSE.equals(((java.util.Map) response.getData()).get("logged_in")));
+                    (loggedIn ? onValid : onInvalid).run();
+                });
+    }
+
+    /**
      * Ends an expired session: tells the member, clears the stored login and opens the login
      * screen on a fresh task.
      */

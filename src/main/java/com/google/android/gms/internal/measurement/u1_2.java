@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
+import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -247,6 +249,14 @@ public final class u1_2 {
         if (player.hasNextMediaItem()) {
             player.seekToNextMediaItem();
         }
+    }
+
+    /**
+     * Joins a screen to the app's players once it is created: its volume keys then set the media
+     * volume that the players use. owner is the screen's view model or banner loader.
+     */
+    public static void G(Activity activity, AppController controller, Object owner) {
+        activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
     }
 
     /** Plays both players of the pair, so the silent one keeps in step. */
