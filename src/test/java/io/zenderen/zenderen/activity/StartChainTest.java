@@ -1,0 +1,124 @@
+package io.zenderen.zenderen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import app.session.SharedPrefsManager;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start as a user starts the app: the splash asks the server for the service status, shows the
+ * first-run guide, and its confirm opens MainActivity; with the server down the no-connection panel
+ * offers retry and the offline list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    /**
+     * What the system does for the app: it creates the manifest's permission provider and binds
+     * MusicService for the screens (Robolectric needs to be told which binder it hands out).
+     */
+    @Before
+    public void startProviderAndService() {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        // Each test is a fresh install: the preferences holder opens this test's file again.
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        // media3 keeps sessions by id for the whole process: the next test's app needs this one gone.
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void splashShowsTheGuideThenOpensMain() throws Exception {
+        StubServer.start(8089);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
+        assertEquals(View.VISIBLE, splash.binding.guideLayout.getVisibility());
+        assertEquals(View.GONE, splash.binding.introLayout.getVisibility());
+
+        // The guide's confirm asks for the notification permission once; its answer routes on.
+        splash.binding.guideConfirmButton.performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
+        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(main.binding.drawerLayout);
+        assertEquals(View.VISIBLE, main.binding.bottomNavigation.getVisibility());
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        Fragment first = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(first);
+        assertNotNull(first.getView());
+    }
+
+    @Test
+    public void withTheServerDownTheSplashOffersRetryAndTheOfflineList() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.permissionLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, splash.binding.introLayout.getVisibility());
+
+        // Once the server answers, retry goes on to the guide.
+        StubServer.start(8089);
+        splash.binding.permissionNextButton.performClick();
+        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
+
+        splash.binding.permissionSkipButton.performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(OfflineAlbumListActivity.class.getName(), next.getComponent().getClassName());
+        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(offline.binding.bottomNavigation);
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds (the request answers on an OkHttp thread). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
