@@ -1,7 +1,10 @@
 package api;
 
+import app.api.DeepLApi;
+
 /**
- * The translation service client. The app builds it but calls none of its endpoints.
+ * The translation service client that UserInfoViewModel builds: DeepL's translate call, which the
+ * chat's translate action (ClickActionListener) makes through it.
  */
-public interface TranslationApi {
+public interface TranslationApi extends DeepLApi {
 }

@@ -1,5 +1,6 @@
 package databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,10 @@ public abstract class SwiperBinding extends b0.k {
     public final AppCompatImageView flacBadge;
     public final View emptyView;
     public final ConstraintLayout menuContainer;
-    public final ViewPager2 menuBar;
+    public final LinearLayout menuBar;
     public final ViewPager2 viewPager;
 
-    protected SwiperBinding(b0.c_2 component, View root, ConstraintLayout downloadPanel, MaterialButton toggleButton, MaterialButton playButton, RecyclerView trackList, ConstraintLayout panel, TextView countText, TextView totalText, ProgressBar progressBar, ViewPager2 pager, View loadingView, RoundedImageView coverImage, ConstraintLayout infoLayout, ConstraintLayout titleLayout, ConstraintLayout headerLayout, TextView labelText, TextView titleText, TextView artistText, AppCompatImageView typeIcon, AppCompatImageView flacBadge, View emptyView, ConstraintLayout menuContainer, ViewPager2 menuBar, ViewPager2 viewPager) {
+    protected SwiperBinding(b0.c_2 component, View root, ConstraintLayout downloadPanel, MaterialButton toggleButton, MaterialButton playButton, RecyclerView trackList, ConstraintLayout panel, TextView countText, TextView totalText, ProgressBar progressBar, ViewPager2 pager, View loadingView, RoundedImageView coverImage, ConstraintLayout infoLayout, ConstraintLayout titleLayout, ConstraintLayout headerLayout, TextView labelText, TextView titleText, TextView artistText, AppCompatImageView typeIcon, AppCompatImageView flacBadge, View emptyView, ConstraintLayout menuContainer, LinearLayout menuBar, ViewPager2 viewPager) {
         super(0, root, component);
         this.downloadPanel = downloadPanel;
         this.toggleButton = toggleButton;

@@ -2,6 +2,13 @@ package livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.api.ApiResponse;
+import com.google.gson.Gson;
+import io.zenderen.zenderen.models.BannerItem;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -21,7 +28,37 @@ public final class LiveDataCallback implements Callback<Object> {
 
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
+        if (kind == 0) {
+            liveData.setValue(banners(response.body()));
+            return;
+        }
         liveData.setValue(response.body());
+    }
+
+    /** Kind 0, the banners of the album list and of an album: data.bannerList as BannerItems, or null without data. */
+    private static ArrayList<BannerItem> banners(Object body) {
+        if (!(body instanceof ApiResponse) || ((ApiResponse) body).getData() == null) {
+            return null;
+        }
+        try {
+            JSONArray list = new JSONObject(new Gson().toJson(((ApiResponse) body).getData())).optJSONArray("bannerList");
+            ArrayList<BannerItem> banners = new ArrayList<>();
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject banner = list.getJSONObject(i);
+                JSONObject front = banner.optJSONObject("front");
+                BannerItem item = new BannerItem();
+                item.number = item.no = banner.getInt("no");
+                item.albumNo = banner.optInt("album_no", 0);
+                item.artistNo = banner.optInt("artist_no", 0);
+                item.category = item.type = banner.optString("type", "");
+                item.thumbnailUrl = item.imageUrl = front != null ? front.optString("origin", "") : banner.optString("origin", "");
+                item.link = item.linkUrl = item.externalUrl = banner.optString("external_url", "");
+                banners.add(item);
+            }
+            return banners;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     @Override

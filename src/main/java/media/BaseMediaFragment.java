@@ -86,7 +86,7 @@ public final class BaseMediaFragment implements Disposable2 {
         return card.optString(key, "N").toUpperCase(Locale.ROOT).equals("Y");
     }
 
-    /** One AUDIO or DVD card; other types are left out. */
+    /** One AUDIO or DVD card, or the album's own card (number 0: its title and images); other types are left out. */
     private Card parse(JSONObject card, String cardType) throws JSONException {
         List<String> languages = (List<String>) repository.languages;
         JSONObject front = card.optJSONObject("front");
@@ -149,6 +149,13 @@ public final class BaseMediaFragment implements Disposable2 {
                     card.optInt("screen_height", 0), com.bumptech.glide.e_2.j(front.optString("origin", "")), card.getInt("mediafile_length"),
                     "Y".equals(card.optString("lead_single", "N")), yes(card, "zenderen_only"), yes(card, "story_content"),
                     yes(card, "cd_only"), yes(card, "support_pcvideo"), media.getString("1080"), available, subtitlePaths);
+        }
+        if (card.getInt("card_no") == 0) {
+            JSONObject back = card.optJSONObject("back");
+            Card own = new Card(albumNo, 0, 0, cardType, title, artist, null, front.optString("origin", ""), "", "", 0,
+                    false, false, false, false, 0, 0);
+            own.backImageUrl = back != null ? back.optString("origin", "") : "";
+            return own;
         }
         return null;
     }

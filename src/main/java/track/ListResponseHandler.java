@@ -12,6 +12,7 @@ import http.CallRequest;
 import http.Disposable2;
 import http.FetchResult;
 import io.zenderen.zenderen.models.AlbumInfo;
+import io.zenderen.zenderen.models.AlbumPage;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,12 @@ public final class ListResponseHandler implements Disposable2 {
                         album.optString("default_image", ""), album.optString("background_color", ""),
                         album.getString("name"), album.getString("memo"), album.getInt("track_count")));
             }
-            result.setValue(albums);
+            // The library list reads the page as playlists, the album picker as albums.
+            AlbumPage page = new AlbumPage();
+            page.totalCount = data.optInt("total_count", albums.size());
+            page.albums = albums;
+            page.playlists = albums;
+            result.setValue(page);
         } catch (JSONException e) {
             e.printStackTrace();
         }

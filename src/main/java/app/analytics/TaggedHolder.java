@@ -830,7 +830,7 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 String p2 = com.bumptech.glide.d_2.p(signUpFormBinding.fourthInput);
                 AlbumInfo2 albumInfo2 = signUpFormBinding.albumInfo;
                 if (albumInfo2 != null) {
-                    albumInfo2.fourthText = p2;
+                    albumInfo2.nickname = p2;
                     return;
                 }
                 return;

@@ -510,7 +510,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
     }
 
     /**
-     * Copies the edited text into the bound model. Kind 22 writes firstText, kind 23 the login email, and every other kind
+     * Copies the edited text into the bound model. Kind 22 writes the sign-up email, kind 23 the login email, and every other kind
      * writes text. If the model is null, the text is dropped.
      */
     @Override
@@ -521,7 +521,7 @@ public class CallbackDispatcher implements EntryFunction, RegistryProvider, Prov
                 String signUpText = d_2.p(signUpFormBinding.firstInput);
                 AlbumInfo2 albumInfo2 = signUpFormBinding.albumInfo;
                 if (albumInfo2 != null) {
-                    albumInfo2.firstText = signUpText;
+                    albumInfo2.email = signUpText;
                     return;
                 }
                 return;

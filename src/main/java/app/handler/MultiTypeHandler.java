@@ -897,7 +897,7 @@ public final class MultiTypeHandler implements
                                     }
                                     String date = item.getString("c_date");
                                     try {
-                                        SimpleDateFormat dateFormat = (SimpleDateFormat) ((Holder) tertiary).dateFormat;
+                                        SimpleDateFormat dateFormat = (SimpleDateFormat) ((app.repository.ApiClientHolder) tertiary).dateFormat;
                                         // Each date is parsed, shifted by timeOffset milliseconds
                                         // and formatted again. An unparsable date aborts the
                                         // handler with RuntimeException.

@@ -826,7 +826,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
                 final String p2 = com.bumptech.glide.d_2.p(obj3.secondInput);
                 final AlbumInfo2 s0 = obj3.albumInfo;
                 if (s0 != null) {
-                    s0.secondText = p2;
+                    s0.password = p2;
                     break;
                 }
                 break;

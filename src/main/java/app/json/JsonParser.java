@@ -1116,7 +1116,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                 String src = com.bumptech.glide.d_2.p(state.thirdInput);
                 io.zenderen.zenderen.models.AlbumInfo2 albumInfo = state.albumInfo;
                 if (albumInfo != null) {
-                    albumInfo.thirdText = src;
+                    albumInfo.passwordConfirm = src;
                 }
                 return;
             default:

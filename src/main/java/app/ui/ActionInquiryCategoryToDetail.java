@@ -16,7 +16,7 @@ public final class ActionInquiryCategoryToDetail implements NavigationAction {
     public final HashMap arguments = new HashMap<>();
 
     public ActionInquiryCategoryToDetail(int i, String str) {
-        AppSession.putArguments(0, this.arguments, "master_no", i, "category_no");
+        AppSession.putArguments(i, this.arguments, "master_no", 0, "category_no");
         // category_guide must be non-null. A null throws here after the numeric arguments are
         // already in the map.
         if (str == null) {

@@ -57,9 +57,9 @@ public final class AlbumListObserver implements androidx.lifecycle.E_2 {
                         ((AlbumItem) albumListFragment.albums.get(0)).isHighlighted = Boolean.TRUE;
                     }
                 }
-                // Until the page state is complete, fetchAlbums runs again instead of updating the
-                // adapter. The adapter is refreshed once, after the last page.
-                if (albumListFragment.pageState.isComplete) {
+                // While more pages follow, the adapter shows the albums so far. After the last page,
+                // fetchAlbums appends the banners and refreshes the adapter.
+                if (albumListFragment.pageState.hasNext) {
                     albumListFragment.adapter.items = albumListFragment.albums;
                     albumListFragment.adapter.g();
                     AlbumListListener listener = albumListFragment.listener;

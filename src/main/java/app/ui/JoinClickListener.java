@@ -181,13 +181,13 @@ public final class JoinClickListener implements View.OnClickListener {
         textView.setText(fragment.t().getString(2132017813));
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         int i = 0;
-        // One row per term. A row is marked selected when its value equals joinInfo.selectedValue,
+        // One row per term. A row is marked selected when its value equals joinInfo.value,
         // and its click handler receives the row index.
         while (i < fragment.pendingTerms.size()) {
             LinearLayoutCompat row = new LinearLayoutCompat(fragment.activity, null);
             AppHelper appHelper = AppHelper.getInstance();
             Activity activity = fragment.activity;
-            boolean selected = fragment.joinInfo.selectedValue.equals(((SelectOption) fragment.checkedTerms.get(i)).getValue());
+            boolean selected = ((SelectOption) fragment.checkedTerms.get(i)).getValue().equals(fragment.joinInfo.value);
             String label = ((SelectOption) fragment.checkedTerms.get(i)).getLabel();
             appHelper.getClass();
             AppHelper.addHeader(activity, row, selected, label);

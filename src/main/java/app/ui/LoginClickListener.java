@@ -84,12 +84,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.P(loginFragment.activity, "로그인", "로그인");
                 String username = loginFragment.lastEmail;
                 AlbumInfo2 albumInfo2 = loginFragment.loginInfo;
-                // The email field is overwritten with lastEmail on every attempt.
-                albumInfo2.email = username;
+                // This device's push token (lastEmail) goes with the login as memberToken.
+                albumInfo2.memberToken = username;
 
-                // The trimmed values are written back into loginInfo and also sent. userId and
+                // The trimmed values are written back into loginInfo and also sent. email and
                 // password must be non-null, because trim on null throws NullPointerException.
-                albumInfo2.userId = albumInfo2.userId.trim();
+                albumInfo2.email = albumInfo2.email.trim();
                 albumInfo2.password = albumInfo2.password.trim();
 
                 ApiClientHolder holder = loginFragment.memberViewModel.authRepository;
@@ -99,7 +99,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 String str3 = UrlConstants.imageUrlPrefix;
                 String str4 = UrlConstants.videoUrlPrefix;
                 String timestampNumber = com.bumptech.glide.e_2.v();
-                String userId = albumInfo2.userId;
+                String userId = albumInfo2.email;
                 String password = albumInfo2.password;
                 String link = UrlConstants.appLinkUrl;
 

@@ -121,7 +121,7 @@ public final class AuthViewModel extends ViewModel {
 
         // The handler receives both callbacks plus token and uid, and is registered against the
         // activity.
-        repo.loginWithEmail(activity, email, uid).e((androidx.lifecycle.u_2) activity, new SignInResultHandler(repo, failureCallback, token, uid, successCallback));
+        repo.signIn(activity, email, uid).e((androidx.lifecycle.u_2) activity, new SignInResultHandler(repo, failureCallback, token, uid, successCallback));
     }
 
     /**
@@ -172,14 +172,14 @@ public final class AuthViewModel extends ViewModel {
     }
 
     /**
-     * Member id, key and token come from albumInfo, which must be non-null.
+     * E-mail, password and push token come from albumInfo, which must be non-null.
      */
     public final Single loginWithDevice(AlbumInfo2 albumInfo) {
         ApiClientHolder repo = this.authRepository;
         repo.getClass();
         return ((ApiService) repo.apiService).loginWithDevice(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), albumInfo.memberId, albumInfo.memberKey,
+                UrlConstants.videoUrlPrefix, e_2.v(), albumInfo.email, albumInfo.password,
                 UrlConstants.appLinkUrl, albumInfo.memberToken);
     }
 

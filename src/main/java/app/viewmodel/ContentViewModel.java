@@ -96,7 +96,7 @@ public final class ContentViewModel extends AndroidViewModel {
     public final MutableLiveData getAlbumDetail(Activity activity, int i) {
         ContentRepository repo = this.repository;
         repo.getClass();
-        MutableLiveData result = new MutableLiveData();
+        MutableLiveData result = new androidx.lifecycle.D_2();
         ((ApiService) repo.apiService).getAlbumDetail(AppSession.getToken(), i).h(new TaskHolder(6, activity, result));
         return result;
     }
@@ -154,7 +154,7 @@ public final class ContentViewModel extends AndroidViewModel {
         ContentRepository repo = this.repository;
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repo.apiService).getCardBanner(AppSession.getToken(), i).h(new ActionResultCallback(7, result));
+        ((ApiService) repo.apiService).getCardBanner(AppSession.getToken(), i).h(new livedata.LiveDataCallback(result, 0));
         return result;
     }
 

@@ -45,7 +45,7 @@ public final class ListViewModel extends ViewModel {
     public final Single modifyMyAlbum(int i, String str) {
         ActionResultCallback repo = this.repository;
         repo.getClass();
-        return ((ApiService) repo.apiService).modifyMyAlbum(
+        return ((ApiService) repo.apiService).addMyAlbumTrack(
                 "WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
                 UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                 i, str);

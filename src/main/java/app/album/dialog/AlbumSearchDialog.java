@@ -106,7 +106,7 @@ public class AlbumSearchDialog extends BaseDialogFragment {
 
     @Override
     public final void onDestroy() {
-        this.superCalled = true;
+        super.onDestroy();
         // Null when no request observer was ever stored. Otherwise b() is called on it here.
         DisposableSingleObserver observer = this.disposable;
         if (observer != null) {

@@ -95,7 +95,7 @@ public class WebAuthDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         // Stays null until a load request is started.
         if (loadObserver != null)
             loadObserver.dispose();

@@ -111,7 +111,7 @@ public class WebLoginDialogFragment extends BaseDialogFragment { // 웹 로그�
 
     @Override
     public void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         // Each observer stays null until its request is started.
         if (loginDisposable != null) loginDisposable.dispose(); // 옵저버를 해제
         if (sessionDisposable != null) sessionDisposable.dispose(); // 옵저버를 해제

@@ -65,8 +65,8 @@ public final class JoinFocusListener implements View.OnFocusChangeListener {
                         f.email = null;
                         AuthViewModel viewModel = f.memberViewModel;
                         // The emptiness gate reads the widget, but the request sends
-                        // joinInfo.userId, so that field must be non-null here.
-                        String trim = f.joinInfo.userId.trim();
+                        // joinInfo.nickname, which the nickname field fills.
+                        String trim = f.joinInfo.nickname.trim();
                         Single single = ((ApiService) viewModel.authRepository.api).checkUserId(trim);
                         JoinResponseMapper mapper = new JoinResponseMapper(f, 5);
                         Objects.requireNonNull(single);

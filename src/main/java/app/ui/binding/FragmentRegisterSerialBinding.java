@@ -26,7 +26,7 @@ public class FragmentRegisterSerialBinding extends RegisterSerialBinding {
     public FragmentRegisterSerialBinding(b0.c_2 component, View root, MaterialButton serialInput, AppCompatEditText editText, RelativeLayout clearButton, TextView submitButton) {
         // The layout's one MaterialButton (mapped as serial_input) is the register button; the
         // edit text is the serial number input.
-        super(component, root, editText, clearButton, submitButton, (MaterialButton) root.findViewById(R.id.cancel_button), serialInput);
+        super(component, root, editText, clearButton, submitButton, serialInput, serialInput);
         this.editText = editText;
     }
 

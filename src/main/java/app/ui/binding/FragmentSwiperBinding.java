@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -51,7 +52,7 @@ public class FragmentSwiperBinding extends SwiperBinding {
     }
 
     private FragmentSwiperBinding(View root, Object[] views) {
-        super(null, root, (ConstraintLayout) views[1], (MaterialButton) views[2], (MaterialButton) views[3], (RecyclerView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7], (ProgressBar) views[8], (ViewPager2) views[9], (View) views[10], (RoundedImageView) views[11], (ConstraintLayout) views[12], (ConstraintLayout) views[13], (ConstraintLayout) views[14], (TextView) views[15], (TextView) views[16], (TextView) views[17], (AppCompatImageView) views[18], (AppCompatImageView) views[19], (View) views[20], (ConstraintLayout) views[21], (ViewPager2) views[22], (ViewPager2) views[23]);
+        super(null, root, (ConstraintLayout) views[1], (MaterialButton) views[2], (MaterialButton) views[3], (RecyclerView) views[4], (ConstraintLayout) views[5], (TextView) views[6], (TextView) views[7], (ProgressBar) views[8], (ViewPager2) views[9], (View) views[10], (RoundedImageView) views[11], (ConstraintLayout) views[12], (ConstraintLayout) views[13], (ConstraintLayout) views[14], (TextView) views[15], (TextView) views[16], (TextView) views[17], (AppCompatImageView) views[18], (AppCompatImageView) views[19], (View) views[20], (ConstraintLayout) views[21], (LinearLayout) views[22], (ViewPager2) views[23]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -114,10 +114,10 @@ public final class SignUpFormBinding extends BaseState {
         // Mask 0x5 is 0x1 | 0x4, meaning a model change or a full rebind. With a null model the
         // four texts stay null and null is passed on.
         if ((flags & 0x5L) != 0x0L && albumInfo2 != null) {
-            firstText = albumInfo2.firstText;
-            secondText = albumInfo2.secondText;
-            thirdText = albumInfo2.thirdText;
-            fourthText = albumInfo2.fourthText;
+            firstText = albumInfo2.email;
+            secondText = albumInfo2.password;
+            thirdText = albumInfo2.passwordConfirm;
+            fourthText = albumInfo2.nickname;
         }
         // Texts follow the model; the listeners are only attached on a full rebind.
         if ((flags & 0x5L) != 0x0L) {

@@ -75,7 +75,7 @@ import io.zenderen.zenderen.models.AlbumPage;
 import io.zenderen.zenderen.models.ArtistItem;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.GalleryDetail;
-import io.zenderen.zenderen.models.JoinTerm;
+import io.zenderen.zenderen.models.SelectOption;
 import io.zenderen.zenderen.models.PageState;
 import io.zenderen.zenderen.models.SongDetail;
 import io.zenderen.zenderen.models.VoiceBookResult;
@@ -137,7 +137,7 @@ public final class LiveDataObserver implements Observer
                 {
                     // Terms count as agreed exactly when linkedId is non-empty.
                     activity.isTermsAgreed = !info.linkedId.isEmpty();
-                    info.linkedName.isEmpty();
+                    info.linkedType.isEmpty();
                 }
                 return;
             }
@@ -614,7 +614,7 @@ public final class LiveDataObserver implements Observer
                 arrayList3.clear();
                 for (int i3 = 0; i3 < data14.size(); i3++)
                 {
-                    arrayList3.add(((JoinTerm) data14.get(i3)).getValue());
+                    arrayList3.add(((SelectOption) data14.get(i3)).getValue());
                 }
                 return;
             }

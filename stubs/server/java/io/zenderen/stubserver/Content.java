@@ -86,6 +86,8 @@ final class Content {
         r.put("GET content/card/list", q -> {
             JsonObject a = album(api.member(q), q.getInt("album_no", 0));
             List<JsonObject> out = new ArrayList<>();
+            out.add(obj("card_no", 0, "album_no", num(a, "album_no"), "type", str(a, "album_type"), "title", str(a, "album_title"),
+                    "artist_name", str(a, "artist_name"), "front", image(str(a, "front")), "back", image(str(a, "back"))));
             for (JsonObject c : list(a, "cards")) {
                 out.add(cardJson(a, c));
             }
@@ -419,7 +421,7 @@ final class Content {
         JsonObject[] found = q.get("serialnumber_no") != null ? serial(null, q)
                 : serial(q.get("serialnumber") != null ? q.get("serialnumber") : q.get("short_url"), null);
         if (found == null) {
-            throw new Fail("01", "There is no album with this serial number.");
+            throw new Fail("01", "There is no album with this serial number.", new JsonObject());
         }
         return obj("info", checkInfo(m, found[0], found[1]));
     }

@@ -161,7 +161,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
 
         // The session check runs on every start, even when no extras arrive and nothing else is
         // loaded.
-        mainViewModel.authRepository.checkSession(this, Session.getInstance().getMemberEmail(), AppSession.getPushToken())
+        mainViewModel.authRepository.fetchMemberInfo(this, Session.getInstance().getMemberEmail(), AppSession.getToken())
                 .e(this, new LiveDataObserver(0, this));
 
         Bundle bundle = getIntent().getExtras();
@@ -562,7 +562,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             case "F":
                 ((ApiService) playerViewModel.repository.service)
                         .registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getPushToken(),
+                                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                                 albumNo, cardNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -572,7 +572,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             default:
                 ((ApiService) playerViewModel.repository.service)
                         .registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getPushToken(),
+                                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), AppSession.getToken(),
                                 serialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

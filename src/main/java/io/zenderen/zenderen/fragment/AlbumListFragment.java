@@ -26,6 +26,8 @@ import app.ui.AlbumListObserver2;
 import account.AppSession;
 
 import app.media.MultiRoleHolder;
+import app.handler.MultiTypeHandler;
+import app.repo.AlbumRepository;
 
 import app.api.ApiService;
 
@@ -285,7 +287,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
       C_2 result = new D_2();
       String token = AppSession.getToken();
       ((ApiService) client.service).getAlbumList(token, pageNo, sortMethod)
-          .h(new MultiRoleHolder(client, activity, (D_2) result, 16));
+          .h(new MultiTypeHandler(new AlbumRepository(viewModel.repository.albumDao), activity, (D_2) result, 16));
       result.e(this.v(), new AlbumListObserver(this, 0));
     } else {
       this.updateTabsEnabled();
@@ -305,8 +307,8 @@ public class AlbumListFragment extends BaseViewModelFragment {
       albums.add(item);
     }
     PageState state = pageState;
-    // The banner is requested only when no page state exists or it is not yet loaded.
-    if (state == null || !state.loaded) {
+    // The banner is requested only when no page state exists or no more pages follow.
+    if (state == null || !state.hasNext) {
       isLoading = true;
       ContentViewModel viewModel = this.authViewModel;
       Session.getInstance().getMemberPrivate();

@@ -164,7 +164,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
     public final void updateSubmitState(){
         // Enabled only when all five text values pass e_2.f0 and the age, service and privacy
         // boxes are ticked. Marketing is optional.
-        boolean filled = e_2.f0(joinInfo.email) && e_2.f0(joinInfo.password) && e_2.f0(joinInfo.nickname) && e_2.f0(joinInfo.emailInput) && e_2.f0(joinInfo.passwordConfirm) && binding.firstAgreeCheck.isChecked() && binding.secondAgreeCheck.isChecked() && binding.thirdAgreeCheck.isChecked();
+        boolean filled = e_2.f0(joinInfo.email) && e_2.f0(joinInfo.password) && e_2.f0(joinInfo.nickname) && e_2.f0(joinInfo.value) && e_2.f0(joinInfo.passwordConfirm) && binding.firstAgreeCheck.isChecked() && binding.secondAgreeCheck.isChecked() && binding.thirdAgreeCheck.isChecked();
         V1_2.f(activity, binding.submitButton, filled);
     }
 
@@ -176,9 +176,9 @@ public class JoinFragment01 extends BaseViewModelFragment {
         imm.hideSoftInputFromWindow(binding.emailEdit.getWindowToken(), 0);
         // Cleared before each new check.
         pendingRequest = null;
-        // Sends the trimmed emailInput to checkNickname. The result is mapped off the main thread
+        // Sends the trimmed e-mail to checkNickname. The result is mapped off the main thread
         // on Schedulers.io() and observed on the Android main thread.
-        Single single = new SingleMap<>(((ApiService) memberViewModel.authRepository.service).checkNickname(joinInfo.emailInput.trim()),
+        Single single = new SingleMap<>(((ApiService) memberViewModel.authRepository.service).checkNickname(joinInfo.email.trim()),
                 new JoinResponseMapper(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         JoinFragmentObserver observer = new JoinFragmentObserver(this, 4);
         single.subscribe(observer);

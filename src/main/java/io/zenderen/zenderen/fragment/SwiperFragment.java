@@ -255,7 +255,7 @@ public class SwiperFragment extends BaseViewModelFragment {
      */
     public final void loadAlbumTracks() {
         Single call = ((ApiService) authViewModel.repository.apiService)
-                .getAlbumTracks(Session.getInstance().getMemberPrivate(), albumNo)
+                .getAlbumAudioInfo(Session.getInstance().getMemberPrivate(), albumNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SwiperObserver2 callback = new SwiperObserver2(this, 1);

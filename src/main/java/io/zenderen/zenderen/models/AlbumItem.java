@@ -134,6 +134,10 @@ public class AlbumItem implements Parcelable {
         this.accessAlbum = accessAlbum;
         this.enabled = accessAlbum;
         this.owned = accessAlbum;
+        this.isInApp = accessAlbum;
+        this.cardId = albumNo;
+        this.startTime = cardNo;
+        this.releaseNotice = serviceReleaseDate;
         this.saleType = saleType;
         this.state = saleType;
         this.origin = origin;
@@ -180,7 +184,10 @@ public class AlbumItem implements Parcelable {
         this.nemozshopUrl = nemozshopUrl;
         this.shopUrl = nemozshopUrl;
         this.albumDownload = albumDownload;
+        this.emailYn = albumDownload;
         this.downloadRequired = downloadRequired;
+        this.label = typeText;
+        this.badgeFlag = saleType;
     }
 
     @Override

@@ -5,15 +5,16 @@ import java.util.List;
 /**
  * One page of the album list: whether more pages follow, the total count and the albums.
  */
-public class AlbumListResult {
+public class AlbumListResult extends PageState {
 
     public boolean isMore;
     public int totalCount;
-    public List albums;
 
     public AlbumListResult(boolean isMore, int totalCount, List albums) {
         this.isMore = isMore;
         this.totalCount = totalCount;
         this.albums = albums;
+        this.hasNext = isMore;
+        this.count = totalCount;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One page of albums with the total count.
  */
-public class AlbumPage extends PagedResult {
+public class AlbumPage extends PlaylistPage {
 
     public List albums = new ArrayList<>();
 

@@ -208,6 +208,9 @@ public class Card extends Track implements Parcelable {
     /** A banner card: number, title, image, subtitle and link. */
     public Card(int number, String title, String imageUrl, String subtitle, String linkUrl) {
         setNumber(number);
+        this.type = "BANNER";
+        this.mediaType = this.type;
+        this.cardType = this.type;
         this.title = title;
         this.bannerTitle = title;
         this.imageUrl = imageUrl;

@@ -1,0 +1,159 @@
+package io.zenderen.zenderen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.Gson;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import app.api.ApiResponse;
+import app.api.ApiService;
+import app.session.Session;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.RegisterSerialFragment;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member types an album's serial on the register screen, the register screen looks the
+ * album up, and its register button makes the album the member's; an unknown serial shows the error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumRegisterTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        // Other runs on this machine may hold the port for a moment.
+        for (int i = 0; ; i++) {
+            try {
+                StubServer.start(8089);
+                break;
+            } catch (java.net.BindException busy) {
+                if (i == 240) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void serialOnTheRegisterScreenMakesAlbum3TheMembers() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ApiService api = logIn(main);
+        assertFalse(ownsAlbum(api, 3));
+
+        // The register-by-serial screen: type the serial and press register.
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        host.getNavController().navigate(R.id.registerSerialFragment);
+        ShadowLooper.idleMainLooper();
+        RegisterSerialFragment serialScreen = (RegisterSerialFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        serialScreen.binding.serialInput.setText("NOVA-0003-AAAA");
+        serialScreen.binding.registerButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("NOVA-0003-AAAA", next.getStringExtra("serialnumber"));
+
+        // The register screen shows the album with its register button; pressing it registers.
+        AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
+        waitFor(() -> register.binding.registerButton.hasOnClickListeners());
+        assertEquals(3, register.albumNo);
+        assertEquals(View.VISIBLE, register.binding.registerButton.getVisibility());
+        register.binding.registerButton.performClick();
+        waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
+        assertTrue(ownsAlbum(api, 3));
+        assertNotNull(register.appDatabase.getAlbumRegisterDao().getRegisterTime(Session.getMemberNo(), 3));
+    }
+
+    @Test
+    public void anUnknownSerialShowsTheErrorState() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        logIn(main);
+        main.openAlbumRegister("NOVA-9999-ZZZZ", null, null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
+        // The error state sets the link's listener last.
+        waitFor(() -> register.binding.linkText.hasOnClickListeners());
+        assertEquals(View.VISIBLE, register.binding.errorLayout.getVisibility());
+        assertEquals(View.VISIBLE, register.binding.errorContainer.getVisibility());
+        assertTrue(register.binding.registerButton.getVisibility() != View.VISIBLE || !register.binding.registerButton.hasOnClickListeners());
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static ApiService logIn(MainActivity main) throws Exception {
+        ApiService api = main.mainViewModel.authRepository.apiService;
+        ApiResponse answer = api.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "none", "fan@example.com", "pass1234!",
+                com.bumptech.glide.e_2.E(main), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
+        return api;
+    }
+
+    /** Whether the member's album list (content/album/list) holds the album. */
+    private static boolean ownsAlbum(ApiService api, int albumNo) throws Exception {
+        ApiResponse list = api.getAlbumList(Session.getMemberPrivate(), 1, "").execute().body();
+        JSONArray albums = new JSONObject(new Gson().toJson(list.getData())).getJSONArray("list");
+        for (int i = 0; i < albums.length(); i++) {
+            if (albums.getJSONObject(i).getInt("album_no") == albumNo) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,121 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import account.AppSession;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The member logs in on IntroActivity's log-in screen with e-mail and password: the server's
+ * answer logs the session in with the member's number and token and closes the screen; a wrong
+ * password leaves it logged out and the screen shows its log-in error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        // A phone has an ANDROID_ID, which AppController keeps as the device id of log-ins; Robolectric's has none.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void emailAndPasswordLogTheMemberIn() throws Exception {
+        LoginFragment login = openLoginScreen();
+        assertFalse(AppSession.isLoggedIn());
+
+        typeAndLogIn(login, "fan@example.com", "pass1234!");
+        waitFor(AppSession::isLoggedIn);
+        assertEquals(1, AppSession.getMemberNo());
+        assertFalse(AppSession.getToken().isEmpty());
+        // Once the server has taken up the session, the log-in screen closes with its result.
+        waitFor(login.activity::isFinishing);
+        assertEquals(5000, shadowOf(login.activity).getResultCode());
+    }
+
+    @Test
+    public void aWrongPasswordStaysLoggedOutAndShowsTheError() throws Exception {
+        LoginFragment login = openLoginScreen();
+
+        typeAndLogIn(login, "fan@example.com", "wrong9999!");
+        String error = login.getString(R.string.toast_message_login_error);
+        waitFor(() -> error.contentEquals(login.binding.messageText.getText()));
+        assertEquals(View.VISIBLE, login.binding.messageText.getVisibility());
+        assertFalse(AppSession.isLoggedIn());
+        assertEquals(0, AppSession.getMemberNo());
+        assertTrue(login.binding.loginButton.isEnabled());
+    }
+
+    /** IntroActivity opens its graph on the log-in screen. */
+    private static LoginFragment openLoginScreen() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) intro.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentIntro);
+        return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void typeAndLogIn(LoginFragment login, String email, String password) {
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        assertTrue(login.binding.loginButton.isEnabled());
+        login.binding.loginButton.performClick();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds (the requests answer on OkHttp threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,127 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import account.AppSession;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member opens the member screen from MainActivity's menu and presses its log-out
+ * button: the server ends the login and the session is logged out (no member number, no token).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void theLogOutButtonEndsTheLoginOnServerAndPhone() throws Exception {
+        logIn("fan@example.com", "pass1234!");
+        assertTrue(serverHasLogin("fan@example.com"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.drawerSettings.performClick();
+        ShadowLooper.idleMainLooper();
+        MemberInfoFragment member = (MemberInfoFragment) currentScreen(main);
+
+        member.binding.logoutButton.performClick();
+        waitFor(() -> !AppSession.isLoggedIn());
+        assertEquals(0, AppSession.getMemberNo());
+        assertTrue(AppSession.getToken().isEmpty());
+        assertFalse(serverHasLogin("fan@example.com"));
+        // The member screen closes once logged out.
+        ShadowLooper.idleMainLooper();
+        assertFalse(currentScreen(main) instanceof MemberInfoFragment);
+    }
+
+    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
+    private static void logIn(String email, String password) throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        login.binding.loginButton.performClick();
+        waitFor(AppSession::isLoggedIn);
+        waitFor(login.activity::isFinishing);
+    }
+
+    private static Fragment currentScreen(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The server's own answer to whether the member has a login session. */
+    private static boolean serverHasLogin(String email) throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/login/session?email=" + email).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"logged_in\":true");
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,154 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.google.gson.JsonObject;
+
+import account.AppSession;
+
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Sign-up as a user does it: from the log-in screen to the join form, the server mails a
+ * verification link, the user follows it and the verify screen logs the new member in. An e-mail
+ * that is already a member's is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        // A device has an ANDROID_ID (Robolectric has none); the app reads it at start as its device id.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void newMemberJoinsVerifiesTheMailAndIsLoggedIn() throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        JoinFragment01 join = openJoinForm(intro);
+        fillForm(join, "new@example.com");
+        assertTrue(join.binding.submitButton.isEnabled());
+        join.binding.submitButton.performClick();
+
+        waitFor(() -> current(intro) instanceof JoinFragment02);
+        JoinFragment02 verify = (JoinFragment02) current(intro);
+        assertEquals("new@example.com", verify.email);
+
+        // The server mailed a link; the user opens it from the mailbox.
+        List<JsonObject> mails = StubServer.api().mails("new@example.com");
+        assertEquals(1, mails.size());
+        HttpURLConnection link = (HttpURLConnection) new URL(mails.get(0).get("link").getAsString()).openConnection();
+        assertEquals(200, link.getResponseCode());
+        link.disconnect();
+
+        verify.binding.button.performClick();
+        waitFor(intro::isFinishing);
+        assertEquals(5000, shadowOf(intro).getResultCode());
+        assertEquals("new@example.com", SharedPrefsManager.preferences.getString("member_email", ""));
+        assertFalse(AppSession.getToken().isEmpty());
+    }
+
+    @Test
+    public void aTakenEmailIsRefused() throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        JoinFragment01 join = openJoinForm(intro);
+        fillForm(join, "fan@example.com");
+        join.binding.submitButton.performClick();
+
+        // The server's refusal is shown under the e-mail field and the form stays.
+        waitFor(() -> join.binding.emailError.getText().length() > 0);
+        assertEquals(View.VISIBLE, join.binding.emailError.getVisibility());
+        assertEquals("The e-mail is already in use.", join.binding.emailError.getText().toString());
+        assertTrue(current(intro) instanceof JoinFragment01);
+        assertTrue(StubServer.api().mails("fan@example.com").isEmpty());
+    }
+
+    private static JoinFragment01 openJoinForm(IntroActivity intro) throws Exception {
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) current(intro);
+        login.binding.joinButton.performClick();
+        ShadowLooper.idleMainLooper();
+        return (JoinFragment01) current(intro);
+    }
+
+    private static void fillForm(JoinFragment01 join, String email) throws Exception {
+        join.binding.emailEdit.setText(email);
+        join.binding.passwordEdit.setText("secret123");
+        join.binding.passwordConfirmEdit.setText("secret123");
+        join.binding.nicknameEdit.setText("Newbie");
+        join.binding.allAgreeCheck.performClick();
+        // The country comes from the server's list, picked in the country dialog.
+        waitFor(() -> !join.checkedTerms.isEmpty());
+        join.binding.countryRow.performClick();
+        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(2131362100);
+        rows.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(join.binding.nameEdit.getText().toString().isEmpty());
+    }
+
+    private static Fragment current(IntroActivity intro) {
+        NavHostFragment host = (NavHostFragment) intro.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentIntro);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
