@@ -171,7 +171,7 @@ public final class DatabaseCallback {
         switch (variant) {
             case 0: {
                 AlbumItem a = (AlbumItem) entity;
-                return new Object[] {a.id, a.memNo, a.albumNo, a.albumType, a.typeText, a.kind, a.albumTitle, a.artistName, a.releaseDate, a.saleType, a.coverUrl};
+                return new Object[] {a.id == 0 ? null : a.id, a.memNo, a.albumNo, a.albumType, a.typeText, a.kind, a.albumTitle, a.artistName, a.releaseDate, a.saleType, a.coverUrl};
             }
             case 1: {
                 AlbumSortItem r = (AlbumSortItem) entity;

@@ -5,7 +5,7 @@ import app.ui.binding.ArticleItemBinding;
 import app.ui.binding.ContentItemBinding;
 import app.ui.binding.AlbumItemBinding2;
 import app.ui.binding.LyricItemBinding;
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.HeaderBindingBase;
 import app.ui.binding.TrackItemBinding;
 
 import app.ui.RecyclerListFragment;
@@ -165,9 +165,9 @@ public final class MediaListAdapter extends g2.D_2
                 Context context2 = (Context) glide;
                 LayoutInflater layoutInflater2 = LayoutInflater.from(context2);
 
-                CardItemBinding binding2 = (CardItemBinding) b0.d_2.b(layoutInflater2, 2131558595, parent, false);
+                HeaderBindingBase binding2 = (HeaderBindingBase) b0.d_2.b(layoutInflater2, 2131558595, parent, false);
                 this.holder = binding2;
-                View itemView = binding2.y;
+                View itemView = binding2.getRoot();
                 Object context2Val = glide;
                 TalkBindingHolder holder = new TalkBindingHolder(itemView);
                 holder.context = (Context) context2Val;
@@ -176,7 +176,7 @@ public final class MediaListAdapter extends g2.D_2
                 ArrayList list = this.items;
                 DispatchClickListener handler = new DispatchClickListener(2, holder, list);
 
-                View clickView = binding2.container;
+                View clickView = binding2.contentLayout;
                 clickView.setOnClickListener(handler);
                 return holder;
             }
@@ -461,9 +461,9 @@ public final class MediaListAdapter extends g2.D_2
 
                 CardItem item = (CardItem) talkHolder.items.get(i);
                 k requestCreator = b_2.d(talkHolder.context).r(item.imageUrl).g(diskCachePolicy);
-                requestCreator.J(((CardItemBinding) talkHolder.binding).image);
-                ((CardItemBinding) talkHolder.binding).titleText.setText(item.title);
-                ((CardItemBinding) talkHolder.binding).subtitleText.setText(item.subtitle);
+                requestCreator.J(talkHolder.binding.iconView);
+                talkHolder.binding.titleText.setText(item.title);
+                talkHolder.binding.subtitleText.setText(item.subtitle);
                 return;
             }
 
@@ -574,17 +574,17 @@ public final class MediaListAdapter extends g2.D_2
                 int resPx = (int) e_2.o(artworkHolder.context, res);
                 binding.container.setPadding(0, resPx, 0, 0);
 
-                String imgUrl = item.thumbnail;
+                String imgUrl = item.coverUrl;
                 k reqImage = artworkHolder.glideManager.r(imgUrl).g(diskCachePolicy);
                 reqImage.n(2131231852).K(new ImageLoadListener(artworkHolder, item, 0)).J(binding.image);
 
-                String labelText = item.label.toUpperCase(Locale.ROOT);
+                String labelText = item.typeText.toUpperCase(Locale.ROOT);
                 binding.labelText.setText(labelText);
 
-                String title = item.title;
+                String title = item.albumTitle;
                 binding.titleText.setText(title);
 
-                String text = item.artist;
+                String text = item.artistName;
                 // A non-empty releaseDate must have at least 10 characters, and only the first 10
                 // are shown after a grey slash. Because the whole string goes through
                 // Html.fromHtml, any markup inside artist is parsed as HTML too.

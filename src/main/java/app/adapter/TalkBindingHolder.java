@@ -1,7 +1,7 @@
 package app.adapter;
 
 import recycler.ItemHolder;
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.HeaderBindingBase;
 
 import android.content.Context;
 import android.view.View;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * The constructor sets nothing. Callers assign binding, items and context before use.
  */
 public final class TalkBindingHolder extends ItemHolder {
-    public CardItemBinding binding;
+    public HeaderBindingBase binding;
     public ArrayList items;
 
     public Context context;

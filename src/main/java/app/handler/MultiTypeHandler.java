@@ -911,18 +911,18 @@ public final class MultiTypeHandler implements
                                     String text = com.bumptech.glide.e_2.j(item.optString("text", ""));
                                     ChatMessage message = new ChatMessage();
                                     message.type = "CHAT";
-                                    message.no = no;
-                                    message.registrant = registrant;
+                                    message.messageNo = no;
+                                    message.role = registrant;
                                     message.text = text;
-                                    message.date = date;
-                                    message.attachments = attachments;
+                                    message.timestamp = date;
+                                    message.images = attachments;
                                     message.selected = false;
                                     message.note = "";
                                     messages.add(message);
                                     i = i + 1;
                                 }
                             }
-                            C_2 liveData = (D_2) secondary;
+                            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) secondary;
                             int masterNo = inquiry.getInt("master_no");
                             String status = inquiry.getString("status");
                             String categoryTitle = com.bumptech.glide.e_2.j(inquiry.getString("category_title"));
@@ -934,7 +934,7 @@ public final class MultiTypeHandler implements
                             inquiryDetail.categoryTitle = categoryTitle;
                             inquiryDetail.categoryGuide = categoryGuide;
                             inquiryDetail.messages = messages;
-                            liveData.k(inquiryDetail);
+                            liveData.setValue(inquiryDetail);
                             return;
                         }
 

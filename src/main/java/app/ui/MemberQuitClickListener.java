@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 
+import account.AppSession;
 import app.api.ApiService;
 import app.repository.ApiClientHolder;
 import app.session.UrlConstants;
@@ -24,11 +25,11 @@ public final class MemberQuitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Modes 0 and 1 let other views reuse quitButton's handler, so the request is built in one
-        // place.
+        // Mode 0 leaves the screen. Mode 1 lets another view reuse quitButton's handler, so the
+        // request is built in one place.
         switch (mode) {
             case 0:
-                fragment.binding.quitButton.performClick();
+                fragment.activity.onBackPressed();
                 break;
             case 1:
                 fragment.binding.quitButton.performClick();
@@ -37,9 +38,8 @@ public final class MemberQuitClickListener implements View.OnClickListener {
                 MemberQuitFragment frag = fragment;
                 e_2.P(frag.activity, "회원탈퇴", "회원탈퇴");
                 AuthViewModel authVm = frag.memberViewModel;
-                // frag.member must already be set when quitButton is tapped, or this dereference
-                // throws.
-                String userId = frag.member.memberId;
+                // The request names the member by the session's private token.
+                String userId = AppSession.getToken();
                 ApiClientHolder client = authVm.authRepository;
                 String sku = UrlConstants.webUrl;
                 String appType = UrlConstants.iconUrl;

@@ -69,9 +69,9 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                 ContentViewModel.selectedAlbum.k(album);
                 // category, title and artist are used without null checks. Locale.ROOT keeps
                 // upper-casing independent of the device language.
-                f.binding.categoryText.setText(album.category.toUpperCase(Locale.ROOT));
-                f.binding.titleText.setText(album.title);
-                f.binding.artistText.setText(album.artist);
+                f.binding.categoryText.setText(album.typeText.toUpperCase(Locale.ROOT));
+                f.binding.titleText.setText(album.albumTitle);
+                f.binding.artistText.setText(album.artistName);
                 // saleType must be non-null. contentType is null-checked before comparing, and
                 // typeNo 406 picks the same icon as "LYRIC".
                 if (album.saleType.equals("F")) {

@@ -42,7 +42,7 @@ public class FragmentInquiryDetailBinding2 extends FragmentInquiryDetailBinding 
     }
 
     private FragmentInquiryDetailBinding2(View root, Object[] views) {
-        super(null, root, (AppCompatEditText) views[1], (ConstraintLayout) views[2], (RecyclerView) views[3], (RecyclerView) views[4], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (TextView) views[10], (TextView) views[11], (AppCompatImageView) views[12], (View) views[13], (ConstraintLayout) views[14], (ConstraintLayout) views[15], (TextView) views[16], (MaterialButton) views[17]);
+        super(null, root, (AppCompatEditText) views[1], (ConstraintLayout) views[2], (RecyclerView) views[3], (RecyclerView) views[3], (View) views[5], (View) views[6], (MaterialButton) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (TextView) views[10], (TextView) views[11], (AppCompatImageView) views[12], (View) views[13], (ConstraintLayout) views[14], (ConstraintLayout) views[15], (TextView) views[16], (MaterialButton) views[17]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

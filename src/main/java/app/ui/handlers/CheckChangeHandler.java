@@ -76,11 +76,11 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 break;
             case 6:
                 MemberQuitFragment fragment = (MemberQuitFragment) target;
-                // The label colour here follows isChecked, while the confirm button below follows
-                // agreeCheckBox.
+                // The label colour here follows isChecked, while the quit button below follows
+                // agreeCheckBox: quitting needs the agreement.
                 fragment.binding.agreeLabel.setTextColor(fragment.activity.getColor(isChecked ? 2131099684 : 2131099829));
                 boolean isChecked3 = fragment.binding.agreeCheckBox.isChecked();
-                V1_2.f(fragment.activity, fragment.binding.confirmButton, isChecked3);
+                V1_2.f(fragment.activity, fragment.binding.quitButton, isChecked3);
                 break;
             case 7:
                 PlayerVideoFragment pvf = (PlayerVideoFragment) target;

@@ -172,7 +172,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                     if (offlineAlbumListActivity.navHostFragment != null) {
                         Bundle artworkBundle = new Bundle();
                         artworkBundle.putInt("album_no", i2);
-                        app.analytics.SessionHelper.getInstance().navigate(2131362997, artworkBundle);
+                        app.analytics.AppContainer.getInstance().navigate(2131362997, artworkBundle);
                     }
                     break;
                 }

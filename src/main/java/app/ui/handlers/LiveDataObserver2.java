@@ -199,7 +199,7 @@ public final class LiveDataObserver2 implements Observer {
                         u1_2.D(appDatabase, false, true, inquiryInsertTask);
                     }
                     inquiryDetailFragment.binding.messageInput.setText("");
-                    ArrayList pendingAttachments = inquiryDetailFragment.pendingAttachments;
+                    ArrayList pendingAttachments = inquiryDetailFragment.selectedUris;
                     // Queued attachments are uploaded with the reply and then cleared, so the same
                     // files are not sent twice.
                     if (!pendingAttachments.isEmpty()) {

@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 /**
  * The member's registered devices (kind 1): posts them as DeviceModel rows (number, model name,
- * last log-in, whether it is this device), or null when the request failed.
+ * last log-in, whether it is this device, whether it can be removed), or null when the request failed.
  */
 public final class DeviceListCallback implements Callback<ApiResponse> {
 
@@ -49,6 +49,7 @@ public final class DeviceListCallback implements Callback<ApiResponse> {
                 device.deviceDetail = item.optString("last_login", "");
                 device.isCurrent = item.optBoolean("current", false);
                 device.current = device.isCurrent;
+                device.deletable = item.optBoolean("deletable", false);
                 devices.add(device);
             }
         } catch (JSONException e) {

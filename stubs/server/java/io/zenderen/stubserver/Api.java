@@ -623,7 +623,8 @@ public final class Api {
         for (JsonObject d : devices) {
             if (num(d, "member_no") == num(m, "no")) {
                 out.add(obj("device_no", num(d, "device_no"), "model", str(d, "model"),
-                        "last_login", str(d, "last_login"), "current", num(d, "device_no") == currentDevice));
+                        "last_login", str(d, "last_login"), "current", num(d, "device_no") == currentDevice,
+                        "deletable", num(d, "device_no") != currentDevice));
             }
         }
         return arr(out);

@@ -215,7 +215,8 @@ final class Customer {
     /** A member adds a message, with attached files, to one of its inquiries. */
     private JsonElement addMessage(StubServer.Request q) {
         JsonObject m = api.member(q);
-        JsonObject i = inquiry(m, q.getInt("master_no", 0));
+        JsonObject i = q.getInt("master_no", 0) == 0 && q.getInt("category_no", 0) > 0
+                ? opened(m, q.getInt("category_no", 0), q.get("text")) : inquiry(m, q.getInt("master_no", 0));
         if ("E".equals(str(i, "status"))) {
             throw new Fail("02", "This inquiry is closed.");
         }
@@ -229,6 +230,16 @@ final class Customer {
         message(i, str(m, "nickname"), q.get("text") == null ? "" : q.get("text"), attach);
         i.addProperty("status", "I");
         return obj("master_no", Api.num(i, "master_no"));
+    }
+
+    /** A member's first message in a category (no master_no yet) opens a new inquiry. */
+    private JsonObject opened(JsonObject m, int category, String text) {
+        String title = text == null ? "" : text.trim().split("\n")[0];
+        JsonObject i = obj("master_no", api.nextNo(), "member_no", Api.num(m, "no"), "reply_email", str(m, "email"),
+                "category_no", category, "title", title.length() > 30 ? title.substring(0, 30) : title,
+                "status", "I", "messages", new JsonArray());
+        inquiries.add(i);
+        return i;
     }
 
     private JsonObject inquiry(JsonObject m, int masterNo) {

@@ -72,8 +72,8 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         binding.C();
         this.binding.quitNotice.setText(V1_2.d0(this.activity, getResources().getString(R.string.quit_notice)));
         this.binding.cancelButton.setOnClickListener(new MemberQuitClickListener(this, 0));
-        this.binding.quitButton.setOnClickListener(new MemberQuitClickListener(this, 1));
+        this.binding.quitButton.setOnClickListener(new MemberQuitClickListener(this, 2));
         this.binding.agreeCheckBox.setOnCheckedChangeListener(new CheckChangeHandler(6, this));
-        this.binding.backButton.setOnClickListener(new MemberQuitClickListener(this, 2));
+        this.binding.backButton.setOnClickListener(new MemberQuitClickListener(this, 0));
     }
 }

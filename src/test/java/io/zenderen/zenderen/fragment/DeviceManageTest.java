@@ -1,0 +1,156 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import account.AppSession;
+import app.album.dialog.MembershipNoticeDialog;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.io.InputStream;
+import java.net.BindException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member opens the registered-devices screen: it lists the member's two devices (this
+ * phone marked current, and the seeded iPhone); selecting the other device, removing it and
+ * confirming drops it on the server and from the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceManageTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // The app's server is fixed at port 8089; other test runs on this machine may hold it for a while.
+        for (int i = 0; ; i++) {
+            try {
+                StubServer.start(8089);
+                break;
+            } catch (BindException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void listsTheDevicesAndRemovesTheOtherOne() throws Exception {
+        logIn("fan@example.com", "pass1234!");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        navHost(main).getNavController().navigate(R.id.deviceManageFragment);
+        ShadowLooper.idleMainLooper();
+        DeviceManageFragment devices = (DeviceManageFragment) currentScreen(main);
+
+        // Both devices: the seeded iPhone first, this phone (just logged in) second and current.
+        waitFor(() -> devices.devices.size() == 2);
+        assertEquals("iPhone 12", devices.binding.firstDeviceName.getText().toString());
+        assertEquals(View.GONE, devices.binding.firstDeviceDate.getVisibility());
+        assertEquals(View.VISIBLE, devices.binding.secondDeviceLayout.getVisibility());
+        assertEquals(View.VISIBLE, devices.binding.secondDeviceDate.getVisibility());
+        assertTrue(serverDevices().contains("iPhone 12"));
+
+        // Select the iPhone's row, press remove and confirm.
+        devices.binding.firstDeviceLayout.performClick();
+        assertTrue(devices.binding.firstDeviceRadio.isChecked());
+        devices.binding.addButton.performClick();
+        ShadowLooper.idleMainLooper();
+        MembershipNoticeDialog confirm = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
+        confirm.binding.btnDefaultPopup.performClick();
+
+        waitFor(() -> devices.devices.size() == 1);
+        assertFalse(serverDevices().contains("iPhone 12"));
+        assertFalse("iPhone 12".contentEquals(devices.binding.firstDeviceName.getText()));
+        assertEquals(View.VISIBLE, devices.binding.firstDeviceDate.getVisibility());
+        assertTrue(AppSession.isLoggedIn());
+    }
+
+    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
+    private static void logIn(String email, String password) throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        login.binding.loginButton.performClick();
+        waitFor(AppSession::isLoggedIn);
+        waitFor(login.activity::isFinishing);
+    }
+
+    private static NavHostFragment navHost(MainActivity main) {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+    }
+
+    private static Fragment currentScreen(MainActivity main) {
+        return navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The server's own list of the member's devices (asked with the session's token). */
+    private static String serverDevices() throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/member/device?private=" + AppSession.getToken()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,181 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import app.analytics.SessionHelper;
+import app.api.ApiResponse;
+import app.repository.ApiClientHolder;
+import app.session.Session;
+import app.session.SharedPrefsManager;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member opens "new inquiry", picks a category, writes the question and sends it; the
+ * thread shows it, and the member's inquiry list lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class InquiryTest {
+
+    private MainActivity main;
+
+    @Before
+    public void startProviderAndService() {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void memberWritesAnInquiryAndSeesItInTheList() throws Exception {
+        StubServer.start(8089);
+        main = startApp();
+        logIn("fan@example.com", "pass1234!");
+
+        // "New inquiry": the categories come from the server.
+        SessionHelper.getInstance().navigate(R.id.nav_inquiry_insert, null);
+        InquiryCategoryFragment categories = (InquiryCategoryFragment) waitForScreen(InquiryCategoryFragment.class);
+        RecyclerView grid = categories.binding.recyclerView;
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && grid.getChildCount() >= 2);
+        assertTrue(texts(grid.getChildAt(1)).contains("Account"));
+
+        // The second category ("Account") opens an empty thread with its guide.
+        clickFirstClickable(grid.getChildAt(1));
+        InquiryDetailFragment detail = (InquiryDetailFragment) waitForScreen(InquiryDetailFragment.class);
+        assertEquals(2, detail.categoryNo);
+        waitFor(() -> detail.attachmentList != null);
+        assertEquals(0, detail.masterNo);
+
+        detail.binding.inputEditText.setText("My album serial is not accepted.");
+        detail.binding.submitButton.performClick();
+        waitFor(() -> detail.masterNo > 0 && detail.binding != null
+                && texts(detail.binding.messageList).contains("My album serial is not accepted."));
+
+        // The member's inquiry list shows the new thread.
+        SessionHelper.getInstance().navigate(R.id.inquiryFragment, null);
+        InquiryFragment list = (InquiryFragment) waitForScreen(InquiryFragment.class);
+        waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 1);
+        assertEquals(View.VISIBLE, list.binding.inquiryContainer.getVisibility());
+        assertTrue(texts(list.binding.inquiryRecycler).contains("My album serial is not accepted."));
+    }
+
+    /** Starts the app as a user does: the splash, its guide, then MainActivity. */
+    static MainActivity startApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
+        splash.binding.guideConfirmButton.performClick();
+        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        while (next != null && !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** Logs in with the app's log-in call and keeps the session as AuthViewModel.signInWithEmail does. */
+    static void logIn(String email, String password) throws Exception {
+        ApiResponse answer = new ApiClientHolder().api.loginWithDevice("WAKEONE", "a", "1.0", "en", "", "", "wifi",
+                email, password, "robolectric-phone", "").blockingGet();
+        assertEquals("00", answer.getCode());
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo(email, info.getInt("no"), info.getString("private"));
+    }
+
+    private Fragment waitForScreen(Class<?> type) throws InterruptedException {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(screen);
+        return screen;
+    }
+
+    /** All texts shown under the view. */
+    static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    static boolean clickFirstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds (requests answer on OkHttp threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,163 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.provider.Settings;
+import android.content.DialogInterface;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import account.AppSession;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.io.InputStream;
+import java.net.BindException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member goes from the member screen to the leave-membership screen, agrees and
+ * quits: the server no longer has the member, the session is logged out, and the closing notice
+ * leads back to the intro screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberQuitTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // The app's server is fixed at port 8089; other test runs on this machine may hold it for a while.
+        for (int i = 0; ; i++) {
+            try {
+                StubServer.start(8089);
+                break;
+            } catch (BindException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void agreeingAndQuittingDeletesTheMemberAndLogsOut() throws Exception {
+        logIn("fan@example.com", "pass1234!");
+        assertTrue(serverHasMember("fan@example.com"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.drawerSettings.performClick();
+        ShadowLooper.idleMainLooper();
+        MemberInfoFragment member = (MemberInfoFragment) currentScreen(main);
+        waitFor(() -> member.member != null);
+
+        // The member screen's link opens the leave-membership screen.
+        member.binding.changePasswordLink.performClick();
+        ShadowLooper.idleMainLooper();
+        MemberQuitFragment quit = (MemberQuitFragment) currentScreen(main);
+
+        // Quitting needs the agreement.
+        assertFalse(quit.binding.quitButton.isEnabled());
+        quit.binding.agreeCheckBox.performClick();
+        assertTrue(quit.binding.quitButton.isEnabled());
+        quit.binding.quitButton.performClick();
+
+        waitFor(() -> !AppSession.isLoggedIn());
+        assertEquals(0, AppSession.getMemberNo());
+        assertTrue(AppSession.getToken().isEmpty());
+        assertFalse(serverHasMember("fan@example.com"));
+
+        // The notice's OK closes the app's main screen and opens the intro.
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView title = done.findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(quit.getString(R.string.member_quit_done), title.getText().toString());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
+    private static void logIn(String email, String password) throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        login.binding.loginButton.performClick();
+        waitFor(AppSession::isLoggedIn);
+        waitFor(login.activity::isFinishing);
+    }
+
+    private static NavHostFragment navHost(MainActivity main) {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+    }
+
+    private static Fragment currentScreen(MainActivity main) {
+        return navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The server's own answer to whether an e-mail still belongs to a member. */
+    private static boolean serverHasMember(String email) throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/join/email?email=" + email).openStream()) {
+            return !new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"available\":true");
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

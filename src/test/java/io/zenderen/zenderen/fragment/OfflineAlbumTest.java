@@ -1,0 +1,177 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import account.AppSession;
+import app.api.ApiResponse;
+import app.repository.ApiClientHolder;
+import app.session.Session;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.models.AlbumItem;
+import io.zenderen.zenderen.models.Card;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A member who downloaded albums opens the offline list: it shows the downloads, latest first, and
+ * opening one shows its downloaded tracks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineAlbumTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        // Other runs on this machine may hold the port for a moment.
+        for (int i = 0; ; i++) {
+            try {
+                StubServer.start(8089);
+                break;
+            } catch (java.net.BindException busy) {
+                if (i == 240) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void downloadedAlbumsShowOfflineWithTheirTracks() throws Exception {
+        logIn();
+        // Offline from here on.
+        StubServer.stop();
+        AppDatabase db = ((AppController) RuntimeEnvironment.getApplication()).database;
+        download(db, album(1, "First Light", "Nova", "Mini Album", "2026-01-10"),
+                track(1, 1, 101, "Dawn", "Nova"), track(1, 2, 102, "Noon", "Nova"));
+        download(db, album(2, "Second Wind", "Nova", "Single", "2026-02-14"), track(2, 1, 201, "Breeze", "Nova"));
+
+        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        OfflineAlbumListFragment list = (OfflineAlbumListFragment) current(offline);
+        RecyclerView albums = list.binding.albumRecycler;
+        layOut(albums);
+        assertEquals(View.VISIBLE, albums.getVisibility());
+        assertEquals(View.GONE, list.binding.emptyLayout.getVisibility());
+        assertEquals(2, albums.getAdapter().getItemCount());
+        // Latest download first.
+        assertEquals("Second Wind", text(albums, 0, R.id.title_text));
+        assertEquals("First Light", text(albums, 1, R.id.title_text));
+
+        // Open the first light album.
+        albums.getChildAt(1).findViewById(R.id.action_button).performClick();
+        ShadowLooper.idleMainLooper();
+        OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline);
+        waitFor(() -> detail.binding.trackList.getAdapter() != null);
+        assertEquals("First Light", detail.binding.titleText.getText().toString());
+        assertEquals("Nova", detail.binding.artistText.getText().toString());
+        RecyclerView tracks = detail.binding.trackList;
+        layOut(tracks);
+        assertEquals(2, tracks.getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.binding.emptyLayout.getVisibility());
+        assertEquals("Dawn", ((Card) detail.items.get(0)).title);
+        assertEquals("Noon", ((Card) detail.items.get(1)).title);
+        assertTrue(text(tracks, 0, R.id.title_text).contains("Dawn"));
+    }
+
+    /** The album detail as the server's album call gives it (TaskHolder) to the download screen. */
+    private static AlbumItem album(int albumNo, String title, String artist, String typeText, String released) {
+        return new AlbumItem(albumNo, "NORMAL", "MINI", typeText, "PREVIEW", "ALBUM", title, title, artist, released, "P",
+                "", "http://127.0.0.1:8089/media/cover.png", "", "N", false);
+    }
+
+    /** An AUDIO track as the card list call gives it. */
+    private static Card track(int albumNo, int trackNo, int cardNo, String title, String artist) {
+        return new Card(albumNo, trackNo, cardNo, "AUDIO", "", "", "", title, artist, "", "", "", "", "", "", "en", 180,
+                "http://127.0.0.1:8089/media/a.mp3", "", "", "", "", "", false, false, false, false, false, null, null, null);
+    }
+
+    /** What the download screen stores once all of an album's files are in (BackgroundRunnable kind 16). */
+    private static void download(AppDatabase db, AlbumItem album, Card... tracks) {
+        album.memNo = AppSession.getMemberNo();
+        db.getAlbumDao().insert(album);
+        for (Card track : tracks) {
+            db.getCardDao().insert(track);
+        }
+    }
+
+    private static Fragment current(OfflineAlbumListActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static void logIn() throws Exception {
+        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "none", "fan@example.com", "pass1234!",
+                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
