@@ -92,12 +92,13 @@ public class AlbumRegisterTest {
         host.getNavController().navigate(R.id.registerSerialFragment);
         ShadowLooper.idleMainLooper();
         RegisterSerialFragment serialScreen = (RegisterSerialFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        serialScreen.binding.serialInput.setText("NOVA-0003-AAAA");
+        serialScreen.binding.serialInput.setText("NOVA-0003-AAAAAA");
+        assertTrue(serialScreen.binding.registerButton.isEnabled());
         serialScreen.binding.registerButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("NOVA-0003-AAAA", next.getStringExtra("serialnumber"));
+        assertEquals("NOVA-0003-AAAAAA", next.getStringExtra("serialnumber"));
 
         // The register screen shows the album with its register button; pressing it registers.
         AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
@@ -115,7 +116,7 @@ public class AlbumRegisterTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         logIn(main);
-        main.openAlbumRegister("NOVA-9999-ZZZZ", null, null);
+        main.openAlbumRegister("NOVA-9999-ZZZZZZ", null, null);
         Intent next = shadowOf(main).getNextStartedActivity();
         AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
         // The error state sets the link's listener last.
