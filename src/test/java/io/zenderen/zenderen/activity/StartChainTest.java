@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import app.session.SharedPrefsManager;
 
 import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
@@ -50,14 +52,7 @@ public class StartChainTest {
      */
     @Before
     public void startProviderAndService() {
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
-        Application app = RuntimeEnvironment.getApplication();
-        // Each test is a fresh install: the preferences holder opens this test's file again.
-        SharedPrefsManager.instance = null;
-        SharedPrefsManager.initialize(app);
-        Intent intent = new Intent(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Application app = AppHost.start();
     }
 
     @After
@@ -113,12 +108,4 @@ public class StartChainTest {
         assertNotNull(offline.binding.bottomNavigation);
     }
 
-    /** Runs the main looper (and its clock) until the condition holds (the request answers on an OkHttp thread). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import app.session.SharedPrefsManager;
 import app.viewmodel.AuthViewModel;
 
 import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -61,13 +63,7 @@ public class AlbumTest {
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPrefsManager.instance = null;
-        SharedPrefsManager.initialize(app);
-        Intent intent = new Intent(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Application app = AppHost.start();
         // The app's server address is fixed: wait while another run on this machine holds the port.
         for (int i = 0; ; i++) {
             try {
@@ -149,11 +145,4 @@ public class AlbumTest {
         return out;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -28,6 +28,7 @@ import app.session.Session;
 import app.session.SharedPrefsManager;
 
 import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -60,13 +61,7 @@ public class InquiryTest {
 
     @Before
     public void startProviderAndService() {
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPrefsManager.instance = null;
-        SharedPrefsManager.initialize(app);
-        Intent intent = new Intent(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Application app = AppHost.start();
     }
 
     @After

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -48,13 +50,7 @@ public class LoginTest {
 
     @Before
     public void startProviderAndService() throws Exception {
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPrefsManager.instance = null;
-        SharedPrefsManager.initialize(app);
-        Intent intent = new Intent(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Application app = AppHost.start();
         // A phone has an ANDROID_ID, which AppController keeps as the device id of log-ins; Robolectric's has none.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -110,12 +106,4 @@ public class LoginTest {
         login.binding.loginButton.performClick();
     }
 
-    /** Runs the main looper (and its clock) until the condition holds (the requests answer on OkHttp threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -56,13 +58,7 @@ public class OfflineAlbumTest {
 
     @Before
     public void startProviderAndService() throws Exception {
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPrefsManager.instance = null;
-        SharedPrefsManager.initialize(app);
-        Intent intent = new Intent(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        Application app = AppHost.start();
         // Other runs on this machine may hold the port for a moment.
         for (int i = 0; ; i++) {
             try {
@@ -166,12 +162,4 @@ public class OfflineAlbumTest {
         Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
     }
 
-    /** Runs the main looper (and its clock) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

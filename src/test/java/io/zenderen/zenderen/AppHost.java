@@ -1,0 +1,53 @@
+package io.zenderen.zenderen;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.session.SharedPrefsManager;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import io.zenderen.zenderen.common.MusicService;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the system does for the app in the screen tests, and the wait for the server's answers. */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /**
+     * Creates the manifest's permission provider, opens this test's preferences (each test is a fresh
+     * install) and binds MusicService for the screens; returns the application.
+     */
+    public static Application start() {
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.instance = null;
+        SharedPrefsManager.initialize(app);
+        Intent intent = new Intent(app, MusicService.class);
+        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
+        return app;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds (requests answer on OkHttp threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
