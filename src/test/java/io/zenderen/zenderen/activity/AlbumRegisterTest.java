@@ -55,18 +55,7 @@ public class AlbumRegisterTest {
     @Before
     public void startProviderAndService() throws Exception {
         Application app = AppHost.start();
-        // Other runs on this machine may hold the port for a moment.
-        for (int i = 0; ; i++) {
-            try {
-                StubServer.start(8089);
-                break;
-            } catch (java.net.BindException busy) {
-                if (i == 240) {
-                    throw busy;
-                }
-                Thread.sleep(500);
-            }
-        }
+        StubServer.start(8089);
     }
 
     @After

@@ -64,18 +64,7 @@ public class AlbumTest {
     @Before
     public void startProviderServiceAndServer() throws Exception {
         Application app = AppHost.start();
-        // The app's server address is fixed: wait while another run on this machine holds the port.
-        for (int i = 0; ; i++) {
-            try {
-                StubServer.start(8089);
-                return;
-            } catch (java.net.BindException busy) {
-                if (i == 600) {
-                    throw busy;
-                }
-                Thread.sleep(200);
-            }
-        }
+        StubServer.start(8089);
     }
 
     @After

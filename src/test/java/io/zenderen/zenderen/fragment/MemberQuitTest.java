@@ -63,18 +63,7 @@ public class MemberQuitTest {
         Application app = AppHost.start();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
-        // The app's server is fixed at port 8089; other test runs on this machine may hold it for a while.
-        for (int i = 0; ; i++) {
-            try {
-                StubServer.start(8089);
-                break;
-            } catch (BindException e) {
-                if (i == 600) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
+        StubServer.start(8089);
     }
 
     @After

@@ -68,17 +68,7 @@ public class NoticeFaqTest {
         Application app = AppHost.start();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
-        for (int i = 0; ; i++) {
-            try {
-                StubServer.start(8089);
-                break;
-            } catch (Exception e) {
-                if (i == 600 || !(e instanceof BindException || e.getCause() instanceof BindException)) {
-                    throw e;
-                }
-                Thread.sleep(250);
-            }
-        }
+        StubServer.start(8089);
     }
 
     @After
