@@ -22,8 +22,6 @@ import io.zenderen.zenderen.R;
 public class BaseDialogFragment extends BottomSheetDialogFragment implements fragment.ListenerProvider {
     /** The arguments this sheet was created with, read in onCreate. */
     public Bundle args;
-    /** Set by subclasses that finish a callback without the library's own work, as the library does. */
-    public boolean superCalled;
 
     @Override
     public void onAttach(Context context) {

@@ -20,8 +20,6 @@ public class UserInfo {
     public boolean openPlayer;
     public boolean notifyChange;
 
-    public NowPlayingItem nowPlayingItem;
-
     public SongDetail song;
     public String productGroupNo;
     public int productNo;
@@ -39,15 +37,6 @@ public class UserInfo {
         this.album = item;
         this.member = item;
         this.account = item;
-        this.position = position;
-        this.playWhenReady = playWhenReady;
-        this.openPlayer = openPlayer;
-        this.notifyChange = notifyChange;
-    }
-
-    /** The offline player's variant: the item comes from the local store. */
-    public UserInfo(NowPlayingItem nowPlayingItem, long position, boolean playWhenReady, boolean openPlayer, boolean notifyChange) {
-        this.nowPlayingItem = nowPlayingItem;
         this.position = position;
         this.playWhenReady = playWhenReady;
         this.openPlayer = openPlayer;
