@@ -1393,27 +1393,6 @@ public interface ApiService {
     );
 
     /**
-     * Sign-up with birth date and gender; same path as joinMember.
-     */
-    @FormUrlEncoded
-    @POST("member/join")
-    Single<ApiResponse> join(
-            @Field("app") String app,
-            @Field("os") String os,
-            @Field("version") String version,
-            @Field("lang") String lang,
-            @Field("carrier") String carrier,
-            @Field("mcc") String mcc,
-            @Field("connection") String connection,
-            @Field("email") String email,
-            @Field("password") String password,
-            @Field("re_password") String re_password,
-            @Field("nickname") String nickname,
-            @Field("birth_date") String birth_date,
-            @Field("gender") String gender
-    );
-
-    /**
      * Logs a failed scan; same endpoint as logScanFailed.
      */
     @FormUrlEncoded

@@ -92,7 +92,7 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
                         fragment.joinInfo.nickname = fragment.joinInfo.nickname.trim();
                         fragment.joinInfo.password = fragment.joinInfo.password.trim();
                         fragment.joinInfo.passwordConfirm = fragment.joinInfo.passwordConfirm.trim();
-                        Single observable = ((ApiService) fragment.memberViewModel.authRepository.service).join("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), fragment.joinInfo.email, fragment.joinInfo.password, fragment.joinInfo.password, fragment.joinInfo.nickname, fragment.joinInfo.birthDate, fragment.joinInfo.gender).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single observable = ((ApiService) fragment.memberViewModel.authRepository.service).joinMember("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), fragment.joinInfo.email, fragment.joinInfo.password, fragment.joinInfo.password, fragment.joinInfo.nickname, fragment.joinInfo.value, fragment.joinInfo.marketingAgree).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // The join reply is handled by a new kind 1 observer on the same fragment.
                         DisposableSingleObserver disposable = new JoinFragmentObserver(fragment, 1);
                         observable.subscribe(disposable);

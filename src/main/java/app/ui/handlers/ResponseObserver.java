@@ -825,7 +825,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 NavigationController navController = IntroActivity.navigationController;
                 String loginId = form.email;
                 String privateKey = dataObj.getString("private");
-                int memberNo = form.memberNo;
+                int memberNo = dataObj.getInt("no");
                 navController.navigate(new ActionJoinFragment01ToJoinFragment02(loginId, memberNo, privateKey));
             } catch (JSONException e) {
                 String message = e.getMessage();

@@ -97,7 +97,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         bindingImpl.C();
         // Marketing consent starts as "N". It is not one of the conditions checked in
         // updateSubmitState.
-        joinInfo.marketingFlag = "N";
+        joinInfo.marketingAgree = "N";
         binding.appBar.backButton.setOnClickListener(new JoinClickListener(this,0));
         binding.firstAgreeRow.setOnClickListener(new JoinClickListener(this,7));
         binding.firstAgreeText.setOnClickListener(new JoinClickListener(this,16));

@@ -32,7 +32,6 @@ public class AlbumInfo2 extends MemberInfo {
     public boolean isAdmin;
     public boolean loaded;
     public String type;
-    public String birthDate;
     public String selectedValue;
     public boolean canViewUnreleased;
     public int smtownNo;
@@ -46,7 +45,6 @@ public class AlbumInfo2 extends MemberInfo {
     public String memberToken;
     public String signUpInput;
     public String profileInput;
-    public String marketingFlag;
     public String confirmPassword;
 
     public AlbumInfo2() {

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import account.AppSession;
 
@@ -31,8 +32,10 @@ import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -50,7 +53,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Sign-up as a user does it: from the log-in screen to the join form, the server mails a
  * verification link, the user follows it and the verify screen logs the new member in. An e-mail
- * that is already a member's is refused.
+ * that is already a member's is refused. The picked country, the marketing consent and the
+ * member's number are kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -100,6 +104,12 @@ public class SignUpTest {
         assertEquals(5000, shadowOf(intro).getResultCode());
         assertEquals("new@example.com", SharedPrefsManager.preferences.getString("member_email", ""));
         assertFalse(AppSession.getToken().isEmpty());
+        // The server keeps the picked country and the marketing consent; the session keeps the new member's number.
+        JsonObject info = JsonParser.parseString(read(StubServer.baseUrl() + "member/member/info?private=" + AppSession.getToken()))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("info");
+        assertEquals("JP", info.get("national").getAsString());
+        assertEquals("Y", info.get("push_marketing").getAsString());
+        assertEquals(info.get("no").getAsInt(), AppSession.getMemberNo());
     }
 
     @Test
@@ -135,9 +145,15 @@ public class SignUpTest {
         waitFor(() -> !join.checkedTerms.isEmpty());
         join.binding.countryRow.performClick();
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(2131362100);
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(join.binding.nameEdit.getText().toString().isEmpty());
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static Fragment current(IntroActivity intro) {
