@@ -131,7 +131,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     SettingFragment settingFragment = this.fragment;
                     AuthViewModel authViewModel = settingFragment.memberViewModel;
-                    String value = settingFragment.binding.adPushSwitch.isChecked() ? "Y" : "N";
+                    String value = settingFragment.binding.marketingSwitch.isChecked() ? "Y" : "N";
                     ApiClientHolder apiClient = authViewModel.authRepository;
                     String appVersion = UrlConstants.webUrl;
                     String language = UrlConstants.iconUrl;
@@ -151,7 +151,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     SettingFragment settingFragment = this.fragment;
                     Session.getInstance();
-                    boolean checked = settingFragment.binding.downloadNetworkSwitch.isChecked();
+                    boolean checked = settingFragment.binding.networkSwitch.isChecked();
                     // ensurePreferences runs before PreferenceKeys.prefs is read. The switch state
                     // is only stored locally, and no server call is made.
                     Session.getPrefsManager();
@@ -164,7 +164,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     SettingFragment settingFragment = this.fragment;
                     Session.getInstance();
-                    boolean checked = settingFragment.binding.duplicateContentSwitch.isChecked();
+                    boolean checked = settingFragment.binding.duplicateSwitch.isChecked();
                     Session.getPrefsManager();
                     PreferenceKeys.prefs.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", checked).apply();
                     return;

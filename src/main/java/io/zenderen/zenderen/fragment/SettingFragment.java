@@ -109,8 +109,8 @@ public class SettingFragment extends BaseViewModelFragment
         binding.accountRow.setOnClickListener(new SettingClickListener(this, 0));
         binding.logoutRow.setOnClickListener(new SettingClickListener(this, 1));
         binding.backRow.setOnClickListener(new SettingClickListener(this, 2));
-        binding.deleteRow.setOnClickListener(new SettingClickListener(this, 3));
-        binding.sortRow.setOnClickListener(new SettingClickListener(this, 4));
+        binding.pushSwitch.setOnClickListener(new SettingClickListener(this, 3));
+        binding.marketingSwitch.setOnClickListener(new SettingClickListener(this, 4));
         binding.networkSwitch.setOnClickListener(new SettingClickListener(this, 5));
         binding.duplicateSwitch.setOnClickListener(new SettingClickListener(this, 6));
     }

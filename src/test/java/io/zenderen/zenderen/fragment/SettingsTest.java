@@ -1,0 +1,126 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import account.AppSession;
+import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member opens Settings from My page: the push and marketing switches show the
+ * server's state and each tap sends its own new state; the download-network and duplicate-content
+ * switches store theirs on the phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Application app = AppHost.start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void eachSwitchSendsOrStoresItsOwnState() throws Exception {
+        logIn("fan@example.com", "pass1234!");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        assertEquals("Settings", myPage.binding.noticeButton.getText().toString());
+        myPage.binding.noticeButton.performClick();
+        SettingFragment setting = (SettingFragment) waitForScreen(main, SettingFragment.class);
+
+        // The seeded member takes both pushes.
+        waitFor(() -> setting.binding.contentLayout.getVisibility() == View.VISIBLE);
+        assertTrue(setting.binding.pushSwitch.isChecked());
+        assertTrue(setting.binding.marketingSwitch.isChecked());
+
+        setting.binding.pushSwitch.performClick();
+        waitFor(() -> "N".equals(serverInfo().get("push_service").getAsString()));
+        assertEquals("Y", serverInfo().get("push_marketing").getAsString());
+        setting.binding.marketingSwitch.performClick();
+        waitFor(() -> "N".equals(serverInfo().get("push_marketing").getAsString()));
+        assertEquals("N", serverInfo().get("push_service").getAsString());
+
+        assertTrue(setting.binding.networkSwitch.isChecked());
+        setting.binding.networkSwitch.performClick();
+        assertFalse(SharedPrefsManager.preferences.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true));
+        boolean duplicates = setting.binding.duplicateSwitch.isChecked();
+        setting.binding.duplicateSwitch.performClick();
+        assertEquals(!duplicates, SharedPrefsManager.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", duplicates));
+    }
+
+    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
+    private static void logIn(String email, String password) throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        login.binding.loginButton.performClick();
+        waitFor(AppSession::isLoggedIn);
+        waitFor(login.activity::isFinishing);
+    }
+
+    private static Fragment waitForScreen(MainActivity main, Class<?> type) throws InterruptedException {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The member as the server keeps it (asked with the session's token). */
+    private static JsonObject serverInfo() {
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/member/info?private=" + AppSession.getToken()).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("info");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+}
