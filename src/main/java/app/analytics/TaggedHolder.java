@@ -819,8 +819,8 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
     }
 
     /**
-     * Kind 23 copies sign-up text into its model, and other kinds copy profile text. Nothing is
-     * stored when the model is null.
+     * Kind 23 copies sign-up text into its model, and other kinds the member info form's password
+     * confirmation. Nothing is stored when the model is null.
      */
     @Override
     public void u() {
@@ -836,10 +836,10 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
                 return;
             default:
                 ProfileHolder profileHolder = (ContentFragmentHolder) this.obj;
-                String p3 = com.bumptech.glide.d_2.p(profileHolder.profileEditText);
-                AlbumInfo2 albumInfo22 = profileHolder.profileModel;
+                String p3 = com.bumptech.glide.d_2.p(profileHolder.confirmPasswordInput);
+                AlbumInfo2 albumInfo22 = profileHolder.albumInfo;
                 if (albumInfo22 != null) {
-                    albumInfo22.profileInput = p3;
+                    albumInfo22.passwordConfirm = p3;
                     return;
                 }
                 return;

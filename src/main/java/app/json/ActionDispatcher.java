@@ -804,7 +804,7 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
                 final String p2 = com.bumptech.glide.d_2.p(obj.editText);
                 final AlbumInfo2 p3 = obj.member;
                 // Typed text is copied only when an album info object is attached. Kinds 23 and
-                // default write the title; kind 24 writes the memo.
+                // default write the title; kind 24 writes the member's nickname.
                 if (p3 != null) {
                     p3.title = p2;
                     break;
@@ -813,10 +813,10 @@ public final class ActionDispatcher implements DialogActionListener, CueTimeline
             }
             case 24: {
                 final ProfileHolder obj2 = (ContentFragmentHolder) this.target;
-                final String p2 = com.bumptech.glide.d_2.p(obj2.nameInput);
+                final String p2 = com.bumptech.glide.d_2.p(obj2.nicknameInput);
                 final AlbumInfo2 n0 = obj2.albumInfo;
                 if (n0 != null) {
-                    n0.memo = p2;
+                    n0.nickname = p2;
                     break;
                 }
                 break;

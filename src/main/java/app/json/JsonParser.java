@@ -1105,8 +1105,8 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
     }
 
     /**
-     * Kind 22 writes the converted avatar URL to coverUrl, and other kinds write the converted
-     * profile URL to bannerUrl. Nothing happens when the details object is null.
+     * Kind 22 writes the sign-up form's password confirmation, and other kinds the member info
+     * form's new password. Nothing happens when the model is null.
      */
     @Override
     public void updateCoverUrl() {
@@ -1121,10 +1121,10 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                 return;
             default:
                 ProfileHolder holder = ((ContentFragmentHolder)this.value);
-                String src2 = com.bumptech.glide.d_2.p(holder.profileUrl);
-                AlbumDetails info = holder.profileInfo;
+                String src2 = com.bumptech.glide.d_2.p(holder.newPasswordInput);
+                io.zenderen.zenderen.models.AlbumInfo2 info = holder.albumInfo;
                 if (info != null) {
-                    info.bannerUrl = src2;
+                    info.password = src2;
                 }
                 return;
         }

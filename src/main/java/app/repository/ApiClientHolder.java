@@ -136,7 +136,7 @@ public class ApiClientHolder {
         return result;
     }
 
-    private static AlbumInfo2 toMember(ApiResponse response, String email) throws JSONException {
+    public static AlbumInfo2 toMember(ApiResponse response, String email) throws JSONException {
         if (response == null || !"00".equals(response.getCode()) || response.getData() == null) {
             return null;
         }
@@ -148,6 +148,8 @@ public class ApiClientHolder {
         member.userId = info.optString("user_id", "");
         member.nickname = info.optString("nickname", "");
         member.phone = info.optString("phone", "");
+        member.password = "";
+        member.passwordConfirm = "";
         member.profileImage = info.optString("profile_image", "");
         member.smtownNo = info.optInt("smtown_user_no", 0);
         member.smtownId = info.optString("smtown_user_email", "");

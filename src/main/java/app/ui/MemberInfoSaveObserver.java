@@ -176,8 +176,8 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             String videoUrlPrefix = UrlConstants.videoUrlPrefix;
             String signature = e_2.v();
             Single single = ((ApiService) repository.apiService).modifyMemberSettings("WAKEONE", "a", webUrl, iconUrl,
-                  imageUrlPrefix, videoUrlPrefix, signature, info.sessionKey, info.password, info.password, info.nickname,
-                  info.birthday, info.gender, info.country)
+                  imageUrlPrefix, videoUrlPrefix, signature, info.sessionKey, info.password, info.passwordConfirm, info.nickname,
+                  fragment.member.value, fragment.member.marketingAgree, fragment.member.pushAgree)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // The result goes to a mode 0 observer, which is kept as disposableObserver.
             MemberInfoSaveObserver observer = new MemberInfoSaveObserver(fragment, 0);

@@ -12,6 +12,10 @@ import io.zenderen.zenderen.R;
 public class ContentFragmentHolder extends ProfileHolder {
 
     public static final SparseIntArray sViewsWithIds;
+    /** Two-way listeners: typed nickname, new password and its confirmation go back to the member. */
+    public final app.json.ActionDispatcher nicknameInputListener = new app.json.ActionDispatcher(24, this);
+    public final app.json.JsonParser newPasswordInputListener = new app.json.JsonParser(23, this);
+    public final app.analytics.TaggedHolder confirmPasswordInputListener = new app.analytics.TaggedHolder(24, this);
     public long mDirtyFlags;
 
     static {
@@ -28,10 +32,6 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.change_password_link, 10);
         sViewsWithIds.put(R.id.save_button, 11);
         sViewsWithIds.put(R.id.status_text, 12);
-        sViewsWithIds.put(R.id.name_input, 13);
-        sViewsWithIds.put(R.id.album_info, 14);
-        sViewsWithIds.put(R.id.profile_url, 15);
-        sViewsWithIds.put(R.id.profile_info, 16);
         sViewsWithIds.put(R.id.password_confirm_error, 17);
         sViewsWithIds.put(R.id.phone_field, 18);
         sViewsWithIds.put(R.id.phone_error, 19);
@@ -40,8 +40,6 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.password_error, 22);
         sViewsWithIds.put(R.id.nickname_field, 23);
         sViewsWithIds.put(R.id.nickname_error, 24);
-        sViewsWithIds.put(R.id.profile_edit_text, 25);
-        sViewsWithIds.put(R.id.profile_model, 26);
         sViewsWithIds.put(R.id.back_button, 27);
         sViewsWithIds.put(R.id.change_phone_button, 28);
         sViewsWithIds.put(R.id.nickname_check_button, 29);
@@ -70,17 +68,29 @@ public class ContentFragmentHolder extends ProfileHolder {
     }
 
     private ContentFragmentHolder(View root, Object[] views) {
-        super(null, root, (AppCompatEditText) views[1], (AppCompatEditText) views[2], (TextView) views[3], (AppCompatEditText) views[4], (AppCompatEditText) views[5], (MaterialButton) views[6], (MaterialButton) views[7], (AppCompatEditText) views[8], (AppCompatEditText) views[9], (TextView) views[10], (MaterialButton) views[11], (TextView) views[12], (AppCompatEditText) views[13], (View) views[14], (View) views[15], (View) views[16], (View) views[17], (AppCompatEditText) views[18], (View) views[19], (View) views[20], (View) views[21], (View) views[22], (AppCompatEditText) views[23], (View) views[24], (TextView) views[25], (View) views[26], (MaterialButton) views[27], (MaterialButton) views[28], (MaterialButton) views[29], (MaterialButton) views[30], (MaterialButton) views[31], (AppCompatEditText) views[32], (MaterialButton) views[33], (MaterialButton) views[34], (MaterialButton) views[35], (MaterialButton) views[36], (TextView) views[37], (ConstraintLayout) views[38], (ConstraintLayout) views[39], (MaterialButton) views[40], (ConstraintLayout) views[41], (ConstraintLayout) views[42], (AppCompatEditText) views[43], (TextView) views[44], (AppCompatEditText) views[45], (MaterialButton) views[46], (MaterialButton) views[47]);
+        super(null, root, (AppCompatEditText) views[1], (AppCompatEditText) views[2], (TextView) views[3], (AppCompatEditText) views[4], (AppCompatEditText) views[5], (MaterialButton) views[6], (MaterialButton) views[7], (AppCompatEditText) views[8], (AppCompatEditText) views[9], (TextView) views[10], (MaterialButton) views[11], (TextView) views[12], (View) views[17], (AppCompatEditText) views[18], (View) views[19], (View) views[20], (View) views[21], (View) views[22], (AppCompatEditText) views[23], (View) views[24], (MaterialButton) views[27], (MaterialButton) views[28], (MaterialButton) views[29], (MaterialButton) views[30], (MaterialButton) views[31], (AppCompatEditText) views[32], (MaterialButton) views[33], (MaterialButton) views[34], (MaterialButton) views[35], (MaterialButton) views[36], (TextView) views[37], (ConstraintLayout) views[38], (ConstraintLayout) views[39], (MaterialButton) views[40], (ConstraintLayout) views[41], (ConstraintLayout) views[42], (AppCompatEditText) views[43], (TextView) views[44], (AppCompatEditText) views[45], (MaterialButton) views[46], (MaterialButton) views[47]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);
         x();
     }
 
+    /** Bit 1: the member changed, its nickname and phone are shown; bit 2 (full rebind): the listeners are attached. */
     @Override
     public void h() {
+        long flags;
         synchronized (this) {
+            flags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((flags & 1L) != 0L && albumInfo != null) {
+            com.bumptech.glide.d_2.C(nicknameInput, albumInfo.nickname);
+            com.bumptech.glide.d_2.C(phoneInput, albumInfo.phone);
+        }
+        if ((flags & 2L) != 0L) {
+            com.bumptech.glide.d_2.D(nicknameInput, nicknameInputListener);
+            com.bumptech.glide.d_2.D(newPasswordInput, newPasswordInputListener);
+            com.bumptech.glide.d_2.D(confirmPasswordInput, confirmPasswordInputListener);
         }
     }
 
@@ -94,7 +104,7 @@ public class ContentFragmentHolder extends ProfileHolder {
     @Override
     public void x() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 3L;
         }
         C();
     }

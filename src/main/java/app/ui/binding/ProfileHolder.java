@@ -5,7 +5,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
-import io.zenderen.zenderen.models.AlbumDetails;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
 /** Binding of layout/fragment_memberinfo. */
@@ -23,11 +22,8 @@ public abstract class ProfileHolder extends b0.k {
     public final TextView changePasswordLink;
     public final MaterialButton saveButton;
     public final TextView statusText;
-    public final AppCompatEditText nameInput;
-    /** Bound variables of the two-way form (the member's details) and the profile URL input. */
+    /** Bound variable of the two-way form: the member's details. */
     public AlbumInfo2 albumInfo;
-    public final TextView profileUrl;
-    public AlbumDetails profileInfo;
     public final View passwordConfirmError;
     public final AppCompatEditText phoneField;
     public final View phoneError;
@@ -36,8 +32,6 @@ public abstract class ProfileHolder extends b0.k {
     public final View passwordError;
     public final AppCompatEditText nicknameField;
     public final View nicknameError;
-    public final TextView profileEditText;
-    public AlbumInfo2 profileModel;
     public final MaterialButton backButton;
     public final MaterialButton changePhoneButton;
     public final MaterialButton nicknameCheckButton;
@@ -60,7 +54,7 @@ public abstract class ProfileHolder extends b0.k {
     public final MaterialButton emailButton;
     public final MaterialButton codeButton;
 
-    protected ProfileHolder(b0.c_2 component, View root, AppCompatEditText newPasswordInput, AppCompatEditText confirmPasswordInput, TextView changeEmailLink, AppCompatEditText passwordConfirmField, AppCompatEditText passwordField, MaterialButton changeEmailButton, MaterialButton changePasswordButton, AppCompatEditText nicknameInput, AppCompatEditText phoneInput, TextView changePasswordLink, MaterialButton saveButton, TextView statusText, AppCompatEditText nameInput, View albumInfo, View profileUrl, View profileInfo, View passwordConfirmError, AppCompatEditText phoneField, View phoneError, View passwordConfirmToggle, View passwordToggle, View passwordError, AppCompatEditText nicknameField, View nicknameError, TextView profileEditText, View profileModel, MaterialButton backButton, MaterialButton changePhoneButton, MaterialButton nicknameCheckButton, MaterialButton phoneCheckButton, MaterialButton emailCheckButton, AppCompatEditText emailInput, MaterialButton authCodeButton, MaterialButton passwordSaveButton, MaterialButton phoneSaveButton, MaterialButton logoutButton, TextView statusDetail, ConstraintLayout smtownLayout, ConstraintLayout infoLayout, MaterialButton sendButton, ConstraintLayout sendLayout, ConstraintLayout verifyLayout, AppCompatEditText codeInput, TextView input, AppCompatEditText inputField, MaterialButton emailButton, MaterialButton codeButton) {
+    protected ProfileHolder(b0.c_2 component, View root, AppCompatEditText newPasswordInput, AppCompatEditText confirmPasswordInput, TextView changeEmailLink, AppCompatEditText passwordConfirmField, AppCompatEditText passwordField, MaterialButton changeEmailButton, MaterialButton changePasswordButton, AppCompatEditText nicknameInput, AppCompatEditText phoneInput, TextView changePasswordLink, MaterialButton saveButton, TextView statusText, View passwordConfirmError, AppCompatEditText phoneField, View phoneError, View passwordConfirmToggle, View passwordToggle, View passwordError, AppCompatEditText nicknameField, View nicknameError, MaterialButton backButton, MaterialButton changePhoneButton, MaterialButton nicknameCheckButton, MaterialButton phoneCheckButton, MaterialButton emailCheckButton, AppCompatEditText emailInput, MaterialButton authCodeButton, MaterialButton passwordSaveButton, MaterialButton phoneSaveButton, MaterialButton logoutButton, TextView statusDetail, ConstraintLayout smtownLayout, ConstraintLayout infoLayout, MaterialButton sendButton, ConstraintLayout sendLayout, ConstraintLayout verifyLayout, AppCompatEditText codeInput, TextView input, AppCompatEditText inputField, MaterialButton emailButton, MaterialButton codeButton) {
         super(0, root, component);
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
@@ -74,8 +68,6 @@ public abstract class ProfileHolder extends b0.k {
         this.changePasswordLink = changePasswordLink;
         this.saveButton = saveButton;
         this.statusText = statusText;
-        this.nameInput = nameInput;
-        this.profileUrl = (TextView) profileUrl;
         this.passwordConfirmError = passwordConfirmError;
         this.phoneField = phoneField;
         this.phoneError = phoneError;
@@ -84,7 +76,6 @@ public abstract class ProfileHolder extends b0.k {
         this.passwordError = passwordError;
         this.nicknameField = nicknameField;
         this.nicknameError = nicknameError;
-        this.profileEditText = profileEditText;
         this.backButton = backButton;
         this.changePhoneButton = changePhoneButton;
         this.nicknameCheckButton = nicknameCheckButton;

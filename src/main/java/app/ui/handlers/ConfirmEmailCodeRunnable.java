@@ -7,8 +7,8 @@ import android.widget.EditText;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 
 /**
- * Member info form (kind 5): keeps the typed new password, its confirmation or the phone number in
- * the form's member record, then re-checks whether the save button may be used.
+ * Member info form (kind 5): keeps the typed phone number in the form's member record (the
+ * passwords are two-way bound), then re-checks whether the save button may be used.
  */
 public final class ConfirmEmailCodeRunnable implements TextWatcher {
 
@@ -33,11 +33,7 @@ public final class ConfirmEmailCodeRunnable implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String value = s.toString();
-        if (field == fragment.binding.newPasswordInput) {
-            fragment.member.newPassword = value;
-        } else if (field == fragment.binding.confirmPasswordInput) {
-            fragment.member.confirmPassword = value;
-        } else {
+        if (field == fragment.binding.phoneInput) {
             fragment.member.phone = value;
         }
         fragment.updateSaveButton();

@@ -721,7 +721,8 @@ public final class Api {
         for (String field : new String[] {"nickname", "national", "push_marketing", "push_service", "smtown_user_no",
                 "smtown_user_email", "fanding_user_no", "fanding_user_email", "mnetplus_user_no", "mnetplus_user_email"}) {
             String value = r.get("m_" + field);
-            if (value != null) {
+            // The app sends an unchanged nickname as "".
+            if (value != null && !(field.equals("nickname") && value.isEmpty())) {
                 m.addProperty(field, value);
             }
         }

@@ -175,7 +175,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
      * compared field must be non-null, or this throws.
      */
     public final void updateSaveButton() {
-        V1_2.f(this.activity, this.binding.saveButton, !member.newPassword.isEmpty() && this.member.newPassword.equals(this.member.confirmPassword) || !this.member.nickname.equals(this.originalNickname) || !this.member.phone.equals(this.originalPhone));
+        V1_2.f(this.activity, this.binding.saveButton, !member.password.isEmpty() && this.member.password.equals(this.member.passwordConfirm) || !this.member.nickname.equals(this.originalNickname) || !this.member.phone.equals(this.originalPhone));
     }
 
     /**

@@ -95,7 +95,7 @@ public class MyPageFragment extends BaseViewModelFragment {
             // was last stored there.
             member = Session.getInstance().member;
             if (member != null && binding != null) {
-                binding.nameText.setText(member.name);
+                binding.nameText.setText(member.nickname);
                 // Concatenating with "" turns the count into text; passing an int to setText would
                 // be read as a string resource id.
                 binding.countText.setText("" + member.count);

@@ -16,8 +16,6 @@ public class AlbumInfo2 extends MemberInfo {
     public String linkedType;
     public String text;
     public String emailInput;
-    public String newPassword;
-    public String memo;
     public String firstText;
     public String secondText;
     public String thirdText;
@@ -44,8 +42,6 @@ public class AlbumInfo2 extends MemberInfo {
     public String memberKey;
     public String memberToken;
     public String signUpInput;
-    public String profileInput;
-    public String confirmPassword;
 
     public AlbumInfo2() {
     }

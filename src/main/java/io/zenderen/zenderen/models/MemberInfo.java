@@ -5,12 +5,8 @@ package io.zenderen.zenderen.models;
  */
 public class MemberInfo extends MemberProfile {
 
-    public String nickname;
     public String sessionKey;
     public String passwordConfirm;
-    public String birthday;
-    public String gender;
-    public String country;
 
     public MemberInfo() {
     }

@@ -1,12 +1,12 @@
 package io.zenderen.zenderen.models;
 
 /**
- * The member's profile image and name.
+ * The member's profile image, nickname and album count.
  */
 public class MemberProfile extends LoginInfo {
 
     public String profileImage;
-    public String name;
+    public String nickname;
     public int count;
 
     public MemberProfile() {

@@ -1,0 +1,150 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import account.AppSession;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A member who has just logged in sees the nickname on My page, opens the member info form from
+ * the drawer (it shows the member), types a new nickname and a new password: a weak password is
+ * refused under its field and nothing is sent; a good one is saved on the server, and My page
+ * shows the new nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Application app = AppHost.start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void memberChangesNicknameAndPassword() throws Exception {
+        logIn("fan@example.com", "pass1234!");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        assertEquals("Fan", myPage.binding.nameText.getText().toString());
+
+        main.binding.drawerSettings.performClick();
+        MemberInfoFragment info = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        waitFor(() -> "Fan".contentEquals(info.binding.nicknameInput.getText()));
+
+        info.binding.nicknameInput.setText("Fanny");
+        info.binding.newPasswordInput.setText("short");
+        info.binding.confirmPasswordInput.setText("short");
+        assertTrue(info.binding.saveButton.isEnabled());
+        info.binding.saveButton.performClick();
+        waitFor(() -> info.binding.passwordError.getVisibility() == View.VISIBLE);
+        assertEquals("Fan", serverInfo().get("nickname").getAsString());
+
+        info.binding.newPasswordInput.setText("newpass99!");
+        info.binding.confirmPasswordInput.setText("newpass99!");
+        info.binding.saveButton.performClick();
+        waitFor(() -> "Fanny".equals(serverInfo().get("nickname").getAsString()));
+        assertEquals("00", logInCheck("fan@example.com", "newpass99!"));
+        assertEquals("Y", serverInfo().get("push_marketing").getAsString());
+
+        // The saved dialog's button goes back to My page, which shows the new nickname.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MyPageFragment back = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        assertEquals("Fanny", back.binding.nameText.getText().toString());
+    }
+
+    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
+    private static void logIn(String email, String password) throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        login.binding.loginButton.performClick();
+        waitFor(AppSession::isLoggedIn);
+        waitFor(login.activity::isFinishing);
+    }
+
+    private static Fragment waitForScreen(MainActivity main, Class<?> type) throws InterruptedException {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The member as the server keeps it (asked with the session's token). */
+    private static JsonObject serverInfo() {
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/member/info?private=" + AppSession.getToken()).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("info");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The server's answer code to a log-in check with these credentials from this phone. */
+    private static String logInCheck(String email, String password) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(StubServer.baseUrl() + "member/login/chk").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
+                    + "&device_id=" + UrlConstants.appLinkUrl).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsString();
+        }
+    }
+
+}
