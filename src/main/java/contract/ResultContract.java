@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import app.pick.PickMediaRequest;
 import app.results.ActivityOutcome;
 
 /**
@@ -34,12 +35,17 @@ public class ResultContract extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return contract.createIntent(context, input);
+        return contract.createIntent(context, request(input));
     }
 
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        return contract.getSynchronousResult(context, input);
+        return contract.getSynchronousResult(context, request(input));
+    }
+
+    /** The photo picker takes the library's request, which the screens' PickMediaRequest builds. */
+    private Object request(Object input) {
+        return kind == 1 ? ((PickMediaRequest) input).build() : input;
     }
 
     @Override

@@ -1,0 +1,213 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonParser;
+import com.yalantis.ucrop.UCropActivity;
+
+import account.AppSession;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A member logs in from My page, which then shows the nickname, taps the profile image and
+ * chooses the gallery: backing out of the photo picker changes nothing; a picked 400 x 200 photo
+ * goes to the crop screen, which cuts its square centre; the crop is uploaded, and My page and the
+ * server hold the new image.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileImageTest {
+
+    @Before
+    public void startProviderAndService() throws Exception {
+        Application app = AppHost.start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // A phone's camera folder (on its external storage, as on a phone), where the crop saves its picture.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void memberPicksCropsAndUploadsAProfileImage() throws Exception {
+        ActivityController<MainActivity> app = startApp();
+        MainActivity main = app.get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+
+        // Logged out, My page offers the log-in; back from it, My page shows the member.
+        myPage.binding.profileButton.performClick();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        app.pause();
+        logIn(Robolectric.buildActivity(IntroActivity.class, login).setup().get(), "fan@example.com", "pass1234!");
+        shadowOf(main).receiveResult(login, 5000, null);
+        app.resume();
+        waitFor(() -> "Fan".contentEquals(myPage.binding.nameText.getText()));
+
+        // The member leaves the picker without a photo: nothing goes on to the crop.
+        shadowOf(main).clearNextStartedActivities();
+        ShadowActivity.IntentForResult picker = chooseFromGallery(main, myPage);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+
+        // Then picks a wide photo.
+        picker = chooseFromGallery(main, myPage);
+        Uri photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png(400, 200)));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ShadowLooper.idleMainLooper();
+
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        button((ViewGroup) cropScreen.findViewById(android.R.id.content)).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
+
+        waitFor(() -> !serverImage().isEmpty());
+        String url = serverImage();
+        waitFor(() -> url.equals(myPage.member.profileImage));
+        BufferedImage uploaded;
+        try (InputStream in = new URL(url).openStream()) {
+            uploaded = ImageIO.read(in);
+        }
+        assertEquals(200, uploaded.getWidth());
+        assertEquals(200, uploaded.getHeight());
+    }
+
+    /** Taps the profile image and picks the dialog's gallery row; returns the picker the app starts. */
+    private static ShadowActivity.IntentForResult chooseFromGallery(MainActivity main, MyPageFragment myPage) {
+        myPage.binding.profileImage.performClick();
+        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Choose from the gallery", rows.getAdapter().getItem(1));
+        shadowOf(rows).performItemClick(1);
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        return picker;
+    }
+
+    private static byte[] png(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static Button button(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            Button found = child instanceof Button ? (Button) child : child instanceof ViewGroup ? button((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app as a user does: the splash, its guide, then MainActivity. */
+    private static ActivityController<MainActivity> startApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
+        splash.binding.guideConfirmButton.performClick();
+        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        while (next != null && !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, next).setup();
+        ShadowLooper.idleMainLooper();
+        return app;
+    }
+
+    /** Logs in on IntroActivity's log-in screen, as LoginTest does. */
+    private static void logIn(IntroActivity intro, String email, String password) throws Exception {
+        ShadowLooper.idleMainLooper();
+        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        login.binding.emailField.setText(email);
+        login.binding.passwordField.setText(password);
+        ShadowLooper.idleMainLooper();
+        login.binding.loginButton.performClick();
+        waitFor(AppSession::isLoggedIn);
+        waitFor(login.activity::isFinishing);
+    }
+
+    private static Fragment waitForScreen(MainActivity main, Class<?> type) throws InterruptedException {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The profile image URL the server keeps for the member. */
+    private static String serverImage() {
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/member/info?private=" + AppSession.getToken()).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("info").get("profile_image").getAsString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+}
