@@ -13,8 +13,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("io.zenderen.zenderen");
     }
 
-    /** Binds a view inflated from {@code layoutId} with the default component. */
+    /**
+     * Binds a view inflated from {@code layoutId} with the default component; the price part of
+     * dialog_price (PriceDialogObserver), which has no layout tag of its own, is bound from its views.
+     */
     public ViewDataBinding bind(android.view.View root, int layoutId) {
+        if (layoutId == io.zenderen.zenderen.R.layout.dialog_price) {
+            return new app.ui.binding.PriceDialogBinding(root);
+        }
         return DataBindingUtil.bind(DataBindingUtil.getDefaultComponent(), root, layoutId);
     }
 }

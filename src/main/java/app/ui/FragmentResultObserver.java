@@ -122,6 +122,8 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
                         liveData.observe(inquiryDetailFragment.v(), new LiveDataObserver2(1, this, this.refresh));
                         return;
                     }
+                    // A refused message (an empty text) ends this upload, so the next one is sent.
+                    inquiryDetailFragment.isUploading = false;
                     return;
                 }
             case 1:

@@ -1,15 +1,18 @@
 package app.ui.handlers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.analytics.SessionHelper;
+import app.session.UrlConstants;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.activity.SelectiveCopyActivity;
 import io.zenderen.zenderen.activity.TicketScanActivity;
+import io.zenderen.zenderen.activity.WebviewActivity;
 
 /**
  * Click handler chosen by type. Types 0 and 2 hide the soft keyboard for the clicked view's
@@ -62,15 +65,28 @@ public final class SoftInputClickListener implements View.OnClickListener {
             case 7:
                 SessionHelper.getInstance().navigate(R.id.voiceBookFragment, null);
                 break;
-            // Type 8 falls through to default, as does any unlisted type, and opens the podcast
-            // player.
+            // Types 8 and 9 (the drawer's terms and privacy rows) open their pages in WebviewActivity;
+            // any unlisted type opens the podcast player.
             case 8:
-
+                openTerms(v.getContext(), R.string.agree_title, "agreement");
+                break;
+            case 9:
+                openTerms(v.getContext(), R.string.privacy_title, "privacy");
+                break;
             default:
                 SessionHelper.getInstance().navigate(R.id.podcastPlayerActivity, null);
                 break;
         }
 
+    }
+
+    /** The terms pages differ only in the type parameter, as in JoinClickListener. */
+    private static void openTerms(Context context, int title, String type) {
+        Intent intent = new Intent(context, WebviewActivity.class);
+        intent.putExtra("title", context.getResources().getString(title));
+        intent.putExtra("url", UrlConstants.albumBaseUrl + "customer/terms?app=WAKEONE&os=a&version=" + UrlConstants.webUrl + "&lang=" + UrlConstants.iconUrl + "&type=" + type);
+        intent.putExtra("show_close", true);
+        context.startActivity(intent);
     }
 
 }

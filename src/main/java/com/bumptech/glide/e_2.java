@@ -271,9 +271,18 @@ public final class e_2 {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    /** True for a web url. */
+    /**
+     * True for a link that the album server resolves (register, album short and app links): one
+     * that holds an entry of UrlConstants.albumUrlPrefixes, scheme aside. Card links (/b/, /d/)
+     * and other pages are not.
+     */
     public static boolean I(String url) {
-        return url != null && Patterns.WEB_URL.matcher(url).matches();
+        for (Object prefix : app.session.UrlConstants.albumUrlPrefixes) {
+            if (url != null && url.contains(((String) prefix).replace("https://", ""))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lower-case extension of a file name or url, "" when none. */

@@ -85,8 +85,9 @@ final class Customer {
             List<JsonObject> out = all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE));
             return obj("products", arr(out), "count", all.size(), "is_more", all.size() > page * PAGE);
         });
-        r.put("GET shop/products/count", q -> obj("count", products(q, 0).size()));
-        r.put("GET shop/categories/products/count", q -> obj("count", products(q, 0).size()));
+        // The counts are shop answers, without the envelope, as the shop's product lists.
+        api.rawRoutes.put("GET shop/products/count", q -> Reply.of(obj("count", products(q, 0).size())));
+        api.rawRoutes.put("GET shop/categories/products/count", q -> Reply.of(obj("count", products(q, 0).size())));
         r.put("GET shop/categories", q -> {
             // One page by offset and limit (all from offset when no limit is given).
             List<JsonObject> all = list(api.seed, "product_categories");
@@ -106,7 +107,7 @@ final class Customer {
                     double listPrice = product.has("retail_price") ? product.get("retail_price").getAsDouble() * Api.num(o, "quantity") : price;
                     int shop = Api.num(o, "shop_no");
                     return obj("currency", shop == 1 ? "KRW" : shop == 3 ? "ja_jp" : "USD", "title", str(product, "product_name"),
-                            "price", listPrice, "discountPrice", price);
+                            "price", listPrice, "discountPrice", price, "originalPrice", listPrice);
                 }
             }
             throw new Fail("01", "There is no such order.");
@@ -123,6 +124,17 @@ final class Customer {
         for (String page : new String[] {"notice", "faq", "qr_guide"}) {
             api.rawRoutes.put("GET page/" + page, q -> html(page));
         }
+        // The terms pages by type (agreement, privacy, ...) and one notice by notice_no.
+        api.rawRoutes.put("GET customer/terms", q -> page("<h3>" + esc(String.valueOf(q.get("type"))) + "</h3><p>The "
+                + esc(String.valueOf(q.get("type"))) + " terms of the service.</p>"));
+        api.rawRoutes.put("GET customer/notice/detail", q -> {
+            for (JsonObject n : list(api.seed, "notices")) {
+                if (Api.num(n, "notice_no") == q.getInt("notice_no", 0)) {
+                    return page("<h3>" + esc(str(n, "title")) + "</h3><p>" + esc(str(n, "text")) + "</p>");
+                }
+            }
+            return Reply.raw(404, "text/html; charset=utf-8", new byte[0]);
+        });
         api.rawRoutes.put("GET subtitle", q -> Reply.raw(200, "text/vtt; charset=utf-8",
                 api.content.webVtt(q.getInt("card_no", 0), q.get("lang")).getBytes(StandardCharsets.UTF_8)));
     }
@@ -215,6 +227,10 @@ final class Customer {
     /** A member adds a message, with attached files, to one of its inquiries. */
     private JsonElement addMessage(StubServer.Request q) {
         JsonObject m = api.member(q);
+        // A message without text or files is refused before a new inquiry is opened for it.
+        if (empty(q.get("text")) && q.files.isEmpty()) {
+            throw new Fail("01", "Enter a message.");
+        }
         JsonObject i = q.getInt("master_no", 0) == 0 && q.getInt("category_no", 0) > 0
                 ? opened(m, q.getInt("category_no", 0), q.get("text")) : inquiry(m, q.getInt("master_no", 0));
         if ("E".equals(str(i, "status"))) {
@@ -308,6 +324,11 @@ final class Customer {
             sb.append("<h3>Registering an album by QR code</h3><p>Scan the QR code printed in the album with the app.</p>");
         }
         return Reply.raw(200, "text/html; charset=utf-8", sb.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Reply page(String body) {
+        return Reply.raw(200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"></head><body>" + body
+                + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private static String esc(String s) {

@@ -970,11 +970,12 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 for (NdefRecord record : records) {
                     byte[] payload = record.getPayload();
                     // The top bit of the first payload byte selects the text encoding: 0 means
-                    // UTF-8, 1 means UTF-16. Exactly one leading byte is skipped, and the rest of
-                    // the payload is decoded as the code text.
+                    // UTF-8, 1 means UTF-16; its low six bits give the length of the language code
+                    // that follows it. Both are skipped, and the rest is decoded as the code text.
                     String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
+                    int textStart = 1 + (payload[0] & 0x3F);
 
-                    code.append(new String(payload, 1, payload.length - 1, Charset.forName(textEncoding)));
+                    code.append(new String(payload, textStart, payload.length - textStart, Charset.forName(textEncoding)));
                 }
 
                 Bundle urlBundle = new Bundle();
@@ -1157,7 +1158,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 ShopRepository repository = viewModel.repository;
                 androidx.lifecycle.D_2 orderResult = new androidx.lifecycle.D_2();
 
-                ((ApiService) repository.service).getOrderResult(memberNo, orderId).h(new LiveDataCallback(orderResult, 1));
+                ((ApiService) repository.service).getOrderResult(memberNo, orderId).h(new LiveDataCallback(orderResult, 3));
 
                 orderResult.e(this, new PriceDialogObserver(this, orderResult));
             }

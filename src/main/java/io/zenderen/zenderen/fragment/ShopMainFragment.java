@@ -139,11 +139,11 @@ public class ShopMainFragment extends BaseViewModelFragment {
         // MAIN and MIDDLE banners are requested separately, each into its own LiveData with its
         // own observer variant (0 and 1).
         androidx.lifecycle.D_2 mainBanner = new androidx.lifecycle.D_2();
-        ((ApiService) mainHandler.apiService).getShopBanner("MAIN").h(new LiveDataCallback(mainBanner, 1));
+        ((ApiService) mainHandler.apiService).getShopBanner("MAIN").h(new LiveDataCallback(mainBanner, 2));
         mainBanner.e(v(), new ShopListObserver(this, 0));
         RequestHandler middleHandler = recordViewModel.repository;
         androidx.lifecycle.D_2 middleBanner = new androidx.lifecycle.D_2();
-        ((ApiService) middleHandler.apiService).getShopBanner("MIDDLE").h(new LiveDataCallback(middleBanner, 1));
+        ((ApiService) middleHandler.apiService).getShopBanner("MIDDLE").h(new LiveDataCallback(middleBanner, 2));
         middleBanner.e(v(), new ShopListObserver(this, 1));
 
         // 공통 간격 (dp)

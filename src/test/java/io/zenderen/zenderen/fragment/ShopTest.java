@@ -1,0 +1,101 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BannerAdapter;
+
+import com.google.android.gms.internal.measurement.V1_2;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.ShopWebviewActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A logged-in member opens the Shop tab: banners, new releases and rankings show; a category tab
+ * lists its products with their count; an order finished on the web shop shows its result dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ShopTest {
+
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        AppHost.start();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void memberBrowsesTheShopAndSeesAnOrderResult() throws Exception {
+        main = InquiryTest.startApp();
+        InquiryTest.logIn("fan@example.com", "pass1234!");
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.shopMainFragment);
+        ShopMainFragment shop = (ShopMainFragment) screen(ShopMainFragment.class);
+        waitFor(() -> shop.binding.loadingView.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, shop.binding.contentView.getVisibility());
+        // Two MAIN banners and one MIDDLE (new release) banner of the shop, and the shop's products.
+        assertEquals(2, ((BannerAdapter) shop.bannerAdapter).itemCount);
+        assertEquals(1, shop.newReleaseAdapter.itemCount);
+        assertTrue(shop.rankingItems.size() >= 2);
+
+        // The category tabs: "Albums" lists its one product, with its count.
+        RecyclerView tabs = main.binding.mainContent.tabRecycler;
+        waitFor(() -> tabs.getVisibility() == View.VISIBLE && tabs.getAdapter().getItemCount() == 2 && tabs.getChildCount() >= 1);
+        assertTrue(InquiryTest.texts(tabs.getChildAt(0)).contains("Albums"));
+        InquiryTest.clickFirstClickable(tabs.getChildAt(0));
+        ShopCategoryProductFragment albums = (ShopCategoryProductFragment) screen(ShopCategoryProductFragment.class);
+        waitFor(() -> albums.products.size() == 1 && albums.binding.countText.getText().toString().startsWith("1"));
+        assertEquals("CATEGORY > Albums", albums.binding.titleText.getText().toString());
+
+        // The web shop's order result page ends the order; its price dialog shows.
+        Intent shopPage = new Intent(main, ShopWebviewActivity.class).putExtra("url", V1_2.J() + "/product/1");
+        ShopWebviewActivity web = Robolectric.buildActivity(ShopWebviewActivity.class, shopPage).setup().get();
+        shadowOf(web.binding.webView).getWebViewClient()
+                .onPageFinished(web.binding.webView, V1_2.J() + "/order/order_result.html?order_id=20260201-0001");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("First Light (Zenderen ver.)", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("$12,000.00", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    private Fragment screen(Class<?> type) throws InterruptedException {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
