@@ -52,6 +52,8 @@ public abstract class PlayerAudioBinding extends b0.k {
     public final TextView trackTitle;
     public final AppCompatImageView coverImage;
     public final ConstraintLayout playerContainer;
+    public final AppCompatImageButton myAlbumButton;
+    public final AppCompatImageButton moveSwiperButton;
 
     protected PlayerAudioBinding(b0.c_2 component, View root, View divider, AppCompatImageButton playPauseButton, AppCompatImageButton previousButton, AppCompatImageButton nextButton, AppCompatImageButton rewindButton, AppCompatImageView shareButton, AppCompatImageView albumArtPlaceholder, AppCompatImageView subMediaIcon, AppCompatImageView albumArtView, AppCompatImageView themeToggleButton, AppCompatImageView playlistButton, AppCompatImageView infoButton, AppCompatImageView repeatIconView, AppCompatImageView shuffleIconView, AppCompatImageView closeButton, AppCompatImageView albumArtImage, ConstraintLayout mainLayout, ConstraintLayout cardLayout, LinearLayoutCompat infoPanel, LinearLayoutCompat lyricLayout, ProgressBar loadingSpinner, ConstraintLayout topLayout, OfflinePlayerAudioMotionLayout motionLayout, SeekBar scrollSeekBar, SeekBar progressSeekBar, RecyclerView lyricRecycler, SwitchCompat submediaSwitch, TextView nowPlayingLabel, TextView titleText, TextView artistText, TextView positionText, TextView durationText, TextView elapsedLabel, TextView trackTitle, AppCompatImageView coverImage, ConstraintLayout playerContainer) {
         super(0, root, component);
@@ -91,5 +93,7 @@ public abstract class PlayerAudioBinding extends b0.k {
         this.trackTitle = trackTitle;
         this.coverImage = coverImage;
         this.playerContainer = playerContainer;
+        this.myAlbumButton = root.findViewById(io.zenderen.zenderen.R.id.my_album_button);
+        this.moveSwiperButton = root.findViewById(io.zenderen.zenderen.R.id.move_swiper_button);
     }
 }

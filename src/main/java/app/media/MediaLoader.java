@@ -68,7 +68,16 @@ public class MediaLoader {
         }
     }
 
+    /**
+     * The index is written ahead of the changes the screens hear: a file still among the current
+     * downloads is not counted as finished yet, so each track counts once, when its last file ends.
+     */
     private static boolean isDownloaded(CacheManager downloads, String downloadId) {
+        for (CacheRow current : downloads.rows) {
+            if (current.request.id.equals(downloadId)) {
+                return false;
+            }
+        }
         try {
             CacheRow row = downloads.index.find(downloadId);
             return row != null && row.state == Download.STATE_COMPLETED;

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.lifecycle.D_2;
 
+import app.viewmodel.UserInfoViewModel;
+
 import io.zenderen.zenderen.models.UserInfo;
 
 /**
@@ -10,19 +12,15 @@ import io.zenderen.zenderen.models.UserInfo;
  */
 public final class PlayerDataStore {
 
-    public static D_2 nowPlayingData;
     public static D_2 playerStateData;
     public static D_2 playerEventData;
 
     private PlayerDataStore() {
     }
 
-    /** The item playing now; never null. */
+    /** The item playing now, the one the play calls set (UserInfoViewModel's user live data); never null. */
     public static D_2 nowPlaying() {
-        if (nowPlayingData == null) {
-            nowPlayingData = new D_2();
-        }
-        return nowPlayingData;
+        return (D_2) UserInfoViewModel.getUserLiveData();
     }
 
     /** Plays the item (null stops playing). */

@@ -124,9 +124,9 @@ public class CacheManager {
         manager.removeDownload(id);
     }
 
-    /** Has the listener hear download changes. */
+    /** Stops the listener hearing download changes (the callers' name for removeListener). */
     public void d(Object listener) {
-        listeners.add(listener);
+        listeners.remove(listener);
     }
 
     public void removeListener(Object listener) {

@@ -61,7 +61,7 @@ public final class UserInfoViewModel extends ViewModel {
      */
     public static MutableLiveData getUserLiveData() {
         if (userLiveData == null) {
-            userLiveData = new MutableLiveData();
+            userLiveData = new androidx.lifecycle.D_2();
         }
         return userLiveData;
     }
@@ -89,7 +89,7 @@ public final class UserInfoViewModel extends ViewModel {
 
     public static void setUserValue(UserInfo userInfo) {
         if (userLiveData == null) {
-            userLiveData = new MutableLiveData();
+            userLiveData = new androidx.lifecycle.D_2();
         }
         userLiveData.setValue(userInfo);
     }

@@ -1086,7 +1086,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         // Drop download entries left behind once the media folder is empty
         if (Session.getInstance() != null && AppSession.isLoggedIn() && Assertions.isEnabled()
                 && appController != null && CacheManager.get(this) != null
-                && e_2.C(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
+                && e_2.C(new File(getCacheDir() != null ? getCacheDir().getAbsolutePath() : "", CacheManager.MEDIA_DIR)) == 0L) {
             CacheProvider cache = CacheManager.get(this).downloadIndex;
 
             if (cache != null) {

@@ -227,7 +227,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
     public final void onDestroy() {
         // Playback is stopped only for offline audio or voice fragments, and before
         // super.onDestroy while the fragment is still attached.
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         if (null != currentFragment) {
             if (currentFragment instanceof OfflinePlayerAudioFragment) {
                 appController.releasePlayers();
@@ -257,7 +257,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
         // 현재 프래그먼트를 찾아서 플레이어를 펼칠지 결정
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         V1_2.a(this, "ExpandPlayer", (UserInfo) PlayerDataStore.nowPlaying().d(), currentFragment);
     }
 
@@ -280,7 +280,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaybackTypeEvent event) {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         if (currentFragment instanceof PlayerBase) {
             // Non-null syncData means a full resync. Otherwise only a single item is moved.
             if (event.syncData != null) {
@@ -315,7 +315,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         if (null != Session.getInstance() && AppSession.isLoggedIn()
             && Assertions.isEnabled() && null != appController
             && null != CacheManager.get(this)
-            && e_2.C(new File(null != getFilesDir() ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
+            && e_2.C(new File(null != getCacheDir() ? getCacheDir().getAbsolutePath() : "", CacheManager.MEDIA_DIR)) == 0L) {
 
             CacheDao fac = CacheManager.get(this).cacheDao;
             if (null != fac) {
@@ -337,7 +337,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
             }
         }
 
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         if (null != currentPlayItem && null != musicService && null != currentFragment) {
             String logType = V1_2.G(currentPlayItem);
             if (logType.equals("AUDIO_OFFLINE") && !AppSession.isLoggedIn()) {
@@ -386,7 +386,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
         // still set.
         musicService.stopForeground(true);
 
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_base);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         if (null != currentFragment) {
             if (currentFragment instanceof PlayerBase) {
                 PlayerBase playerBase = (PlayerBase) currentFragment;

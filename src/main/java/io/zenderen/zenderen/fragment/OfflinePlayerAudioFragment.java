@@ -135,6 +135,8 @@ public class OfflinePlayerAudioFragment extends PlayerBase implements OnCardPres
         durationText = binding.durationText;
         playPauseButton = binding.playPauseButton;
         previousButton = binding.previousButton;
+        myAlbumButton = binding.myAlbumButton;
+        moveSwiperButton = binding.moveSwiperButton;
         nextButton = binding.nextButton;
         rewindButton = binding.rewindButton;
         scrollSeekBar = binding.scrollSeekBar;

@@ -97,7 +97,7 @@ public class SettingFragment extends BaseViewModelFragment
         networkSwitch.setChecked(allowNetwork);
         Session.getInstance().getClass();
         binding.duplicateSwitch.setChecked(Session.isAllowAddDuplicateContent());
-        mediaDir = new File(activity.getFilesDir().getAbsolutePath(), "media");
+        mediaDir = new File(activity.getCacheDir().getAbsolutePath(), CacheManager.MEDIA_DIR);
         // "image_manager_disk_cache" is Glide's default disk cache directory name.
         imageCacheDir = new File(activity.getCacheDir().getAbsolutePath(), "image_manager_disk_cache");
         // Needs mediaDir and imageCacheDir set just above; calling it before Q has run leaves them
@@ -106,7 +106,7 @@ public class SettingFragment extends BaseViewModelFragment
         binding.mediaLabel.setText(V1_2.d0(activity, t().getString(2132017802)));
         binding.imageLabel.setText(V1_2.d0(activity, t().getString(2132017804)));
         // Listener indices 0 to 6 select each row's and switch's action.
-        binding.accountRow.setOnClickListener(new SettingClickListener(this, 0));
+        binding.deleteDownloadsButton.setOnClickListener(new SettingClickListener(this, 0));
         binding.logoutRow.setOnClickListener(new SettingClickListener(this, 1));
         binding.backRow.setOnClickListener(new SettingClickListener(this, 2));
         binding.deleteRow.setOnClickListener(new SettingClickListener(this, 3));

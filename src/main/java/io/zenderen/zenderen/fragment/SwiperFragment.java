@@ -509,10 +509,10 @@ public class SwiperFragment extends BaseViewModelFragment {
                     String fileList = "";
                     if (!fileType.equals("MEDIA")) {
                         if (fileType.equals("INST")) {
-                            fileList = e_2.T(track.instFiles);
+                            fileList = V1_2.F(fileType, track);
                         }
                     } else {
-                        fileList = e_2.T(track.mediaFiles);
+                        fileList = V1_2.F(fileType, track);
                     }
 
                     u1_2.q(this.activity, V1_2.N(track.cardNo, V1_2.M(track.fileNo, isInst)), track.title, this.album.albumTitle, filename, fileList, true);

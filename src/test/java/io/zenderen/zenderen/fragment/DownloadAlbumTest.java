@@ -1,0 +1,168 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import account.AppSession;
+import app.adapter.ShopDetailViewHolder;
+import app.album.dialog.MembershipNoticeDialog;
+import app.api.ApiResponse;
+import app.repository.ApiClientHolder;
+import app.session.CacheManager;
+import app.session.Session;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MyDownload;
+import io.zenderen.zenderen.models.Card;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Downloading an album from its screen: play all, the duplicate-content notice's button, and the
+ * download service fetches both tracks (main and instrumental files) from the server; the album and
+ * its tracks are stored, and the offline list still shows them after its resume.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadAlbumTest {
+
+    private Application app;
+
+    @Before
+    public void startProviderServiceAndServer() throws Exception {
+        app = AppHost.start();
+        StubServer.start(8089);
+        networkOn(app);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void playAllDownloadsTheAlbumForOfflineUse() throws Exception {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        ShadowLooper.idleMainLooper();
+        AlbumListFragment list = (AlbumListFragment) current(main, R.id.nav_host_fragment_activity_main);
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.infoLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        SwiperFragment album = (SwiperFragment) current(main, R.id.nav_host_fragment_activity_main);
+        waitFor(() -> album.binding.menuBar.getChildCount() > 0);
+
+        // Play all, then the first-play notice's button.
+        album.binding.menuBar.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The download service takes the queued files.
+        ServiceController<MyDownload> service = null;
+        int files = 0;
+        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            if (!MyDownload.class.getName().equals(intent.getComponent().getClassName())) {
+                continue;
+            }
+            if (service == null) {
+                service = Robolectric.buildService(MyDownload.class, intent).create();
+            }
+            // As the system delivers them: one after another, before the main thread runs on.
+            service.get().onStartCommand(intent, 0, ++files);
+        }
+        assertEquals(4, files);
+        waitFor(() -> album.totalDownloads == 0 && !album.binding.countText.getText().toString().isEmpty()
+                && album.downloadedCount == 2);
+        assertEquals("2", album.binding.countText.getText().toString());
+        assertEquals(100, album.binding.progressBar.getProgress());
+        Card dawn = album.selectedTracks.get(0);
+        assertEquals(Download.STATE_COMPLETED, CacheManager.getStore(app).index.find(
+                com.google.android.gms.internal.measurement.V1_2.C("INST", dawn)).state);
+        AppController controller = (AppController) app;
+        waitFor(() -> controller.database.getCardDao().getCards(1).size() == 2);
+
+        // Offline: the list keeps the album across its resume, and its detail lists both tracks.
+        StubServer.stop();
+        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().pause().resume().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Download.STATE_COMPLETED, CacheManager.getStore(app).index.find(
+                com.google.android.gms.internal.measurement.V1_2.C("MEDIA", dawn)).state);
+        OfflineAlbumListFragment offlineList = (OfflineAlbumListFragment) current(offline, R.id.nav_host_fragment);
+        RecyclerView albums = offlineList.binding.albumRecycler;
+        layOut(albums);
+        assertEquals(1, albums.getAdapter().getItemCount());
+        albums.getChildAt(0).findViewById(R.id.action_button).performClick();
+        ShadowLooper.idleMainLooper();
+        OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline, R.id.nav_host_fragment);
+        waitFor(() -> detail.binding.trackList.getAdapter() != null);
+        assertEquals("First Light", detail.binding.titleText.getText().toString());
+        assertEquals(2, detail.items.size());
+        assertEquals("Noon", ((Card) detail.items.get(1)).title);
+    }
+
+    /** A validated Wi-Fi network, as the system reports one (the download service waits for it). */
+    static void networkOn(Application app) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    private static Fragment current(androidx.fragment.app.FragmentActivity activity, int hostId) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static void logIn() throws Exception {
+        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "wifi", "fan@example.com", "pass1234!",
+                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
+        assertTrue(AppSession.isLoggedIn());
+    }
+}
