@@ -301,6 +301,7 @@ public final class DatabaseCallback {
                 m.id = c.getInt(c.getColumnIndexOrThrow("id"));
                 m.memNo = c.getInt(c.getColumnIndexOrThrow("mem_no"));
                 m.kind = c.getString(c.getColumnIndexOrThrow("playlist_type"));
+                m.type = m.kind;
                 m.albumNo = c.getInt(c.getColumnIndexOrThrow("album_no"));
                 m.albumTitle = c.getString(c.getColumnIndexOrThrow("album_title"));
                 m.trackNo = c.getInt(c.getColumnIndexOrThrow("track_no"));

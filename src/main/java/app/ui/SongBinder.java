@@ -129,17 +129,18 @@ public final class SongBinder {
                 }
             } catch (IOException e) {
                 // An IOException is rethrown unchecked, so the remaining type, the delayed task
-                // and loadTrackList are not reached.
+                // and recordPlayedCard are not reached.
                 throw new RuntimeException(e);
             }
         }
 
         TaskExecutor executor = BackgroundExecutor.executor;
         BackgroundTask task = new BackgroundTask();
-        // This runs only after the cache loop. loadTrackList comes last and receives autoPlay.
+        // This runs only after the cache loop. recordPlayedCard comes last and receives autoPlay:
+        // the queues are built and the players set up for the card.
         task.execute(new PlayerDelayedTask(fragment, 0));
 
-        fragment.loadTrackList(autoPlay);
+        fragment.recordPlayedCard(autoPlay);
     }
 
 }

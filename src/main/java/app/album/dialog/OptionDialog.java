@@ -88,9 +88,9 @@ public final class OptionDialog extends Dialog {
                 ((DialogSimpleBinding)binding).textMessage.setText(
                         V1_2.g(2131099673, (Activity)context, this.context.getResources().getString(2132018006)));
 
-                ((DialogSimpleBinding)binding).buttonClose.setOnClickListener(new ClickListener(this, 0));
-                ((DialogSimpleBinding)binding).buttonLeft.setOnClickListener(new ClickListener(this, 1));
-                ((DialogSimpleBinding)binding).buttonRight.setOnClickListener(new ClickListener(this, 2));
+                ((DialogSimpleBinding)binding).buttonClose.setOnClickListener(new ActionClickListener(this, 0));
+                ((DialogSimpleBinding)binding).buttonLeft.setOnClickListener(new ActionClickListener(this, 1));
+                ((DialogSimpleBinding)binding).buttonRight.setOnClickListener(new ActionClickListener(this, 2));
             }
 
             case 2 -> {

@@ -266,13 +266,13 @@ public final class LiveDataObserver2 implements Observer {
                     }
                 }
                 playerBase.playbackStarted = false;
-                // Voice loads by the media id alone. Every other type loads by album id and media
-                // id.
+                // Voice loads by the media id alone. Every other type loads by album and card
+                // number.
                 if (Objects.equals(map.get("PLAYER_TYPE"), "VOICE")) {
                     playerBase.loadPlaylistDetails(playerBase.currentTrack.mediaId, new SongBinder(playerBase, flag));
                 } else {
                     MediaItem currentTrack = playerBase.currentTrack;
-                    playerBase.loadTrackDetails(currentTrack.albumId, currentTrack.mediaId, new SongBinder(playerBase, flag));
+                    playerBase.loadTrackDetails(currentTrack.albumNo, currentTrack.cardNo, new SongBinder(playerBase, flag));
                 }
                 break;
         }

@@ -103,7 +103,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 // A null card ends playback. NewInstance runs without a card, and a running player
                 // service leaves the foreground and removes its notification.
                 boolean zIsNull = card == null;
-                androidx.fragment.app.Fragment playerFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
+                androidx.fragment.app.Fragment playerFragment = mainActivity.fragmentManager().findById(R.id.fragment_player_container);
                 if (zIsNull) {
                     V1_2.a(mainActivity, "NewInstance", null, null);
                     Service service = mainActivity.musicService;
@@ -130,7 +130,7 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                         } else {
                             String mediaType = V1_2.G(card);
                             String lastVideo = V1_2.G(lastCard);
-                            androidx.fragment.app.Fragment currentFragment = mainActivity.fragmentManager().findById(R.id.drawerLayout);
+                            androidx.fragment.app.Fragment currentFragment = mainActivity.fragmentManager().findById(R.id.fragment_player_container);
                             String q = "VIDEO";
                             // Going from a non-VIDEO card to a VIDEO card removes the notification
                             // player first.

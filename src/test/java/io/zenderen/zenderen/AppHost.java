@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.session.SharedPrefsManager;
+import app.viewmodel.UserInfoViewModel;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
@@ -36,6 +37,8 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.instance = null;
         SharedPrefsManager.initialize(app);
+        // The earlier tests' activities still observe the shared now-playing holder: a new one.
+        UserInfoViewModel.userLiveData = null;
         Intent intent = new Intent(app, MusicService.class);
         IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);

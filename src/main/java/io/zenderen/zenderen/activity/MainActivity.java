@@ -272,7 +272,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
      * therefore shrinks it into a PiP window.
      */
     public final void enterPictureInPictureIfPlaying() {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         if (currentFragment != null && currentFragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
 
@@ -452,7 +452,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     }
 
     public final void updatePlayerByType() {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         if (currentFragment != null) {
             // The current fragment is cast according to the type of nowPlaying, so it must match
             // that type.
@@ -707,7 +707,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallChangeRecord(SettingsChangedEvent event) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
 
         // Only player fragments react to record setting changes.
         if (fragment instanceof PlayerBase) {
@@ -745,6 +745,10 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         ActionDispatcher.applyFullscreenInsets(
                 this, this.getWindow(), binding, false
         );
+
+        // MainActivity is the online shell: its audio plays in the online player (V1_2.G), also
+        // when the offline list switched online mode off earlier in this process.
+        Session.onlineMode = true;
 
         // The last played item is restored as the current user value with zero position. If there
         // is none, null is set so observers start empty.
@@ -877,7 +881,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Override
     public final void onDestroy() {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
 
         if (fragment != null) {
             // Players are released according to the fragment on screen, before super tears the
@@ -932,7 +936,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingEvent event) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
 
         V1_2.a(
                 this, "ExpandPlayer", (UserInfo) UserInfoViewModel.getUserLiveData().getValue(), fragment
@@ -1010,7 +1014,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         }
 
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         androidx.lifecycle.Lifecycle.State baseState = getLifecycle().getCurrentState();
 
         // In the CREATED state the player is also refreshed by type. In STARTED only the PiP flag
@@ -1045,7 +1049,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaybackTypeEvent event) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
 
         if (fragment instanceof PlayerBase) {
             // A new playlist makes the fragment reload it. Without one, only the order, index and
@@ -1131,7 +1135,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             nfcAdapter.enableForegroundDispatch(this, pendingIntent, intentFilters, null);
         }
 
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
 
         if (nowPlaying != null && musicService != null && fragment != null) {
             String nowPlayingType = V1_2.G(nowPlaying);

@@ -27,6 +27,8 @@ import app.ui.SwiperObserver;
 import ui.PlayRunnable;
 import ui.DownloadRunnable;
 import app.ui.SwiperObserver2;
+import app.ui.SwiperLiveDataObserver;
+import data.PlaylistDao;
 import app.ui.CallbackAdapter;
 import app.ui.BaseViewModelFragment;
 
@@ -417,7 +419,7 @@ public class SwiperFragment extends BaseViewModelFragment {
     /**
      * Removing both listeners first keeps downloadCallback registered exactly once; queueCallback
      * ends up removed. If any cache row belongs to a track outside downloadedIds, every row is
-     * removed, including this album's own.
+     * removed, including this album's own. Then the track plays (playCard).
      */
     public final void playFrom(Card track) {
         if (CacheManager.getStore(activity) != null) {
@@ -469,6 +471,26 @@ public class SwiperFragment extends BaseViewModelFragment {
         }
 
         binding.downloadPanel.setVisibility(View.INVISIBLE);
+        playCard(track);
+    }
+
+    /**
+     * Plays the card: the lists of the album go into the member's playlists and the card starts,
+     * once SwiperLiveDataObserver has the count of its list's cards already in the playlist.
+     */
+    public final void playCard(Card track) {
+        String type = V1_2.H(track);
+        ArrayList<Card> items = type.equals("VIDEO") ? pendingTracks : type.equals("STORY") ? extraTracks : albumTracks;
+        PlaylistDao dao = (PlaylistDao) videoViewModel.libraryRepository.dao;
+        int count = 0;
+        for (Card card : items) {
+            if (u1_2.D((AppDatabase_Impl) dao.database, true, false, new AlbumQuery(AppSession.getMemberNo(), card.cardNo, 5)) != null) {
+                ++count;
+            }
+        }
+        androidx.lifecycle.D_2 countData = new androidx.lifecycle.D_2();
+        countData.e(getViewLifecycleOwner(), new SwiperLiveDataObserver(this, countData, items, items.indexOf(track), type, track));
+        countData.k(count);
     }
 
     /**

@@ -448,10 +448,10 @@ public final class V1_2 {
 
     private static String playlistType(String type) {
         String upper = type == null ? "" : type.toUpperCase(Locale.ROOT);
-        return upper.equals("VIDEO") || upper.equals("STORY") ? upper : "AUDIO";
+        return upper.equals("VIDEO") || upper.equals("DVD") ? "VIDEO" : upper.equals("STORY") ? upper : "AUDIO";
     }
 
-    /** The playlist a card belongs to: VIDEO, STORY or AUDIO. */
+    /** The playlist a card belongs to: VIDEO (a DVD card too), STORY or AUDIO. */
     public static String H(Card card) {
         return playlistType(card == null ? null : card.type);
     }
