@@ -370,30 +370,30 @@ public class PlaylistActivity extends BaseAlbumActivity {
 
         // Tabs start hidden and are shown only for types the view model lists. VIDEO and VOICE
         // also require Session.featuresEnabled.
-        ArrayList<PlayerTypeItem> typeItems = (ArrayList<PlayerTypeItem>) playlistViewModel.getLibraryItems().getValue();
+        ArrayList<PlayerTypeItem> typeItems = (ArrayList<PlayerTypeItem>) playlistViewModel.getTypeCounts().getValue();
         if (typeItems != null && !typeItems.isEmpty()) {
             for (int i = 0; i < typeItems.size(); i++) {
                 PlayerTypeItem typeItem = typeItems.get(i);
                 switch (typeItem.type) {
                     case "AUDIO":
-                        Assertions.setCountText(typeItem.labelRes, binding.statusText);
+                        Assertions.setCountText(typeItem.count, binding.statusText);
                         binding.row9.setVisibility(View.VISIBLE);
                         break;
                     case "STORY":
-                        Assertions.setCountText(typeItem.labelRes, binding.subtitleText);
+                        Assertions.setCountText(typeItem.count, binding.subtitleText);
                         binding.row10.setVisibility(View.VISIBLE);
                         break;
                     case "VIDEO":
                         Session.getInstance();
                         if (Session.featuresEnabled) {
-                            Assertions.setCountText(typeItem.labelRes, binding.descriptionText);
+                            Assertions.setCountText(typeItem.count, binding.descriptionText);
                             binding.row11.setVisibility(View.VISIBLE);
                         }
                         break;
                     case "VOICE":
                         Session.getInstance();
                         if (Session.featuresEnabled) {
-                            Assertions.setCountText(typeItem.labelRes, binding.nameText);
+                            Assertions.setCountText(typeItem.count, binding.nameText);
                             binding.voiceTab.setVisibility(View.VISIBLE);
                         }
                         break;
