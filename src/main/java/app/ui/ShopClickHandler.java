@@ -120,27 +120,27 @@ public final class ShopClickHandler implements View.OnClickListener {
                 if (player.exoPlayer != null) {
                     Session session = Session.getInstance();
                     session.getClass();
-                    int lyricSize = Session.sizeLevel;
-                    // lyricSize cycles 0 → 2 → 1 → 0, with a toast for each new step. A value
-                    // outside 0..2 is left unchanged, but applyRepeatSettings still runs.
+                    int lyricSize = Session.repeatMode;
+                    // The repeat mode (lyricSize) cycles 0 → 2 → 1 → 0, with a toast for each new
+                    // step. A value outside 0..2 is left unchanged, but applyRepeatSettings still runs.
                     if (lyricSize != 0) {
                         if (lyricSize != 1) {
                             if (lyricSize == 2) {
                                 Session target = Session.getInstance();
                                 target.getClass();
-                                Session.sizeLevel = 1;
+                                Session.repeatMode = 1;
                                 com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(R.string.toast_fullscreen_wide));
                             }
                         } else {
                             Session target = Session.getInstance();
                             target.getClass();
-                            Session.sizeLevel = 0;
+                            Session.repeatMode = 0;
                             com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(R.string.toast_fullscreen_smallest));
                         }
                     } else {
                         Session target = Session.getInstance();
                         target.getClass();
-                        Session.sizeLevel = 2;
+                        Session.repeatMode = 2;
                         com.bumptech.glide.e_2.X(player.activity, player.getResources().getString(R.string.toast_fullscreen_bigger));
                     }
                     player.applyRepeatSettings();
