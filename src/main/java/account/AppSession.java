@@ -49,12 +49,6 @@ public final class AppSession {
         return Session.getMemberPrivate();
     }
 
-    /** The member's nickname. */
-    public static String getDisplayName() {
-        ensurePreferences();
-        return prefs.getString("member_nickname", "");
-    }
-
     /** This device's push token, kept when the push service hands it out; "" until then. */
     public static String getPushToken() {
         ensurePreferences();

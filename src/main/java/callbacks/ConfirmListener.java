@@ -3,8 +3,8 @@ package callbacks;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -14,6 +14,7 @@ import app.analytics.TaggedHolder;
 import app.listener.PositionListener;
 import app.ui.handlers.PlayerDataObserver;
 import app.ui.handlers.PlayerEventListener;
+import result.ActivityResult;
 import callback.NoticeCallback;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
@@ -25,7 +26,7 @@ import io.zenderen.zenderen.activity.QrScanActivity;
  * 24 album register screen: the "not released yet" notice closes the screen;
  * 25 full-screen video player: the fetched next card goes to the player as a loaded card;
  * 26 push token: the token the push service hands out is kept in the preferences;
- * 27 main screen: an album registered from there opens at the card the register screen returned;
+ * 27 main screen: a scanned code opens the register screen, a registered album opens at its card;
  * 28 playlist screen: a dragged row was dropped (the adapter has already moved it);
  * 29 QR scan screen: the "link not supported" notice closes and scanning starts again.
  */
@@ -65,14 +66,41 @@ public final class ConfirmListener implements NoticeCallback, Consumer<Object>, 
         AppSession.putString(AppSession.prefs, "push_token", (String) token);
     }
 
-    /** Kind 27: a screen started from the main screen has finished. */
+    /**
+     * Kind 27: a screen started from the main screen has finished. The register screen (9000) hands
+     * back the registered album; a scanner hands back a code (RESULT_OK: a serial, or a demo album
+     * and its serial number), a smart photo card (4000 card, 4100 album) or a broken link (2000).
+     */
     @Override
     public void onActivityResult(ActivityResult result) {
-        Intent data = result.getData();
-        if (result.getResultCode() != Activity.RESULT_OK || data == null || !data.hasExtra("album_no")) {
+        Intent data = result.data;
+        if (data == null) {
             return;
         }
-        ((MainActivity) owner).openCardDetail(data.getIntExtra("album_no", 0), data.getIntExtra("card_no", 0));
+        MainActivity main = (MainActivity) owner;
+        Bundle target = new Bundle();
+        switch (result.resultCode) {
+            case 9000:
+                main.openCardDetail(data.getIntExtra("album_no", 0), data.getIntExtra("card_no", 0));
+                return;
+            case Activity.RESULT_OK:
+                if (data.hasExtra("serialnumber") || data.hasExtra("album_no")) {
+                    main.openAlbumRegister(data.getStringExtra("serialnumber"), data.getStringExtra("album_no"), data.getStringExtra("serialnumber_no"));
+                }
+                return;
+            case 4000:
+                target.putString("target_spc_serialnumber", data.getStringExtra("serialnumber"));
+                break;
+            case 4100:
+                target.putString("target_spc_album_serialnumber", data.getStringExtra("serialnumber"));
+                break;
+            case 2000:
+                target.putString("broken_link", data.getStringExtra("broken_link"));
+                break;
+            default:
+                return;
+        }
+        main.routeTarget(target);
     }
 
     /** Kind 28: the playlist keeps the order the drag left on screen. */

@@ -13,6 +13,7 @@ import http.CallRequest;
 import http.Disposable2;
 import http.FetchResult;
 
+import io.zenderen.zenderen.models.BannerItem;
 import io.zenderen.zenderen.models.Card;
 
 import java.util.ArrayList;
@@ -28,7 +29,8 @@ import org.json.JSONObject;
  * Callback of the album's card list (content/card/list): each card of data.list becomes a Card,
  * read the way the card detail call reads one card (AUDIO or DVD), keeping only cards of the
  * asked type ("ALL" keeps every card). The LiveData gets the list, or null when the request or
- * its answer fails; an expired session ends the login. flag is the caller's and is kept as given.
+ * its answer fails; an expired session ends the login. With flag (the album detail) each card is a
+ * row of the detail's card tab instead.
  */
 public final class BaseMediaFragment implements Disposable2 {
 
@@ -59,14 +61,14 @@ public final class BaseMediaFragment implements Disposable2 {
         }
         try {
             JSONArray list = new JSONObject(new Gson().toJson(body.getData())).getJSONArray("list");
-            ArrayList<Card> cards = new ArrayList<>();
+            ArrayList cards = new ArrayList<>();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject card = list.getJSONObject(i);
                 String cardType = card.getString("type");
                 if (!"ALL".equals(type) && !type.equals(cardType)) {
                     continue;
                 }
-                Card parsed = parse(card, cardType);
+                Object parsed = flag ? row(card) : parse(card, cardType);
                 if (parsed != null) {
                     cards.add(parsed);
                 }
@@ -84,6 +86,17 @@ public final class BaseMediaFragment implements Disposable2 {
 
     private static boolean yes(JSONObject card, String key) {
         return card.optString(key, "N").toUpperCase(Locale.ROOT).equals("Y");
+    }
+
+    /** The album detail's row of a card (flag): its number, title, image, artist and type. */
+    private static BannerItem row(JSONObject card) throws JSONException {
+        BannerItem item = new BannerItem();
+        item.number = card.getInt("card_no");
+        item.title = com.bumptech.glide.e_2.j(card.getString("title"));
+        item.caption = card.has("front") ? card.getJSONObject("front").optString("origin", "") : "";
+        item.subtitle = com.bumptech.glide.e_2.j(card.getString("artist_name"));
+        item.detail = card.getString("type");
+        return item;
     }
 
     /** One AUDIO or DVD card, or the album's own card (number 0: its title and images); other types are left out. */

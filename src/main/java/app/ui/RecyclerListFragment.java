@@ -49,7 +49,7 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void H() {
         a0 = true;
 
         // Cleared so the fragment holds no views after its view is destroyed. onResume and
@@ -58,7 +58,7 @@ public class RecyclerListFragment extends app.ui.BaseMediaFragment {
     }
 
     @Override
-    public final void onResume() {
+    public final void M() {
         a0 = true;
 
         // Runs on every return to the foreground, not only the first.

@@ -195,11 +195,11 @@ implements View.OnClickListener {
 				QrScanActivity activity = (QrScanActivity) target;
 				// Serial numbers under 16 characters are refused. Longer ones are returned as
 				// RESULT_OK (-1) under "serialnumber".
-				if (activity.resultText.length() < 16) {
+				if (activity.pendingType.length() < 16) {
 					e_2.X(activity, activity.getResources().getString(2132017594));
 				} else {
 					Intent intent = new Intent();
-					intent.putExtra("serialnumber", activity.resultText);
+					intent.putExtra("serialnumber", activity.pendingType);
 					activity.setResult(-1, intent);
 					activity.finish();
 				}

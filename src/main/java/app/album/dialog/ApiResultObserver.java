@@ -78,7 +78,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     AlbumDetail albumDetail = (AlbumDetail) ListViewModel.getPagedLiveData().getValue();
                     if (albumDetail != null) {
                         // The detail is flagged and set back only when one is loaded.
-                        albumDetail.updated = true;
+                        albumDetail.changed = true;
                         albumSearchDialog.viewModel.getClass();
                         ListViewModel.setPagedValue(albumDetail);
                     }

@@ -147,9 +147,9 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                     }
                     AlbumDetail album =
                             (AlbumDetail) ListViewModel.getPagedLiveData().getValue();
-                    // The detail is flagged selected and written back only when one is present.
+                    // The detail is flagged changed and written back only when one is present.
                     if (album != null) {
-                        album.selected = true;
+                        album.changed = true;
                         ListViewModel.setPagedValue(album);
                     }
 

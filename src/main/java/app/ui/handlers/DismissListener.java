@@ -28,8 +28,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // scanHandled is cleared so the next scan is handled again, and the guide text and
                 // frame reappear.
                 activity.scanHandled = false;
-                activity.binding.guideText.setVisibility(View.VISIBLE);
-                activity.binding.scanFrame.setVisibility(View.VISIBLE);
+                activity.binding.guideView.setVisibility(View.VISIBLE);
+                activity.binding.frameView.setVisibility(View.VISIBLE);
                 break;
             default:
                 ((ScheduledExecutorService) target).shutdown();

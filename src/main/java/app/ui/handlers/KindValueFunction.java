@@ -24,7 +24,7 @@ public final class KindValueFunction implements Function {
         switch (kind) {
             case 0:
                 Card card = (Card) obj;
-                return String.valueOf(card.trackNo);
+                return String.valueOf(card.cardNo);
             case 1:
                 // String.valueOf on a null Integer yields "null" rather than throwing.
                 return String.valueOf((Integer) obj);

@@ -8,6 +8,7 @@ import app.media.MediaLoader;
 import com.google.android.gms.internal.measurement.V1_2;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.VideoCard;
 
 import java.io.IOException;
@@ -60,13 +61,13 @@ public final class ModelConsumer implements Consumer {
                 }
                 break;
             case 1:
-                VideoCard card2 = (VideoCard) value;
+                Card card2 = (Card) value;
                 ArrayList arrayList = AlbumListFragment.SORT_KEYS;
                 AlbumListFragment afb = (AlbumListFragment) target;
                 afb.getClass();
                 // One matching card is enough to set initialized, and nothing here clears it
                 // again.
-                if (((ArrayList) obj).contains(card2.mediaNo)) {
+                if (((ArrayList) obj).contains(card2.cardNo)) {
                     afb.initialized = true;
                     break;
                 }

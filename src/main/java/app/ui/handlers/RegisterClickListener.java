@@ -59,7 +59,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 String firstAccountId = Session.getMemberEmail();
                 Session.getInstance().getClass();
                 String secondAccountId = Session.getMemberEmail();
-                String displayName = AppSession.getDisplayName();
+                String displayName = AppSession.getToken();
                 ApiClientHolder repo = viewModel.authRepository;
                 repo.getClass();
                 String web_url = UrlConstants.webUrl;

@@ -488,7 +488,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             AlbumDetail cp = (AlbumDetail) ListViewModel.getPagedLiveData().getValue();
 
             if (cp != null) {
-                cp.selected = true;
+                cp.changed = true;
                 ListViewModel.setPagedValue(cp);
             }
 

@@ -221,8 +221,10 @@ public final class AlbumParser implements Disposable2 {
                         // list. Edit mode always starts off.
                         C_2 liveData = this.resultLiveData;
                         AlbumDetail albumDetail = new AlbumDetail();
-                        albumDetail.albumInfo = albumInfo;
-                        albumDetail.items = arrayList2;
+                        albumDetail.album = albumInfo;
+                        albumDetail.cards = arrayList2;
+                        albumDetail.contents = arrayList2;
+                        albumDetail.tracks = arrayList2;
                         albumDetail.isEditMode = false;
                         liveData.k(albumDetail);
                         return;

@@ -309,8 +309,10 @@ final class Content {
         }
         String sort = String.valueOf(q.get("sort")).toLowerCase();
         Comparator<JsonObject> order = Comparator.comparing(reg -> str(reg, "date"));
-        if (sort.contains("title") || sort.contains("name")) {
+        if (sort.contains("title") || sort.contains("name") || sort.endsWith("_asc")) {
             order = Comparator.comparing(reg -> str(albumByNo(num(reg, "album_no")), "album_title").toLowerCase());
+        } else if (sort.endsWith("_desc")) {
+            order = Comparator.comparing((JsonObject reg) -> str(albumByNo(num(reg, "album_no")), "album_title").toLowerCase()).reversed();
         } else if (sort.contains("release")) {
             order = Comparator.comparing((JsonObject reg) -> str(albumByNo(num(reg, "album_no")), "release_date")).reversed();
         } else {
@@ -422,6 +424,9 @@ final class Content {
                 : serial(q.get("serialnumber") != null ? q.get("serialnumber") : q.get("short_url"), null);
         if (found == null) {
             throw new Fail("01", "There is no album with this serial number.", new JsonObject());
+        }
+        if (registered(m, found[0])) {
+            throw new Fail("03", "You have already registered this album.", obj("info", checkInfo(m, found[0], found[1])));
         }
         return obj("info", checkInfo(m, found[0], found[1]));
     }

@@ -219,9 +219,13 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             JSONObject jSONObject3 = jSONObject2.getJSONObject("front");
             int retrievedAlbumNo = jSONObject2.optInt("album_no", 0);
             // A number passed in the extras is never overwritten. Only a positive server value
-            // replaces 0.
+            // replaces 0 (the album number, and the serial number that a demo album registers with).
             if (activity.albumNo == 0 && retrievedAlbumNo > 0) {
                 activity.albumNo = retrievedAlbumNo;
+            }
+            int retrievedSerialNo = jSONObject2.optInt("serialnumber_no", 0);
+            if (activity.cardNo == 0 && retrievedSerialNo > 0) {
+                activity.cardNo = retrievedSerialNo;
             }
             activity.albumTitle = jSONObject2.getString("album_title");
             // Optional fields get defaults here: sale type "P", kind "M4A", album type "nemocard",

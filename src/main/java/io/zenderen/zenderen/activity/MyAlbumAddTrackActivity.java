@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import app.analytics.AppContainer;
+import app.analytics.SessionHelper;
 
 import app.ui.AlbumAddTrackFragment;
 import app.ui.LibraryResultCallback;
@@ -148,7 +148,7 @@ public class MyAlbumAddTrackActivity extends BaseAlbumActivity {
             AlbumInfo album = pendingAlbum;
             Bundle bundle = new Bundle();
             bundle.putInt("myAlbumNo", album.myAlbumNo);
-            AppContainer.getInstance().navigate(2131362964, bundle);
+            SessionHelper.getInstance().navigate(2131362964, bundle);
             callback = null;
             pendingAlbum = null;
         }

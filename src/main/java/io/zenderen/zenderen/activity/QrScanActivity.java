@@ -12,7 +12,7 @@ import app.ui.handlers.TypedHolder;
 
 import app.ui.binding.QrScanBinding;
 
-import app.analytics.NoticeClickListener;
+import app.analytics.TaggedHolder;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -64,7 +64,7 @@ public class QrScanActivity extends BaseAlbumActivity {
     public String resultText = "";
     public boolean keyboardVisible = false;
 
-    public final NoticeClickListener barcodeCallback = new NoticeClickListener(15, this);
+    public final TaggedHolder barcodeCallback = new TaggedHolder(15, this);
     public final TypedHolder permissionListener = new TypedHolder(0, this);
 
     @Override

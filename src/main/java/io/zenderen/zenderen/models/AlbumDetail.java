@@ -13,10 +13,6 @@ public class AlbumDetail {
     public AlbumInfo album;
     public List contents = new ArrayList<>();
     public List tracks = new ArrayList<>();
-    public boolean selected;
-    public boolean updated;
-    public AlbumInfo albumInfo;
-    public List items = new ArrayList<>();
     public boolean isEditMode;
 
     public AlbumDetail() {

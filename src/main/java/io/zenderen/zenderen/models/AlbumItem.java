@@ -58,7 +58,7 @@ public class AlbumItem implements Parcelable {
     public boolean isLocked;
     public String releaseNotice;
     public String cardType = "";
-    public List details = new ArrayList<>();
+    public String details = "";
     public String badgeFlag;
     public String emailYn;
     public boolean isChecked;
@@ -183,11 +183,13 @@ public class AlbumItem implements Parcelable {
         this.thumbnail = origin;
         this.nemozshopUrl = nemozshopUrl;
         this.shopUrl = nemozshopUrl;
+        this.details = nemozshopUrl;
         this.albumDownload = albumDownload;
         this.emailYn = albumDownload;
         this.downloadRequired = downloadRequired;
         this.label = typeText;
         this.badgeFlag = saleType;
+        this.productType = albumType;
     }
 
     @Override

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member types an album's serial on the register screen, the register screen looks the
- * album up, and its register button makes the album the member's; an unknown serial shows the error.
+ * album up, and its register button makes the album the member's; an unknown serial shows the error, whose link reports the serial.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumRegisterTest {
@@ -90,6 +90,8 @@ public class AlbumRegisterTest {
         waitFor(() -> register.binding.registerButton.hasOnClickListeners());
         assertEquals(3, register.albumNo);
         assertEquals(View.VISIBLE, register.binding.registerButton.getVisibility());
+        assertEquals(View.GONE, register.binding.errorLayout.getVisibility());
+        assertEquals(View.GONE, register.binding.bridgeButton.getVisibility());
         register.binding.registerButton.performClick();
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
         assertTrue(ownsAlbum(api, 3));
@@ -109,6 +111,11 @@ public class AlbumRegisterTest {
         assertEquals(View.VISIBLE, register.binding.errorLayout.getVisibility());
         assertEquals(View.VISIBLE, register.binding.errorContainer.getVisibility());
         assertTrue(register.binding.registerButton.getVisibility() != View.VISIBLE || !register.binding.registerButton.hasOnClickListeners());
+
+        // The report link sends the serial to the customer center as the member's inquiry.
+        ApiService api = main.mainViewModel.authRepository.apiService;
+        register.binding.linkText.performClick();
+        waitFor(() -> inquiries(api).contains("NOVA-9999-ZZZZZZ"));
     }
 
     /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
@@ -120,6 +127,15 @@ public class AlbumRegisterTest {
         JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
         Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
         return api;
+    }
+
+    /** The member's inquiries (customer/inquiry/list) as JSON text. */
+    private static String inquiries(ApiService api) {
+        try {
+            return new Gson().toJson(api.getInquiryList(Session.getMemberPrivate(), 1).execute().body().getData());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the member's album list (content/album/list) holds the album. */

@@ -2,12 +2,15 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +35,9 @@ import app.viewmodel.AuthViewModel;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.AlbumItem;
@@ -50,11 +55,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The member's albums: after logging in, the bottom bar's Library tab lists the albums the member
- * registered, and opening one shows its tracks.
+ * registered, sorts them and hides one from its menu; opening one shows its tracks, its album info,
+ * its card (cover) and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -119,6 +127,118 @@ public class AlbumTest {
         SwiperFragment album = (SwiperFragment) current();
         assertEquals(1, album.albumNo);
         waitFor(() -> texts(album.getView()).containsAll(List.of("Dawn", "Noon")));
+    }
+
+    @Test
+    public void sortOptionsReorderTheLibraryAndItsMenuHidesAnAlbum() throws Exception {
+        ApiService api = registerDemoAlbum();
+        AlbumListFragment list = (AlbumListFragment) openLibrary();
+        waitFor(() -> first(list) == 2);
+        // Title A-Z, then Title Z-A.
+        list.binding.sortButton.performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(0).performClick();
+        waitFor(() -> first(list) == 1);
+        list.binding.sortButton.performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(1).performClick();
+        waitFor(() -> first(list) == 2);
+
+        // The first row's menu hides Night Walk.
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_secondary_option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_confirm_option).performClick();
+        waitFor(() -> !albumList(api).contains("Night Walk"));
+    }
+
+    @Test
+    public void albumInfoOpensTheAlbumDetail() throws Exception {
+        SwiperFragment album = openSwiper(0);
+        waitFor(() -> texts(album.binding.menuBar).contains("Album info"));
+        tap(album.binding.menuBar, "Album info");
+        ShadowLooper.idleMainLooper();
+        AlbumDetailFragment detail = (AlbumDetailFragment) current();
+        waitFor(() -> "First Light".contentEquals(detail.binding.titleText.getText()));
+        assertEquals("Nova", detail.binding.artistText.getText().toString());
+        // The tracks tab counts the album's cards (Dawn, Noon and the video).
+        waitFor(() -> "Tracks (3)".contentEquals(detail.binding.tabLayout.getTabAt(0).getText()));
+    }
+
+    @Test
+    public void theCoverOpensTheCardWhichFlipsAndCloses() throws Exception {
+        SwiperFragment album = openSwiper(0);
+        waitFor(() -> album.selectedTrack != null);
+        album.binding.coverImage.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, next).setup().get();
+        assertTrue(card.showingFront);
+        card.binding.cardLayout.performClick();
+        assertFalse(card.showingFront);
+        card.binding.closeButton.performClick();
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void theDemoAlbumsMenuOffersItsShop() throws Exception {
+        registerDemoAlbum();
+        SwiperFragment album = openSwiper(0);
+        assertEquals(2, album.albumNo);
+        waitFor(() -> album.album != null);
+        album.binding.playButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_detail).performClick();
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopBridgeActivity.class.getName(), shop.getComponent().getClassName());
+        assertTrue(shop.getStringExtra("url").endsWith("shop/album/2"));
+        assertEquals(2, shop.getIntExtra("album_no", 0));
+    }
+
+    private static int first(AlbumListFragment list) {
+        return list.albums.isEmpty() ? 0 : list.albums.get(0).albumNo;
+    }
+
+    /** The member also registers the demo album Night Walk (content/album/demo), as its register screen does. */
+    private ApiService registerDemoAlbum() throws Exception {
+        logIn();
+        ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
+        api.registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
+                UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), 2, 1).blockingGet();
+        return api;
+    }
+
+    /** The Library tab's row opens the album's swiper (with the network on, as its menus ask). */
+    private SwiperFragment openSwiper(int row) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+        AlbumListFragment list = (AlbumListFragment) openLibrary();
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(row) != null && !list.albums.isEmpty());
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(row)).binding.infoLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        return (SwiperFragment) current();
+    }
+
+    private static void tap(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (texts(child).contains(text) && child.hasOnClickListeners()) {
+                    child.performClick();
+                    return;
+                }
+                tap(child, text);
+            }
+        }
+    }
+
+    /** The member's shown albums on the server (content/album/list) as JSON text. */
+    private static String albumList(ApiService api) {
+        try {
+            return new Gson().toJson(api.getAlbumList(Session.getMemberPrivate(), 1, "").execute().body().getData());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<String> texts(View view) {

@@ -1,0 +1,144 @@
+package io.zenderen.zenderen.activity;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import app.api.ApiResponse;
+import app.api.ApiService;
+import app.session.Session;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The QR scanner as the main screen opens it (the intent MainMenuClickListener launches): a code
+ * typed too short is refused, a typed demo serial registers its album, and the album's scanned short
+ * URL, now registered, comes back from the register screen and opens on the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrScanRegisterTest {
+
+    @Before
+    public void startServer() throws Exception {
+        AppHost.start();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void typedAndScannedCodesReachTheRegisterScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ApiService api = logIn(main);
+        assertFalse(owns(api, 2));
+
+        // A typed code: too short first, then the demo album's serial.
+        QrScanActivity qr = openScanner(main);
+        type(qr, "NOVADEMO");
+        qr.binding.submitButton.performClick();
+        assertEquals("The serial number has 16 characters.", ShadowToast.getTextOfLatestToast());
+        assertFalse(qr.isFinishing());
+        qr.binding.codeInput.setText("");
+        type(qr, "NOVA-DEMO-000001");
+        qr.binding.submitButton.performClick();
+        AlbumRegisterActivity register = registerScreen(main, qr);
+        assertEquals("NOVA-DEMO-000001", register.serialNumber);
+        waitFor(() -> register.binding.registerButton.hasOnClickListeners());
+        register.binding.registerButton.performClick();
+        waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
+        assertTrue(owns(api, 2));
+
+        // A scanned short URL of the same album: the server names its serial, the register screen
+        // finds it registered and hands it back, and the main screen opens it.
+        QrScanActivity second = openScanner(main);
+        second.barcodeCallback.barcodeResult(new BarcodeResult(new Result("https://n1.app.example/a/q2", null, null, BarcodeFormat.QR_CODE), null));
+        AlbumRegisterActivity again = registerScreen(main, second);
+        assertEquals("NOVA-DEMO-000001", again.serialNumber);
+        waitFor(again::isFinishing);
+        assertEquals(9000, shadowOf(again).getResultCode());
+        shadowOf(main).receiveResult(new Intent(main, AlbumRegisterActivity.class), 9000, shadowOf(again).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        assertEquals(2, ((SwiperFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).albumNo);
+    }
+
+    /** Launches the scanner through the main screen's launcher, as MainMenuClickListener does. */
+    private static QrScanActivity openScanner(MainActivity main) {
+        MainActivity.activityLauncher.a(new Intent(main, QrScanActivity.class));
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(QrScanActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(QrScanActivity.class, started).setup().get();
+    }
+
+    /** Types the code as a member does: each key goes in front of the masked "**** ****" text. */
+    private static void type(QrScanActivity qr, String code) {
+        for (char c : code.toCharArray()) {
+            qr.binding.codeInput.getText().insert(0, String.valueOf(c));
+        }
+    }
+
+    /** Hands the finished scanner's result to the main screen and opens the register screen it starts. */
+    private static AlbumRegisterActivity registerScreen(MainActivity main, QrScanActivity qr) throws Exception {
+        waitFor(qr::isFinishing);
+        shadowOf(main).receiveResult(new Intent(main, QrScanActivity.class), shadowOf(qr).getResultCode(), shadowOf(qr).getResultIntent());
+        Intent next = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static ApiService logIn(MainActivity main) throws Exception {
+        ApiService api = main.mainViewModel.authRepository.apiService;
+        ApiResponse answer = api.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "none", "fan@example.com", "pass1234!",
+                com.bumptech.glide.e_2.E(main), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
+        return api;
+    }
+
+    private static boolean owns(ApiService api, int albumNo) throws Exception {
+        ApiResponse list = api.getAlbumList(Session.getMemberPrivate(), 1, "").execute().body();
+        JSONArray albums = new JSONObject(new Gson().toJson(list.getData())).getJSONArray("list");
+        for (int i = 0; i < albums.length(); i++) {
+            if (albums.getJSONObject(i).getInt("album_no") == albumNo) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
