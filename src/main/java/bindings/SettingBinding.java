@@ -22,8 +22,6 @@ public abstract class SettingBinding extends b0.k {
     public final ConstraintLayout accountRow;
     public final ConstraintLayout logoutRow;
     public final ConstraintLayout backRow;
-    public final ConstraintLayout deleteRow;
-    public final ConstraintLayout sortRow;
     public final TextView mediaSizeText;
     public final TextView imageSizeText;
     public final SwitchCompat marketingSwitch;
@@ -31,13 +29,10 @@ public abstract class SettingBinding extends b0.k {
     public final ConstraintLayout contentLayout;
     public final ProgressBar deleteProgress;
     public final MaterialButton deleteDownloadsButton;
-    public final SwitchCompat adPushSwitch;
-    public final SwitchCompat downloadNetworkSwitch;
-    public final SwitchCompat duplicateContentSwitch;
     public final View progressView;
     public final MaterialButton actionButton;
 
-    protected SettingBinding(b0.c_2 component, View root, View notificationOnView, View notificationOffView, SwitchCompat networkSwitch, SwitchCompat duplicateSwitch, ConstraintLayout loginRow, View memberInfoView, View memberActionView, TextView mediaLabel, TextView imageLabel, ConstraintLayout accountRow, ConstraintLayout logoutRow, ConstraintLayout backRow, ConstraintLayout deleteRow, ConstraintLayout sortRow, TextView mediaSizeText, TextView imageSizeText, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, ConstraintLayout contentLayout, ProgressBar deleteProgress, MaterialButton deleteDownloadsButton, SwitchCompat adPushSwitch, SwitchCompat downloadNetworkSwitch, SwitchCompat duplicateContentSwitch, View progressView, MaterialButton actionButton) {
+    protected SettingBinding(b0.c_2 component, View root, View notificationOnView, View notificationOffView, SwitchCompat networkSwitch, SwitchCompat duplicateSwitch, ConstraintLayout loginRow, View memberInfoView, View memberActionView, TextView mediaLabel, TextView imageLabel, ConstraintLayout accountRow, ConstraintLayout logoutRow, ConstraintLayout backRow, TextView mediaSizeText, TextView imageSizeText, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, ConstraintLayout contentLayout, ProgressBar deleteProgress, MaterialButton deleteDownloadsButton, View progressView, MaterialButton actionButton) {
         super(0, root, component);
         this.notificationOnView = notificationOnView;
         this.notificationOffView = notificationOffView;
@@ -51,8 +46,6 @@ public abstract class SettingBinding extends b0.k {
         this.accountRow = accountRow;
         this.logoutRow = logoutRow;
         this.backRow = backRow;
-        this.deleteRow = deleteRow;
-        this.sortRow = sortRow;
         this.mediaSizeText = mediaSizeText;
         this.imageSizeText = imageSizeText;
         this.marketingSwitch = marketingSwitch;
@@ -60,9 +53,6 @@ public abstract class SettingBinding extends b0.k {
         this.contentLayout = contentLayout;
         this.deleteProgress = deleteProgress;
         this.deleteDownloadsButton = deleteDownloadsButton;
-        this.adPushSwitch = adPushSwitch;
-        this.downloadNetworkSwitch = downloadNetworkSwitch;
-        this.duplicateContentSwitch = duplicateContentSwitch;
         this.progressView = progressView;
         this.actionButton = actionButton;
     }

@@ -30,8 +30,6 @@ public class FragmentSettingBinding extends SettingBinding {
         sViewsWithIds.put(R.id.account_row, 10);
         sViewsWithIds.put(R.id.logout_row, 11);
         sViewsWithIds.put(R.id.back_row, 12);
-        sViewsWithIds.put(R.id.delete_row, 13);
-        sViewsWithIds.put(R.id.sort_row, 14);
         sViewsWithIds.put(R.id.media_size_text, 15);
         sViewsWithIds.put(R.id.image_size_text, 16);
         sViewsWithIds.put(R.id.marketing_switch, 17);
@@ -39,9 +37,6 @@ public class FragmentSettingBinding extends SettingBinding {
         sViewsWithIds.put(R.id.content_layout, 19);
         sViewsWithIds.put(R.id.delete_progress, 20);
         sViewsWithIds.put(R.id.delete_downloads_button, 21);
-        sViewsWithIds.put(R.id.ad_push_switch, 22);
-        sViewsWithIds.put(R.id.download_network_switch, 23);
-        sViewsWithIds.put(R.id.duplicate_content_switch, 24);
         sViewsWithIds.put(R.id.progress_view, 25);
         sViewsWithIds.put(R.id.action_button, 26);
     }
@@ -51,7 +46,7 @@ public class FragmentSettingBinding extends SettingBinding {
     }
 
     private FragmentSettingBinding(View root, Object[] views) {
-        super(null, root, (View) views[1], (View) views[2], (SwitchCompat) views[3], (SwitchCompat) views[4], (ConstraintLayout) views[5], (View) views[6], (View) views[7], (TextView) views[8], (TextView) views[9], (ConstraintLayout) views[10], (ConstraintLayout) views[11], (ConstraintLayout) views[12], (ConstraintLayout) views[13], (ConstraintLayout) views[14], (TextView) views[15], (TextView) views[16], (SwitchCompat) views[17], (SwitchCompat) views[18], (ConstraintLayout) views[19], (ProgressBar) views[20], (MaterialButton) views[21], (SwitchCompat) views[22], (SwitchCompat) views[23], (SwitchCompat) views[24], (View) views[25], (MaterialButton) views[26]);
+        super(null, root, (View) views[1], (View) views[2], (SwitchCompat) views[3], (SwitchCompat) views[4], (ConstraintLayout) views[5], (View) views[6], (View) views[7], (TextView) views[8], (TextView) views[9], (ConstraintLayout) views[10], (ConstraintLayout) views[11], (ConstraintLayout) views[12], (TextView) views[15], (TextView) views[16], (SwitchCompat) views[17], (SwitchCompat) views[18], (ConstraintLayout) views[19], (ProgressBar) views[20], (MaterialButton) views[21], (View) views[25], (MaterialButton) views[26]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);
