@@ -151,6 +151,7 @@ public class ApiClientHolder {
         member.password = "";
         member.passwordConfirm = "";
         member.profileImage = info.optString("profile_image", "");
+        member.count = info.optInt("album_count", 0);
         member.smtownNo = info.optInt("smtown_user_no", 0);
         member.smtownId = info.optString("smtown_user_email", "");
         member.linkedId = info.optString("linked_id", "");

@@ -744,6 +744,7 @@ public final class Api {
                 "login_types", types, "smtown_user_no", str(m, "smtown_user_no"), "smtown_user_email", str(m, "smtown_user_email"),
                 "linked_id", str(m, "ldh_user_no"), "linked_type", empty(str(m, "ldh_user_no")) ? "" : "LDH",
                 "push_marketing", str(m, "push_marketing"), "push_service", str(m, "push_service"),
+                "album_count", content.registrations.stream().filter(reg -> num(reg, "member_no") == num(m, "no")).count(),
                 "is_premium", false, "is_admin", false, "view_unreleased", false, "use_app", false, "delete", false);
     }
 }

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A member who has just logged in sees the nickname on My page, opens the member info form from
+ * A member who has just logged in sees the nickname and album count on My page, opens the member info form from
  * the drawer (it shows the member), types a new nickname and a new password: a weak password is
  * refused under its field and nothing is sent; a good one is saved on the server, and My page
  * shows the new nickname.
@@ -74,6 +74,7 @@ public class MemberInfoTest {
         main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
         assertEquals("Fan", myPage.binding.nameText.getText().toString());
+        assertEquals("1", myPage.binding.countText.getText().toString());
 
         main.binding.drawerSettings.performClick();
         MemberInfoFragment info = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
