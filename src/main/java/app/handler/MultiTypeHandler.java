@@ -992,8 +992,8 @@ public final class MultiTypeHandler implements
                             items = JsonParser.parseTrackList((JsonParser) tertiary, jsonObject, "list");
                         }
                         VoiceBookResult voiceBookResult = (VoiceBookResult) primary;
-                        voiceBookResult.header = artistItem;
-                        voiceBookResult.items = items;
+                        voiceBookResult.artist = artistItem;
+                        voiceBookResult.songs = items;
                         ((D_2) secondary).k(voiceBookResult);
                         return;
                     }

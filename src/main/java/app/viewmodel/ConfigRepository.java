@@ -34,8 +34,8 @@ public final class ConfigRepository extends ProfileViewModel {
     }
 
     /**
-     * The voice book home (GET voiceBook/main): every artist as a top artist, and the artists of
-     * the member's voice books as the featured ones. Nothing is posted when the request fails.
+     * The voice book home (GET voiceBook/main): the sample cards for the pager, every artist with
+     * its sample voices, and the artists of the member's voice books as the featured ones. Nothing is posted when the request fails.
      */
     public D_2 getVoiceCardMain() {
         D_2 result = new D_2();
@@ -49,9 +49,10 @@ public final class ConfigRepository extends ProfileViewModel {
                 try {
                     JSONObject data = new JSONObject(new Gson().toJson(body.getData()));
                     VoiceCardHome home = new VoiceCardHome();
-                    home.topArtists = artists(data.optJSONArray("artistList"));
+                    home.topArtists = app.json.JsonParser.parseTrackList(new app.json.JsonParser(0, null), data, "sampleList");
                     home.featuredVoices = artists(data.optJSONArray("myVoiceBookList"));
-                    home.artists = home.topArtists;
+                    home.artists = artists(data.optJSONArray("artistList"));
+                    home.voiceCards = home.artists;
                     result.k(home);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -152,6 +153,9 @@ public final class ConfigRepository extends ProfileViewModel {
             item.description = group;
             item.voiceCount = item.totalCount;
             item.bannerImage = entry.optString("artist_banner_image", "");
+            if (entry.has("samples")) {
+                item.voices = app.json.JsonParser.parseTrackList(new app.json.JsonParser(0, null), entry, "samples");
+            }
             artists.add(item);
         }
         return artists;

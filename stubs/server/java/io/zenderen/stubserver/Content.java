@@ -55,6 +55,9 @@ final class Content {
         for (JsonObject reg : list(api.seed, "registrations")) {
             registrations.add(reg.deepCopy());
         }
+        for (JsonObject o : list(api.seed, "voice_owners")) {
+            voiceOwners.add(o.deepCopy());
+        }
         for (JsonObject a : list(api.seed, "archives")) {
             archives.add(a.deepCopy());
         }
@@ -1078,6 +1081,13 @@ final class Content {
             JsonObject a = artistJson(m, artist(q.getInt("artist_no", 0)));
             JsonObject data = a.deepCopy();
             data.add("header", a);
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonObject g : list(artist(num(a, "artist_no")), "goods")) {
+                JsonObject item = g.deepCopy();
+                item.addProperty("image", api.url(str(g, "image")));
+                goods.add(item);
+            }
+            data.add("goods", arr(goods));
             data.add("list", arr(voiceCards(m, num(a, "artist_no"), false)));
             return data;
         });

@@ -90,7 +90,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
 
     /**
      * Deselects the old item, selects the new one and rebinds both. Both indexes must be valid in
-     * items. indicatorContainer needs at least items.size() children, since getChildAt returns
+     * items. indicatorLayout needs at least items.size() children, since getChildAt returns
      * null past the end.
      */
     public final void selectTab(int position) {
@@ -102,7 +102,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
 
         // Highlight the indicator of the selected page
         for(int i = 0; i < items.size(); ++i) {
-            AppCompatImageView indicator = (AppCompatImageView)binding.indicatorContainer.getChildAt(i);
+            AppCompatImageView indicator = (AppCompatImageView)binding.indicatorLayout.getChildAt(i);
             indicator.setImageResource(i == position ? 2131232055 : 2131232054);
         }
     }

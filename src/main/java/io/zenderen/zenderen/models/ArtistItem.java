@@ -44,6 +44,7 @@ public class ArtistItem {
 
     public ArtistItem(int artistNo, String artistName, String groupName, String artistImage, int totalCount, int collectionCount) {
         this.artistNo = artistNo;
+        this.no = artistNo;
         this.artistName = artistName;
         this.name = artistName;
         this.groupName = groupName;
@@ -56,6 +57,14 @@ public class ArtistItem {
         this.collectionCount = collectionCount;
         this.savedCount = collectionCount;
         this.ownedCount = collectionCount;
+        this.numCollection = collectionCount;
+        this.primaryCount = collectionCount;
+        this.totalVoices = totalCount;
+        this.numTotal = totalCount;
+        this.secondaryCount = totalCount;
+        this.title = artistName;
+        this.subtitle = groupName;
+        this.description = groupName;
     }
 
 }

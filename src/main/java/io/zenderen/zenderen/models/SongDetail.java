@@ -117,6 +117,8 @@ public class SongDetail implements Parcelable {
         this.languages = lyricLang;
         this.lyricList = lyricList;
         this.isCollect = isCollect;
+        this.cached = isCollect;
+        this.isOwned = isCollect;
         this.fileDownloadPermit = fileDownloadPermit;
     }
 

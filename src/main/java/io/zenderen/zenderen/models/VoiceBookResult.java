@@ -10,8 +10,6 @@ public class VoiceBookResult {
 
     public ArtistItem artist;
     public ArrayList songs = new ArrayList<>();
-    public ArtistItem header;
-    public List items = new ArrayList<>();
     public String data;
     public String message;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class VoiceCardHome {
 
     public ArrayList<ArtistItem> featuredVoices = new ArrayList<>();
-    public ArrayList<ArtistItem> topArtists = new ArrayList<>();
+    public ArrayList<SongDetail> topArtists = new ArrayList<>();
     public ArrayList<ArtistItem> artists = new ArrayList<>();
     public ArrayList<ArtistItem> voiceCards = new ArrayList<>();
 
