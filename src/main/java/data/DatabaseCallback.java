@@ -305,6 +305,7 @@ public final class DatabaseCallback {
                 m.albumTitle = c.getString(c.getColumnIndexOrThrow("album_title"));
                 m.trackNo = c.getInt(c.getColumnIndexOrThrow("track_no"));
                 m.cardNo = c.getInt(c.getColumnIndexOrThrow("card_no"));
+                m.mediaId = m.cardNo;
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
                 m.imageUrl = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));

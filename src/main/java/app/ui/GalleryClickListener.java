@@ -36,7 +36,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.P(galleryDetailFragment.activity, "갤러리상세", "다운받기");
                 // The URL is taken from the item at the pager's current index, so galleryList must
                 // have an entry for every page.
-                String str = ((AudioTrack2) galleryDetailFragment.galleryList.get(galleryDetailFragment.binding.pager.getCurrentItem())).fileUrl;
+                String str = ((AudioTrack2) galleryDetailFragment.galleryList.get(galleryDetailFragment.binding.pager.getCurrentItem())).url;
                 // The earlier download's file, mime type and name are reset before the new load
                 // starts.
                 galleryDetailFragment.file = null;

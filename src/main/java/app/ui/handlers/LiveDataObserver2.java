@@ -256,6 +256,7 @@ public final class LiveDataObserver2 implements Observer {
                     playerBase.playbackViewModel.getClass();
                     int ownerId = ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).voiceOwnerId;
                     playerBase.currentTrack = new MediaItem(newId, "VOICE", 0, "", 0, ownerId, "", "", "", "", "", 0, 0, "", false, false, false, false, "", true, 0, "");
+                    playerBase.currentTrack.mediaId = ownerId;
                 } else {
                     MediaItem mediaItem = (MediaItem) playerBase.videoViewModel.getLibraryInfo().getValue();
                     playerBase.currentTrack = mediaItem;

@@ -76,7 +76,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.ArtistItem;
-import io.zenderen.zenderen.models.MyArtist;
+import io.zenderen.zenderen.models.SavedVoiceCard;
 import io.zenderen.zenderen.models.SongDetail;
 
 import java.util.ArrayList;
@@ -450,8 +450,8 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 boolean inLibrary = false;
                 Iterator iterator = artistsInLibrary.iterator();
                 while (iterator.hasNext()) {
-                    MyArtist artistInLibrary = (MyArtist) iterator.next();
-                    if (featuredVoices.get(i).artistId == artistInLibrary.artistId) {
+                    SavedVoiceCard artistInLibrary = (SavedVoiceCard) iterator.next();
+                    if (featuredVoices.get(i).artistNo == artistInLibrary.artistNo) {
                         inLibrary = true;
                         break;
                     }

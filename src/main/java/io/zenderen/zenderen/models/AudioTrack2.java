@@ -41,7 +41,6 @@ public class AudioTrack2 implements Parcelable {
     public boolean isPlayable;
     public String image;
     public int no;
-    public String fileUrl;
 
     public AudioTrack2() {
     }

@@ -19,6 +19,11 @@ public class PlayerCard extends UserInfo {
         this.cardInfo = cardInfo;
         this.label = label;
         this.trackNo = track;
+        // The card plays in the voice player, which builds its item from voiceOwnerId.
+        this.voiceEntry = new MediaItem();
+        this.voiceEntry.type = "VOICE";
+        this.item = this.voiceEntry;
+        this.voiceOwnerId = track;
     }
 
 }

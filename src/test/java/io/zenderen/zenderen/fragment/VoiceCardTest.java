@@ -64,7 +64,7 @@ public class VoiceCardTest {
     }
 
     /** Logs in with the app's log-in call and keeps the member as sign-in does; opens MainActivity. */
-    static MainActivity logInAndStart() throws Exception {
+    public static MainActivity logInAndStart() throws Exception {
         ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
         ApiResponse answer = api.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
                 UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), "fan@example.com", "pass1234!",

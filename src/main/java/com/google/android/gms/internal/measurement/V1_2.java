@@ -780,6 +780,7 @@ public final class V1_2 {
             row.albumNo = song.albumNo;
             row.trackNo = song.trackNo;
             row.cardNo = song.contentNo;
+            row.mediaId = song.contentNo;
             row.title = song.title;
             row.artist = song.artist;
             row.artistName = song.artist;

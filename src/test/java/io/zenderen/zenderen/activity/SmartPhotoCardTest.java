@@ -1,0 +1,69 @@
+package io.zenderen.zenderen.activity;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.fragment.VoiceCardTest.logInAndStart;
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.VoicePlayerFragment;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A smart photo card's link, as MainActivity receives it from the link parser (target_spc_serialnumber),
+ * opens the voice player on that card; an unknown card is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartPhotoCardTest {
+
+    @Before
+    public void startProviderServiceAndServer() throws Exception {
+        AppHost.start();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    private static Bundle link(String serial) {
+        Bundle target = new Bundle();
+        target.putString("target_spc_serialnumber", serial);
+        return target;
+    }
+
+    @Test
+    public void aCardLinkOpensTheVoicePlayerAndAnUnknownCardIsRefused() throws Exception {
+        MainActivity main = logInAndStart();
+
+        main.routeTarget(link("SPC-9999"));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(main.getString(R.string._Album_invalid_error), ShadowToast.getTextOfLatestToast());
+
+        main.routeTarget(link("SPC-0502"));
+        waitFor(() -> player(main) instanceof VoicePlayerFragment && ((VoicePlayerFragment) player(main)).currentSong != null);
+        VoicePlayerFragment voice = (VoicePlayerFragment) player(main);
+        assertEquals(502, voice.currentSong.smartPhotoCardNo);
+        assertEquals(502, voice.currentTrack.mediaId);
+    }
+
+    private static Fragment player(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+    }
+}

@@ -1,0 +1,95 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.fragment.VoiceCardTest.current;
+import static io.zenderen.zenderen.fragment.VoiceCardTest.logInAndStart;
+import static io.zenderen.zenderen.fragment.VoiceCardTest.openVoiceCardHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapter.ThumbnailViewHolder;
+import app.ui.VoicePlayerFragment;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.SongDetail;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The member's artists from the voice card home lead to an artist's voice book: its saved and total
+ * counts and its cards, collected or not; a collected card plays in the voice player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class VoiceBookTest {
+
+    private MainActivity main;
+
+    @Before
+    public void startProviderServiceAndServer() throws Exception {
+        AppHost.start();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    /** The home's second button lists the member's artists; the row of the given one opens its voice book. */
+    private VoiceBookFragment openBook(int row) throws Exception {
+        main = logInAndStart();
+        openVoiceCardHome(main).binding.moreButton.performClick();
+        VoiceMyArtistListFragment mine = (VoiceMyArtistListFragment) current(main);
+        waitFor(() -> mine.binding.artistList.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("2", mine.binding.totalCountText.getText().toString());
+        mine.binding.artistList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        VoiceBookFragment book = (VoiceBookFragment) current(main);
+        waitFor(() -> book.binding.recyclerView.getVisibility() == View.VISIBLE
+                && book.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return book;
+    }
+
+    private Fragment player() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+    }
+
+    @Test
+    public void theVoiceBookShowsItsCardsAndACollectedOnePlays() throws Exception {
+        VoiceBookFragment book = openBook(0);
+        assertEquals("Nova", book.binding.titleView.getText().toString());
+        assertEquals("1", book.binding.savedCountView.getText().toString());
+        assertEquals("2", book.binding.totalCountView.getText().toString());
+        assertEquals(2, book.items.size());
+        assertTrue(((SongDetail) book.items.get(0)).isOwned);
+        assertFalse(((SongDetail) book.items.get(1)).isOwned);
+        assertEquals(1, book.cachedItems.size());
+        ThumbnailViewHolder second = (ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, second.binding.dimView.getVisibility());
+
+        // A card not collected does not play; the collected one opens the voice player.
+        second.binding.actionButton.performClick();
+        assertEquals(null, player());
+        ((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        waitFor(() -> player() instanceof VoicePlayerFragment && ((VoicePlayerFragment) player()).currentSong != null);
+        VoicePlayerFragment voice = (VoicePlayerFragment) player();
+        assertEquals(501, voice.currentSong.smartPhotoCardNo);
+        assertEquals(501, voice.currentTrack.mediaId);
+    }
+}
