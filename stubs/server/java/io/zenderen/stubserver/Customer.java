@@ -126,7 +126,7 @@ final class Customer {
         }
         // The terms pages by type (agreement, privacy, ...) and one notice by notice_no.
         api.rawRoutes.put("GET customer/terms", q -> page("<h3>" + esc(String.valueOf(q.get("type"))) + "</h3><p>The "
-                + esc(String.valueOf(q.get("type"))) + " terms of the service.</p>"));
+                + esc(String.valueOf(q.get("type"))) + " page of the service.</p>"));
         api.rawRoutes.put("GET customer/notice/detail", q -> {
             for (JsonObject n : list(api.seed, "notices")) {
                 if (Api.num(n, "notice_no") == q.getInt("notice_no", 0)) {

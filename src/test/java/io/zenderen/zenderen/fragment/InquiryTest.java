@@ -50,8 +50,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A logged-in member opens "new inquiry", picks a category, writes the question and sends it; the
- * thread shows it, and the member's inquiry list lists it.
+ * A logged-in member opens "new inquiry", picks a category, sends an empty text (refused), then
+ * writes the question and sends it; the thread shows it, and the member's inquiry list lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -88,6 +88,11 @@ public class InquiryTest {
         InquiryDetailFragment detail = (InquiryDetailFragment) waitForScreen(InquiryDetailFragment.class);
         assertEquals(2, detail.categoryNo);
         waitFor(() -> detail.attachmentList != null);
+        assertEquals(0, detail.masterNo);
+
+        // An empty text is refused by the server and opens no thread; the real one is sent next.
+        detail.binding.submitButton.performClick();
+        waitFor(() -> !detail.isUploading);
         assertEquals(0, detail.masterNo);
 
         detail.binding.inputEditText.setText("My album serial is not accepted.");

@@ -1,0 +1,105 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.ShopWebviewActivity;
+import io.zenderen.zenderen.activity.WebviewActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A logged-in member opens the drawer's rows: each label says what the row opens, and terms and
+ * privacy open their pages from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class DrawerTest {
+
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        AppHost.start();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void drawerRowsOpenWhatTheirLabelsSay() throws Exception {
+        main = InquiryTest.startApp();
+        InquiryTest.logIn("fan@example.com", "pass1234!");
+
+        assertEquals("Shop basket", label(main.binding.drawerInquiry));
+        main.binding.drawerInquiry.performClick();
+        assertTrue(opened(ShopWebviewActivity.class).getStringExtra("url").endsWith("returnUrl=%2Forder%2Fbasket.html"));
+        assertEquals("My shop", label(main.binding.drawerFaq));
+        main.binding.drawerFaq.performClick();
+        assertTrue(opened(ShopWebviewActivity.class).getStringExtra("url").endsWith("/myshop/index.html"));
+
+        assertEquals("Customer centre", label(main.binding.drawerNotice));
+        main.binding.drawerNotice.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        assertEquals("Member info", label(main.binding.drawerSettings));
+        main.binding.drawerSettings.performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MemberInfoFragment);
+
+        assertEquals("Terms", label(main.binding.drawerTerms));
+        main.binding.drawerTerms.performClick();
+        assertTrue(page(opened(WebviewActivity.class)).contains("The agreement page of the service."));
+        assertEquals("Privacy", label(main.binding.drawerPrivacy));
+        main.binding.drawerPrivacy.performClick();
+        assertTrue(page(opened(WebviewActivity.class)).contains("The privacy page of the service."));
+    }
+
+    private static String label(android.view.View row) {
+        return ((TextView) row).getText().toString();
+    }
+
+    private Intent opened(Class<?> screen) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The page the web screen is given, as the server answers it. */
+    private static String page(Intent intent) throws Exception {
+        String url = intent.getStringExtra("url");
+        assertTrue(url, url.startsWith(StubServer.baseUrl() + "customer/terms?"));
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

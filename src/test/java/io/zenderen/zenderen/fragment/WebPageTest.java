@@ -1,0 +1,90 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A NOTICE push opens the notice's page inside MainActivity; My page's "About us" opens the
+ * company page there too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class WebPageTest {
+
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        AppHost.start();
+        StubServer.start(8089);
+    }
+
+    @After
+    public void stop() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void noticePushAndAboutUsOpenTheirPages() throws Exception {
+        main = InquiryTest.startApp();
+        InquiryTest.logIn("fan@example.com", "pass1234!");
+
+        // The push's extras, as the splash hands them on to MainActivity.
+        Bundle push = new Bundle();
+        push.putString("data", "{\"page\":\"NOTICE\",\"notice_no\":1,\"push_no\":0}");
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("extra", push));
+        String notice = shownPage(null);
+        assertTrue(notice.contains("Service opened"));
+        assertTrue(notice.contains("The service is open."));
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        waitFor(() -> screenNow() instanceof MyPageFragment);
+        Fragment myPage = screenNow();
+        ((MyPageFragment) myPage).binding.qnaButton.performClick();
+        assertTrue(shownPage(myPage).contains("The zenderen page of the service."));
+    }
+
+    private Fragment screenNow() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown != null && shown.getView() != null ? shown : null;
+    }
+
+    /** Waits for the web page screen (after the given one) to load its page; returns the server's page. */
+    private String shownPage(Fragment before) throws Exception {
+        waitFor(() -> screenNow() instanceof WebviewWithHeaderFragment && screenNow() != before
+                && shadowOf(((WebviewWithHeaderFragment) screenNow()).binding.webView).getLastLoadedUrl() != null);
+        String url = shadowOf(((WebviewWithHeaderFragment) screenNow()).binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StubServer.baseUrl() + "customer/"));
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
