@@ -138,9 +138,9 @@ public class NavigationController {
             this.controller = controller;
         }
 
-        /** The entry below the current one, or null. */
+        /** The last entry of the queue (the one shown now), or null. */
         public Object g() {
-            NavBackStackEntry entry = controller.getPreviousBackStackEntry();
+            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
             return entry == null ? null : new BackStackEntry(entry);
         }
     }

@@ -664,7 +664,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         else if (currentDestId == R.id.shopBrowseFragment) {
             final BaseBundle data = navController.b.f.g() != null ?
                     ((BackStackEntry) navController.b.f.g()).B.e() : null;
-            // Back returns to the search screen only when the previous back-stack entry carries a
+            // Back returns to the search screen only when the shown back-stack entry carries a
             // search query or an ARTIST category, and returnToSearch is set.
             final boolean navigateToSearch = data != null &&
                     (!TextUtils.isEmpty(data.getString("search_query")) ||
