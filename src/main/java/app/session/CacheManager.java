@@ -176,7 +176,7 @@ public class CacheManager {
         return provider;
     }
 
-    /** Releases the download manager and the cache; they are made again on next use. */
+    /** Releases the download manager, the cache and their database; they are made again on next use. */
     public static synchronized void reset() {
         if (store != null) {
             store.manager.release();
@@ -185,6 +185,10 @@ public class CacheManager {
         if (cache != null) {
             cache.release();
             cache = null;
+        }
+        if (databaseProvider != null) {
+            databaseProvider.close();
+            databaseProvider = null;
         }
         provider = null;
     }

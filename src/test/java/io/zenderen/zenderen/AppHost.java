@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
+import app.session.CacheManager;
 import app.session.SharedPrefsManager;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
@@ -28,14 +29,23 @@ public final class AppHost {
     }
 
     /**
-     * Creates the manifest's permission provider, opens this test's preferences (each test is a fresh
-     * install) and binds MusicService for the screens; returns the application.
+     * Creates the manifest's permission provider, opens this test's preferences and downloads (each
+     * test is a fresh install) and binds MusicService for the screens; returns the application.
      */
     public static Application start() {
         Robolectric.setupContentProvider(TedPermissionProvider.class);
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.instance = null;
         SharedPrefsManager.initialize(app);
+        CacheManager.reset();
+        try {
+            // The download service's manager, which media3 keeps for the process.
+            java.lang.reflect.Field helpers = androidx.media3.exoplayer.offline.DownloadService.class.getDeclaredField("downloadManagerHelpers");
+            helpers.setAccessible(true);
+            ((java.util.Map) helpers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent intent = new Intent(app, MusicService.class);
         IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);

@@ -18,17 +18,25 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
+import app.api.ApiResponse;
+import app.repository.ApiClientHolder;
+import app.session.Session;
 import app.session.SharedPrefsManager;
+import app.session.UrlConstants;
+
+import com.google.gson.Gson;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +99,10 @@ public class StartChainTest {
 
     @Test
     public void withTheServerDownTheSplashOffersRetryAndTheOfflineList() throws Exception {
+        // A member who logged in before.
+        StubServer.start(8089);
+        logIn();
+        StubServer.stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> splash.binding.permissionLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, splash.binding.introLayout.getVisibility());
@@ -106,6 +118,20 @@ public class StartChainTest {
         OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         assertNotNull(offline.binding.bottomNavigation);
+        // No downloads yet: the list says so (not "log in").
+        NavHostFragment host = (NavHostFragment) offline.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        OfflineAlbumListFragment list = (OfflineAlbumListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.VISIBLE, list.binding.emptyLayout.getVisibility());
+        assertEquals("No downloaded albums.", list.binding.emptyText.getText().toString());
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static void logIn() throws Exception {
+        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "none", "fan@example.com", "pass1234!",
+                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
     }
 
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.offline.Download;
@@ -93,19 +94,7 @@ public class DownloadAlbumTest {
         ShadowLooper.idleMainLooper();
 
         // The download service takes the queued files.
-        ServiceController<MyDownload> service = null;
-        int files = 0;
-        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
-            if (!MyDownload.class.getName().equals(intent.getComponent().getClassName())) {
-                continue;
-            }
-            if (service == null) {
-                service = Robolectric.buildService(MyDownload.class, intent).create();
-            }
-            // As the system delivers them: one after another, before the main thread runs on.
-            service.get().onStartCommand(intent, 0, ++files);
-        }
-        assertEquals(4, files);
+        assertEquals(4, runDownloadService(app));
         waitFor(() -> album.totalDownloads == 0 && !album.binding.countText.getText().toString().isEmpty()
                 && album.downloadedCount == 2);
         assertEquals("2", album.binding.countText.getText().toString());
@@ -125,7 +114,8 @@ public class DownloadAlbumTest {
         OfflineAlbumListFragment offlineList = (OfflineAlbumListFragment) current(offline, R.id.nav_host_fragment);
         RecyclerView albums = offlineList.binding.albumRecycler;
         layOut(albums);
-        assertEquals(1, albums.getAdapter().getItemCount());
+        // Latest download first.
+        assertEquals("First Light", ((TextView) albums.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
         albums.getChildAt(0).findViewById(R.id.action_button).performClick();
         ShadowLooper.idleMainLooper();
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline, R.id.nav_host_fragment);
@@ -133,6 +123,22 @@ public class DownloadAlbumTest {
         assertEquals("First Light", detail.binding.titleText.getText().toString());
         assertEquals(2, detail.items.size());
         assertEquals("Noon", ((Card) detail.items.get(1)).title);
+    }
+
+    /** Runs the download service with the intents sent to it, as the system delivers them: one after another, before the main thread runs on. */
+    static int runDownloadService(Application app) {
+        ServiceController<MyDownload> service = null;
+        int files = 0;
+        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            if (!MyDownload.class.getName().equals(intent.getComponent().getClassName())) {
+                continue;
+            }
+            if (service == null) {
+                service = Robolectric.buildService(MyDownload.class, intent).create();
+            }
+            service.get().onStartCommand(intent, 0, ++files);
+        }
+        return files;
     }
 
     /** A validated Wi-Fi network, as the system reports one (the download service waits for it). */

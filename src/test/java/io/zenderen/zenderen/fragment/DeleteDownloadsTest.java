@@ -1,0 +1,130 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.gson.Gson;
+
+import account.AppSession;
+import app.api.ApiResponse;
+import app.repository.ApiClientHolder;
+import app.session.CacheManager;
+import app.session.Session;
+import app.session.UrlConstants;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+
+import java.io.File;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Deleting the downloads from Settings (My page → Settings → delete downloads): every download of
+ * the index goes with its files, the progress ends and the media size is shown again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteDownloadsTest {
+
+    private Application app;
+
+    @Before
+    public void startProviderServiceAndServer() throws Exception {
+        app = AppHost.start();
+        StubServer.start(8089);
+        DownloadAlbumTest.networkOn(app);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void deleteDownloadsEmptiesTheIndexAndTheMediaCache() throws Exception {
+        logIn();
+        // Two tracks downloaded before (the swiper's download requests).
+        DownloadManager downloads = CacheManager.getStore(app).manager;
+        for (String id : new String[]{"101_main_audio.mp3", "102_main_audio.mp3"}) {
+            u1_2.q(app, id, "Dawn", "First Light", id, StubServer.baseUrl() + "media/audio.mp3", true);
+        }
+        DownloadAlbumTest.runDownloadService(app);
+        waitFor(() -> count(downloads, Download.STATE_COMPLETED) == 2);
+        File media = new File(app.getCacheDir(), CacheManager.MEDIA_DIR);
+        assertTrue(e_2.C(media) > 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        ShadowLooper.idleMainLooper();
+        ((MyPageFragment) current(main)).binding.noticeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        SettingFragment settings = (SettingFragment) current(main);
+        assertEquals(View.GONE, settings.binding.deleteProgress.getVisibility());
+
+        settings.binding.deleteDownloadsButton.performClick();
+        assertEquals(View.VISIBLE, settings.binding.deleteProgress.getVisibility());
+        assertFalse(settings.binding.deleteDownloadsButton.isEnabled());
+        waitFor(() -> settings.binding.deleteProgress.getVisibility() == View.GONE);
+        assertTrue(settings.binding.deleteDownloadsButton.isEnabled());
+        assertEquals(0, count(downloads, -1));
+        assertEquals(0L, e_2.C(media));
+        assertEquals("0 MB", settings.binding.mediaSizeText.getText().toString());
+    }
+
+    /** Downloads in the index in the state (-1: in any state). */
+    private static int count(DownloadManager downloads, int state) {
+        int n = 0;
+        try (DownloadCursor cursor = downloads.getDownloadIndex().getDownloads()) {
+            while (cursor.moveToNext()) {
+                if (state == -1 || cursor.getDownload().state == state) {
+                    n++;
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return n;
+    }
+
+    private static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static void logIn() throws Exception {
+        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "wifi", "fan@example.com", "pass1234!",
+                e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
+        assertTrue(AppSession.isLoggedIn());
+    }
+}

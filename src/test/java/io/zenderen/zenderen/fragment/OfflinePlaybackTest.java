@@ -1,0 +1,152 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import account.AppSession;
+import app.api.ApiResponse;
+import app.repository.ApiClientHolder;
+import app.session.CacheManager;
+import app.session.Session;
+import app.session.UrlConstants;
+import app.viewmodel.UserInfoViewModel;
+
+import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.models.AlbumItem;
+import io.zenderen.zenderen.models.Card;
+import io.zenderen.zenderen.models.UserInfo;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Offline playback: with no connection the splash's skip opens the offline list; the downloaded
+ * album's play all makes its first track the item playing now and opens the offline audio player in
+ * the player container. (That the player then plays the cached files waits on the player's own
+ * loading of the playlist: see the README.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflinePlaybackTest {
+
+    private Application app;
+
+    @Before
+    public void startProviderServiceAndServer() throws Exception {
+        app = AppHost.start();
+        StubServer.start(8089);
+        DownloadAlbumTest.networkOn(app);
+    }
+
+    @After
+    public void stopServerAndPlayers() {
+        StubServer.stop();
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+
+    @Test
+    public void playAllPlaysTheDownloadedTracksOffline() throws Exception {
+        logIn();
+        Card dawn = track(101, 1, "Dawn");
+        Card noon = track(102, 2, "Noon");
+        AppDatabase db = ((AppController) app).database;
+        AlbumItem album = new AlbumItem(1, "NORMAL", "MINI", "Mini Album", "PREVIEW", "ALBUM", "First Light", "First Light",
+                "Nova", "2026-01-10", "P", "", StubServer.baseUrl() + "media/cover.png", "", "N", false);
+        album.memNo = AppSession.getMemberNo();
+        db.getAlbumDao().insert(album);
+        DownloadManager downloads = CacheManager.getStore(app).manager;
+        for (Card card : new Card[]{dawn, noon}) {
+            db.getCardDao().insert(card);
+            u1_2.q(app, V1_2.N(card.cardNo, V1_2.M(card.fileNo, false)), card.title, album.albumTitle, V1_2.C("MEDIA", card),
+                    card.mediaFiles, true);
+        }
+        assertEquals(2, DownloadAlbumTest.runDownloadService(app));
+        waitFor(() -> completed(downloads, V1_2.C("MEDIA", dawn)) && completed(downloads, V1_2.C("MEDIA", noon)));
+        StubServer.stop();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.permissionLayout.getVisibility() == View.VISIBLE);
+        splash.binding.permissionSkipButton.performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView albums = ((OfflineAlbumListFragment) current(offline)).binding.albumRecycler;
+        layOut(albums);
+        albums.getChildAt(0).findViewById(R.id.action_button).performClick();
+        ShadowLooper.idleMainLooper();
+        OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline);
+        waitFor(() -> detail.binding.playAllButton.hasOnClickListeners());
+
+        detail.binding.playAllButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment player = offline.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+        assertTrue(String.valueOf(player), player instanceof OfflinePlayerAudioFragment);
+        // The album's first track is the item playing now, and the offline list's player shows it.
+        UserInfo playing = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
+        assertEquals("Dawn", playing.item.title);
+        assertEquals(playing, offline.currentPlayItem);
+    }
+
+    private static boolean completed(DownloadManager downloads, String id) {
+        try {
+            Download download = downloads.getDownloadIndex().getDownload(id);
+            return download != null && download.state == Download.STATE_COMPLETED;
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** An AUDIO track as the card list call gives it, its file on the server. */
+    private static Card track(int cardNo, int trackNo, String title) {
+        return new Card(1, trackNo, cardNo, "AUDIO", "", "", "", title, "Nova", "", "", "", "", "", "", "en", 1,
+                StubServer.baseUrl() + "media/audio.mp3", "", "", "", "", "", false, false, false, false, false, null, null, null);
+    }
+
+    private static Fragment current(OfflineAlbumListActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
+    private static void logIn() throws Exception {
+        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "wifi", "fan@example.com", "pass1234!",
+                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
+        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
+        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
+    }
+}
