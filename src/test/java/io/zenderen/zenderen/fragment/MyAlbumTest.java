@@ -12,15 +12,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import app.album.dialog.AlbumSearchDialog;
+import app.ui.TagSelectFragment;
 import app.api.ApiResponse;
 import app.api.ApiService;
 import app.repository.ApiClientHolder;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
@@ -46,11 +49,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member creates a my album from the my-album list's add sheet and it shows in the
- * list; created from a track selection, the album keeps its name and gets the selected tracks.
+ * list; created from a track selection, the album keeps its name and gets the selected tracks. A new
+ * album opens, takes two played tracks on the add-tracks screen and is deleted from its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest {
@@ -110,6 +115,58 @@ public class MyAlbumTest {
         assertEquals(101, tracks.getJSONObject(0).getInt("card_no"));
     }
 
+    @Test
+    public void aNewMyAlbumOpensTakesTwoPlayedTracksAndIsDeleted() throws Exception {
+        ApiService api = logIn();
+        // The players keep the cards the member played, latest first: Noon, then Dawn.
+        PreferenceKeys.prefs.edit().putString("LIST_PLAYED_CARD_NO_" + Session.getMemberNo(), "102,101").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        LibraryListFragment list = (LibraryListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> !list.isLoading);
+        list.binding.settingsButton.performClick();
+        ShadowLooper.idleMainLooper();
+        AlbumSearchDialog sheet = (AlbumSearchDialog) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        sheet.binding.titleInput.setText("Road Trip");
+        sheet.binding.saveButton.performClick();
+        waitFor(() -> hasName(list, "Road Trip"));
+        int albumNo = myAlbum(api, "Road Trip").getInt("no");
+
+        // The add-tracks screen lists the played tracks; both are picked and added.
+        MyAlbumAddTrackActivity add = Robolectric.buildActivity(MyAlbumAddTrackActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        TagSelectFragment played = (TagSelectFragment) add.getSupportFragmentManager().findFragmentByTag("f0");
+        waitFor(() -> played.layoutBinding != null && played.layoutBinding.d() == 2);
+        for (int i = 0; i < 2; i++) {
+            // Each row as the list makes and binds it, then tapped.
+            g2.d0_2 row = played.layoutBinding.createViewHolder(played.binding.recyclerView, played.layoutBinding.getItemViewType(i));
+            played.layoutBinding.bindViewHolder(row, i);
+            row.itemView.performClick();
+        }
+        add.binding.btnAdd.performClick();
+        waitFor(() -> tracks(api, albumNo).length() == 2);
+        assertEquals(102, tracks(api, albumNo).getJSONObject(0).getInt("card_no"));
+
+        // The main screen has opened the new album (as the add-tracks screen came up); it reloads
+        // with its two tracks, and its menu deletes it.
+        MyAlbumDetailFragment detail = (MyAlbumDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> detail.songs.size() == 2);
+        assertEquals("Road Trip", detail.binding.albumTitleText.getText().toString());
+        detail.binding.albumInfoButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> myAlbum(api, "Road Trip") == null);
+    }
+
+    private static JSONArray tracks(ApiService api, int albumNo) {
+        try {
+            return data(api.getMyAlbumTracks(Session.getMemberPrivate(), albumNo, 0, 30, null, null).execute().body()).getJSONArray("list");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static boolean hasName(LibraryListFragment list, String name) {
         for (Object item : list.items) {
             if (name.equals(((AlbumInfo) item).name)) {
@@ -120,14 +177,18 @@ public class MyAlbumTest {
     }
 
     /** The member's my album of that name on the server (GET member/myAlbum), or null. */
-    private static JSONObject myAlbum(ApiService api, String name) throws Exception {
-        JSONArray all = data(api.getMyAlbum(Session.getMemberPrivate(), 0, 30, "").execute().body()).getJSONArray("list");
-        for (int i = 0; i < all.length(); i++) {
-            if (name.equals(all.getJSONObject(i).getString("name"))) {
-                return all.getJSONObject(i);
+    private static JSONObject myAlbum(ApiService api, String name) {
+        try {
+            JSONArray all = data(api.getMyAlbum(Session.getMemberPrivate(), 0, 30, "").execute().body()).getJSONArray("list");
+            for (int i = 0; i < all.length(); i++) {
+                if (name.equals(all.getJSONObject(i).getString("name"))) {
+                    return all.getJSONObject(i);
+                }
             }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return null;
     }
 
     private static JSONObject data(ApiResponse response) throws Exception {
