@@ -11,7 +11,7 @@ import app.ui.handlers.ResponseObserver;
 import app.viewmodel.AuthViewModel;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
-import io.zenderen.zenderen.models.GalleryItem;
+import io.zenderen.zenderen.models.AudioTrack2;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
@@ -47,7 +47,7 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                     AuthViewModel authViewModel = galleryDetailFragment2.memberViewModel;
                     // GalleryActivity.selectedCount is used as an index into galleryList. It must
                     // be in range, or IndexOutOfBoundsException is thrown before any request.
-                    int i = ((GalleryItem) galleryDetailFragment2.galleryList.get(GalleryActivity.selectedCount)).id;
+                    int i = ((AudioTrack2) galleryDetailFragment2.galleryList.get(GalleryActivity.selectedCount)).id;
                     ApiClientHolder apiClientHolder = authViewModel.authRepository;
                     apiClientHolder.getClass();
                     String str = UrlConstants.webUrl;

@@ -15,7 +15,7 @@ public class ItemGalleryListBinding extends ImageOverlayBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.thumbnail_view, 1);
+        sViewsWithIds.put(R.id.item_image_iv, 1);
         sViewsWithIds.put(R.id.badge_view, 2);
     }
 

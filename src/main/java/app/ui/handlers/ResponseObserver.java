@@ -775,8 +775,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
             } else if (V1_2.W(response)) {
                 // The pager's current item picks the track, so that position must be a valid index
                 // in tracks.
-                String imageUri = ((AudioTrack2) fragment.galleryList.get(fragment.binding.viewPager.getCurrentItem())).imageUrl;
-                int no = ((AudioTrack2) fragment.galleryList.get(fragment.binding.viewPager.getCurrentItem())).no;
+                String imageUri = ((AudioTrack2) fragment.galleryList.get(fragment.binding.viewPager.getCurrentItem())).url;
+                int no = ((AudioTrack2) fragment.galleryList.get(fragment.binding.viewPager.getCurrentItem())).id;
 
                 fragment.imageFile = null;
                 fragment.displayName = "";
