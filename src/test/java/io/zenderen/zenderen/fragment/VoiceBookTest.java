@@ -50,16 +50,19 @@ public class VoiceBookTest {
     public void stopServerAndPlayers() {
         StubServer.stop();
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+        // What plays now and the database are held statically: the next test starts with nothing played.
+        app.viewmodel.UserInfoViewModel.userLiveData = null;
+        io.zenderen.zenderen.database.AppDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Playlist");
     }
 
-    /** The home's second button lists the member's artists; the row of the given one opens its voice book. */
-    private VoiceBookFragment openBook(int row) throws Exception {
+    /** The home's second button lists the member's artists; the first row opens its voice book. */
+    private VoiceBookFragment openBook() throws Exception {
         main = logInAndStart();
         openVoiceCardHome(main).binding.moreButton.performClick();
         VoiceMyArtistListFragment mine = (VoiceMyArtistListFragment) current(main);
         waitFor(() -> mine.binding.artistList.findViewHolderForAdapterPosition(1) != null);
         assertEquals("2", mine.binding.totalCountText.getText().toString());
-        mine.binding.artistList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        mine.binding.artistList.findViewHolderForAdapterPosition(0).itemView.performClick();
         VoiceBookFragment book = (VoiceBookFragment) current(main);
         waitFor(() -> book.binding.recyclerView.getVisibility() == View.VISIBLE
                 && book.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
@@ -72,7 +75,7 @@ public class VoiceBookTest {
 
     @Test
     public void theVoiceBookShowsItsCardsAndACollectedOnePlays() throws Exception {
-        VoiceBookFragment book = openBook(0);
+        VoiceBookFragment book = openBook();
         assertEquals("Nova", book.binding.titleView.getText().toString());
         assertEquals("1", book.binding.savedCountView.getText().toString());
         assertEquals("2", book.binding.totalCountView.getText().toString());
