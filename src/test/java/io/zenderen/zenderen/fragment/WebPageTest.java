@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A NOTICE push opens the notice's page inside MainActivity; My page's "About us" opens the
- * company page there too.
+ * A NOTICE push opens the notice's page inside MainActivity; My page's "About us" and App info's
+ * terms row open their pages there too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -68,6 +68,15 @@ public class WebPageTest {
         Fragment myPage = screenNow();
         ((MyPageFragment) myPage).binding.qnaButton.performClick();
         assertTrue(shownPage(myPage).contains("The zenderen page of the service."));
+
+        // Back on My page, App info's terms row opens the terms page.
+        main.onBackPressed();
+        waitFor(() -> screenNow() instanceof MyPageFragment);
+        ((MyPageFragment) screenNow()).binding.faqButton.performClick();
+        waitFor(() -> screenNow() instanceof AppinfoFragment);
+        Fragment appInfo = screenNow();
+        ((AppinfoFragment) appInfo).binding.termsButton.performClick();
+        assertTrue(shownPage(appInfo).contains("The guide page of the service."));
     }
 
     private Fragment screenNow() {
