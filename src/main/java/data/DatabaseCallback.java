@@ -245,9 +245,9 @@ public final class DatabaseCallback {
                 k.cardNo = c.getInt(c.getColumnIndexOrThrow("card_no"));
                 k.type = c.getString(c.getColumnIndexOrThrow("type"));
                 k.title = c.getString(c.getColumnIndexOrThrow("title"));
-                k.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
+                k.artist = k.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
                 k.defaultLanguage = c.getString(c.getColumnIndexOrThrow("lang"));
-                k.frontImageUrl = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));
+                k.imageUrl = k.frontImageUrl = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));
                 k.duration = c.getInt(c.getColumnIndexOrThrow("mediafile_length"));
                 k.leadSingle = c.getInt(c.getColumnIndexOrThrow("is_lead_single")) != 0;
                 k.zenderenOnly = c.getInt(c.getColumnIndexOrThrow("is_zenderen_only")) != 0;
@@ -255,8 +255,8 @@ public final class DatabaseCallback {
                 k.cdOnly = c.getInt(c.getColumnIndexOrThrow("is_cd_only")) != 0;
                 k.recordingPermit = c.getInt(c.getColumnIndexOrThrow("recording_permit")) != 0;
                 k.audioSubFileType = c.getString(c.getColumnIndexOrThrow("audio_sub_file_type"));
-                k.mediaFiles = c.getString(c.getColumnIndexOrThrow("audio_streaming_url"));
-                k.instFiles = c.getString(c.getColumnIndexOrThrow("audio_inst_url"));
+                k.audioUrl = k.mediaFiles = c.getString(c.getColumnIndexOrThrow("audio_streaming_url"));
+                k.instUrl = k.instFiles = c.getString(c.getColumnIndexOrThrow("audio_inst_url"));
                 k.part = c.getString(c.getColumnIndexOrThrow("part"));
                 return k;
             }

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.IBinder;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.session.CacheManager;
 import app.session.SharedPrefsManager;
@@ -15,7 +18,10 @@ import app.viewmodel.UserInfoViewModel;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.database.AppDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +46,19 @@ public final class AppHost {
         SharedPrefsManager.initialize(app);
         // The earlier tests' activities still observe the shared now-playing holder: a new one.
         UserInfoViewModel.userLiveData = null;
+        // The database stays open across tests: its rows go, as on a fresh install.
+        if (AppDatabase.instance != null) {
+            SupportSQLiteDatabase db = AppDatabase.instance.getOpenHelper().getWritableDatabase();
+            List<String> tables = new ArrayList<>();
+            try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")) {
+                while (c.moveToNext()) {
+                    tables.add(c.getString(0));
+                }
+            }
+            for (String table : tables) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+        }
         CacheManager.reset();
         try {
             // The download service's manager, which media3 keeps for the process.

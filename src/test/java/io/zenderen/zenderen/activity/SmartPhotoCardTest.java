@@ -40,9 +40,6 @@ public class SmartPhotoCardTest {
     public void stopServerAndPlayers() {
         StubServer.stop();
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
-        // What plays now and the database are held statically: the next test starts with nothing played.
-        app.viewmodel.UserInfoViewModel.userLiveData = null;
-        io.zenderen.zenderen.database.AppDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Playlist");
     }
 
     private static Bundle link(String serial) {

@@ -50,9 +50,6 @@ public class VoiceBookTest {
     public void stopServerAndPlayers() {
         StubServer.stop();
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
-        // What plays now and the database are held statically: the next test starts with nothing played.
-        app.viewmodel.UserInfoViewModel.userLiveData = null;
-        io.zenderen.zenderen.database.AppDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Playlist");
     }
 
     /** The home's second button lists the member's artists; the first row opens its voice book. */
