@@ -198,7 +198,7 @@ public final class LiveDataObserver2 implements Observer {
                         AppDatabase_Impl appDatabase = (AppDatabase_Impl) multiTypeHandler.database;
                         u1_2.D(appDatabase, false, true, inquiryInsertTask);
                     }
-                    inquiryDetailFragment.binding.messageInput.setText("");
+                    inquiryDetailFragment.binding.inputEditText.setText("");
                     ArrayList pendingAttachments = inquiryDetailFragment.selectedUris;
                     // Queued attachments are uploaded with the reply and then cleared, so the same
                     // files are not sent twice.

@@ -99,6 +99,7 @@ public class InquiryTest {
         detail.binding.submitButton.performClick();
         waitFor(() -> detail.masterNo > 0 && detail.binding != null
                 && texts(detail.binding.messageList).contains("My album serial is not accepted."));
+        assertEquals("", detail.binding.inputEditText.getText().toString());
 
         // The member's inquiry list shows the new thread.
         SessionHelper.getInstance().navigate(R.id.inquiryFragment, null);
