@@ -308,6 +308,7 @@ public final class DatabaseCallback {
                 m.cardNo = c.getInt(c.getColumnIndexOrThrow("card_no"));
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
+                m.artist = m.artistName;
                 m.imageUrl = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));
                 m.mediaUrl = c.getString(c.getColumnIndexOrThrow("media_main_url"));
                 m.instUrl = c.getString(c.getColumnIndexOrThrow("media_sub_url"));

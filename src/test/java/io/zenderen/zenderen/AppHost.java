@@ -13,9 +13,11 @@ import app.viewmodel.UserInfoViewModel;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 
 import java.util.concurrent.TimeUnit;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -37,8 +39,10 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.instance = null;
         SharedPrefsManager.initialize(app);
-        // The earlier tests' activities still observe the shared now-playing holder: a new one.
+        // The earlier tests' activities still observe the shared now-playing holder (a new one), and
+        // their rows (a playlist) are still in the static database (emptied).
         UserInfoViewModel.userLiveData = null;
+        ((AppController) app).database.clearAllTables();
         Intent intent = new Intent(app, MusicService.class);
         IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class AudioPlayerControlsTest {
 
     private MainActivity main;
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
@@ -74,6 +76,8 @@ public class AudioPlayerControlsTest {
 
     @After
     public void stopServerAndPlayers() {
+        // The screen goes, as the member leaves the app: its observers and players with it.
+        screen.pause().stop().destroy();
         Session.repeatMode = 0;
         Session.shuffleEnabled = false;
         StubServer.stop();
@@ -130,7 +134,8 @@ public class AudioPlayerControlsTest {
                 e_2.E(app), AppSession.getPushToken()).blockingGet();
         JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
         Session.saveLoginInfo(info.getString("email"), info.getInt("no"), info.getString("private"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         ShadowLooper.idleMainLooper();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
         ShadowLooper.idleMainLooper();
