@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.IBinder;
-
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.session.CacheManager;
 import app.session.SharedPrefsManager;
@@ -17,11 +14,9 @@ import app.viewmodel.UserInfoViewModel;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
-import io.zenderen.zenderen.database.AppDatabase;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -44,21 +39,10 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.instance = null;
         SharedPrefsManager.initialize(app);
-        // The earlier tests' activities still observe the shared now-playing holder: a new one.
+        // The earlier tests' activities still observe the shared now-playing holder (a new one), and
+        // their rows (a playlist) are still in the static database (emptied).
         UserInfoViewModel.userLiveData = null;
-        // The database stays open across tests: its rows go, as on a fresh install.
-        if (AppDatabase.instance != null) {
-            SupportSQLiteDatabase db = AppDatabase.instance.getOpenHelper().getWritableDatabase();
-            List<String> tables = new ArrayList<>();
-            try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")) {
-                while (c.moveToNext()) {
-                    tables.add(c.getString(0));
-                }
-            }
-            for (String table : tables) {
-                db.execSQL("DELETE FROM `" + table + "`");
-            }
-        }
+        ((AppController) app).database.clearAllTables();
         CacheManager.reset();
         try {
             // The download service's manager, which media3 keeps for the process.
