@@ -133,6 +133,8 @@ public class MusicServiceTest {
                 e_2.E(app), AppSession.getPushToken()).blockingGet();
         JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
         Session.saveLoginInfo(info.getString("email"), info.getInt("no"), info.getString("private"));
+        // The app starts at its splash, which marks the session initialized; then the main screen.
+        Robolectric.buildActivity(io.zenderen.zenderen.activity.SplashActivity.class).create();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
         ShadowLooper.idleMainLooper();
