@@ -22,6 +22,7 @@ import io.zenderen.zenderen.models.AlbumItem;
 import io.zenderen.zenderen.models.ArtistHomeData;
 import io.zenderen.zenderen.models.ArtistItem;
 import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.PageState;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,7 +32,7 @@ import retrofit2.Response;
  * error answer goes to V1_2.b0 (the session check), otherwise the categories (the data list, or
  * its "list" member) are posted as CardItems; a failed call posts null. Kind 16 posts the hidden
  * albums (AlbumItems) and kind 17 an artist home (ArtistHomeData, null when the answer can't be
- * read).
+ * read). Kind 6 posts a page of the member's albums (PageState).
  */
 public final class ResultDispatcher implements Callback<ApiResponse> {
     public final int kind;
@@ -56,6 +57,9 @@ public final class ResultDispatcher implements Callback<ApiResponse> {
             return;
         }
         switch (kind) {
+            case 6:
+                target.setValue(memberAlbums(new Gson().toJsonTree(body.getData())));
+                return;
             case 16:
                 target.setValue(hiddenAlbums(new Gson().toJsonTree(body.getData())));
                 return;
@@ -104,6 +108,29 @@ public final class ResultDispatcher implements Callback<ApiResponse> {
             albums.add(album);
         }
         return albums;
+    }
+
+    /**
+     * One page of the member's albums (member/member/album), read as the hidden albums are, as
+     * the My albums tab shows them: uuid is the serial number, trackCount the audio count,
+     * format the sale type ("F" free), kind and type the album type ("LYRIC", "nemocard").
+     */
+    private static PageState memberAlbums(JsonElement data) {
+        PageState page = new PageState();
+        page.albums = hiddenAlbums(data);
+        JsonObject object = data.getAsJsonObject();
+        for (int i = 0; i < page.albums.size(); i++) {
+            JsonObject item = object.getAsJsonArray("list").get(i).getAsJsonObject();
+            AlbumItem album = (AlbumItem) page.albums.get(i);
+            album.uuid = text(item, "serialnumber", "");
+            album.trackCount = item.get("audio_count").getAsInt();
+            album.format = album.saleType;
+            album.kind = album.albumType;
+            album.type = album.albumType;
+        }
+        page.hasNext = object.has("is_more") && object.get("is_more").getAsBoolean();
+        page.count = object.get("total_count").getAsInt();
+        return page;
     }
 
     /**

@@ -346,10 +346,11 @@ final class Content {
                 JsonObject info = audioInfo(a);
                 o.add("audio_count", info.get("audio_count"));
                 o.add("list_audio_card_no", info.get("list_audio_card_no"));
+                o.addProperty("serialnumber", str(reg, "serialnumber"));
                 out.add(o);
             }
         }
-        return obj("list", arr(out), "total_count", out.size());
+        return obj("list", arr(out), "is_more", false, "total_count", out.size());
     }
 
     private JsonObject audioInfo(JsonObject a) {

@@ -10,7 +10,7 @@ import app.ui.binding.FragmentMemberAlbumBinding;
 
 import app.ui.BaseViewModelFragment;
 
-import app.network.ResultConsumer;
+import app.dispatch3.ResultDispatcher;
 
 import app.api.ApiService;
 
@@ -86,7 +86,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         ApiClientHolder repository = viewModel.authRepository;
         // Each call gets its own LiveData, so each request has its own observer.
         MutableLiveData liveData = new MutableLiveData();
-        ((ApiService) repository.api).getMemberAlbums(memberId, page).subscribe(new ResultConsumer(6, activity, liveData));
+        ((ApiService) repository.api).getMemberAlbums(memberId, page).subscribe(new ResultDispatcher(6, activity, liveData));
         // getViewLifecycleOwner throws when there is no view, so loadAlbums may run only between
         // onCreateView and onDestroyView. Results that arrive after the view is destroyed are not
         // delivered.

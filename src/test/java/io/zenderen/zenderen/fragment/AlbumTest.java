@@ -152,6 +152,20 @@ public class AlbumTest {
     }
 
     @Test
+    public void theMyAlbumsTabListsTheMembersAlbums() throws Exception {
+        registerDemoAlbum();
+        openLibrary();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myAlbumFragment);
+        ShadowLooper.idleMainLooper();
+        MyAlbumFragment tabs = (MyAlbumFragment) current();
+        MemberAlbumFragment albums = (MemberAlbumFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).first;
+        waitFor(() -> albums.albums.size() == 2 && !texts(albums.binding.recyclerView).isEmpty());
+        assertEquals("Night Walk", ((AlbumItem) albums.albums.get(1)).title);
+        // The first row: its title and the album's audio tracks (Dawn, Noon).
+        assertTrue(texts(albums.binding.recyclerView).containsAll(List.of("First Light", "Tracks : 2")));
+    }
+
+    @Test
     public void albumInfoOpensTheAlbumDetail() throws Exception {
         SwiperFragment album = openSwiper(0);
         waitFor(() -> texts(album.binding.menuBar).contains("Album info"));
