@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kinds 0 and 1 pick a cover image, 2 deletes the selected cards, 3 opens the options dialog, and
- * others start the download.
+ * kind 0 picks a cover image, 1 selects or clears all cards, 2 deletes the selected cards (by
+ * their my-album track numbers), 3 opens the options dialog, and others start the download.
  */
 public final class AlbumEditClickListener implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 fragment.pickImage();
                 return;
             case 1 :
-                fragment.pickImage();
+                fragment.toggleSelectAll();
                 return;
             case 2: {
                 ArrayList<Integer> removedIds = new ArrayList<Integer>();
@@ -50,7 +50,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 // adapter is told about each position.
                 for (int position = items.size() - 1; position >= 0; position--) {
                     if (items.get(position).selected) {
-                        removedIds.add(Integer.valueOf(items.get(position).cardId));
+                        removedIds.add(Integer.valueOf(items.get(position).myAlbumTrackNo));
                         items.remove(position);
                         fragment.adapter.l(position);
                     }

@@ -43,10 +43,7 @@ public class FragmentMyAlbumEditBinding extends MyAlbumEditBinding {
         sViewsWithIds.put(R.id.content_view, 19);
         sViewsWithIds.put(R.id.progress_bar, 20);
         sViewsWithIds.put(R.id.edit_layout, 21);
-        sViewsWithIds.put(R.id.title_edit, 22);
-        sViewsWithIds.put(R.id.description_edit, 23);
         sViewsWithIds.put(R.id.edit_button, 24);
-        sViewsWithIds.put(R.id.select_all_check, 25);
         sViewsWithIds.put(R.id.bottom_layout, 26);
         sViewsWithIds.put(R.id.list_header, 27);
         sViewsWithIds.put(R.id.sort_text, 28);
@@ -59,7 +56,7 @@ public class FragmentMyAlbumEditBinding extends MyAlbumEditBinding {
     }
 
     private FragmentMyAlbumEditBinding(View root, Object[] views) {
-        super(null, root, (RecyclerView) views[1], (AppCompatImageView) views[2], (AppBarLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ConstraintLayout) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (ConstraintLayout) views[10], (View) views[11], (View) views[12], (View) views[13], (AppCompatEditText) views[14], (AppCompatEditText) views[15], (TextView) views[16], (CheckBox) views[17], (TextView) views[18], (View) views[19], (ProgressBar) views[20], (ConstraintLayout) views[21], (TextView) views[22], (TextView) views[23], (MaterialButton) views[24], (CheckBox) views[25], (ConstraintLayout) views[26], (ConstraintLayout) views[27], (TextView) views[28], (View) views[29], (TextView) views[30]);
+        super(null, root, (RecyclerView) views[1], (AppCompatImageView) views[2], (AppBarLayout) views[3], (TextView) views[4], (ConstraintLayout) views[5], (ConstraintLayout) views[6], (ConstraintLayout) views[7], (MaterialButton) views[8], (MaterialButton) views[9], (ConstraintLayout) views[10], (View) views[11], (View) views[12], (View) views[13], (AppCompatEditText) views[14], (AppCompatEditText) views[15], (TextView) views[16], (CheckBox) views[17], (TextView) views[18], (View) views[19], (ProgressBar) views[20], (ConstraintLayout) views[21], (TextView) views[14], (TextView) views[15], (MaterialButton) views[24], (CheckBox) views[17], (ConstraintLayout) views[26], (ConstraintLayout) views[27], (TextView) views[28], (View) views[29], (TextView) views[30]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -55,7 +55,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A logged-in member creates a my album from the my-album list's add sheet and it shows in the
  * list; created from a track selection, the album keeps its name and gets the selected tracks. A new
- * album opens, takes two played tracks on the add-tracks screen and is deleted from its menu.
+ * album opens, takes two played tracks on the add-tracks screen, is renamed and loses a track on its
+ * edit screen, and is deleted from its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest {
@@ -153,10 +154,31 @@ public class MyAlbumTest {
         MyAlbumDetailFragment detail = (MyAlbumDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> detail.songs.size() == 2);
         assertEquals("Road Trip", detail.binding.albumTitleText.getText().toString());
+
+        // Its menu's edit row: the album is renamed (saved as the title loses focus) and its first
+        // track (Noon) is selected and removed.
+        detail.binding.albumInfoButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist).performClick();
+        ShadowLooper.idleMainLooper();
+        MyAlbumEditFragment edit = (MyAlbumEditFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> edit.items.size() == 2);
+        assertEquals("Road Trip", edit.binding.titleInput.getText().toString());
+        edit.binding.titleInput.setText("Long Drive");
+        // The title field loses focus (the placeholder layout gives it no height to take focus).
+        edit.binding.titleInput.getOnFocusChangeListener().onFocusChange(edit.binding.titleInput, false);
+        waitFor(() -> myAlbum(api, "Long Drive") != null);
+        waitFor(() -> edit.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((app.adapter.AlbumViewHolder2) edit.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        edit.binding.cancelButton.performClick();
+        waitFor(() -> tracks(api, albumNo).length() == 1);
+        assertEquals(101, tracks(api, albumNo).getJSONObject(0).getInt("card_no"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+
         detail.binding.albumInfoButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> myAlbum(api, "Road Trip") == null);
+        waitFor(() -> myAlbum(api, "Long Drive") == null);
     }
 
     private static JSONArray tracks(ApiService api, int albumNo) {
