@@ -28,9 +28,9 @@ import org.json.JSONObject;
 /**
  * Callback of the album's card list (content/card/list): each card of data.list becomes a Card,
  * read the way the card detail call reads one card (AUDIO or DVD), keeping only cards of the
- * asked type ("ALL" keeps every card). The LiveData gets the list, or null when the request or
- * its answer fails; an expired session ends the login. With flag (the album detail) each card is a
- * row of the detail's card tab instead.
+ * asked type ("ALL" keeps every card). The LiveData gets the list (empty when the server refuses
+ * it), or null when the request or its answer fails; an expired session ends the login. With flag
+ * (the album detail) each card is a row of the detail's card tab instead.
  */
 public final class BaseMediaFragment implements Disposable2 {
 
@@ -55,7 +55,12 @@ public final class BaseMediaFragment implements Disposable2 {
             V1_2.b0(activity);
             return;
         }
-        if (!V1_2.W(body) || body.getData() == null) {
+        if (body != null && !V1_2.W(body)) {
+            // A refused list (06: the album is not released yet) has no cards.
+            result.setValue(new ArrayList<>());
+            return;
+        }
+        if (body == null || body.getData() == null) {
             result.setValue(null);
             return;
         }

@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The member's albums: after logging in, the bottom bar's Library tab lists the albums the member
- * registered, sorts them and hides one from its menu; opening one shows its tracks, its album info,
+ * registered, sorts them and hides one from its menu (the menu also opens for an album not yet
+ * released); the My albums tab lists them; opening one shows its tracks, its album info,
  * its card (cover) and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,8 +133,11 @@ public class AlbumTest {
     @Test
     public void sortOptionsReorderTheLibraryAndItsMenuHidesAnAlbum() throws Exception {
         ApiService api = registerDemoAlbum();
+        // And Next Season, which is not released yet, by its serial number.
+        api.registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
+                UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA-0003-AAAAAA").blockingGet();
         AlbumListFragment list = (AlbumListFragment) openLibrary();
-        waitFor(() -> first(list) == 2);
+        waitFor(() -> first(list) != 0);
         // Title A-Z, then Title Z-A.
         list.binding.sortButton.performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(0).performClick();
@@ -142,7 +146,23 @@ public class AlbumTest {
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(1).performClick();
         waitFor(() -> first(list) == 2);
 
+        // The unreleased album's menu opens too; the server refuses its cards, so its downloaded
+        // row does not open the delete sheet.
+        list.binding.recyclerView.scrollToPosition(1);
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(3, list.albums.get(1).albumNo);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.listButton.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        View downloaded = menu.findViewById(R.id.layout_favorite);
+        waitFor(downloaded::hasOnClickListeners);
+        downloaded.performClick();
+        assertTrue(menu.isShowing());
+        assertEquals(menu, ShadowDialog.getLatestDialog());
+        menu.dismiss();
+
         // The first row's menu hides Night Walk.
+        list.binding.recyclerView.scrollToPosition(0);
         waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton.performClick();
         ShadowLooper.idleMainLooper();
