@@ -18,7 +18,6 @@ public class FragmentMemberAlbumBinding extends b0.k {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.album_list, 1);
         sViewsWithIds.put(R.id.empty_view, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public FragmentMemberAlbumBinding(View root) {
@@ -29,7 +28,7 @@ public class FragmentMemberAlbumBinding extends b0.k {
         super(0, root, null);
         this.albumList = (RecyclerView) views[1];
         this.emptyView = (View) views[2];
-        this.recyclerView = (RecyclerView) views[3];
+        this.recyclerView = (RecyclerView) views[1];
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);
