@@ -51,8 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Offline playback: with no connection the splash's skip opens the offline list; the downloaded
  * album's play all makes its first track the item playing now and opens the offline audio player in
- * the player container. (That the player then plays the cached files waits on the player's own
- * loading of the playlist: see the README.)
+ * the player container, which queues the album's cached tracks and plays them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlaybackTest {
@@ -113,6 +112,14 @@ public class OfflinePlaybackTest {
         UserInfo playing = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
         assertEquals("Dawn", playing.item.title);
         assertEquals(playing, offline.currentPlayItem);
+        // The offline player queues the album's two cached tracks and is asked to play.
+        OfflinePlayerAudioFragment audio = (OfflinePlayerAudioFragment) player;
+        androidx.media3.exoplayer.ExoPlayer media = ((AppController) app).getPlayer(10001);
+        waitFor(() -> media != null && media.getMediaItemCount() == 2);
+        assertEquals(V1_2.C("MEDIA", dawn), media.getMediaItemAt(0).mediaId);
+        assertEquals(V1_2.C("MEDIA", noon), media.getMediaItemAt(1).mediaId);
+        assertTrue(media.getPlayWhenReady());
+        assertEquals("Dawn", audio.titleText.getText().toString());
     }
 
     private static boolean completed(DownloadManager downloads, String id) {
@@ -135,7 +142,7 @@ public class OfflinePlaybackTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void layOut(RecyclerView list) {
+    private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

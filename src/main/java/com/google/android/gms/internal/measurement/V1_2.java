@@ -397,9 +397,9 @@ public final class V1_2 {
         return track.id + "_" + part(type);
     }
 
-    /** The media id of a playlist item of the given kind: "12_main_a.mp4". */
+    /** The media id of a playlist item of the given kind: "12_main_a.mp4", keyed by its card number as C keys the card's download. */
     public static String D(String type, MediaItem item) {
-        return item.id + "_" + part(type) + e_2.T("INST".equals(type) ? item.instUrl : item.mediaUrl);
+        return item.cardNo + "_" + part(type) + e_2.T("INST".equals(type) ? item.instUrl : item.mediaUrl);
     }
 
     /** True when the cache holds the whole content kept under the key. */
