@@ -124,9 +124,9 @@ public class OfflinePlayerAudioMotionLayout extends MotionLayout implements Gest
                     // ClassCastException.
                     OfflinePlayerAudioFragment offlinePlayerAudioFragment = (OfflinePlayerAudioFragment)cardPressListener;
 
-                    // The card view opens only when the player is expanded and a card is loaded.
-                    // The container's tag must be non-null, or equals throws.
-                    if (offlinePlayerAudioFragment.binding.playerContainer.getTag().equals("EXPAND") && offlinePlayerAudioFragment.currentCard != null) {
+                    // The card view opens only when the player is expanded (the main layout's tag,
+                    // which the transition listener sets) and a card is loaded.
+                    if (offlinePlayerAudioFragment.mainLayout.getTag().equals("EXPAND") && offlinePlayerAudioFragment.currentCard != null) {
                         Intent intent = new Intent(offlinePlayerAudioFragment.activity, OfflineCardViewActivity.class);
                         intent.putExtra("card", offlinePlayerAudioFragment.currentCard);
                         offlinePlayerAudioFragment.activity.startActivity(intent);

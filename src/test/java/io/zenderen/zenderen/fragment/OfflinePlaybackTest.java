@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.offline.Download;
@@ -31,6 +33,7 @@ import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.OfflineCardViewActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase;
@@ -51,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Offline playback: with no connection the splash's skip opens the offline list; the downloaded
  * album's play all makes its first track the item playing now and opens the offline audio player in
- * the player container, which queues the album's cached tracks and plays them.
+ * the player container, which queues the album's cached tracks and plays them; the open player's
+ * expand button shows the playing card in the card view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlaybackTest {
@@ -120,6 +124,16 @@ public class OfflinePlaybackTest {
         assertEquals(V1_2.C("MEDIA", noon), media.getMediaItemAt(1).mediaId);
         assertTrue(media.getPlayWhenReady());
         assertEquals("Dawn", audio.titleText.getText().toString());
+
+        // The open player's expand button shows the playing card in the card view.
+        layOut(audio.binding.motionLayout);
+        android.graphics.Rect expand = new android.graphics.Rect();
+        audio.binding.motionLayout.findViewById(R.id.iv_player_audio_expand).getHitRect(expand);
+        tap(audio.binding.motionLayout, expand.centerX(), expand.centerY());
+        OfflineCardViewActivity cardView = Robolectric.buildActivity(OfflineCardViewActivity.class,
+                shadowOf(offline).getNextStartedActivity()).setup().get();
+        assertEquals(101, cardView.cardItem.cardNo);
+        assertEquals("Dawn", ((TextView) cardView.findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static boolean completed(DownloadManager downloads, String id) {
@@ -140,6 +154,12 @@ public class OfflinePlaybackTest {
     private static Fragment current(OfflineAlbumListActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void tap(View view, int x, int y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void layOut(View list) {
