@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.offline.Download;
@@ -31,6 +33,7 @@ import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.OfflineCardViewActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase;
@@ -51,8 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Offline playback: with no connection the splash's skip opens the offline list; the downloaded
  * album's play all makes its first track the item playing now and opens the offline audio player in
- * the player container. (That the player then plays the cached files waits on the player's own
- * loading of the playlist: see the README.)
+ * the player container, which queues the album's cached tracks and plays them; the open player's
+ * expand button shows the playing card in the card view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlaybackTest {
@@ -113,6 +116,24 @@ public class OfflinePlaybackTest {
         UserInfo playing = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
         assertEquals("Dawn", playing.item.title);
         assertEquals(playing, offline.currentPlayItem);
+        // The offline player queues the album's two cached tracks and is asked to play.
+        OfflinePlayerAudioFragment audio = (OfflinePlayerAudioFragment) player;
+        androidx.media3.exoplayer.ExoPlayer media = ((AppController) app).getPlayer(10001);
+        waitFor(() -> media != null && media.getMediaItemCount() == 2);
+        assertEquals(V1_2.C("MEDIA", dawn), media.getMediaItemAt(0).mediaId);
+        assertEquals(V1_2.C("MEDIA", noon), media.getMediaItemAt(1).mediaId);
+        assertTrue(media.getPlayWhenReady());
+        assertEquals("Dawn", audio.titleText.getText().toString());
+
+        // The open player's expand button shows the playing card in the card view.
+        layOut(audio.binding.motionLayout);
+        android.graphics.Rect expand = new android.graphics.Rect();
+        audio.binding.motionLayout.findViewById(R.id.iv_player_audio_expand).getHitRect(expand);
+        tap(audio.binding.motionLayout, expand.centerX(), expand.centerY());
+        OfflineCardViewActivity cardView = Robolectric.buildActivity(OfflineCardViewActivity.class,
+                shadowOf(offline).getNextStartedActivity()).setup().get();
+        assertEquals(101, cardView.cardItem.cardNo);
+        assertEquals("Dawn", ((TextView) cardView.findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static boolean completed(DownloadManager downloads, String id) {
@@ -135,7 +156,13 @@ public class OfflinePlaybackTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void layOut(RecyclerView list) {
+    private static void tap(View view, int x, int y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
