@@ -644,7 +644,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void H() {
         a0 = true;
         // Binding is nulled first. updatePlayButton, updateProgress and resetProgress check for
         // null and do nothing after this.
@@ -717,7 +717,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void onResume() {
+    public final void M() {
         a0 = true;
         // Any pending progress runnable is removed before a new one is posted, so only one
         // progress loop runs.
