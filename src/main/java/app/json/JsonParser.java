@@ -237,11 +237,25 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                     bannerObj.optBoolean("is_collect", false),
                     bannerObj.optString("file_download_permit", "N").toUpperCase(Locale.ROOT).equals("Y")
             );
+            readTitles(songDetail, bannerObj);
             return songDetail;
         }
         catch (JSONException e) { throw new RuntimeException(e); }
     }
 
+
+    /** A voice card's titles[{language, text}]; its title is the one in the member's language (Session.getVoiceCardTitle). */
+    static SongDetail readTitles(SongDetail songDetail, JSONObject cardObj) throws JSONException {
+        JSONArray titles = cardObj.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) {
+            HashMap<String, String> title = new HashMap<>();
+            title.put("language", titles.getJSONObject(i).getString("language"));
+            title.put("text", titles.getJSONObject(i).getString("text"));
+            songDetail.titles.add(title);
+        }
+        songDetail.title = app.session.Session.getVoiceCardTitle(songDetail.contentNo, songDetail.titles);
+        return songDetail;
+    }
 
     public static ArrayList<BannerItem> parseBanners(JsonParser parser,JSONObject json) {
         parser.getClass();
@@ -326,6 +340,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                         resultObj.optBoolean("is_collect", false),//is_collect
                         resultObj.optString("file_download_permit", "N").toUpperCase(Locale.ROOT).equals("Y")//file_download_permit
                 );
+                readTitles(songDetail, resultObj);
                 trackList.add(songDetail);
             }
             return trackList;
@@ -438,7 +453,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
 
                         boolean fileDown = sampleObj.optString("file_download_permit", "N").toUpperCase(Locale.ROOT).equals("Y");
 
-                        songList.add(new SongDetail(
+                        songList.add(readTitles(new SongDetail(
                                 cardNo,
                                 albumNo,
                                 artistNo,
@@ -459,7 +474,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                                 lyricList,
                                 isCollect,
                                 fileDown
-                        ));
+                        ), sampleObj));
                     }
                 }
 

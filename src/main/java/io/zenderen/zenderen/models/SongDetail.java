@@ -96,7 +96,6 @@ public class SongDetail implements Parcelable {
         this.typeText = typeText;
         this.subtitle = typeText;
         this.artistName = artistName;
-        this.title = artistName;
         this.artist = artistName;
         this.groupName = groupName;
         this.releaseDate = releaseDate;
