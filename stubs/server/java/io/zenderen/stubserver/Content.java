@@ -875,10 +875,12 @@ final class Content {
         throw new Fail("01", "There is no such card.");
     }
 
-    private JsonObject voiceBySerial(String serial, String field) {
-        for (JsonObject c : list(api.seed, "voice_cards")) {
-            if (str(c, field).equalsIgnoreCase(String.valueOf(serial).trim())) {
-                return c;
+    private JsonObject voiceBySerial(String serial, String... fields) {
+        for (String field : fields) {
+            for (JsonObject c : list(api.seed, "voice_cards")) {
+                if (str(c, field).equalsIgnoreCase(String.valueOf(serial).trim())) {
+                    return c;
+                }
             }
         }
         throw new Fail("01", "There is no card with this serial number.");
@@ -999,7 +1001,8 @@ final class Content {
     private void routeVoice(Map<String, java.util.function.Function<StubServer.Request, JsonElement>> r) {
         r.put("GET smartPhotoCard/info", q -> {
             JsonObject m = api.member(q);
-            JsonObject c = voiceBySerial(q.get("serialnumber"), "serialnumber");
+            // A card's serial, else an album's (the /d/ album link asks here too): the album's first card.
+            JsonObject c = voiceBySerial(q.get("serialnumber"), "serialnumber", "album_serialnumber");
             hold(m, c);
             return obj("card", voiceJson(m, c), "bannerList", voiceBanners());
         });

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A smart photo card's link, as MainActivity receives it from the link parser (target_spc_serialnumber),
- * opens the voice player on that card; an unknown card is refused.
+ * opens the voice player on that card, an album's link (target_spc_album_serialnumber) its card; an unknown card is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPhotoCardTest {
@@ -61,6 +61,14 @@ public class SmartPhotoCardTest {
         VoicePlayerFragment voice = (VoicePlayerFragment) player(main);
         assertEquals(502, voice.currentSong.smartPhotoCardNo);
         assertEquals(502, voice.currentTrack.mediaId);
+
+        // An album's link (target_spc_album_serialnumber) opens the album's card.
+        Bundle album = new Bundle();
+        album.putString("target_spc_album_serialnumber", "SPA-0051");
+        main.routeTarget(album);
+        waitFor(() -> player(main) instanceof VoicePlayerFragment && ((VoicePlayerFragment) player(main)).currentSong != null
+                && ((VoicePlayerFragment) player(main)).currentSong.smartPhotoCardNo == 503);
+        assertEquals(503, ((VoicePlayerFragment) player(main)).currentTrack.mediaId);
     }
 
     private static Fragment player(MainActivity main) {
