@@ -309,6 +309,7 @@ public final class DatabaseCallback {
                 m.mediaId = m.cardNo;
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
+                m.artist = m.artistName;
                 m.imageUrl = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));
                 m.mediaUrl = c.getString(c.getColumnIndexOrThrow("media_main_url"));
                 m.instUrl = c.getString(c.getColumnIndexOrThrow("media_sub_url"));

@@ -91,6 +91,7 @@ public class PlayerVoiceFragment extends PlayerBase {
         AppCompatImageView albumArtView = playerVoiceBinding3.albumArtView;
         this.lyricLayout = playerVoiceBinding3.lyricLayout;
         this.nowPlayingLabel = playerVoiceBinding3.nowPlayingLabel;
+        this.titleText = playerVoiceBinding3.titleText;
         this.artistText = playerVoiceBinding3.artistText;
         this.positionText = playerVoiceBinding3.positionText;
         this.durationText = playerVoiceBinding3.durationText;

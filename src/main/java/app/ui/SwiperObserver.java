@@ -307,12 +307,12 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
                     Iterator cardIterator = fragment.allTracks.iterator();
                     while (cardIterator.hasNext()) {
                         Card card = (Card) cardIterator.next();
-                        // Audio cards with a file go to albumTracks or extraTracks depending on
-                        // hasProgress. DVD cards not from YouTube go to pendingTracks. All other
+                        // Audio cards with a file go to albumTracks or extraTracks (stories) depending on
+                        // storyContent. DVD cards not from YouTube go to pendingTracks. All other
                         // cards join none of the lists.
-                        if (card.mediaType.equals("AUDIO") && !card.hasProgress && !card.fileUrl.isEmpty()) {
+                        if (card.mediaType.equals("AUDIO") && !card.storyContent && !card.fileUrl.isEmpty()) {
                             fragment.albumTracks.add(card);
-                        } else if (card.mediaType.equals("AUDIO") && card.hasProgress && !card.fileUrl.isEmpty()) {
+                        } else if (card.mediaType.equals("AUDIO") && card.storyContent && !card.fileUrl.isEmpty()) {
                             fragment.extraTracks.add(card);
                         } else if (card.mediaType.equals("DVD") && !card.videoProvider.toUpperCase(Locale.ROOT).equals("YOUTUBE")) {
                             fragment.pendingTracks.add(card);

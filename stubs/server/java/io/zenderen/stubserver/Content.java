@@ -471,7 +471,7 @@ final class Content {
         JsonObject o = obj("card_no", num(c, "card_no"), "album_no", num(a, "album_no"), "track_no", num(c, "track_no"),
                 "type", type, "title", str(c, "title"), "artist_name", str(a, "artist_name"), "lang", str(c, "lang"),
                 "mediafile_length", num(c, "length"), "lead_single", empty(str(c, "lead_single")) ? "N" : str(c, "lead_single"),
-                "zenderen_only", "N", "story_content", "N", "cd_only", "N", "recording_permit", "Y", "support_pcvideo",
+                "zenderen_only", "N", "story_content", empty(str(c, "story_content")) ? "N" : str(c, "story_content"), "cd_only", "N", "recording_permit", "Y", "support_pcvideo",
                 "DVD".equals(type) ? "Y" : "N", "front", image(str(a, "front")), "back", image(str(a, "back")));
         JsonObject langs = new JsonObject();
         if ("DVD".equals(type)) {

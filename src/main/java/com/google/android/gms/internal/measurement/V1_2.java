@@ -451,9 +451,9 @@ public final class V1_2 {
         return upper.equals("VIDEO") || upper.equals("DVD") ? "VIDEO" : upper.equals("STORY") ? upper : "AUDIO";
     }
 
-    /** The playlist a card belongs to: VIDEO (a DVD card too), STORY or AUDIO. */
+    /** The playlist a card belongs to: VIDEO (a DVD card too), STORY (a story card) or AUDIO. */
     public static String H(Card card) {
-        return playlistType(card == null ? null : card.type);
+        return playlistType(card == null ? null : card.storyContent ? "STORY" : card.type);
     }
 
     public static String H(Track track) {
