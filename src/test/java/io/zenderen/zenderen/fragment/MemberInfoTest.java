@@ -74,7 +74,7 @@ public class MemberInfoTest {
         main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
         assertEquals("Fan", myPage.binding.nameText.getText().toString());
-        assertEquals("1", myPage.binding.countText.getText().toString());
+        assertEquals("2", myPage.binding.countText.getText().toString());
 
         main.binding.drawerSettings.performClick();
         MemberInfoFragment info = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * (PlayerVoiceFragment) opens and loads that card.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
 public class PlayStoryTest {
 
     private MainActivity main;
@@ -74,9 +76,6 @@ public class PlayStoryTest {
     @Test
     public void playingTheStoryCardOpensTheStoryPlayer() throws Exception {
         SwiperFragment album = openAlbum();
-        waitFor(() -> page(album, "Noon") != null);
-        album.binding.pager.setCurrentItem(album.binding.pager.getAdapter().getItemCount() - 1, false);
-        ShadowLooper.idleMainLooper();
         waitFor(() -> page(album, "Dawn Story") != null);
         page(album, "Dawn Story").binding.nextButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -85,7 +84,7 @@ public class PlayStoryTest {
 
         waitFor(() -> player() instanceof PlayerVoiceFragment && ((PlayerVoiceFragment) player()).currentCard != null);
         PlayerVoiceFragment story = (PlayerVoiceFragment) player();
-        assertEquals(104, story.currentCard.cardNo);
+        assertEquals(401, story.currentCard.cardNo);
         assertEquals("Dawn Story | Nova", story.binding.titleText.getText().toString());
     }
 
@@ -105,7 +104,7 @@ public class PlayStoryTest {
         return null;
     }
 
-    /** Logs in as PlayTrackTest does, opens the Library tab and the member's first album. */
+    /** Logs in as PlayTrackTest does, opens the Library tab and the member's story album (Morning Tales). */
     private SwiperFragment openAlbum() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
@@ -119,10 +118,21 @@ public class PlayStoryTest {
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) current();
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null && !list.albums.isEmpty());
-        ((app.adapter.ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.infoLayout.performClick();
+        waitFor(() -> tales(list) >= 0);
+        list.binding.recyclerView.scrollToPosition(tales(list));
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(tales(list)) != null);
+        ((app.adapter.ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(tales(list))).binding.infoLayout.performClick();
         ShadowLooper.idleMainLooper();
         return (SwiperFragment) current();
+    }
+
+    private static int tales(AlbumListFragment list) {
+        for (int i = 0; i < list.albums.size(); i++) {
+            if (list.albums.get(i).albumNo == 4) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private Fragment current() {

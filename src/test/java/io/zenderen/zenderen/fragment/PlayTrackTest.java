@@ -88,7 +88,7 @@ public class PlayTrackTest {
         ShadowLooper.idleMainLooper();
 
         List<MediaItem> rows = (List<MediaItem>) album.videoViewModel.getLibraryItems().getValue();
-        assertEquals(4, rows.size());
+        assertEquals(3, rows.size());
         MediaItem selected = (MediaItem) album.videoViewModel.getLibraryInfo().getValue();
         assertEquals("Noon", selected.title);
 
@@ -106,7 +106,7 @@ public class PlayTrackTest {
         OptionDialog ask = (OptionDialog) ShadowDialog.getLatestDialog();
         ((DialogSimpleBinding) ask.binding).buttonRight.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(4, ((List) album.videoViewModel.getLibraryItems().getValue()).size());
+        assertEquals(3, ((List) album.videoViewModel.getLibraryItems().getValue()).size());
         assertEquals("Dawn", ((MediaItem) album.videoViewModel.getLibraryInfo().getValue()).title);
         waitFor(() -> online.exoPlayer.getCurrentMediaItemIndex() == 0 && "Dawn".contentEquals(online.titleText.getText()));
     }
