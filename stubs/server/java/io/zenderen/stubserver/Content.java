@@ -472,7 +472,7 @@ final class Content {
         JsonObject o = obj("card_no", num(c, "card_no"), "album_no", num(a, "album_no"), "track_no", num(c, "track_no"),
                 "type", type, "title", str(c, "title"), "artist_name", str(a, "artist_name"), "lang", str(c, "lang"),
                 "mediafile_length", num(c, "length"), "lead_single", empty(str(c, "lead_single")) ? "N" : str(c, "lead_single"),
-                "zenderen_only", "N", "story_content", "N", "cd_only", "N", "recording_permit", "Y", "support_pcvideo",
+                "zenderen_only", "N", "story_content", empty(str(c, "story_content")) ? "N" : str(c, "story_content"), "cd_only", "N", "recording_permit", "Y", "support_pcvideo",
                 "DVD".equals(type) ? "Y" : "N", "front", image(str(a, "front")), "back", image(str(a, "back")));
         JsonObject langs = new JsonObject();
         if ("DVD".equals(type)) {
@@ -876,10 +876,12 @@ final class Content {
         throw new Fail("01", "There is no such card.");
     }
 
-    private JsonObject voiceBySerial(String serial, String field) {
-        for (JsonObject c : list(api.seed, "voice_cards")) {
-            if (str(c, field).equalsIgnoreCase(String.valueOf(serial).trim())) {
-                return c;
+    private JsonObject voiceBySerial(String serial, String... fields) {
+        for (String field : fields) {
+            for (JsonObject c : list(api.seed, "voice_cards")) {
+                if (str(c, field).equalsIgnoreCase(String.valueOf(serial).trim())) {
+                    return c;
+                }
             }
         }
         throw new Fail("01", "There is no card with this serial number.");
@@ -1000,7 +1002,8 @@ final class Content {
     private void routeVoice(Map<String, java.util.function.Function<StubServer.Request, JsonElement>> r) {
         r.put("GET smartPhotoCard/info", q -> {
             JsonObject m = api.member(q);
-            JsonObject c = voiceBySerial(q.get("serialnumber"), "serialnumber");
+            // A card's serial, else an album's (the /d/ album link asks here too): the album's first card.
+            JsonObject c = voiceBySerial(q.get("serialnumber"), "serialnumber", "album_serialnumber");
             hold(m, c);
             return obj("card", voiceJson(m, c), "bannerList", voiceBanners());
         });
