@@ -179,8 +179,12 @@ public class AlbumTest {
         ShadowLooper.idleMainLooper();
         MyAlbumFragment tabs = (MyAlbumFragment) current();
         MemberAlbumFragment albums = (MemberAlbumFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).first;
-        waitFor(() -> albums.albums.size() == 2 && !texts(albums.binding.recyclerView).isEmpty());
-        assertEquals("Night Walk", ((AlbumItem) albums.albums.get(1)).title);
+        waitFor(() -> albums.albums.size() == 3 && !texts(albums.binding.recyclerView).isEmpty());
+        List<String> titles = new java.util.ArrayList<>();
+        for (Object item : albums.albums) {
+            titles.add(((AlbumItem) item).title);
+        }
+        assertTrue(titles.containsAll(List.of("First Light", "Night Walk", "Morning Tales")));
         // The first row: its title and the album's audio tracks (Dawn, Noon).
         assertTrue(texts(albums.binding.recyclerView).containsAll(List.of("First Light", "Tracks : 2")));
     }

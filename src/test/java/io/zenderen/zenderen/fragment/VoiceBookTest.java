@@ -82,7 +82,7 @@ public class VoiceBookTest {
         assertEquals(1, book.cachedItems.size());
         ThumbnailViewHolder second = (ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, second.binding.dimView.getVisibility());
-        // Each card shows its own title in the member's language (en), not the artist's name.
+        // Each card shows its own title in the member's language (en_us, saved at start), not the artist's name.
         assertEquals("Good Night", second.binding.titleText.getText().toString());
         assertEquals("Good Morning", ((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.titleText.getText().toString());
 
