@@ -418,13 +418,8 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             disposables.add(observer);
         }
 
-        // Routing runs only when at least one target key is present in targetBundle.
-        if (targetBundle.getString("target_serialnumber") != null || targetBundle.getInt("target_push_no") > 0 || targetBundle.getInt("target_sub_no") > 0 ||
-                targetBundle.getInt("target_no") > 0 || targetBundle.getString("target_page") != null ||
-                targetBundle.getString("target_album_no") != null || targetBundle.getString("target_serialnumber") != null || targetBundle.getString("target_serialnumber_no") != null ||
-                targetBundle.getString("target_spc_serialnumber") != null || targetBundle.getString("target_spc_album_serialnumber") != null) {
-            routeTarget(targetBundle);
-        }
+        // The parser fills targetBundle on an io thread and SessionCheckObserver routes it once
+        // it is done; routing it here as well raced the parser and could open the target twice.
     }
 
     public final void handleLoginResult(String loginResult, String ldhUserNo, String serialNumber) {
