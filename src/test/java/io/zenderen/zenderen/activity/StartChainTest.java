@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,23 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
-
-import app.api.ApiResponse;
-import app.repository.ApiClientHolder;
-import app.session.Session;
-import app.session.SharedPrefsManager;
-import app.session.UrlConstants;
-
-import com.google.gson.Gson;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
@@ -33,10 +22,6 @@ import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +86,7 @@ public class StartChainTest {
     public void withTheServerDownTheSplashOffersRetryAndTheOfflineList() throws Exception {
         // A member who logged in before.
         StubServer.start(8089);
-        logIn();
+        logInByApi();
         StubServer.stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> splash.binding.permissionLayout.getVisibility() == View.VISIBLE);
@@ -123,15 +108,6 @@ public class StartChainTest {
         OfflineAlbumListFragment list = (OfflineAlbumListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(View.VISIBLE, list.binding.emptyLayout.getVisibility());
         assertEquals("No downloaded albums.", list.binding.emptyText.getText().toString());
-    }
-
-    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
-    private static void logIn() throws Exception {
-        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "none", "fan@example.com", "pass1234!",
-                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
     }
 
 }

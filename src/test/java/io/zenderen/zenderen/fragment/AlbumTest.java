@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,16 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
-import account.AppSession;
-import app.api.ApiResponse;
 import app.api.ApiService;
 import app.session.UrlConstants;
 import com.bumptech.glide.e_2;
 import app.adapter.ShopDetailViewHolder;
 import app.session.Session;
-import app.session.SharedPrefsManager;
 import app.viewmodel.AuthViewModel;
 
 import io.zenderen.stubserver.StubServer;
@@ -39,15 +34,11 @@ import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.AlbumItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,20 +73,8 @@ public class AlbumTest {
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
-    /** Logs in with the app's log-in call (as ApiClientHolder.loginWithEmail sends it) and keeps the member as sign-in does. */
-    private void logIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
-        ApiResponse answer = api.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, e_2.v(), "fan@example.com", "pass1234!",
-                e_2.E(app), AppSession.getPushToken()).blockingGet();
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo(info.getString("email"), info.getInt("no"), info.getString("private"));
-        assertTrue(AppSession.isLoggedIn());
-    }
-
     private Fragment openLibrary() throws Exception {
-        logIn();
+        logInByApi();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
@@ -236,7 +215,7 @@ public class AlbumTest {
 
     /** The member also registers the demo album Night Walk (content/album/demo), as its register screen does. */
     private ApiService registerDemoAlbum() throws Exception {
-        logIn();
+        logInByApi();
         ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
         api.registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
                 UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), 2, 1).blockingGet();

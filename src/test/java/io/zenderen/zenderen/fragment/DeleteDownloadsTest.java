@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,14 +17,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.u1_2;
-import com.google.gson.Gson;
 
-import account.AppSession;
-import app.api.ApiResponse;
-import app.repository.ApiClientHolder;
 import app.session.CacheManager;
-import app.session.Session;
-import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
@@ -33,7 +28,6 @@ import io.zenderen.zenderen.common.AppController;
 
 import java.io.File;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +61,7 @@ public class DeleteDownloadsTest {
 
     @Test
     public void deleteDownloadsEmptiesTheIndexAndTheMediaCache() throws Exception {
-        logIn();
+        logInByApi();
         // Two tracks downloaded before (the swiper's download requests).
         DownloadManager downloads = CacheManager.getStore(app).manager;
         for (String id : new String[]{"101_main_audio.mp3", "102_main_audio.mp3"}) {
@@ -118,13 +112,4 @@ public class DeleteDownloadsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
-    private static void logIn() throws Exception {
-        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "wifi", "fan@example.com", "pass1234!",
-                e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
-        assertTrue(AppSession.isLoggedIn());
-    }
 }

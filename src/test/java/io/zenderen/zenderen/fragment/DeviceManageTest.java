@@ -1,42 +1,30 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.currentScreen;
+import static io.zenderen.zenderen.Screens.navHost;
+import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
-
 import account.AppSession;
 import app.album.dialog.MembershipNoticeDialog;
-import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
-import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 
 import java.io.InputStream;
-import java.net.BindException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +60,7 @@ public class DeviceManageTest {
 
     @Test
     public void listsTheDevicesAndRemovesTheOtherOne() throws Exception {
-        logIn("fan@example.com", "pass1234!");
+        logInOnIntro("fan@example.com", "pass1234!");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         navHost(main).getNavController().navigate(R.id.deviceManageFragment);
@@ -100,28 +88,6 @@ public class DeviceManageTest {
         assertFalse("iPhone 12".contentEquals(devices.binding.firstDeviceName.getText()));
         assertEquals(View.VISIBLE, devices.binding.firstDeviceDate.getVisibility());
         assertTrue(AppSession.isLoggedIn());
-    }
-
-    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
-    private static void logIn(String email, String password) throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
-        login.binding.emailField.setText(email);
-        login.binding.passwordField.setText(password);
-        ShadowLooper.idleMainLooper();
-        login.binding.loginButton.performClick();
-        waitFor(AppSession::isLoggedIn);
-        waitFor(login.activity::isFinishing);
-    }
-
-    private static NavHostFragment navHost(MainActivity main) {
-        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-    }
-
-    private static Fragment currentScreen(MainActivity main) {
-        return navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The server's own list of the member's devices (asked with the session's token). */

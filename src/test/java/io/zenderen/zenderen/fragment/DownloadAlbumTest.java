@@ -1,8 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,16 +17,9 @@ import androidx.media3.exoplayer.offline.Download;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
-import account.AppSession;
 import app.adapter.ShopDetailViewHolder;
 import app.album.dialog.MembershipNoticeDialog;
-import app.api.ApiResponse;
-import app.repository.ApiClientHolder;
 import app.session.CacheManager;
-import app.session.Session;
-import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
@@ -37,7 +30,6 @@ import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MyDownload;
 import io.zenderen.zenderen.models.Card;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +67,7 @@ public class DownloadAlbumTest {
 
     @Test
     public void playAllDownloadsTheAlbumForOfflineUse() throws Exception {
-        logIn();
+        logInByApi();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
@@ -162,13 +154,4 @@ public class DownloadAlbumTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
-    private static void logIn() throws Exception {
-        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "wifi", "fan@example.com", "pass1234!",
-                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
-        assertTrue(AppSession.isLoggedIn());
-    }
 }

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +57,8 @@ public class DrawerTest {
 
     @Test
     public void drawerRowsOpenWhatTheirLabelsSay() throws Exception {
-        main = InquiryTest.startApp();
-        InquiryTest.logIn("fan@example.com", "pass1234!");
+        main = startApp();
+        logInByApi();
 
         assertEquals("Shop basket", label(main.binding.drawerInquiry));
         main.binding.drawerInquiry.performClick();

@@ -1,49 +1,33 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.waitForScreen;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
-
 import app.analytics.SessionHelper;
-import app.api.ApiResponse;
-import app.repository.ApiClientHolder;
-import app.session.Session;
-import app.session.SharedPrefsManager;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
-import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -74,18 +58,18 @@ public class InquiryTest {
     public void memberWritesAnInquiryAndSeesItInTheList() throws Exception {
         StubServer.start(8089);
         main = startApp();
-        logIn("fan@example.com", "pass1234!");
+        logInByApi();
 
         // "New inquiry": the categories come from the server.
         SessionHelper.getInstance().navigate(R.id.nav_inquiry_insert, null);
-        InquiryCategoryFragment categories = (InquiryCategoryFragment) waitForScreen(InquiryCategoryFragment.class);
+        InquiryCategoryFragment categories = (InquiryCategoryFragment) waitForScreen(main, InquiryCategoryFragment.class);
         RecyclerView grid = categories.binding.recyclerView;
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && grid.getChildCount() >= 2);
         assertTrue(texts(grid.getChildAt(1)).contains("Account"));
 
         // The second category ("Account") opens an empty thread with its guide.
         clickFirstClickable(grid.getChildAt(1));
-        InquiryDetailFragment detail = (InquiryDetailFragment) waitForScreen(InquiryDetailFragment.class);
+        InquiryDetailFragment detail = (InquiryDetailFragment) waitForScreen(main, InquiryDetailFragment.class);
         assertEquals(2, detail.categoryNo);
         waitFor(() -> detail.attachmentList != null);
         assertEquals(0, detail.masterNo);
@@ -103,44 +87,10 @@ public class InquiryTest {
 
         // The member's inquiry list shows the new thread.
         SessionHelper.getInstance().navigate(R.id.inquiryFragment, null);
-        InquiryFragment list = (InquiryFragment) waitForScreen(InquiryFragment.class);
+        InquiryFragment list = (InquiryFragment) waitForScreen(main, InquiryFragment.class);
         waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 1);
         assertEquals(View.VISIBLE, list.binding.inquiryContainer.getVisibility());
         assertTrue(texts(list.binding.inquiryRecycler).contains("My album serial is not accepted."));
-    }
-
-    /** Starts the app as a user does: the splash, its guide, then MainActivity. */
-    static MainActivity startApp() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
-        splash.binding.guideConfirmButton.performClick();
-        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        while (next != null && !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
-
-    /** Logs in with the app's log-in call and keeps the session as AuthViewModel.signInWithEmail does. */
-    static void logIn(String email, String password) throws Exception {
-        ApiResponse answer = new ApiClientHolder().api.loginWithDevice("WAKEONE", "a", "1.0", "en", "", "", "wifi",
-                email, password, "robolectric-phone", "").blockingGet();
-        assertEquals("00", answer.getCode());
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo(email, info.getInt("no"), info.getString("private"));
-    }
-
-    private Fragment waitForScreen(Class<?> type) throws InterruptedException {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main);
-        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(screen);
-        return screen;
     }
 
     /** All texts shown under the view. */

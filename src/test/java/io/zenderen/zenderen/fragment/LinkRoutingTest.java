@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -51,8 +53,8 @@ public class LinkRoutingTest {
 
     @Test
     public void unsupportedLinkShowsItsDialogAndCardTagReachesTheCard() throws Exception {
-        MainActivity main = InquiryTest.startApp();
-        InquiryTest.logIn("fan@example.com", "pass1234!");
+        MainActivity main = startApp();
+        logInByApi();
 
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("url", "https://example.org/page"));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MembershipNoticeDialog);

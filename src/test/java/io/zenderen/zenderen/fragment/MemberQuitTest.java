@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.currentScreen;
+import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,22 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.provider.Settings;
 import android.content.DialogInterface;
 
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import account.AppSession;
-import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
@@ -31,14 +25,10 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 
 import java.io.InputStream;
-import java.net.BindException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +64,7 @@ public class MemberQuitTest {
 
     @Test
     public void agreeingAndQuittingDeletesTheMemberAndLogsOut() throws Exception {
-        logIn("fan@example.com", "pass1234!");
+        logInOnIntro("fan@example.com", "pass1234!");
         assertTrue(serverHasMember("fan@example.com"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -107,28 +97,6 @@ public class MemberQuitTest {
         ShadowLooper.idleMainLooper();
         assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
-    }
-
-    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
-    private static void logIn(String email, String password) throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
-        login.binding.emailField.setText(email);
-        login.binding.passwordField.setText(password);
-        ShadowLooper.idleMainLooper();
-        login.binding.loginButton.performClick();
-        waitFor(AppSession::isLoggedIn);
-        waitFor(login.activity::isFinishing);
-    }
-
-    private static NavHostFragment navHost(MainActivity main) {
-        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-    }
-
-    private static Fragment currentScreen(MainActivity main) {
-        return navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The server's own answer to whether an e-mail still belongs to a member. */

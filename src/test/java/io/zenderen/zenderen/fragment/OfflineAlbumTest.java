@@ -1,14 +1,11 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,30 +13,17 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
-
 import account.AppSession;
-import app.api.ApiResponse;
-import app.repository.ApiClientHolder;
-import app.session.Session;
-import app.session.SharedPrefsManager;
-import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.models.AlbumItem;
 import io.zenderen.zenderen.models.Card;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +54,7 @@ public class OfflineAlbumTest {
 
     @Test
     public void downloadedAlbumsShowOfflineWithTheirTracks() throws Exception {
-        logIn();
+        logInByApi();
         // Offline from here on.
         StubServer.stop();
         AppDatabase db = ((AppController) RuntimeEnvironment.getApplication()).database;
@@ -140,15 +124,6 @@ public class OfflineAlbumTest {
 
     private static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
-    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
-    private static void logIn() throws Exception {
-        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "none", "fan@example.com", "pass1234!",
-                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
     }
 
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,16 +18,11 @@ import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import account.AppSession;
-import app.api.ApiResponse;
-import app.repository.ApiClientHolder;
 import app.session.CacheManager;
-import app.session.Session;
-import app.session.UrlConstants;
 import app.viewmodel.UserInfoViewModel;
 
 import io.zenderen.stubserver.StubServer;
@@ -41,7 +37,6 @@ import io.zenderen.zenderen.models.AlbumItem;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.UserInfo;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,7 +72,7 @@ public class OfflinePlaybackTest {
 
     @Test
     public void playAllPlaysTheDownloadedTracksOffline() throws Exception {
-        logIn();
+        logInByApi();
         Card dawn = track(101, 1, "Dawn");
         Card noon = track(102, 2, "Noon");
         AppDatabase db = ((AppController) app).database;
@@ -168,12 +163,4 @@ public class OfflinePlaybackTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */
-    private static void logIn() throws Exception {
-        ApiResponse answer = new ApiClientHolder().apiService.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
-                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, "wifi", "fan@example.com", "pass1234!",
-                com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication()), "").blockingGet();
-        JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
-        Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
-    }
 }

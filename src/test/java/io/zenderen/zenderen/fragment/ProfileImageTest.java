@@ -1,11 +1,13 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startMain;
+import static io.zenderen.zenderen.Screens.waitForScreen;
+import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -20,9 +22,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -34,7 +33,6 @@ import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
-import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
 
 import java.awt.image.BufferedImage;
@@ -88,7 +86,7 @@ public class ProfileImageTest {
 
     @Test
     public void memberPicksCropsAndUploadsAProfileImage() throws Exception {
-        ActivityController<MainActivity> app = startApp();
+        ActivityController<MainActivity> app = startMain();
         MainActivity main = app.get();
         main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
@@ -97,7 +95,7 @@ public class ProfileImageTest {
         myPage.binding.profileButton.performClick();
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         app.pause();
-        logIn(Robolectric.buildActivity(IntroActivity.class, login).setup().get(), "fan@example.com", "pass1234!");
+        logInOnIntro(Robolectric.buildActivity(IntroActivity.class, login).setup().get(), "fan@example.com", "pass1234!");
         shadowOf(main).receiveResult(login, 5000, null);
         app.resume();
         waitFor(() -> "Fan".contentEquals(myPage.binding.nameText.getText()));
@@ -163,41 +161,6 @@ public class ProfileImageTest {
             }
         }
         return null;
-    }
-
-    /** Starts the app as a user does: the splash, its guide, then MainActivity. */
-    private static ActivityController<MainActivity> startApp() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
-        splash.binding.guideConfirmButton.performClick();
-        splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        while (next != null && !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
-        return app;
-    }
-
-    /** Logs in on IntroActivity's log-in screen, as LoginTest does. */
-    private static void logIn(IntroActivity intro, String email, String password) throws Exception {
-        ShadowLooper.idleMainLooper();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
-        login.binding.emailField.setText(email);
-        login.binding.passwordField.setText(password);
-        ShadowLooper.idleMainLooper();
-        login.binding.loginButton.performClick();
-        waitFor(AppSession::isLoggedIn);
-        waitFor(login.activity::isFinishing);
-    }
-
-    private static Fragment waitForScreen(MainActivity main, Class<?> type) throws InterruptedException {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The profile image URL the server keeps for the member. */

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.waitForScreen;
+import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.provider.Settings;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,7 +21,6 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
-import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
@@ -63,7 +61,7 @@ public class SettingsTest {
 
     @Test
     public void eachSwitchSendsOrStoresItsOwnState() throws Exception {
-        logIn("fan@example.com", "pass1234!");
+        logInOnIntro("fan@example.com", "pass1234!");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
@@ -90,27 +88,6 @@ public class SettingsTest {
         boolean duplicates = setting.binding.duplicateSwitch.isChecked();
         setting.binding.duplicateSwitch.performClick();
         assertEquals(!duplicates, SharedPrefsManager.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", duplicates));
-    }
-
-    /** Logs in through IntroActivity's log-in screen, as LoginTest does. */
-    private static void logIn(String email, String password) throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        LoginFragment login = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
-                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
-        login.binding.emailField.setText(email);
-        login.binding.passwordField.setText(password);
-        ShadowLooper.idleMainLooper();
-        login.binding.loginButton.performClick();
-        waitFor(AppSession::isLoggedIn);
-        waitFor(login.activity::isFinishing);
-    }
-
-    private static Fragment waitForScreen(MainActivity main, Class<?> type) throws InterruptedException {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        waitFor(() -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The member as the server keeps it (asked with the session's token). */

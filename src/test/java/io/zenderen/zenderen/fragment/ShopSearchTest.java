@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,8 +56,8 @@ public class ShopSearchTest {
 
     @Test
     public void memberSearchesTheShopAndGoesBackToTheSearch() throws Exception {
-        main = InquiryTest.startApp();
-        InquiryTest.logIn("fan@example.com", "pass1234!");
+        main = startApp();
+        logInByApi();
 
         main.binding.drawerLogout.performClick();
         ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class,

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,8 +61,8 @@ public class ShopTest {
 
     @Test
     public void memberBrowsesTheShopAndSeesAnOrderResult() throws Exception {
-        main = InquiryTest.startApp();
-        InquiryTest.logIn("fan@example.com", "pass1234!");
+        main = startApp();
+        logInByApi();
 
         main.binding.bottomNavigation.setSelectedItemId(R.id.shopMainFragment);
         ShopMainFragment shop = (ShopMainFragment) screen(ShopMainFragment.class);

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,8 +54,8 @@ public class WebPageTest {
 
     @Test
     public void noticePushAndAboutUsOpenTheirPages() throws Exception {
-        main = InquiryTest.startApp();
-        InquiryTest.logIn("fan@example.com", "pass1234!");
+        main = startApp();
+        logInByApi();
 
         // The push's extras, as the splash hands them on to MainActivity.
         Bundle push = new Bundle();
