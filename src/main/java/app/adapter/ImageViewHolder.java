@@ -51,10 +51,8 @@ public final class ImageViewHolder extends g2.d0_2 {
      * Every view is reset first because holders are reused. A null or empty url falls back to
      * showImage.
      */
-    public final void bindImage(int iconRes, int height, String imageCount, String url) {
+    public final void bindImage(int iconRes, int height, int count, String url) {
         MediaInfoItemBinding imageBinding = this.binding;
-        // The push's image_count arrives as text and is "" when the push has none.
-        int count = imageCount == null || imageCount.isEmpty() ? 0 : Integer.parseInt(imageCount);
         imageBinding.thumbnail.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView = imageBinding.typeIcon;
         appCompatImageView.setVisibility(View.GONE);

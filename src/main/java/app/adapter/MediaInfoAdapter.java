@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import io.zenderen.zenderen.database.AppDatabase;
-import io.zenderen.zenderen.models.MediaInfo;
+import io.zenderen.zenderen.models.NoticeItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * One adapter serving two layouts fixed at construction. viewType 0 binds MediaInfo rows with a
+ * One adapter serving two layouts fixed at construction. viewType 0 binds pushes (NoticeItem) with a
  * highlight state, and 1 binds album search categories. The field decides the layout, not the
  * viewType argument of o(), and what highlights holds depends on it.
  */
@@ -69,10 +69,10 @@ public final class MediaInfoAdapter extends g2.D_2 {
                 // Uses the holder's current adapter position and the holder's own list, not the
                 // position argument. That list is the one this adapter passes in o().
                 int adapterPosition = imageViewHolder.c();
-                MediaInfo item = (MediaInfo) imageViewHolder.items.get(adapterPosition);
+                NoticeItem item = (NoticeItem) imageViewHolder.items.get(adapterPosition);
                 boolean contains = imageViewHolder.pairedItems.contains(item);
                 Context context = imageViewHolder.context;
-                // Highlighted when the item is paired and no paired entry with its id is unselected
+                // Highlighted when the item is paired and no paired entry with its number is read
                 int highlighted;
                 if (contains) {
                     int index = 0;
@@ -80,7 +80,7 @@ public final class MediaInfoAdapter extends g2.D_2 {
                         if (index >= imageViewHolder.pairedItems.size()) {
                             highlighted = 1;
                             break;
-                        } else if (((MediaInfo) imageViewHolder.pairedItems.get(index)).id == item.id && !((MediaInfo) imageViewHolder.pairedItems.get(index)).selected) {
+                        } else if (((NoticeItem) imageViewHolder.pairedItems.get(index)).notificationNo == item.notificationNo && !((NoticeItem) imageViewHolder.pairedItems.get(index)).unread) {
                             highlighted = 0;
                             break;
                         } else {
@@ -121,14 +121,14 @@ public final class MediaInfoAdapter extends g2.D_2 {
                 int imageHeight = 55;
                 switch (typeIndex) {
                     case 0: {
-                        String path = item.path;
-                        imageViewHolder.bindImage(2131231486, 55, item.tint, path);
+                        String path = item.image;
+                        imageViewHolder.bindImage(2131231486, 55, item.imageCount, path);
                         break;
                     }
                     case 1: {
                         // Locale.ROOT keeps the match independent of the device locale. A null
                         // format throws here.
-                        String upperCase = item.format.toUpperCase(Locale.ROOT);
+                        String upperCase = item.cardType.toUpperCase(Locale.ROOT);
                         int formatIndex = -1;
                         switch (upperCase) {
                             case "YOUTUBE":
@@ -161,8 +161,8 @@ public final class MediaInfoAdapter extends g2.D_2 {
                                 break;
                         }
                         if (iconRes != 0) {
-                            String path = item.path;
-                            imageViewHolder.bindImage(iconRes, imageHeight, item.tint, path);
+                            String path = item.image;
+                            imageViewHolder.bindImage(iconRes, imageHeight, item.imageCount, path);
                         } else {
                             imageViewHolder.showImage(2131231587);
                         }
@@ -177,7 +177,7 @@ public final class MediaInfoAdapter extends g2.D_2 {
                 }
                 // Parse the timestamp and show how long ago it was (Joda-Time's parse and whole-unit
                 // periods, which the first commit carried inlined, done with java.time).
-                java.time.LocalDateTime dateTime = java.time.LocalDateTime.parse(item.timestamp, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                java.time.LocalDateTime dateTime = java.time.LocalDateTime.parse(item.pushDate, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 java.time.LocalDateTime now = java.time.LocalDateTime.now();
                 // Elapsed text is written only when the parsed time is not after now. A later time leaves
                 // timeText as it was.

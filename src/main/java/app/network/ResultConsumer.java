@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import http.CallRequest;
 import http.Disposable2;
 import http.FetchResult;
-import io.zenderen.zenderen.models.MediaInfo;
+import io.zenderen.zenderen.models.NoticeItem;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Callback of the push inbox call (kind 6): each push of data.list becomes a MediaInfo row (its
- * number, title, type, image, image count, card type and date); the LiveData gets the list, or
- * null when the request fails. An expired session ends the login.
+ * Callback of the push inbox call (kind 6): each push of data.list becomes a NoticeItem, a row of
+ * the Push table (its number, member, title, type, target, link, image, image count, card type and
+ * date); the LiveData gets the list, or null when the request fails. An expired session ends the
+ * login.
  */
 public final class ResultConsumer implements Disposable2 {
 
@@ -48,19 +49,23 @@ public final class ResultConsumer implements Disposable2 {
             result.setValue(null);
             return;
         }
-        ArrayList<MediaInfo> pushes = new ArrayList<>();
+        ArrayList<NoticeItem> pushes = new ArrayList<>();
         try {
             JSONArray list = new JSONObject(new Gson().toJson(body.getData())).getJSONArray("list");
             for (int i = 0; i < list.length(); i++) {
                 JSONObject push = list.getJSONObject(i);
-                MediaInfo item = new MediaInfo();
-                item.id = push.getInt("push_no");
+                NoticeItem item = new NoticeItem();
+                item.notificationNo = push.getInt("push_no");
+                item.memNo = push.optInt("mem_no");
                 item.title = push.optString("title", "");
                 item.type = push.optString("type", "");
-                item.path = push.optString("image", "");
-                item.tint = push.optString("image_count", "");
-                item.format = push.optString("card_type", "");
-                item.timestamp = push.optString("push_date", "");
+                item.targetNo = push.optInt("target_no");
+                item.subTargetNo = push.optInt("sub_no");
+                item.linkUrl = push.optString("url", "");
+                item.image = push.optString("image", "");
+                item.imageCount = push.optInt("image_count");
+                item.cardType = push.optString("card_type", "");
+                item.pushDate = push.optString("push_date", "");
                 pushes.add(item);
             }
         } catch (JSONException e) {

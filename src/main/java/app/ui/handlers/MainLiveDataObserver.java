@@ -17,7 +17,7 @@ import app.nav.NavigationTask;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
-import io.zenderen.zenderen.models.LocalItem;
+import io.zenderen.zenderen.models.NoticeItem;
 import io.zenderen.zenderen.models.UserInfo;
 import io.zenderen.zenderen.models.Popup;
 import io.zenderen.zenderen.models.BannerState;
@@ -32,7 +32,7 @@ import java.util.Locale;
  *
  * Kind IDs:
  *   0 = banner state -> the bottom banner (dataLoader)
- *   1 = local item list -> store new items
+ *   1 = the member's push list (NoticeItem) -> store new pushes in the Push table
  *   2 = now playing (UserInfo) -> player fragment actions
  *   other = popup list -> popup dialog
  */
@@ -73,22 +73,22 @@ public final class MainLiveDataObserver implements androidx.lifecycle.E_2 {
                 // this value.
                 mainActivity.pendingCount = (Integer) u1_2.D((AppDatabase_Impl) dao.database, true, false, lastIdQuery);
                 for (int i = 0; i < items.size(); i++) {
-                    int itemId = ((LocalItem) items.get(i)).id;
+                    int itemId = ((NoticeItem) items.get(i)).notificationNo;
                     int lastItemId = mainActivity.pendingCount;
                     if (itemId > lastItemId) {
-                        // When no id was stored yet (0), items are inserted with isNew false, so a
+                        // When no id was stored yet (0), items are inserted with unread false, so a
                         // first load marks nothing as new.
                         boolean isNew = lastItemId != 0;
                         PushDao countDao = mainActivity.appDatabase.getPushDao();
-                        int id = ((LocalItem) items.get(i)).id;
+                        int id = ((NoticeItem) items.get(i)).notificationNo;
                         countDao.getClass();
                         IdQuery countQuery = new IdQuery(id, 15);
                         // The insert happens only when this lookup returns 0, so an id already
                         // present is not added again.
                         if (((Integer) u1_2.D((AppDatabase_Impl) countDao.database, true, false, countQuery)).intValue() == 0) {
-                            ((LocalItem) items.get(i)).isNew = isNew;
+                            ((NoticeItem) items.get(i)).unread = isNew;
                             PushDao insertDao = mainActivity.appDatabase.getPushDao();
-                            LocalItem item = (LocalItem) items.get(i);
+                            NoticeItem item = (NoticeItem) items.get(i);
                             insertDao.getClass();
                             NavigationTask k1 = new NavigationTask(9, insertDao, item);
                             u1_2.D((AppDatabase_Impl) insertDao.database, false, true, k1);

@@ -511,12 +511,37 @@ public final class Api {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : push) {
                 if (num(p, "member_no") == num(m, "no")) {
-                    out.add(0, obj("push_no", num(p, "push_no"), "title", str(p, "title"), "type", str(p, "type"),
+                    out.add(0, obj("push_no", num(p, "push_no"), "mem_no", num(p, "member_no"), "title", str(p, "title"),
+                            "type", str(p, "type"), "target_no", num(p, "target_no"), "sub_no", num(p, "sub_no"), "url", str(p, "url"),
                             "image", url(str(p, "image")), "image_count", empty(str(p, "image")) ? 0 : 1,
                             "card_type", str(p, "card_type"), "push_date", str(p, "push_date")));
                 }
             }
             return obj("list", arr(out));
+        });
+        // Helper: sends a push to a member. It is kept for the member's push list, and the answer is
+        // the message the messaging service carries: title, body and data.data, the JSON the app reads.
+        routes.put("GET push/send", r -> {
+            JsonObject m = memberByEmail(r.get("email"));
+            if (m == null) {
+                throw new Fail("02", "No member has this e-mail.");
+            }
+            String page = String.valueOf(r.get("page"));
+            JsonObject p = obj("push_no", nextNo(), "member_no", num(m, "no"), "title", r.get("title"), "body", r.get("body"),
+                    "type", page, "target_no", empty(r.get("target_no")) ? 0 : Integer.parseInt(r.get("target_no")),
+                    "sub_no", empty(r.get("sub_no")) ? 0 : Integer.parseInt(r.get("sub_no")), "url", r.get("url"),
+                    "image", r.get("image"), "card_type", r.get("card_type"), "push_date", now());
+            push.add(p);
+            JsonObject data = obj("page", page, "push_no", num(p, "push_no"));
+            switch (page) {
+                case "INQUIRY": data.addProperty("master_no", num(p, "target_no")); break;
+                case "NOTICE": data.addProperty("notice_no", num(p, "target_no")); break;
+                case "GALLERY": data.addProperty("album_no", num(p, "target_no")); break;
+                case "CARD": data.addProperty("album_no", num(p, "target_no")); data.addProperty("card_no", num(p, "sub_no")); break;
+                default: data.addProperty("url", str(p, "url"));
+            }
+            return obj("push_no", num(p, "push_no"), "title", str(p, "title"), "body", str(p, "body"),
+                    "data", obj("data", data.toString()));
         });
         rawRoutes.put("GET mail", r -> Reply.of(arr(mails(r.get("email")))));
         rawRoutes.put("GET mail/confirm", r -> {

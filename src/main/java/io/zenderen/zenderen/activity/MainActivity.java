@@ -52,7 +52,6 @@ import app.ui.handlers.MainLiveDataObserver;
 import app.ui.handlers.MainMenuClickListener;
 import app.ui.handlers.PriceDialogObserver;
 import app.ui.handlers.SessionCheckObserver;
-import app.ui.handlers.SessionAnswerObserver;
 import app.ui.handlers.ValueObserver;
 
 import launcher.ActivityLauncher;
@@ -105,7 +104,7 @@ import ui.PlayerStateListener;
 import app.ui.PlayerVoiceFragment;
 import app.ui.VoicePlayerFragment;
 
-import util.ApiCallback;
+import app.network.ResultConsumer;
 import app.log.ErrorLogger;
 
 import app.viewmodel.AuthViewModel;
@@ -837,13 +836,13 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         ActivityTracker.register(this);
         u1_2.G(this, appController, userViewModel);
 
-        // Session checks run only on a fresh start. A recreated activity just reloads its data.
+        // The push list is fetched only on a fresh start. A recreated activity just reloads its data.
         if (savedInstanceState == null) {
             Session.getInstance();
             Session.resetDefaults();
             Session.getInstance();
 
-            // A logged-out user has the session cleared and skips the server session check.
+            // A logged-out user has the session cleared and skips the push list.
             if (!Session.isLoggedIn()) {
                 Session.clearLoginInfo();
                 dataLoader.load(this, binding);
@@ -859,15 +858,15 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             Session.getPrefsManager();
             Session.getInstance();
 
-            String memberEmail = Session.getMemberEmail();
+            String memberPrivate = Session.getMemberPrivate();
             ApiClientHolder apiClient = viewModel.authRepository;
-            C_2 sessionResult = new androidx.lifecycle.D_2();
+            C_2 pushList = new androidx.lifecycle.D_2();
 
-            ((ApiService) apiClient.service).checkSession(memberEmail).h(new ApiCallback(6, this, sessionResult));
+            ((ApiService) apiClient.service).getPushSettings(memberPrivate).h(new ResultConsumer(6, this, pushList));
 
-            // The session result is delivered through this live data once the API callback fills
-            // it.
-            sessionResult.e(this, new SessionAnswerObserver(this));
+            // The member's push list is delivered through this live data once the callback fills
+            // it, and stored in the Push table (an ended session logs out).
+            pushList.e(this, new MainLiveDataObserver(this, 1));
         }
         else {
             dataLoader.load(this, binding);
