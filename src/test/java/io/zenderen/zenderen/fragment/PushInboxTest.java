@@ -1,6 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.Screens.currentScreen;
+import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
@@ -20,7 +21,6 @@ import account.AppSession;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -68,8 +68,8 @@ public class PushInboxTest {
 
     @Test
     public void deliveredPushesReachTheTableAndBadgeAndATapOpensTheTarget() throws Exception {
-        InquiryTest.logIn("fan@example.com", "pass1234!");
-        MainActivity first = InquiryTest.startApp();
+        logInByApi();
+        MainActivity first = startApp();
         waitFor(() -> pushes().size() == 1);
         assertEquals(0, badge(first));
 
@@ -87,8 +87,8 @@ public class PushInboxTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, noticeTap).setup().get();
         waitFor(splash::isFinishing);
         main.onNewIntent(shadowOf(splash).getNextStartedActivity());
-        waitFor(() -> screen(main) instanceof WebviewWithHeaderFragment && badge(main) == 1);
-        String url = shadowOf(((WebviewWithHeaderFragment) screen(main)).binding.webView).getLastLoadedUrl();
+        waitFor(() -> currentScreen(main) instanceof WebviewWithHeaderFragment && badge(main) == 1);
+        String url = shadowOf(((WebviewWithHeaderFragment) currentScreen(main)).binding.webView).getLastLoadedUrl();
         assertTrue(url, url.endsWith("notice_no=1"));
         assertFalse(pushes().get(0).unread);
         assertEquals(3, pushes().size());
@@ -119,11 +119,5 @@ public class PushInboxTest {
     private static int badge(MainActivity main) {
         w9.a_2 badge = main.binding.notificationBadge.x.v.t;
         return badge.p ? badge.a : 0;
-    }
-
-    private static Fragment screen(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
