@@ -6,7 +6,7 @@ import androidx.media3.common.Player;
 
 /**
  * Player.Listener with the app's callback names: B onPlaybackStateChanged, w onPlayWhenReadyChanged,
- * M onMediaItemTransition, G onPlayerError, P onPlayerStateChanged.
+ * M onMediaItemTransition, G onPlayerError, P onDeviceVolumeChanged.
  */
 public interface b0_2 extends Player.Listener {
 
@@ -22,7 +22,7 @@ public interface b0_2 extends Player.Listener {
     default void G(PlaybackException error) {
     }
 
-    default void P(int playbackState, boolean playWhenReady) {
+    default void P(int volume, boolean muted) {
     }
 
     @Override
@@ -46,8 +46,7 @@ public interface b0_2 extends Player.Listener {
     }
 
     @Override
-    @SuppressWarnings("deprecation")
-    default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        P(playbackState, playWhenReady);
+    default void onDeviceVolumeChanged(int volume, boolean muted) {
+        P(volume, muted);
     }
 }

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The audio player's controls: with the album's second (last) track playing, next stays on it,
- * previous goes to the first, and repeat and shuffle reach the player.
+ * previous goes to the first, and repeat and shuffle reach the player; its play/pause button
+ * pauses the playing track and plays it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerControlsTest {
@@ -96,6 +98,14 @@ public class AudioPlayerControlsTest {
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
         assertEquals(1, online.exoPlayer.getCurrentMediaItemIndex());
+
+        waitFor(() -> online.exoPlayer.isPlaying());
+        online.playPauseButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(online.exoPlayer.getPlayWhenReady());
+        online.playPauseButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(online.exoPlayer.getPlayWhenReady() && online.instPlayer.getPlayWhenReady());
 
         // Next on the last track: there is none, so it stays.
         online.nextButton.performClick();

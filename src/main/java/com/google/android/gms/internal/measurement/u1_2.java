@@ -289,8 +289,14 @@ public final class u1_2 {
         }
     }
 
-    /** Tells both players whether they play music or speech (voice cards). */
+    /** Plays the pair, telling both players first whether they play music or speech (voice cards). */
     public static void F(AppController controller, boolean music) {
+        audioKind(controller, music);
+        V(controller);
+    }
+
+    /** Tells both players whether they play music or speech (voice cards). */
+    private static void audioKind(AppController controller, boolean music) {
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
                 .setContentType(music ? C.AUDIO_CONTENT_TYPE_MUSIC : C.AUDIO_CONTENT_TYPE_SPEECH)
@@ -326,7 +332,7 @@ public final class u1_2 {
     /** Makes the keyed player the one heard (full volume), the other one silent, and sets the audio kind. */
     public static void S(AppController controller, String key, boolean music) {
         S(controller, key, (String) null);
-        F(controller, music);
+        audioKind(controller, music);
     }
 
     /** Makes the keyed player the one heard (full volume) and the other one silent. */
