@@ -2,10 +2,12 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -23,6 +25,7 @@ import app.api.ApiResponse;
 import app.api.ApiService;
 import app.session.Session;
 import app.session.UrlConstants;
+import app.ui.MiniPlayerFragment;
 import app.ui.OnlineAudioPlayerFragment;
 import app.ui.binding.DialogSimpleBinding;
 import app.viewmodel.AuthViewModel;
@@ -32,6 +35,7 @@ import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.MediaItem;
@@ -109,6 +113,41 @@ public class PlayTrackTest {
         assertEquals(3, ((List) album.videoViewModel.getLibraryItems().getValue()).size());
         assertEquals("Dawn", ((MediaItem) album.videoViewModel.getLibraryInfo().getValue()).title);
         waitFor(() -> online.exoPlayer.getCurrentMediaItemIndex() == 0 && "Dawn".contentEquals(online.titleText.getText()));
+    }
+
+    /**
+     * The mini player: with no track current the player container shows it. Its bar opens nothing
+     * while the playlist is empty; once tracks were played and their player closed, the next start
+     * shows it again and its bar opens the playlist with the player collapsed.
+     */
+    @Test
+    public void theMiniPlayerOpensThePlaylistOfPlayedTracks() throws Exception {
+        SwiperFragment album = openAlbum();
+        MiniPlayerFragment empty = (MiniPlayerFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_player_container);
+        waitFor(() -> !empty.autoShow);
+        empty.binding.actionButton.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        waitFor(() -> page(album, "Noon") != null);
+        page(album, "Noon").binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container)
+                instanceof OnlineAudioPlayerFragment);
+        // The player closes: no playlist row stays selected.
+        album.videoViewModel.loadCards().blockingGet();
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MiniPlayerFragment mini = (MiniPlayerFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_player_container);
+        waitFor(() -> Integer.valueOf(3).equals(mini.videoViewModel.libraryLiveData.getValue()));
+        mini.binding.actionButton.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlaylistActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("CONTRACT", opened.getStringExtra("player_status"));
     }
 
     private ContentViewHolder page(SwiperFragment album, String title) {

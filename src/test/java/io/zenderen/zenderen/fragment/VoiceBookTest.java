@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.ThumbnailViewHolder;
+import app.ui.MiniPlayerFragment;
 import app.ui.VoicePlayerFragment;
 
 import io.zenderen.stubserver.StubServer;
@@ -88,7 +89,7 @@ public class VoiceBookTest {
 
         // A card not collected does not play; the collected one opens the voice player.
         second.binding.actionButton.performClick();
-        assertEquals(null, player());
+        assertTrue(player() instanceof MiniPlayerFragment);
         ((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
         waitFor(() -> player() instanceof VoicePlayerFragment && ((VoicePlayerFragment) player()).currentSong != null);
         VoicePlayerFragment voice = (VoicePlayerFragment) player();

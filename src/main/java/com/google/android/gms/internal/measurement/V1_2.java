@@ -67,6 +67,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
 
+import app.ui.MiniPlayerFragment;
 import app.ui.OnlineAudioPlayerFragment;
 import app.ui.PlayerFragment;
 import app.ui.PlayerVoiceFragment;
@@ -580,8 +581,8 @@ public final class V1_2 {
 
     /**
      * Drives the player panel of the main and offline screens. NewInstance puts a new player of
-     * the item's kind (see G) into the player container, or removes the player when there is no
-     * item; StopHandler stops the player of the previous item; LoadCardInfo has the current player
+     * the item's kind (see G) into the player container, or the empty mini player when there is
+     * no item; StopHandler stops the player of the previous item; LoadCardInfo has the current player
      * take the new item; ExpandPlayer opens it full size; RemoveNotificationPlayer takes the audio
      * player's notification away before a video plays.
      */
@@ -589,11 +590,8 @@ public final class V1_2 {
         switch (action) {
             case "NewInstance": {
                 FragmentManager manager = activity.getSupportFragmentManager();
-                Fragment current = manager.findFragmentById(R.id.fragment_player_container);
                 if (info == null) {
-                    if (current != null) {
-                        manager.beginTransaction().remove(current).commitAllowingStateLoss();
-                    }
+                    manager.beginTransaction().replace(R.id.fragment_player_container, new MiniPlayerFragment()).commitAllowingStateLoss();
                     return;
                 }
                 Fragment player = newPlayer(G(info));
