@@ -307,6 +307,9 @@ public final class DatabaseCallback {
                 m.trackNo = c.getInt(c.getColumnIndexOrThrow("track_no"));
                 m.cardNo = c.getInt(c.getColumnIndexOrThrow("card_no"));
                 m.mediaId = m.cardNo;
+                m.albumId = m.albumNo;
+                m.cardId = m.cardNo;
+                m.contentId = m.cardNo;
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
                 m.artist = m.artistName;

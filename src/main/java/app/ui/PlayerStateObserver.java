@@ -15,7 +15,7 @@ import app.ui.handlers.DispatchListener;
 import com.bumptech.glide.e_2;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.MediaItem;
-import io.zenderen.zenderen.models.VideoCard;
+import io.zenderen.zenderen.models.Card;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
@@ -41,7 +41,7 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
     public final void a(Object obj) {
         switch (this.action) {
             case 0:
-                VideoCard videoCard = (VideoCard) obj;
+                Card videoCard = (Card) obj;
                 // Here the target is the observer that registered this one
                 PlayerStateObserver outerObserver = (PlayerStateObserver) this.target;
                 PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) outerObserver.target;
@@ -63,14 +63,14 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 // anything holding that MediaItem sees the new URL and text. Its album and content
                 // ids stay unchanged.
                 MediaItem mediaItem = playerVideoFragment2.currentMedia;
-                mediaItem.mediaUrl = videoCard.mediaUrl;
+                mediaItem.mediaUrl = videoCard.dvdUrl;
                 mediaItem.title = videoCard.title;
                 mediaItem.subtitle = videoCard.subtitle;
                 mediaItem.imageUrl = videoCard.imageUrl;
                 mediaItem.description = videoCard.description;
                 mediaItem.artistName = videoCard.artistName;
-                mediaItem.albumName = videoCard.albumName;
-                mediaItem.albumImageUrl = videoCard.albumImageUrl;
+                mediaItem.albumName = videoCard.albumTitle;
+                mediaItem.albumImageUrl = videoCard.frontImageUrl;
                 mediaItem.releaseDate = videoCard.releaseDate;
                 new BackgroundTask().execute(new BackgroundRunnable(13, this));
                 // This early return also skips the removal of "init_play" below, so the key

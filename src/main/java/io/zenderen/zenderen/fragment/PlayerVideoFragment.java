@@ -272,9 +272,16 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (media == null) {
             e_2.X(fragment.activity, "Error Occurred.");
         } else {
-            // Replaces the current track's source with one built from the card. trackNumber is
-            // 1-based and must match the item's position in the playlist.
-            fragment.mediaSources.set(media.trackNumber - 1, V1_2.p(fragment.activity, fragment.card));
+            // The last playlist entry with a matching mediaId wins. The index stays -1 when
+            // none matches.
+            int index = -1;
+            for (int i = 0; i < fragment.playlist.size(); i++) {
+                if (fragment.playlist.get(i).mediaId == media.mediaId) {
+                    index = i;
+                }
+            }
+            // Replaces the current track's source with one built from the card.
+            fragment.mediaSources.set(index, V1_2.p(fragment.activity, fragment.card));
             ((ExoPlayerCore) fragment.player).prepare();
             // The seek bar listener is removed while the episode loads. buildChapterSegments
             // attaches a new one.
@@ -345,19 +352,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 } else {
                     startPosition = 0L;
                 }
-                // The last playlist entry with a matching mediaId wins. The index stays -1 when
-                // none matches.
-                int index = -1;
-                for (int i = 0; i < fragment.playlist.size(); i++) {
-                    if (fragment.playlist.get(i).mediaId == fragment.currentMedia.mediaId) {
-                        index = i;
-                    }
-                }
                 ((ExoPlayerCore) fragment.player).setMediaSources(fragment.mediaSources, index, startPosition);
             } else {
-                // A restored episode resumes at resumePosition in its trackNumber slot, ignoring
-                // the watch log.
-                int index = fragment.currentMedia.trackNumber - 1;
+                // A restored episode resumes at resumePosition in its playlist slot, ignoring the
+                // watch log.
                 ((ExoPlayerCore) fragment.player).setMediaSources(fragment.mediaSources, index, fragment.resumePosition);
             }
             // The restore flag and resumePosition are cleared after use, so they apply to one load

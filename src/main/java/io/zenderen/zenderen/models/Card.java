@@ -346,6 +346,7 @@ public class Card extends Track implements Parcelable {
         this.width = width;
         this.height = height;
         this.dvdUrl = dvdUrl;
+        this.mediaFiles = dvdUrl;
         this.videoUrl = dvdUrl;
         this.url = dvdUrl;
         this.fileUrl = dvdUrl;

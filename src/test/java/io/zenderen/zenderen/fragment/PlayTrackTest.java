@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class PlayTrackTest {
 
-    private MainActivity main;
+    MainActivity main;
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
@@ -111,7 +111,7 @@ public class PlayTrackTest {
         waitFor(() -> online.exoPlayer.getCurrentMediaItemIndex() == 0 && "Dawn".contentEquals(online.titleText.getText()));
     }
 
-    private ContentViewHolder page(SwiperFragment album, String title) {
+    static ContentViewHolder page(SwiperFragment album, String title) {
         RecyclerView pages = (RecyclerView) album.binding.pager.getChildAt(0);
         for (int i = 0; i < pages.getChildCount(); i++) {
             ContentViewHolder holder = (ContentViewHolder) pages.getChildViewHolder(pages.getChildAt(i));
@@ -124,7 +124,7 @@ public class PlayTrackTest {
     }
 
     /** Logs in as AlbumTest does, opens the Library tab and the member's first album. */
-    private SwiperFragment openAlbum() throws Exception {
+    SwiperFragment openAlbum() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
         ApiResponse answer = api.loginWithDevice("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,

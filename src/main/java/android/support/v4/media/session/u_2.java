@@ -91,6 +91,7 @@ public final class u_2 implements Disposable2 {
                 cue.startTime = e_2.h(entry.getString("from"));
                 cue.endTime = e_2.h(entry.getString("to"));
                 cue.text = e_2.j(entry.optString("text", ""));
+                cue.settings = entry.optString("settings", "");
                 cues.add(cue);
             }
             result.setValue(cues);

@@ -1,0 +1,86 @@
+package io.zenderen.zenderen.fragment;
+
+import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import app.album.dialog.MembershipNoticeDialog;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Play a video: on the album screen the member plays the album's video card; the video player
+ * (PlayerVideoFragment) opens and plays the card's video with its subtitles and chapters, plays
+ * it faster from the speed list and hands it on to the full screen player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayVideoTest {
+
+    private final PlayTrackTest host = new PlayTrackTest();
+
+    @Before
+    public void start() throws Exception {
+        host.startProviderServiceAndServer();
+    }
+
+    @After
+    public void stop() {
+        host.stopServerAndPlayers();
+    }
+
+    @Test
+    public void playingTheVideoCardOpensTheVideoPlayer() throws Exception {
+        SwiperFragment album = host.openAlbum();
+        waitFor(() -> PlayTrackTest.page(album, "Dawn (Music Video)") != null);
+        PlayTrackTest.page(album, "Dawn (Music Video)").binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        ShadowLooper.idleMainLooper();
+
+        waitFor(() -> player() instanceof PlayerVideoFragment && ((PlayerVideoFragment) player()).player != null
+                && ((PlayerVideoFragment) player()).player.getMediaItemCount() == 1);
+        PlayerVideoFragment video = (PlayerVideoFragment) player();
+        assertEquals(103, video.card.cardNo);
+        assertTrue(video.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video.mp4"));
+        assertTrue(video.player.getPlayWhenReady());
+        // The card's two subtitle cues and two chapters (the seed's) are loaded.
+        waitFor(() -> video.subtitleCues.size() == 2 && video.chapters.size() == 2);
+        assertEquals("Good morning", video.subtitleCues.get(0).text);
+
+        // Speed: the menu sheet's speed entry lists the speeds; the member picks X 1.5.
+        video.binding.prevButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.primary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog speeds = ShadowDialog.getLatestDialog();
+        ((ViewGroup) speeds.findViewById(2131362100)).getChildAt(5).performClick();
+        assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
+
+        // Full screen: the player hands its card, position and speed to FullscreenVideoPlayerActivity.
+        video.binding.forwardButton.performClick();
+        Intent full = shadowOf(host.main).getNextStartedActivityForResult().intent;
+        assertEquals(FullscreenVideoPlayerActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(1.5, full.getDoubleExtra("current_speed", 0), 0);
+        FullscreenVideoPlayerActivity screen = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, full).setup().get();
+        waitFor(() -> screen.player != null && screen.player.getMediaItemCount() == 1);
+        assertEquals(1.5f, screen.player.getPlaybackParameters().speed, 0f);
+    }
+
+    private Object player() {
+        return host.main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+    }
+}
