@@ -38,7 +38,7 @@ public final class PlayerSheetClickListener implements View.OnClickListener {
                 // Only with cast devices around (state 1 = none) is the cast URL fetched; it
                 // starts casting when it arrives.
                 if (fragment.castContext != null && fragment.castContext.getCastState() != 1) {
-                    fragment.authViewModel.getChromecastUrl(fragment.currentMedia.cardId).observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
+                    fragment.authViewModel.getChromecastUrl(fragment.currentMedia.cardId).observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 2));
                 } else {
                     e_2.X(fragment.activity, fragment.getResources().getString(2132018238));
                 }

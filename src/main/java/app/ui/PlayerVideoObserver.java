@@ -105,7 +105,7 @@ public final class PlayerVideoObserver implements Observer {
          case 2: {
             String selection = (String) value;
             fragment.card.castUrl = selection;
-            fragment.binding.optionButton.performClick();
+            fragment.binding.mediaRouteButton.performClick();
             return;
          }
          default: {

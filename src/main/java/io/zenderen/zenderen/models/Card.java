@@ -324,6 +324,7 @@ public class Card extends Track implements Parcelable {
         this.duration = duration;
         this.durationSeconds = duration;
         this.defaultLanguage = lang;
+        this.defaultTrackId = lang;
         this.explicit = false;
         this.source = "";
         this.videoProvider = "";

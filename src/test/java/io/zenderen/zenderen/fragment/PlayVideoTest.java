@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import app.album.dialog.MembershipNoticeDialog;
+
+import castdevice.CastDeviceHost;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
@@ -22,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Play a video: on the album screen the member plays the album's video card; the video player
- * (PlayerVideoFragment) opens and plays the card's video with its subtitles and chapters, plays
- * it faster from the speed list and hands it on to the full screen player.
+ * (PlayerVideoFragment) opens and plays the card's video with its subtitles and chapters, changes
+ * the subtitle language, plays faster from the speed list, hands the video on to the full screen
+ * player and casts it to the cast stand-in's TV.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
@@ -61,8 +66,15 @@ public class PlayVideoTest {
         // The card's two subtitle cues and two chapters (the seed's) are loaded.
         waitFor(() -> video.subtitleCues.size() == 2 && video.chapters.size() == 2);
         assertEquals("Good morning", video.subtitleCues.get(0).text);
+        // Subtitles: the language sheet lists the card's two languages (en_us, ko_kr); the member
+        // picks the second.
+        video.binding.subtitleButton.performClick();
+        ViewGroup languages = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0);
+        ((ViewGroup) languages.getChildAt(1)).getChildAt(0).performClick();
+        waitFor(() -> "좋은 아침".equals(video.subtitleCues.get(0).text));
+        assertEquals("ko-kr", video.subtitleLanguage);
 
-        // Speed: the menu sheet's speed entry lists the speeds; the member picks X 1.5.
+        // Speed: the menu sheet (binding.prevButton opens it) lists the speeds; the member picks X 1.5.
         video.binding.prevButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.primary_button).performClick();
         ShadowLooper.idleMainLooper();
@@ -70,7 +82,7 @@ public class PlayVideoTest {
         ((ViewGroup) speeds.findViewById(2131362100)).getChildAt(5).performClick();
         assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
 
-        // Full screen: the player hands its card, position and speed to FullscreenVideoPlayerActivity.
+        // Full screen (binding.forwardButton): the card, position and speed go to FullscreenVideoPlayerActivity.
         video.binding.forwardButton.performClick();
         Intent full = shadowOf(host.main).getNextStartedActivityForResult().intent;
         assertEquals(FullscreenVideoPlayerActivity.class.getName(), full.getComponent().getClassName());
@@ -78,6 +90,22 @@ public class PlayVideoTest {
         FullscreenVideoPlayerActivity screen = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, full).setup().get();
         waitFor(() -> screen.player != null && screen.player.getMediaItemCount() == 1);
         assertEquals(1.5f, screen.player.getPlaybackParameters().speed, 0f);
+
+        // Casting: with no cast device around, the settings sheet's (binding.nextButton) cast entry
+        // only says so.
+        video.binding.nextButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_item).performClick();
+        assertEquals(video.getString(2132018238), ShadowToast.getTextOfLatestToast());
+        assertTrue(video.isLocalPlayback);
+        // With the stand-in's TV there, the entry fetches the card's cast address and connects to
+        // the TV by the cast button; the video goes on there from where it was.
+        CastDeviceHost.get().addDevice(new CastDeviceHost.Device("tv", "Living Room TV"));
+        video.binding.nextButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_item).performClick();
+        waitFor(() -> CastDeviceHost.get().getMedia() != null);
+        assertTrue(CastDeviceHost.get().getMedia().getContentId().endsWith("video.mp4"));
+        assertFalse(video.isLocalPlayback);
+        assertFalse(video.player.getPlayWhenReady());
     }
 
     private Object player() {
