@@ -35,8 +35,8 @@ public final class PlayerSheetClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 e_2.P(fragment.activity, "비디오플레이어", "화면전송");
-                // Only with cast devices around (state 1 = none) is the cast URL fetched; it
-                // starts casting when it arrives.
+                // Only with cast devices around (state 1 = none) is the cast URL fetched; when it
+                // arrives the cast button is tapped, and the session it starts casts the video.
                 if (fragment.castContext != null && fragment.castContext.getCastState() != 1) {
                     fragment.authViewModel.getChromecastUrl(fragment.currentMedia.cardId).observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 2));
                 } else {

@@ -33,8 +33,8 @@ public final class PlayerVideoObserver implements Observer {
    public final void onChanged(Object value) {
       PlayerVideoFragment fragment = this.fragment;
       switch (mode) {
-         // Modes 0 and 2 both store the selection. Mode 0 then calls onSelectionChanged, while
-         // mode 2 replays a click on the option button.
+         // Modes 0 and 2 both store the selection. Mode 0 then starts casting, while mode 2
+         // replays a click on the cast button, whose new session starts it.
          case 0: {
             String selection = (String) value;
             fragment.card.castUrl = selection;
