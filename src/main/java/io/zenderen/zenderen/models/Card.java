@@ -324,6 +324,7 @@ public class Card extends Track implements Parcelable {
         this.duration = duration;
         this.durationSeconds = duration;
         this.defaultLanguage = lang;
+        this.defaultTrackId = lang;
         this.explicit = false;
         this.source = "";
         this.videoProvider = "";
@@ -346,6 +347,7 @@ public class Card extends Track implements Parcelable {
         this.width = width;
         this.height = height;
         this.dvdUrl = dvdUrl;
+        this.mediaFiles = dvdUrl;
         this.videoUrl = dvdUrl;
         this.url = dvdUrl;
         this.fileUrl = dvdUrl;
