@@ -30,13 +30,12 @@ public final class UserInfoViewModel extends ViewModel {
     public static MutableLiveData userLiveData;
     public static MutableLiveData profileLiveData;
     public static MutableLiveData verifiedLiveData;
-    /** Whether the member's session is still valid, and whether content is locked for it. */
+    /** Whether the member's session is still valid. */
     public static androidx.lifecycle.D_2 sessionLiveData;
+    /** Whether the player is collapsed to its mini bar (setCollapsed); MainActivity enters PiP only while it holds false. */
     public static androidx.lifecycle.D_2 lockedLiveData;
     /** The member's profile as the banners read it; null until loaded. */
     public static androidx.lifecycle.D_2 profile;
-    /** Whether the player is collapsed to its mini bar. */
-    public static MutableLiveData collapsedLiveData;
     public final ShowTicketDao api;
 
     /**
@@ -81,10 +80,10 @@ public final class UserInfoViewModel extends ViewModel {
     }
 
     public static void setCollapsed(Boolean collapsed) {
-        if (collapsedLiveData == null) {
-            collapsedLiveData = new MutableLiveData();
+        if (lockedLiveData == null) {
+            lockedLiveData = new androidx.lifecycle.D_2();
         }
-        collapsedLiveData.setValue(collapsed);
+        lockedLiveData.setValue(collapsed);
     }
 
     public static void setUserValue(UserInfo userInfo) {

@@ -82,6 +82,10 @@ public class PlayVideoTest {
         ((ViewGroup) speeds.findViewById(2131362100)).getChildAt(5).performClick();
         assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
 
+        // Leaving the app while the open video plays shrinks it into a picture-in-picture window.
+        host.main.onUserLeaveHint();
+        assertTrue(host.main.isInPictureInPictureMode());
+
         // Full screen (binding.forwardButton): the card, position and speed go to FullscreenVideoPlayerActivity.
         video.binding.forwardButton.performClick();
         Intent full = shadowOf(host.main).getNextStartedActivityForResult().intent;
