@@ -111,7 +111,7 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
 
                     // Tap handling applies only while the player is expanded and
                     // transitionProgress is 0. The container's tag must be non-null.
-                    if (playerVideoFragment.binding.playerContainer.getTag().equals("EXPAND") && playerVideoFragment.slideOffset == 0) {
+                    if (playerVideoFragment.binding.mainLayout.getTag().equals("EXPAND") && playerVideoFragment.slideOffset == 0) {
                         // A second tap within 300 ms counts as a double tap
                         if ((currentTime - playerVideoFragment.lastClickTime) < 300) {
                             // Cancels the pending single-tap action so it does not also run after
@@ -140,7 +140,7 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
 
                     // A tap on the contracted, fully transitioned player runs E() on the
                     // fragment's motion layout.
-                    if (playerVideoFragment.binding.playerContainer.getTag().equals("CONTRACT") && playerVideoFragment.slideOffset == 1) {
+                    if (playerVideoFragment.binding.mainLayout.getTag().equals("CONTRACT") && playerVideoFragment.slideOffset == 1) {
                         playerVideoFragment.binding.motionLayout.transitionToStart();
                     }
                 }
