@@ -14,11 +14,19 @@ import app.analytics.TaggedHolder;
 import app.listener.PositionListener;
 import app.ui.handlers.PlayerDataObserver;
 import app.ui.handlers.PlayerEventListener;
+import app.ui.handlers.PlaylistReorderConsumer;
+import app.zenderen.parser.PlaylistLoadCallable;
+import actions.DialogAction;
 import result.ActivityResult;
 import callback.NoticeCallback;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.models.MediaItem;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.zenderen.zenderen.activity.QrScanActivity;
 
 /**
@@ -103,8 +111,13 @@ public final class ConfirmListener implements NoticeCallback, Consumer<Object>, 
         main.routeTarget(target);
     }
 
-    /** Kind 28: the playlist keeps the order the drag left on screen. */
+    /** Kind 28: the dropped row's place is stored; PlaylistReorderConsumer takes the answer. */
     @Override
     public void onPositionChanged(int position) {
+        PlaylistActivity activity = (PlaylistActivity) owner;
+        MediaItem item = activity.items.get(position);
+        activity.disposables.add(new SingleFromCallable(new PlaylistLoadCallable(activity.playlistViewModel.libraryRepository, position + 1, item))
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlaylistReorderConsumer(activity, position, item), new DialogAction(16)));
     }
 }

@@ -162,7 +162,7 @@ public final class PlaylistAdapter extends g2.D_2 implements ItemMoveHandler {
                 if (adapterPosition < list.size()) {
                     MediaItem mediaItem = (MediaItem) list.get(playlistViewHolder.c());
                     Context context = playlistViewHolder.context;
-                    if (mediaItem.checkVisible) {
+                    if (mediaItem.playing) {
                         binding.checkBox.setVisibility(0);
                         int dp = (int) com.bumptech.glide.e_2.o(context, 15.0F);
                         com.bumptech.glide.e_2.V(binding.contentLayout, dp, 0, 0, 0);
@@ -177,7 +177,7 @@ public final class PlaylistAdapter extends g2.D_2 implements ItemMoveHandler {
                     CompoundButton checkBox = binding.checkBox;
                     // The state is set before this bind's change handler is attached, so the
                     // programmatic setChecked does not reach the new handler.
-                    checkBox.setChecked(mediaItem.checked);
+                    checkBox.setChecked(mediaItem.selected);
                     checkBox.setOnCheckedChangeListener(new CheckChangeHandler(3, playlistViewHolder));
                     V1_2.c0(playlistViewHolder.context, mediaItem.thumbnail, binding.labelText, mediaItem.hasBadge, 2131231612, mediaItem.hasOverlay, 2131231558, false);
                     binding.titleText.setText(mediaItem.title);

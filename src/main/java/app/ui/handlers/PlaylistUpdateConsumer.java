@@ -71,13 +71,13 @@ public final class PlaylistUpdateConsumer implements Consumer {
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new PlaylistUpdateConsumer(playlistActivity, mediaItem, 1), new DialogAction(16));
                         playlistActivity.disposables.add(disposable);
                     } else {
-                        // The list is now empty. z is true only when a user is present and that
-                        // user's account name equals playlistType.
+                        // The list is now empty. z is true only when an item is playing and its
+                        // type equals playlistType.
                         playlistActivity.userViewModel.getClass();
                         boolean z;
                         if (UserInfoViewModel.getUserLiveData().getValue() != null) {
                             playlistActivity.userViewModel.getClass();
-                            if (((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).account.name.equals(playlistActivity.playlistType)) {
+                            if (((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).account.type.equals(playlistActivity.playlistType)) {
                                 z = true;
                             } else {
                                 z = false;

@@ -11,12 +11,14 @@ import io.zenderen.zenderen.models.MediaItem;
 import network.ApiClient;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
  * Work that the playlist screen runs off the main thread when a row was moved: the row of the
- * item gets the given (one-based) list order. The answer reads like a server answer: code "00"
- * with data.prev_order, the order the row had before (-1 when the row is gone).
+ * item gets the given (one-based) place in its playlist, whose rows are numbered again from 1
+ * around it. The answer reads like a server answer: code "00" with data.prev_order, the order
+ * the row had before (-1 when the row is gone).
  */
 public final class PlaylistLoadCallable implements Callable<Object> {
 
@@ -37,7 +39,12 @@ public final class PlaylistLoadCallable implements Callable<Object> {
         HashMap<String, Object> data = new HashMap<>();
         data.put("prev_order", prevOrder != null ? prevOrder : -1);
         if (prevOrder != null) {
-            dao.setOrder(item.id, order);
+            List<MediaItem> rows = dao.getPlaylist(item.memNo, item.kind, "custom");
+            rows.removeIf(row -> row.id == item.id);
+            rows.add(Math.min(order - 1, rows.size()), item);
+            for (int i = 0; i < rows.size(); i++) {
+                dao.setOrder(rows.get(i).id, i + 1);
+            }
         }
         HashMap<String, Object> answer = new HashMap<>();
         answer.put("result", "success");

@@ -252,10 +252,10 @@ public class PlaylistActivity extends BaseAlbumActivity {
         }
         for (int i2 = 0; i2 < items.size(); i2++) {
             items.get(i2).playing = isEditMode;
-            items.get(i2).checked = false;
+            items.get(i2).selected = false;
         }
         if (i != -1) {
-            items.get(i).checked = true;
+            items.get(i).selected = true;
             hasSelection = true;
         }
         adapter.notifyDataSetChanged();
@@ -298,7 +298,7 @@ public class PlaylistActivity extends BaseAlbumActivity {
     public final void toggleSelectAll() {
         isAllSelected = !isAllSelected;
         for (int i = 0; i < items.size(); i++) {
-            items.get(i).checked = isAllSelected;
+            items.get(i).selected = isAllSelected;
         }
         adapter.notifyDataSetChanged();
         updateControls();

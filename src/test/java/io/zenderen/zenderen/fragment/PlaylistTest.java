@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.net.NetworkCapabilities;
@@ -57,12 +58,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The playlist: from the playing track's player the member opens the playlist, which shows the
- * queue with its counts and sorts it by title.
+ * queue with its counts, sorts it by title, moves a row, plays another row and removes the chosen
+ * rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
 
     private MainActivity main;
+    private OnlineAudioPlayerFragment online;
     private ActivityController<MainActivity> screen;
 
     @Before
@@ -87,13 +90,76 @@ public class PlaylistTest {
 
     @Test
     public void thePlaylistShowsAndSortsTheQueue() throws Exception {
+        PlaylistActivity playlist = openPlaylist();
+        assertEquals("AUDIO", playlist.playlistType);
+        assertEquals("2", playlist.binding.statusText.getText().toString());
+        assertEquals(View.VISIBLE, playlist.binding.row9.getVisibility());
+        assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
+
+        // Sort by title, Z to A: the choice is kept and the list follows it.
+        sortBy(playlist, 3);
+        assertEquals("title_reverse", Session.getPlaylistSortMethod());
+        assertEquals("Title (Z-A)", playlist.binding.sortLabel.getText().toString());
+        assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
+    }
+
+    @Test
+    public void thePlaylistReordersPlaysAnotherAndRemoves() throws Exception {
+        PlaylistActivity playlist = openPlaylist();
+        sortBy(playlist, 6);
+        assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
+
+        // Noon's handle drags it above Dawn: the stored order and the player's queue follow.
+        RecyclerView rows = playlist.binding.listView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        View handle = ((app.adapter.PlaylistViewHolder) rows.getChildViewHolder(row)).binding.dragHandle;
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + (rows.getHeight() - row.getTop()) / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        // The finger goes down on the row's handle (a line at the row's foot, which the list cuts
+        // off) and moves up past Dawn's top; it lifts before the list scrolls on at its edge.
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 0, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, x, y - 10, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_MOVE, x, y - row.getTop() - 20, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y - row.getTop() - 20, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
+        waitFor(() -> titles(online.playlistTracks).equals(List.of("Noon", "Dawn")));
+
+        // Tapping Dawn's row plays it.
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> "Dawn".equals(online.currentTrack.title) && playlist.items.get(1).current);
+
+        // A long press starts the choice, Dawn's box adds the second row; both go.
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        ((app.adapter.PlaylistViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.checkBox.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2", playlist.binding.selectedCountText.getText().toString());
+        playlist.binding.row4.performClick();
+        waitFor(() -> playlist.items.isEmpty() && !playlist.isEditMode);
+        assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
+    }
+
+    /** The sort label's dialog: the option at the given row. */
+    private static void sortBy(PlaylistActivity playlist, int option) {
+        playlist.binding.sortText.performClick();
+        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
+        options.getChildAt(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** From Noon's page the member plays it (the album's two tracks are queued) and opens the playlist. */
+    private PlaylistActivity openPlaylist() throws Exception {
         SwiperFragment album = openAlbum();
         waitFor(() -> page(album, "Noon") != null);
         page(album, "Noon").binding.nextButton.performClick();
         ShadowLooper.idleMainLooper();
         ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
         ShadowLooper.idleMainLooper();
-        OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
+        online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
 
@@ -102,22 +168,10 @@ public class PlaylistTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("AUDIO", playlist.playlistType);
-        assertEquals("2", playlist.binding.statusText.getText().toString());
-        assertEquals(View.VISIBLE, playlist.binding.row9.getVisibility());
-        assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
-
-        // Sort by title, Z to A: the choice is kept and the list follows it.
-        playlist.binding.sortText.performClick();
-        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
-        options.getChildAt(3).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("title_reverse", Session.getPlaylistSortMethod());
-        assertEquals("Title (Z-A)", playlist.binding.sortLabel.getText().toString());
-        assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
+        return playlist;
     }
 
-    private static List<String> titles(List<MediaItem> items) {
+    private static List<String> titles(List<? extends MediaItem> items) {
         List<String> out = new java.util.ArrayList<>();
         for (MediaItem item : items) {
             out.add(item.title);
