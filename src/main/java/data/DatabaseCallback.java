@@ -203,7 +203,7 @@ public final class DatabaseCallback {
             case 6: {
                 MediaItem m = (MediaItem) entity;
                 return new Object[] {m.id, m.memNo, m.kind, m.albumNo, m.albumTitle, m.trackNo, m.cardNo, m.title, m.artistName, m.imageUrl, m.mediaUrl,
-                        m.instUrl, m.duration, false, false, false, m.order, m.regDate, m.selected, false, null, m.mediaType, m.lastWatchedSeconds};
+                        m.instUrl, m.duration, false, false, false, m.order, m.regDate, m.selected, false, m.language, m.mediaType, m.lastWatchedSeconds};
             }
             default: {
                 VoiceCardItem v = (VoiceCardItem) entity;
@@ -307,6 +307,7 @@ public final class DatabaseCallback {
                 m.trackNo = c.getInt(c.getColumnIndexOrThrow("track_no"));
                 m.cardNo = c.getInt(c.getColumnIndexOrThrow("card_no"));
                 m.mediaId = m.cardNo;
+                m.contentNo = m.cardNo;
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
                 m.artist = m.artistName;
@@ -317,6 +318,7 @@ public final class DatabaseCallback {
                 m.order = c.getInt(c.getColumnIndexOrThrow("list_order"));
                 m.regDate = c.getString(c.getColumnIndexOrThrow("register_date"));
                 m.selected = c.getInt(c.getColumnIndexOrThrow("is_selected")) != 0;
+                m.language = c.getString(c.getColumnIndexOrThrow("lang"));
                 m.mediaType = c.getString(c.getColumnIndexOrThrow("screen_type"));
                 m.lastWatchedSeconds = c.getInt(c.getColumnIndexOrThrow("endtime"));
                 return m;

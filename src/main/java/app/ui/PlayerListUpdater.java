@@ -77,7 +77,7 @@ public final class PlayerListUpdater {
                         adapter.notifyItemRangeInserted(0, arrayList.size());
                         // Only the first entry's sub text sets the colored theme. An empty sub
                         // text also resets isDetached before setLikedState reads it.
-                        boolean zIsEmpty = ((LyricLine) arrayList2.get(0)).subText.isEmpty();
+                        boolean zIsEmpty = ((LyricLine) arrayList2.get(0)).textHangeul.isEmpty();
                         playerBase2.coloredTheme = !zIsEmpty;
                         if (zIsEmpty) {
                             playerBase2.isDetached = false;

@@ -81,7 +81,7 @@ public final class LyricsParser implements Disposable2 {
                                     lyricLine.text = j2;
                                     lyricLine.textHangeul = j3;
                                     lyricLine.isHighlighted = false;
-                                    lyricLine.trackName = str;
+                                    lyricLine.languageCode = str;
                                     lyricLine.isSelected = false;
                                     lyricLine.isTranslation = false;
                                     arrayList.add(lyricLine);
@@ -127,7 +127,7 @@ public final class LyricsParser implements Disposable2 {
                                     lyricLine2.endTime = h5;
                                     lyricLine2.text = j4;
                                     lyricLine2.isHighlighted = false;
-                                    lyricLine2.trackName = str2;
+                                    lyricLine2.languageCode = str2;
                                     lyricLine2.isSelected = false;
                                     // textHangeul is not assigned in this branch.
                                     lyricLine2.isTranslation = startsWith;

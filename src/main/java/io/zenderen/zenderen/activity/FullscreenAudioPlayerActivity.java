@@ -203,7 +203,7 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         getWindow().setFlags(512, 512);
         this.binding.bottomLayout.setPadding(0, 0, 0, e_2.t(this));
         new MainActivity();
-        MediaItem mediaItem = (MediaItem) app.viewmodel.ProfileViewModel.currentTrackLiveData.getValue();
+        MediaItem mediaItem = (MediaItem) playlistViewModel.getLibraryInfo().getValue();
         this.currentItem = mediaItem;
         // Nothing is bound when no item is current; a later PlaylistSelectionEvent binds one.
         if (mediaItem != null) {

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import com.bumptech.glide.e_2;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -59,7 +61,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The playlist: from the playing track's player the member opens the playlist, which shows the
  * queue with its counts, sorts it by title, moves a row, plays another row and removes the chosen
- * rows.
+ * rows. The audio player's lyrics follow the position, its switch picks the card's instrumental and
+ * its lyrics open the full-screen player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
@@ -84,6 +87,7 @@ public class PlaylistTest {
     public void stopServerAndPlayers() {
         // The screen goes, as the member leaves the app: its observers and players with it.
         screen.pause().stop().destroy();
+        Session.vocalEnabled = true;
         StubServer.stop();
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
@@ -143,6 +147,31 @@ public class PlaylistTest {
         assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
     }
 
+    @Test
+    public void theAudioPlayerFollowsLyricsSwitchesToTheInstrumentalAndOpensFullScreen() throws Exception {
+        playNoon();
+        online.previousButton.performClick();
+
+        // Dawn's two lyric lines: as it plays past half a second the second line is lit too.
+        waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.lyricLines.size() == 2
+                && online.currentLyricIndex == 1);
+        assertTrue(online.lyricLines.get(0).highlighted && online.lyricLines.get(1).highlighted);
+
+        // The card has both files: the switch makes the instrumental player the heard one.
+        online.submediaSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(Session.vocalEnabled);
+        assertEquals(0f, online.exoPlayer.getVolume(), 0f);
+        assertEquals(1f, online.instPlayer.getVolume(), 0f);
+
+        // The lyrics area opens the full-screen player, which shows the switch as chosen.
+        online.lyricLayout.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup().get();
+        waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
+        assertFalse(full.binding.voiceSwitch.isChecked());
+    }
+
     /** The sort label's dialog: the option at the given row. */
     private static void sortBy(PlaylistActivity playlist, int option) {
         playlist.binding.sortText.performClick();
@@ -153,6 +182,18 @@ public class PlaylistTest {
 
     /** From Noon's page the member plays it (the album's two tracks are queued) and opens the playlist. */
     private PlaylistActivity openPlaylist() throws Exception {
+        playNoon();
+
+        // The player's playlist button opens the playlist of the playing track's kind.
+        online.playlistButton.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return playlist;
+    }
+
+    /** From Noon's page the member plays it; the album's two tracks are queued. */
+    private void playNoon() throws Exception {
         SwiperFragment album = openAlbum();
         waitFor(() -> page(album, "Noon") != null);
         page(album, "Noon").binding.nextButton.performClick();
@@ -162,13 +203,6 @@ public class PlaylistTest {
         online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
-
-        // The player's playlist button opens the playlist of the playing track's kind.
-        online.playlistButton.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return playlist;
     }
 
     private static List<String> titles(List<? extends MediaItem> items) {

@@ -805,6 +805,7 @@ public final class V1_2 {
             row.mediaUrl = card.mediaFiles;
             row.instUrl = card.instFiles;
             row.mediaType = card.mediaType;
+            row.language = card.defaultLanguage;
             if (card.albumTitle != null && !card.albumTitle.isEmpty()) {
                 row.albumTitle = card.albumTitle;
             }
