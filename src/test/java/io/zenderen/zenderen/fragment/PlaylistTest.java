@@ -2,12 +2,14 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.net.NetworkCapabilities;
@@ -34,6 +36,7 @@ import com.bumptech.glide.e_2;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -57,12 +60,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The playlist: from the playing track's player the member opens the playlist, which shows the
- * queue with its counts and sorts it by title.
+ * queue with its counts, sorts it by title, moves a row, plays another row and removes the chosen
+ * rows. The audio player's lyrics follow the position, its switch picks the card's instrumental and
+ * its lyrics open the full-screen player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
 
     private MainActivity main;
+    private OnlineAudioPlayerFragment online;
     private ActivityController<MainActivity> screen;
 
     @Before
@@ -81,43 +87,125 @@ public class PlaylistTest {
     public void stopServerAndPlayers() {
         // The screen goes, as the member leaves the app: its observers and players with it.
         screen.pause().stop().destroy();
+        Session.vocalEnabled = true;
         StubServer.stop();
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
     @Test
     public void thePlaylistShowsAndSortsTheQueue() throws Exception {
-        SwiperFragment album = openAlbum();
-        waitFor(() -> page(album, "Noon") != null);
-        page(album, "Noon").binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
-        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
-        ShadowLooper.idleMainLooper();
-        OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_player_container);
-        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
-
-        // The player's playlist button opens the playlist of the playing track's kind.
-        online.playlistButton.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        PlaylistActivity playlist = openPlaylist();
         assertEquals("AUDIO", playlist.playlistType);
         assertEquals("2", playlist.binding.statusText.getText().toString());
         assertEquals(View.VISIBLE, playlist.binding.row9.getVisibility());
         assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
 
         // Sort by title, Z to A: the choice is kept and the list follows it.
-        playlist.binding.sortText.performClick();
-        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
-        options.getChildAt(3).performClick();
-        ShadowLooper.idleMainLooper();
+        sortBy(playlist, 3);
         assertEquals("title_reverse", Session.getPlaylistSortMethod());
         assertEquals("Title (Z-A)", playlist.binding.sortLabel.getText().toString());
         assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
     }
 
-    private static List<String> titles(List<MediaItem> items) {
+    @Test
+    public void thePlaylistReordersPlaysAnotherAndRemoves() throws Exception {
+        PlaylistActivity playlist = openPlaylist();
+        sortBy(playlist, 6);
+        assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
+
+        // Noon's handle drags it above Dawn: the stored order and the player's queue follow.
+        RecyclerView rows = playlist.binding.listView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        View handle = ((app.adapter.PlaylistViewHolder) rows.getChildViewHolder(row)).binding.dragHandle;
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + (rows.getHeight() - row.getTop()) / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        // The finger goes down on the row's handle (a line at the row's foot, which the list cuts
+        // off) and moves up past Dawn's top; it lifts before the list scrolls on at its edge.
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 0, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, x, y - 10, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_MOVE, x, y - row.getTop() - 20, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y - row.getTop() - 20, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
+        waitFor(() -> titles(online.playlistTracks).equals(List.of("Noon", "Dawn")));
+
+        // Tapping Dawn's row plays it.
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> "Dawn".equals(online.currentTrack.title) && playlist.items.get(1).current);
+
+        // A long press starts the choice, Dawn's box adds the second row; both go.
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowLooper.idleMainLooper();
+        ((app.adapter.PlaylistViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.checkBox.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2", playlist.binding.selectedCountText.getText().toString());
+        playlist.binding.row4.performClick();
+        waitFor(() -> playlist.items.isEmpty() && !playlist.isEditMode);
+        assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
+    }
+
+    @Test
+    public void theAudioPlayerFollowsLyricsSwitchesToTheInstrumentalAndOpensFullScreen() throws Exception {
+        playNoon();
+        online.previousButton.performClick();
+
+        // Dawn's two lyric lines: as it plays past half a second the second line is lit too.
+        waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.lyricLines.size() == 2
+                && online.currentLyricIndex == 1);
+        assertTrue(online.lyricLines.get(0).highlighted && online.lyricLines.get(1).highlighted);
+
+        // The card has both files: the switch makes the instrumental player the heard one.
+        online.submediaSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(Session.vocalEnabled);
+        assertEquals(0f, online.exoPlayer.getVolume(), 0f);
+        assertEquals(1f, online.instPlayer.getVolume(), 0f);
+
+        // The lyrics area opens the full-screen player, which shows the switch as chosen.
+        online.lyricLayout.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup().get();
+        waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
+        assertFalse(full.binding.voiceSwitch.isChecked());
+    }
+
+    /** The sort label's dialog: the option at the given row. */
+    private static void sortBy(PlaylistActivity playlist, int option) {
+        playlist.binding.sortText.performClick();
+        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
+        options.getChildAt(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** From Noon's page the member plays it (the album's two tracks are queued) and opens the playlist. */
+    private PlaylistActivity openPlaylist() throws Exception {
+        playNoon();
+
+        // The player's playlist button opens the playlist of the playing track's kind.
+        online.playlistButton.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return playlist;
+    }
+
+    /** From Noon's page the member plays it; the album's two tracks are queued. */
+    private void playNoon() throws Exception {
+        SwiperFragment album = openAlbum();
+        waitFor(() -> page(album, "Noon") != null);
+        page(album, "Noon").binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        ShadowLooper.idleMainLooper();
+        online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_player_container);
+        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
+    }
+
+    private static List<String> titles(List<? extends MediaItem> items) {
         List<String> out = new java.util.ArrayList<>();
         for (MediaItem item : items) {
             out.add(item.title);
