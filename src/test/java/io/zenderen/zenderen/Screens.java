@@ -5,11 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import account.AppSession;
+import app.adapter.ContentViewHolder;
+import app.adapter.ShopDetailViewHolder;
+import app.album.dialog.MembershipNoticeDialog;
 import app.api.ApiResponse;
 import app.repository.ApiClientHolder;
 import app.session.Session;
@@ -20,13 +26,18 @@ import com.google.gson.Gson;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.LoginFragment;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.Card;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The log-in and screen lookups that the screen tests share. */
 public final class Screens {
@@ -85,6 +96,61 @@ public final class Screens {
 
     public static Fragment currentScreen(MainActivity main) {
         return navHost(main).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Android reports a validated Wi-Fi connection, so the app's network check (e_2.M()) passes. */
+    public static void networkOn() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    /** From the main screen: the Library tab, then the member's album with the number. */
+    public static SwiperFragment openAlbum(MainActivity main, int albumNo) throws Exception {
+        ShadowLooper.idleMainLooper();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        ShadowLooper.idleMainLooper();
+        AlbumListFragment list = (AlbumListFragment) currentScreen(main);
+        waitFor(() -> position(list, albumNo) >= 0);
+        list.binding.recyclerView.scrollToPosition(position(list, albumNo));
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo)) != null);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        return (SwiperFragment) currentScreen(main);
+    }
+
+    private static int position(AlbumListFragment list, int albumNo) {
+        for (int i = 0; i < list.albums.size(); i++) {
+            if (list.albums.get(i).albumNo == albumNo) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The album page of the card with the title; null while the pager has not laid it out. */
+    public static ContentViewHolder page(SwiperFragment album, String title) {
+        RecyclerView pages = (RecyclerView) album.binding.pager.getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ContentViewHolder holder = (ContentViewHolder) pages.getChildViewHolder(pages.getChildAt(i));
+            int position = holder.c();
+            if (position != -1 && title.equals(((Card) holder.items.get(position)).title)) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    /** Plays the card with the title from its album page, past the first play's duplicate-content notice. */
+    public static void playFromPage(SwiperFragment album, String title) throws Exception {
+        waitFor(() -> page(album, title) != null);
+        page(album, title).binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Waits until the main screen shows a screen of the type, with its view. */

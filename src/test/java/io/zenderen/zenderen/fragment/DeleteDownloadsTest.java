@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +51,7 @@ public class DeleteDownloadsTest {
     public void startProviderServiceAndServer() throws Exception {
         app = AppHost.start();
         StubServer.start(8089);
-        DownloadAlbumTest.networkOn(app);
+        networkOn();
     }
 
     @After

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Downloading an album from its screen: play all, the duplicate-content notice's button, and the
@@ -56,7 +54,7 @@ public class DownloadAlbumTest {
     public void startProviderServiceAndServer() throws Exception {
         app = AppHost.start();
         StubServer.start(8089);
-        networkOn(app);
+        networkOn();
     }
 
     @After
@@ -131,16 +129,6 @@ public class DownloadAlbumTest {
             service.get().onStartCommand(intent, 0, ++files);
         }
         return files;
-    }
-
-    /** A validated Wi-Fi network, as the system reports one (the download service waits for it). */
-    static void networkOn(Application app) {
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
     }
 
     private static Fragment current(androidx.fragment.app.FragmentActivity activity, int hostId) {

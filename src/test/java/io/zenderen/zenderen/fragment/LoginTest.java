@@ -7,18 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
 import android.provider.Settings;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import account.AppSession;
-import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
@@ -26,10 +21,7 @@ import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import app.album.dialog.AlbumSearchDialog;
 import app.ui.TagSelectFragment;
@@ -25,7 +21,6 @@ import app.api.ApiService;
 import app.repository.ApiClientHolder;
 import app.session.PreferenceKeys;
 import app.session.Session;
-import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
@@ -34,11 +29,8 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.AlbumInfo;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

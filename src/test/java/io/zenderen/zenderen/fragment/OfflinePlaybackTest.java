@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -61,7 +62,7 @@ public class OfflinePlaybackTest {
     public void startProviderServiceAndServer() throws Exception {
         app = AppHost.start();
         StubServer.start(8089);
-        DownloadAlbumTest.networkOn(app);
+        networkOn();
     }
 
     @After

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import app.album.dialog.MembershipNoticeDialog;
 
 import castdevice.CastDeviceHost;
 
@@ -51,11 +51,7 @@ public class PlayVideoTest {
     @Test
     public void playingTheVideoCardOpensTheVideoPlayer() throws Exception {
         SwiperFragment album = host.openAlbum();
-        waitFor(() -> PlayTrackTest.page(album, "Dawn (Music Video)") != null);
-        PlayTrackTest.page(album, "Dawn (Music Video)").binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
-        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
-        ShadowLooper.idleMainLooper();
+        playFromPage(album, "Dawn (Music Video)");
 
         waitFor(() -> player() instanceof PlayerVideoFragment && ((PlayerVideoFragment) player()).player != null
                 && ((PlayerVideoFragment) player()).player.getMediaItemCount() == 1);

@@ -32,7 +32,6 @@ import io.zenderen.zenderen.common.MusicService;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
