@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -45,7 +44,7 @@ public class StartChainTest {
      */
     @Before
     public void startProviderAndService() {
-        Application app = AppHost.start();
+        AppHost.start();
     }
 
     @After

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.media3.common.Player;
 
@@ -47,7 +46,7 @@ public class AudioPlayerControlsTest {
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
-        Application app = AppHost.start();
+        AppHost.start();
         StubServer.start(8089);
         networkOn();
     }

@@ -6,7 +6,6 @@ import static io.zenderen.zenderen.Screens.logInByApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +44,7 @@ public class InquiryTest {
 
     @Before
     public void startProviderAndService() {
-        Application app = AppHost.start();
+        AppHost.start();
     }
 
     @After

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -48,7 +47,7 @@ public class MusicServiceTest {
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
-        Application app = AppHost.start();
+        AppHost.start();
         StubServer.start(8089);
         networkOn();
     }

@@ -5,7 +5,6 @@ import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +41,7 @@ public class OfflineAlbumTest {
 
     @Before
     public void startProviderAndService() throws Exception {
-        Application app = AppHost.start();
+        AppHost.start();
         StubServer.start(8089);
     }
 

@@ -6,7 +6,6 @@ import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +40,7 @@ public class PlayStoryTest {
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
-        Application app = AppHost.start();
+        AppHost.start();
         StubServer.start(8089);
         networkOn();
     }

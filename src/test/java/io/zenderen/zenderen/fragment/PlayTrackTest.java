@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +52,7 @@ public class PlayTrackTest {
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
-        Application app = AppHost.start();
+        AppHost.start();
         StubServer.start(8089);
         networkOn();
     }

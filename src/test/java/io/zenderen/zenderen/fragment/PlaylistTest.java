@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -59,7 +58,7 @@ public class PlaylistTest {
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
-        Application app = AppHost.start();
+        AppHost.start();
         StubServer.start(8089);
         networkOn();
     }
