@@ -42,6 +42,12 @@ public abstract class InquiryAdapterHolder extends g2.D_2 {
         return adapter == this ? position : -1;
     }
 
+    /** findRelativePosition under RecyclerView's name, so a holder's binding position is its place in its own adapter. */
+    @Override
+    public int findRelativeAdapterPositionIn(androidx.recyclerview.widget.RecyclerView.Adapter adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+        return adapter instanceof InquiryAdapterHolder ? findRelativePosition((InquiryAdapterHolder) adapter, (BaseViewHolder) holder, position) : -1;
+    }
+
     @Override
     public void t(g2.d0_2 holder) {
         onViewRecycled((BaseViewHolder) holder);

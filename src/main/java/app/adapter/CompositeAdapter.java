@@ -193,7 +193,7 @@ public final class CompositeAdapter extends InquiryAdapterHolder {
                 AdapterWrapper wrapper = (AdapterWrapper) entry.wrapper;
                 int localPosition = entry.position;
                 InquiryAdapterHolder adapterWrapper = wrapper.adapter;
-                adapterWrapper.onBindViewHolder(holder, localPosition);
+                adapterWrapper.bindViewHolder(holder, localPosition);
                 entry.inUse = false;
                 entry.wrapper = null;
                 entry.position = -1;

@@ -4,6 +4,7 @@ import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,15 +68,23 @@ public class DrawerTest {
         main.binding.drawerFaq.performClick();
         assertTrue(opened(ShopWebviewActivity.class).getStringExtra("url").endsWith("/myshop/index.html"));
 
+        // The customer centre's rows say what they do: each phone row dials the number it shows, the
+        // last opens Library; its back icon closes it.
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
         assertEquals("Customer centre", label(main.binding.drawerNotice));
+        assertEquals("tel:5550100", dial(R.id.cs_button, "Call customer service: 555-0100"));
+        assertEquals("tel:5550101", dial(R.id.extra_button, "Call the other line: 555-0101"));
         main.binding.drawerNotice.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("Open Library", label(ShadowDialog.getLatestDialog().findViewById(R.id.terms_button)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.terms_button).performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AlbumListFragment);
+        main.binding.drawerNotice.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_back).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals("Member info", label(main.binding.drawerSettings));
         main.binding.drawerSettings.performClick();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main);
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MemberInfoFragment);
 
         assertEquals("Terms", label(main.binding.drawerTerms));
@@ -84,6 +93,17 @@ public class DrawerTest {
         assertEquals("Privacy", label(main.binding.drawerPrivacy));
         main.binding.drawerPrivacy.performClick();
         assertTrue(page(opened(WebviewActivity.class)).contains("The privacy page of the service."));
+    }
+
+    /** Taps the customer centre's phone row with that label; the number the dialer is given. */
+    private String dial(int row, String text) {
+        main.binding.drawerNotice.performClick();
+        assertEquals(text, label(ShadowDialog.getLatestDialog().findViewById(row)));
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        return intent.getDataString();
     }
 
     private static String label(android.view.View row) {

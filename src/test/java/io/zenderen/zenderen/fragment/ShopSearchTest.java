@@ -80,7 +80,8 @@ public class ShopSearchTest {
         ShopSearchActivity again = Robolectric.buildActivity(ShopSearchActivity.class, back).setup().get();
         shadowOf(again).clearNextStartedActivities();
         RecyclerView list = again.binding.recyclerView;
-        waitFor(() -> InquiryTest.texts(list).contains("Albums"));
+        // Each pick is a row of its own height, so both show at once.
+        waitFor(() -> InquiryTest.texts(list).contains("Albums") && InquiryTest.texts(list).contains("Goods"));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (InquiryTest.texts(list.getChildAt(i)).contains("Albums")) {
                 InquiryTest.clickFirstClickable(list.getChildAt(i));

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BannerAdapter;
+import app.adapter.ProductViewHolder;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
@@ -26,6 +27,9 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.ProductItem;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +77,11 @@ public class ShopTest {
         assertEquals(1, shop.newReleaseAdapter.itemCount);
         assertTrue(shop.rankingItems.size() >= 2);
 
+        // Scrolled, the home shows the BEST product and the NEW ones; a tap opens the tapped product.
+        waitFor(() -> shop.bestItems.size() == 1);
+        tapProduct(shop.binding.contentView, shop.bestItems, 0);
+        tapProduct(shop.binding.contentView, shop.rankingItems, 1);
+
         // The category tabs: "Albums" lists its one product, with its count.
         RecyclerView tabs = main.binding.mainContent.tabRecycler;
         waitFor(() -> tabs.getVisibility() == View.VISIBLE && tabs.getAdapter().getItemCount() == 2 && tabs.getChildCount() >= 1);
@@ -91,6 +100,32 @@ public class ShopTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("First Light (Zenderen ver.)", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("$12,000.00", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    /** Scrolls the home down a little; false, so that waitFor goes on looking. */
+    private static boolean scrolled(RecyclerView home) {
+        home.scrollBy(0, 200);
+        return false;
+    }
+
+    /** Scrolls down to the home row that shows items.get(index), taps it and checks the product page it opens. */
+    private void tapProduct(RecyclerView home, ArrayList items, int index) throws InterruptedException {
+        ProductItem item = (ProductItem) items.get(index);
+        waitFor(() -> productRow(home, items, item) != null || scrolled(home));
+        productRow(home, items, item).performClick();
+        String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.endsWith("/product/detail.html?product_no=" + item.productNo));
+    }
+
+    private static View productRow(RecyclerView home, ArrayList items, ProductItem item) {
+        for (int i = 0; i < home.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = home.getChildViewHolder(home.getChildAt(i));
+            if (holder instanceof ProductViewHolder && ((ProductViewHolder) holder).products == items
+                    && item.name.equals(((ProductViewHolder) holder).nameText.getText().toString())) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     private Fragment screen(Class<?> type) throws InterruptedException {
