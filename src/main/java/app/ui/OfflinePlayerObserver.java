@@ -151,6 +151,8 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                 current.coverUrl = currentSong.coverUrl;
                 current.mediaUrl = currentSong.mediaUrl;
                 current.artist = currentSong.artist;
+                // The card's length times the lyric's last line and the shown duration.
+                current.duration = currentSong.duration;
                 // The delayed task runs only on first load and only for titles not ending in "
                 // VOICE CARD".
                 if (player.isFirstLoad && !current.title.endsWith(" VOICE CARD")) {
@@ -158,8 +160,8 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                     new BackgroundExecutor().execute(new PlayerDelayedTask(player, 2));
                 }
                 // Playback starts last, after every currentTrack field has been filled from the
-                // song.
-                player.loadTrackList(bound.autoPlay);
+                // song: the queues are built and the players set up for the card.
+                player.recordPlayedCard(bound.autoPlay);
                 break;
         }
     }

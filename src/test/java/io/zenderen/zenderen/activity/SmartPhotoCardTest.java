@@ -1,14 +1,11 @@
 package io.zenderen.zenderen.activity;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.fragment.VoiceBookTest.playingCard;
 import static io.zenderen.zenderen.fragment.VoiceCardTest.logInAndStart;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-
-import app.ui.VoicePlayerFragment;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
@@ -57,21 +54,12 @@ public class SmartPhotoCardTest {
         assertEquals(main.getString(R.string._Album_invalid_error), ShadowToast.getTextOfLatestToast());
 
         main.routeTarget(link("SPC-0502"));
-        waitFor(() -> player(main) instanceof VoicePlayerFragment && ((VoicePlayerFragment) player(main)).currentSong != null);
-        VoicePlayerFragment voice = (VoicePlayerFragment) player(main);
-        assertEquals(502, voice.currentSong.smartPhotoCardNo);
-        assertEquals(502, voice.currentTrack.mediaId);
+        assertEquals(502, playingCard(main, 502, "Good Night").currentTrack.mediaId);
 
         // An album's link (target_spc_album_serialnumber) opens the album's card.
         Bundle album = new Bundle();
         album.putString("target_spc_album_serialnumber", "SPA-0051");
         main.routeTarget(album);
-        waitFor(() -> player(main) instanceof VoicePlayerFragment && ((VoicePlayerFragment) player(main)).currentSong != null
-                && ((VoicePlayerFragment) player(main)).currentSong.smartPhotoCardNo == 503);
-        assertEquals(503, ((VoicePlayerFragment) player(main)).currentTrack.mediaId);
-    }
-
-    private static Fragment player(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+        assertEquals(503, playingCard(main, 503, "Moon Talk").currentTrack.mediaId);
     }
 }

@@ -73,5 +73,6 @@ public class LinkRoutingTest {
         main.onNewIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
         waitFor(() -> UserInfoViewModel.userLiveData != null && UserInfoViewModel.userLiveData.getValue() instanceof PlayerCard
                 && "SPC-0501".equals(((PlayerCard) UserInfoViewModel.userLiveData.getValue()).label));
+        VoiceBookTest.playingCard(main, 501, "Good Morning");
     }
 }

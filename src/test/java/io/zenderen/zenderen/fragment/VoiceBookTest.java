@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 import app.adapter.ThumbnailViewHolder;
 import app.ui.MiniPlayerFragment;
@@ -22,6 +24,8 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.SongDetail;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +64,9 @@ public class VoiceBookTest {
         VoiceMyArtistListFragment mine = (VoiceMyArtistListFragment) current(main);
         waitFor(() -> mine.binding.artistList.findViewHolderForAdapterPosition(1) != null);
         assertEquals("2", mine.binding.totalCountText.getText().toString());
+        // A row shows its artist's texts, no placeholder control.
+        List<String> row = VoiceCardTest.texts(mine.binding.artistList.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row.toString(), row.contains("Nova") && row.stream().noneMatch(t -> t.contains("binding")));
         mine.binding.artistList.findViewHolderForAdapterPosition(0).itemView.performClick();
         VoiceBookFragment book = (VoiceBookFragment) current(main);
         waitFor(() -> book.binding.recyclerView.getVisibility() == View.VISIBLE
@@ -77,6 +84,9 @@ public class VoiceBookTest {
         assertEquals("Nova", book.binding.titleView.getText().toString());
         assertEquals("1", book.binding.savedCountView.getText().toString());
         assertEquals("2", book.binding.totalCountView.getText().toString());
+        // The ring shows the share: 1 of 2.
+        assertFalse(book.binding.progressBar.isIndeterminate());
+        assertEquals(50, book.binding.progressBar.getProgress());
         assertEquals(2, book.items.size());
         assertTrue(((SongDetail) book.items.get(0)).isOwned);
         assertFalse(((SongDetail) book.items.get(1)).isOwned);
@@ -92,8 +102,26 @@ public class VoiceBookTest {
         assertTrue(player() instanceof MiniPlayerFragment);
         ((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
         waitFor(() -> player() instanceof VoicePlayerFragment && ((VoicePlayerFragment) player()).currentSong != null);
-        VoicePlayerFragment voice = (VoicePlayerFragment) player();
-        assertEquals(501, voice.currentSong.smartPhotoCardNo);
+        VoicePlayerFragment voice = playingCard(main, 501, "Good Morning");
         assertEquals(501, voice.currentTrack.mediaId);
+
+        // A tap on the card shows its controls; play starts the card.
+        voice.binding.thumbnailButton.performClick();
+        voice.binding.playButton.performClick();
+        assertTrue(voice.exoPlayer.getPlayWhenReady());
+    }
+
+    /** The voice player on the card: its ExoPlayer prepared with the card's audio, its title on the card. */
+    public static VoicePlayerFragment playingCard(MainActivity main, int cardNo, String title) throws Exception {
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container) instanceof VoicePlayerFragment);
+        VoicePlayerFragment voice = (VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+        waitFor(() -> voice.currentSong != null && voice.currentSong.smartPhotoCardNo == cardNo && voice.exoPlayer != null
+                && voice.exoPlayer.getPlaybackState() != Player.STATE_IDLE && voice.exoPlayer.getMediaItemCount() == 1
+                && title.contentEquals(voice.binding.cardTitle.getText()));
+        MediaItem item = voice.exoPlayer.getCurrentMediaItem();
+        assertEquals(voice.currentSong.url, item.localConfiguration.uri.toString());
+        assertTrue(item.mediaId, item.mediaId.startsWith(voice.currentSong.id + "_"));
+        assertEquals(title, String.valueOf(item.mediaMetadata.title));
+        return voice;
     }
 }

@@ -120,6 +120,7 @@ public class VoiceCardTest {
         waitFor(() -> artistHome.artist != null);
         assertEquals("Nova", artistHome.binding.artistNameText.getText().toString());
         assertEquals("Nova Band", artistHome.binding.artistSubNameText.getText().toString());
+        assertEquals("Collect the voice cards of Nova.", artistHome.binding.descriptionText.getText().toString());
         assertEquals("2", artistHome.binding.photoCountText.getText().toString());
         assertEquals(2, artistHome.binding.indicatorLayout.getChildCount());
         assertEquals(2, artistHome.binding.photoList.getAdapter().getItemCount());
