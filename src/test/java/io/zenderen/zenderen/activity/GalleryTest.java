@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
+import app.adapter.AlbumViewHolder3;
 import app.adapter.GalleryViewHolder;
 import app.ui.GalleryDetailFragment2;
 import app.ui.GalleryFragment;
@@ -67,7 +68,17 @@ public class GalleryTest {
         list.binding.gridButton.performClick();
         assertEquals(View.VISIBLE, list.binding.videoRecyclerView.getVisibility());
         assertEquals(View.GONE, list.binding.photoRecyclerView.getVisibility());
+        // A photo of the grid opens full screen on that photo; back returns to the gallery.
+        waitFor(() -> list.binding.videoRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((AlbumViewHolder3) list.binding.videoRecyclerView.findViewHolderForAdapterPosition(0)).binding.thumbnailView.performClick();
+        waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2") != null);
+        GalleryDetailFragment2 fromGrid = (GalleryDetailFragment2) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2");
+        waitFor(() -> fromGrid.binding != null);
+        assertEquals(0, fromGrid.binding.viewPager.getCurrentItem());
+        gallery.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2") == null && list.binding != null);
         list.binding.listButton.performClick();
+        waitFor(() -> list.binding.photoRecyclerView.findViewHolderForAdapterPosition(1) != null);
 
         // The second photo opens full screen; its download button saves it.
         GalleryViewHolder second = (GalleryViewHolder) list.binding.photoRecyclerView.findViewHolderForAdapterPosition(1);
