@@ -26,7 +26,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
 		if (position > 0 && position <= this.items.size()) {
 			ChatMessage chat = (ChatMessage) this.items.get(position - 1);
 			// Only non-empty CHAT messages get the copy menu.
-			if (chat.type.equals("CHAT") && !chat.message.isEmpty()) {
+			if (chat.type.equals("CHAT") && !chat.text.isEmpty()) {
 				String[] menuItems = new String[]{
 						adapter.context.getString(R.string.copy_text),
 						adapter.context.getString(R.string.selective_copy)

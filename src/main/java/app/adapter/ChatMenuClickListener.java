@@ -30,13 +30,13 @@ public final class ChatMenuClickListener implements DialogInterface.OnClickListe
 		if (which != 0) {
 			if (which == 1) {
 				Intent intent = new Intent(context, SelectiveCopyActivity.class);
-				intent.putExtra("chat_text", chat.message);
-				// Align "A" opens the copy screen left-aligned. A null align throws.
-				intent.putExtra("is_left_aligned", chat.align.equals("A"));
+				intent.putExtra("chat_text", chat.text);
+				// Role "A" (the answer side) opens the copy screen left-aligned. A null role throws.
+				intent.putExtra("is_left_aligned", chat.role.equals("A"));
 				context.startActivity(intent);
 			}
 		} else {
-			String message = chat.message;
+			String message = chat.text;
 			ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 			// "chat_message" is only the clip label. The clip holds the whole message text.
 			ClipData clip = ClipData.newPlainText("chat_message", message);

@@ -13,7 +13,8 @@ import app.viewmodel.UserInfoViewModel;
 
 /**
  * One row of an inquiry thread: the guide row on top, then the messages, the answer side on the
- * left and the member's on the right. translation serves the row's translate action.
+ * left and the member's on the right. translation serves the row's translate action; a long press
+ * on the message's text opens its copy menu.
  */
 public final class ChatMessageHolder extends ChatAdapter {
 
@@ -29,6 +30,7 @@ public final class ChatMessageHolder extends ChatAdapter {
         this.screenWidth = screenWidth;
         this.binding = binding;
         this.translation = translation;
+        binding.subtitleView.setOnLongClickListener(new ChatLongClickListener(this, messages));
     }
 
     /** "TOP_GUIDE" shows the guide panel, "LEFT_TALK" the answer side, "RIGHT_TALK" the member's side. */

@@ -59,13 +59,13 @@ public final class FragmentDataObserver implements androidx.lifecycle.Observer {
                         // throws.
                         ArrayList messages = inquiry.messages;
                         f3.pendingAttachments = messages;
-                        // the inquiry itself is shown as the first message, dated like the first reply
-                        String firstDate = ((ChatMessage) messages.get(0)).createdAt;
-                        String writer = inquiry.userName;
-                        messages.add(0, new ChatMessage(writer, firstDate));
+                        // the category's guide is shown as the first message, dated like the first reply
+                        String firstDate = ((ChatMessage) messages.get(0)).timestamp;
+                        String guide = inquiry.categoryGuide;
+                        messages.add(0, new ChatMessage(guide, firstDate));
                         ArrayList inquiryMessages = f3.pendingAttachments;
                         ContentAdapter2 inquiryAdapter = new ContentAdapter2(
-                                inquiryMessages, writer, capturedIndex, f3.playbackViewModel);
+                                inquiryMessages, guide, capturedIndex, f3.playbackViewModel);
                         f3.attachmentList = inquiryAdapter;
                         f3.binding.messageList.setAdapter(inquiryAdapter);
                         // status must be non-null. Only "E" shows the closed layout and hides

@@ -38,7 +38,7 @@ public class ItemInquiryChatBinding extends AbstractDetailBinding {
     }
 
     public ItemInquiryChatBinding(b0.c_2 component, View root, View topDivider, AppCompatImageView leftIcon, AppCompatImageView rightIcon, ConstraintLayout rootLayout, LinearLayoutCompat boundView, LinearLayoutCompat leftPanel, ConstraintLayout topPanel, ConstraintLayout bottomPanel, LinearLayoutCompat rightPanel, ProgressBar firstProgress, ProgressBar secondProgress, View bottomDivider, TextView titleView, TextView subtitleView, TextView valueView, TextView captionView, TextView footerView, TextView hintView) {
-        super(component, root, topDivider, leftIcon, rightIcon, rootLayout, leftPanel, rightPanel, topPanel, bottomPanel, boundView, firstProgress, secondProgress, bottomDivider, titleView, subtitleView, valueView, captionView, footerView, hintView);
+        super(component, root, topDivider, leftIcon, rightIcon, rootLayout, leftPanel, rightPanel, topPanel, bottomPanel, root.findViewById(R.id.action_panel), firstProgress, secondProgress, bottomDivider, titleView, subtitleView, valueView, captionView, footerView, hintView);
         this.boundView = boundView;
     }
 

@@ -25,6 +25,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -126,8 +127,8 @@ public final class StubServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new HashMap<>();
-        /** Uploaded files of a multipart body by field name: {file name, bytes}. */
-        public final Map<String, Object[]> files = new HashMap<>();
+        /** Uploaded files of a multipart body in the order sent, by field name and place ("attach[]#1"): {file name, bytes}. */
+        public final Map<String, Object[]> files = new LinkedHashMap<>();
         public JsonElement json;
 
         Request(HttpExchange exchange) throws IOException {
@@ -184,7 +185,7 @@ public final class StubServer {
                     continue;
                 }
                 if (fileName != null) {
-                    files.put(name, new Object[] {fileName, content.getBytes(StandardCharsets.ISO_8859_1)});
+                    files.put(name + "#" + files.size(), new Object[] {fileName, content.getBytes(StandardCharsets.ISO_8859_1)});
                 } else {
                     params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }

@@ -270,7 +270,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             // Appends a "LOADING" placeholder so the list shows progress before the response
             // arrives.
             ChatMessage loadingMsg = new ChatMessage();
-            loadingMsg.content = "LOADING";
+            loadingMsg.type = "LOADING";
             pendingAttachments.add(loadingMsg);
             attachmentList.notifyItemRangeInserted(pendingAttachments.size(), 1);
 

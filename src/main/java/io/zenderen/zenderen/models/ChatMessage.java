@@ -34,12 +34,11 @@ public class ChatMessage {
     public ChatMessage() {
     }
 
-    public ChatMessage(String writer, String firstDate) {
-        this.writer = writer;
-        this.registrant = writer;
-        this.firstDate = firstDate;
-        this.createdAt = firstDate;
-        this.date = firstDate;
+    /** The thread's opening message: the category's guide, from the answer side ("A"), dated firstDate. */
+    public ChatMessage(String guide, String firstDate) {
+        this.type = "CHAT";
+        this.role = "A";
+        this.text = guide;
         this.timestamp = firstDate;
     }
 

@@ -5,20 +5,31 @@ import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.ChatMessageHolder;
 import app.analytics.SessionHelper;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SelectiveCopyActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.ChatMessage;
+
+import java.io.ByteArrayInputStream;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -27,14 +38,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member opens "new inquiry", picks a category, sends an empty text (refused), then
- * writes the question and sends it; the thread shows it, and the member's inquiry list lists it.
+ * writes the question and sends it; the thread shows it, and the member's inquiry list lists it. An
+ * INQUIRY push reopens the thread, where two photos are attached and a long press on the message
+ * opens its selective copy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -73,10 +89,11 @@ public class InquiryTest {
         waitFor(() -> detail.attachmentList != null);
         assertEquals(0, detail.masterNo);
 
-        // An empty text is refused by the server and opens no thread; the real one is sent next.
+        // An empty text is refused by the server and opens no thread (the hint says what to send); the real one is sent next.
         detail.binding.submitButton.performClick();
         waitFor(() -> !detail.isUploading);
         assertEquals(0, detail.masterNo);
+        assertTrue(texts(detail.binding.emptyHintLabel).contains("Write a message or attach a photo to send."));
 
         detail.binding.inputEditText.setText("My album serial is not accepted.");
         detail.binding.submitButton.performClick();
@@ -90,12 +107,63 @@ public class InquiryTest {
         waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 1);
         assertEquals(View.VISIBLE, list.binding.inquiryContainer.getVisibility());
         assertTrue(texts(list.binding.inquiryRecycler).contains("My album serial is not accepted."));
+
+        // An INQUIRY push opens the one-message thread: scrolled up, the category's guide opens it.
+        int thread = detail.masterNo;
+        Bundle push = new Bundle();
+        push.putString("target_page", "INQUIRY");
+        push.putInt("target_no", thread);
+        main.routeTarget(push);
+        InquiryDetailFragment opened = (InquiryDetailFragment) waitForScreen(main, InquiryDetailFragment.class);
+        waitFor(() -> opened.attachmentList != null && opened.attachmentList.getItemCount() == 3);
+        assertTrue(texts(row(opened, 2)).contains("My album serial is not accepted."));
+        assertTrue(texts(row(opened, 1)).contains("Tell us the e-mail of your account."));
+
+        // Two photos picked together are sent; the sending row gives way to the message holding both.
+        shadowOf(main).clearNextStartedActivities();
+        opened.binding.albumButton.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        ClipData picked = null;
+        for (String name : new String[] {"serial_front.png", "serial_back.png"}) {
+            Uri photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/" + name);
+            shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(name.getBytes()));
+            if (picked == null) {
+                picked = ClipData.newRawUri("", photo);
+            } else {
+                picked.addItem(new ClipData.Item(photo));
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, result);
+        waitFor(() -> !opened.isUploading && opened.attachmentList.getItemCount() == 4
+                && ((ChatMessage) opened.attachmentList.items.get(2)).images.size() == 2);
+        assertTrue(((ChatMessage) opened.attachmentList.items.get(2)).images.get(1).toString().endsWith("serial_back.png"));
+
+        // A long press on the member's message offers the selective copy, which shows its text to select.
+        row(opened, 2);
+        ChatMessageHolder mine = (ChatMessageHolder) opened.binding.messageList.findViewHolderForAdapterPosition(2);
+        shadowOf(main).clearNextStartedActivities();
+        mine.binding.subtitleView.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent copy = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectiveCopyActivity.class.getName(), copy.getComponent().getClassName());
+        SelectiveCopyActivity copier = Robolectric.buildActivity(SelectiveCopyActivity.class, copy).setup().get();
+        assertEquals("My album serial is not accepted.", copier.chatTextView.getText().toString());
+        assertTrue(copier.chatTextView.isTextSelectable());
+    }
+
+    /** The thread's row at the position, scrolled into view. */
+    static View row(InquiryDetailFragment thread, int position) throws InterruptedException {
+        thread.binding.messageList.scrollToPosition(position);
+        waitFor(() -> thread.binding.messageList.findViewHolderForAdapterPosition(position) != null);
+        return thread.binding.messageList.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** All texts shown under the view. */
     static String texts(View view) {
         StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.isShown()) {
             sb.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
