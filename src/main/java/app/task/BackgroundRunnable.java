@@ -108,6 +108,8 @@ public final class BackgroundRunnable implements Runnable {
                 CacheUpdateListener listener = (CacheUpdateListener) target;
                 SettingFragment fragment = (SettingFragment) listener.owner;
                 CacheManager.getStore(fragment.activity).listeners.remove(listener);
+                // The downloaded albums go with their files, as in AppController.clearMediaCache.
+                u1_2.D(fragment.appController.database.getAlbumDao().database, false, true, new tasks.AppContainer(11));
                 fragment.binding.deleteProgress.setVisibility(8);
                 fragment.binding.deleteDownloadsButton.setEnabled(true);
                 fragment.updateCacheSizes();

@@ -35,9 +35,9 @@ public abstract class PlayerBase extends PlayerFragment {
         switchPlayerSource();
     }
 
-    /** Collapses the expanded player. */
+    /** Collapses the expanded player (the scene's end state; onStopRequested opens it). */
     public final void closePlayer() {
-        onStopRequested();
+        motionLayout.transitionToEnd();
     }
 
     public final void showLoading(boolean isLoading, boolean enableSeek) {

@@ -107,6 +107,7 @@ public class SplashActivity extends BaseAlbumActivity {
             binding.guideMessage.setText(V1_2.d0(this, getResources().getString(2132018175)));
             binding.guideLayout.setVisibility(View.VISIBLE);
             binding.introLayout.setVisibility(View.GONE);
+            binding.permissionLayout.setVisibility(View.GONE);
 
             // Only image views inside guideLayout are tinted. The rest of the screen is untouched.
             int childCount = binding.guideLayout.getChildCount();

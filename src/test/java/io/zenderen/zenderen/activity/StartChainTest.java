@@ -3,6 +3,7 @@ package io.zenderen.zenderen.activity;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -61,6 +63,10 @@ public class StartChainTest {
         waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
         assertEquals(View.VISIBLE, splash.binding.guideLayout.getVisibility());
         assertEquals(View.GONE, splash.binding.introLayout.getVisibility());
+        // Only the guide shows: its confirm, not the no-connection panel's buttons.
+        assertTrue(splash.binding.guideConfirmButton.isShown());
+        assertFalse(splash.binding.permissionNextButton.isShown());
+        assertFalse(splash.binding.permissionSkipButton.isShown());
 
         // The guide's confirm asks for the notification permission once; its answer routes on.
         splash.binding.guideConfirmButton.performClick();
@@ -88,16 +94,28 @@ public class StartChainTest {
         logInByApi();
         StubServer.stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> splash.binding.permissionLayout.getVisibility() == View.VISIBLE);
+        waitFor(() -> splash.binding.permissionNextButton.hasOnClickListeners());
         assertEquals(View.GONE, splash.binding.introLayout.getVisibility());
+        // Only the no-connection panel shows, and it says so.
+        TextView message = splash.findViewById(R.id.no_connection_text);
+        assertTrue(message.isShown());
+        assertEquals("No connection to the server.", message.getText().toString());
+        assertTrue(splash.binding.permissionSkipButton.isShown());
+        assertFalse(splash.binding.guideConfirmButton.isShown());
 
-        // Once the server answers, retry goes on to the guide.
+        // Once the server answers, retry goes on to the guide, which replaces the panel.
         StubServer.start(8089);
         splash.binding.permissionNextButton.performClick();
         waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
+        assertTrue(splash.binding.guideConfirmButton.isShown());
+        assertFalse(splash.binding.permissionNextButton.isShown());
 
-        splash.binding.permissionSkipButton.performClick();
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        // Down again: the panel's skip opens the offline list.
+        StubServer.stop();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> again.binding.permissionSkipButton.hasOnClickListeners());
+        again.binding.permissionSkipButton.performClick();
+        Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(OfflineAlbumListActivity.class.getName(), next.getComponent().getClassName());
         OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();

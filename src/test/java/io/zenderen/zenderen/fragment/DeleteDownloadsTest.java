@@ -19,13 +19,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
+import account.AppSession;
 import app.session.CacheManager;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.AlbumItem;
 
 import java.io.File;
 
@@ -68,6 +71,11 @@ public class DeleteDownloadsTest {
         for (String id : new String[]{"101_main_audio.mp3", "102_main_audio.mp3"}) {
             u1_2.q(app, id, "Dawn", "First Light", id, StubServer.baseUrl() + "media/audio.mp3", true);
         }
+        // The album's row, as the download's finish stores it.
+        AlbumItem album = new AlbumItem(1, "NORMAL", "MINI", "Mini Album", "PREVIEW", "ALBUM", "First Light", "First Light",
+                "Nova", "2026-01-10", "P", "", StubServer.baseUrl() + "media/cover.png", "", "N", false);
+        album.memNo = AppSession.getMemberNo();
+        ((AppController) app).database.getAlbumDao().insert(album);
         DownloadAlbumTest.runDownloadService(app);
         waitFor(() -> count(downloads, Download.STATE_COMPLETED) == 2);
         File media = new File(app.getCacheDir(), CacheManager.MEDIA_DIR);
@@ -90,6 +98,14 @@ public class DeleteDownloadsTest {
         assertEquals(0, count(downloads, -1));
         assertEquals(0L, e_2.C(media));
         assertEquals("0 MB", settings.binding.mediaSizeText.getText().toString());
+
+        // Offline, the list has no album left.
+        StubServer.stop();
+        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) offline.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        OfflineAlbumListFragment list = (OfflineAlbumListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("No downloaded albums.", list.binding.emptyText.getText().toString());
     }
 
     /** Downloads in the index in the state (-1: in any state). */

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Downloading an album from its screen: play all, the duplicate-content notice's button, and the
@@ -88,6 +89,7 @@ public class DownloadAlbumTest {
         waitFor(() -> album.totalDownloads == 0 && !album.binding.countText.getText().toString().isEmpty()
                 && album.downloadedCount == 2);
         assertEquals("2", album.binding.countText.getText().toString());
+        assertEquals("The album is downloaded.", ShadowToast.getTextOfLatestToast());
         assertEquals(100, album.binding.progressBar.getProgress());
         Card dawn = album.selectedTracks.get(0);
         assertEquals(Download.STATE_COMPLETED, CacheManager.getStore(app).index.find(

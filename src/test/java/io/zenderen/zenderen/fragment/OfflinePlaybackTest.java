@@ -130,6 +130,26 @@ public class OfflinePlaybackTest {
                 shadowOf(offline).getNextStartedActivity()).setup().get();
         assertEquals(101, cardView.cardItem.cardNo);
         assertEquals("Dawn", ((TextView) cardView.findViewById(R.id.tv_title)).getText().toString());
+
+        // The next button moves on to Noon; the expand button then shows Noon's card.
+        audio.nextButton.performClick();
+        waitFor(() -> media.getCurrentMediaItemIndex() == 1 && "Noon".equals(audio.titleText.getText().toString()));
+        tap(audio.binding.motionLayout, expand.centerX(), expand.centerY());
+        OfflineCardViewActivity nextCard = Robolectric.buildActivity(OfflineCardViewActivity.class,
+                shadowOf(offline).getNextStartedActivity()).setup().get();
+        assertEquals(102, nextCard.cardItem.cardNo);
+        assertTrue(media.getPlayWhenReady());
+
+        // Back collapses the open player, and a second back leaves the album detail for the list.
+        offline.onBackPressed();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            audio.binding.motionLayout.draw(frame);
+            return "CONTRACT".equals(audio.mainLayout.getTag());
+        });
+        offline.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(current(offline)), current(offline) instanceof OfflineAlbumListFragment);
     }
 
     private static boolean completed(DownloadManager downloads, String id) {
