@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.text.Editable;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -123,6 +124,8 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.newPasswordInput, binding.passwordError, nicknameError);
+         } else {
+            fragment.binding.passwordError.setVisibility(View.GONE);
          }
 
          return;
@@ -134,6 +137,8 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.newPasswordInput, binding.passwordError, nicknameError);
+         } else {
+            fragment.binding.passwordError.setVisibility(View.GONE);
          }
 
          // Both passwords are trimmed before comparing, so "abc " and "abc" match.
@@ -149,6 +154,8 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.confirmPasswordInput, binding.passwordConfirmError, mismatchError);
+         } else {
+            fragment.binding.passwordConfirmError.setVisibility(View.GONE);
          }
 
          // The request is sent only when neither error field is set.

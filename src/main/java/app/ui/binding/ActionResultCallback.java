@@ -56,6 +56,11 @@ public final class ActionResultCallback extends MyAlbumRepository implements Dis
                 ApiResponse response = (ApiResponse) result.body;
                 if (response != null && V1_2.W(response)) {
                     DeviceManageFragment fragment = (DeviceManageFragment) target;
+                    // The removed device is no longer selected: the rows are bound again from the new list.
+                    fragment.selectedDevice = null;
+                    fragment.binding.firstDeviceRadio.setChecked(false);
+                    fragment.binding.secondDeviceRadio.setChecked(false);
+                    V1_2.f(fragment.activity, fragment.binding.addButton, false);
                     MutableLiveData deviceData = new MutableLiveData();
                     fragment.memberViewModel.authRepository.api.getDevices(AppSession.getToken()).enqueue(new DeviceListCallback(deviceData, 1));
                     deviceData.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(10, fragment));

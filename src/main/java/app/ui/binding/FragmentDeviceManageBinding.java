@@ -66,9 +66,10 @@ public abstract class FragmentDeviceManageBinding extends b0.k {
     public final TextView secondDeviceDate;
     public final TextView secondDeviceText;
     public final MaterialButton addButton;
+    /** The remove button again, under the name the row selection enables it by. */
     public final View buttonConfirm;
 
-    protected FragmentDeviceManageBinding(b0.c_2 component, View root, RecyclerView recyclerView, RoundedImageView coverImage, View emptyView, TextView titleText, SwitchCompat voiceSwitch, ConstraintLayout infoLayout, AppCompatImageView badgeIcon, ConstraintLayout smtownLayout, ConstraintLayout bottomLayout, TextView sideLabel, TextView totalCountText, TextView selectedCountText, TextView typeText, TextView artistText, RadioButton firstDeviceRadio, RadioButton secondDeviceRadio, ConstraintLayout secondDeviceLayout, WebView webView, TextView titleEdit, TextView descriptionEdit, CheckBox selectAllCheck, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, MaterialButton itemsButton, AppCompatImageView cardImage, AppCompatImageView mainImage, AppCompatImageView subImage, View loadingView, TextView flacLabel, ConstraintLayout firstDeviceLayout, AppCompatImageView firstDeviceIcon, TextView firstDeviceName, TextView firstDeviceDate, TextView firstDeviceText, View divider, AppCompatImageView toggleIcon, ProgressBar progressBar, ConstraintLayout editLayout, MaterialButton editButton, ConstraintLayout listHeader, ConstraintLayout listLayout, ConstraintLayout emptyLayout, ConstraintLayout contentLayout, AppCompatImageView secondDeviceIcon, TextView secondDeviceName, TextView secondDeviceDate, TextView secondDeviceText, MaterialButton addButton, View buttonConfirm) {
+    protected FragmentDeviceManageBinding(b0.c_2 component, View root, RecyclerView recyclerView, RoundedImageView coverImage, View emptyView, TextView titleText, SwitchCompat voiceSwitch, ConstraintLayout infoLayout, AppCompatImageView badgeIcon, ConstraintLayout smtownLayout, ConstraintLayout bottomLayout, TextView sideLabel, TextView totalCountText, TextView selectedCountText, TextView typeText, TextView artistText, RadioButton firstDeviceRadio, RadioButton secondDeviceRadio, ConstraintLayout secondDeviceLayout, WebView webView, TextView titleEdit, TextView descriptionEdit, CheckBox selectAllCheck, SwitchCompat marketingSwitch, SwitchCompat pushSwitch, MaterialButton itemsButton, AppCompatImageView cardImage, AppCompatImageView mainImage, AppCompatImageView subImage, View loadingView, TextView flacLabel, ConstraintLayout firstDeviceLayout, AppCompatImageView firstDeviceIcon, TextView firstDeviceName, TextView firstDeviceDate, TextView firstDeviceText, View divider, AppCompatImageView toggleIcon, ProgressBar progressBar, ConstraintLayout editLayout, MaterialButton editButton, ConstraintLayout listHeader, ConstraintLayout listLayout, ConstraintLayout emptyLayout, ConstraintLayout contentLayout, AppCompatImageView secondDeviceIcon, TextView secondDeviceName, TextView secondDeviceDate, TextView secondDeviceText, MaterialButton addButton) {
         super(0, root, component);
         this.recyclerView = recyclerView;
         this.coverImage = coverImage;
@@ -118,7 +119,7 @@ public abstract class FragmentDeviceManageBinding extends b0.k {
         this.secondDeviceDate = secondDeviceDate;
         this.secondDeviceText = secondDeviceText;
         this.addButton = addButton;
-        this.buttonConfirm = buttonConfirm;
+        this.buttonConfirm = addButton;
     }
 
     /** Inflates layout/fragment_device_manage and binds it. */

@@ -71,15 +71,14 @@ public class FragmentDeviceManageBinding2 extends FragmentDeviceManageBinding {
         sViewsWithIds.put(R.id.second_device_date, 46);
         sViewsWithIds.put(R.id.second_device_text, 47);
         sViewsWithIds.put(R.id.add_button, 48);
-        sViewsWithIds.put(R.id.button_confirm, 49);
     }
 
     public FragmentDeviceManageBinding2(View root) {
-        this(root, mapBindings(root, 50, null, sViewsWithIds));
+        this(root, mapBindings(root, 49, null, sViewsWithIds));
     }
 
     private FragmentDeviceManageBinding2(View root, Object[] views) {
-        super(null, root, (RecyclerView) views[1], (RoundedImageView) views[2], (View) views[3], (TextView) views[4], (SwitchCompat) views[5], (ConstraintLayout) views[6], (AppCompatImageView) views[7], (ConstraintLayout) views[8], (ConstraintLayout) views[9], (TextView) views[10], (TextView) views[11], (TextView) views[12], (TextView) views[13], (TextView) views[14], (RadioButton) views[15], (RadioButton) views[16], (ConstraintLayout) views[17], (WebView) views[18], (TextView) views[19], (TextView) views[20], (CheckBox) views[21], (SwitchCompat) views[22], (SwitchCompat) views[23], (MaterialButton) views[24], (AppCompatImageView) views[25], (AppCompatImageView) views[26], (AppCompatImageView) views[27], (View) views[28], (TextView) views[29], (ConstraintLayout) views[30], (AppCompatImageView) views[31], (TextView) views[32], (TextView) views[33], (TextView) views[34], (View) views[35], (AppCompatImageView) views[36], (ProgressBar) views[37], (ConstraintLayout) views[38], (MaterialButton) views[39], (ConstraintLayout) views[40], (ConstraintLayout) views[41], (ConstraintLayout) views[42], (ConstraintLayout) views[43], (AppCompatImageView) views[44], (TextView) views[45], (TextView) views[46], (TextView) views[47], (MaterialButton) views[48], (View) views[49]);
+        super(null, root, (RecyclerView) views[1], (RoundedImageView) views[2], (View) views[3], (TextView) views[4], (SwitchCompat) views[5], (ConstraintLayout) views[6], (AppCompatImageView) views[7], (ConstraintLayout) views[8], (ConstraintLayout) views[9], (TextView) views[10], (TextView) views[11], (TextView) views[12], (TextView) views[13], (TextView) views[14], (RadioButton) views[15], (RadioButton) views[16], (ConstraintLayout) views[17], (WebView) views[18], (TextView) views[19], (TextView) views[20], (CheckBox) views[21], (SwitchCompat) views[22], (SwitchCompat) views[23], (MaterialButton) views[24], (AppCompatImageView) views[25], (AppCompatImageView) views[26], (AppCompatImageView) views[27], (View) views[28], (TextView) views[29], (ConstraintLayout) views[30], (AppCompatImageView) views[31], (TextView) views[32], (TextView) views[33], (TextView) views[34], (View) views[35], (AppCompatImageView) views[36], (ProgressBar) views[37], (ConstraintLayout) views[38], (MaterialButton) views[39], (ConstraintLayout) views[40], (ConstraintLayout) views[41], (ConstraintLayout) views[42], (ConstraintLayout) views[43], (AppCompatImageView) views[44], (TextView) views[45], (TextView) views[46], (TextView) views[47], (MaterialButton) views[48]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -24,6 +24,7 @@ import app.ui.binding.FragmentResetPassword03Binding;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -293,6 +294,8 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 if (emailMessage != null) {
                     FragmentResetPassword03Binding binding = resetPasswordFragment03.binding;
                     V1_2.j(resetPasswordFragment03.activity, binding.emailLayout, binding.emailErrorText, emailMessage);
+                } else {
+                    resetPasswordFragment03.binding.emailErrorText.setVisibility(View.GONE);
                 }
                 // When extra and payload differ, verificationCode is set to the error text and
                 // shown. A null extra throws NullPointerException here.
@@ -301,6 +304,8 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                     resetPasswordFragment03.verificationCode = codeMessage;
                     FragmentResetPassword03Binding binding2 = resetPasswordFragment03.binding;
                     V1_2.j(resetPasswordFragment03.activity, binding2.codeLayout, binding2.codeErrorText, codeMessage);
+                } else {
+                    resetPasswordFragment03.binding.codeErrorText.setVisibility(View.GONE);
                 }
                 // Navigation happens only when both error fields are null. verificationCode is a
                 // field, so a value set by an earlier call also blocks it.

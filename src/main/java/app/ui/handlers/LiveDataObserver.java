@@ -550,14 +550,17 @@ public final class LiveDataObserver implements Observer
                 // The first row is bound without a size check, so the list is expected to hold at
                 // least one device. Each row receives its own radio and the other row's radio.
                 fragment.bindDeviceItem(binding.firstDeviceLayout, binding.firstDeviceIcon, binding.firstDeviceName, binding.firstDeviceDate, binding.firstDeviceText, binding.firstDeviceRadio, binding.secondDeviceRadio, 0);
-                // The second row and divider are shown only with two or more devices. Entries past
-                // index 1 are never bound.
+                // The second row and divider are shown only with two or more devices, and hidden
+                // otherwise. Entries past index 1 are never bound.
                 if (fragment.devices.size() > 1)
                 {
                     FragmentDeviceManageBinding binding2 = fragment.binding;
                     fragment.bindDeviceItem(binding2.secondDeviceLayout, binding2.secondDeviceIcon, binding2.secondDeviceName, binding2.secondDeviceDate, binding2.secondDeviceText, binding2.secondDeviceRadio, binding2.firstDeviceRadio, 1);
                     fragment.binding.secondDeviceLayout.setVisibility(View.VISIBLE);
                     fragment.binding.divider.setVisibility(View.VISIBLE);
+                } else {
+                    fragment.binding.secondDeviceLayout.setVisibility(View.GONE);
+                    fragment.binding.divider.setVisibility(View.GONE);
                 }
                 return;
             }

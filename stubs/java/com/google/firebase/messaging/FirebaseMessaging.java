@@ -27,6 +27,9 @@ public class FirebaseMessaging {
 
     private static FirebaseMessaging instance;
 
+    /** Messages delivered so far: each gets its own notification tag and tap, as FCM tags each apart. */
+    private static int delivered;
+
     public final String token = "local-" + UUID.randomUUID();
 
     /** The default Firebase app, the application context and its metadata (the token code reads a, b, h). */
@@ -84,9 +87,10 @@ public class FirebaseMessaging {
         for (Map.Entry<String, String> entry : data.entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
+        int number = ++delivered;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.createNotificationChannel(new NotificationChannel("fcm_fallback_notification_channel", "Misc", NotificationManager.IMPORTANCE_DEFAULT));
-        PendingIntent tap = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent,
+        PendingIntent tap = PendingIntent.getActivity(context, number, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
         Notification notification = new Notification.Builder(context, "fcm_fallback_notification_channel")
                 .setSmallIcon(context.getApplicationInfo().icon)
@@ -95,7 +99,7 @@ public class FirebaseMessaging {
                 .setAutoCancel(true)
                 .setContentIntent(tap)
                 .build();
-        manager.notify("FCM-Notification", 0, notification);
+        manager.notify("FCM-Notification:" + number, 0, notification);
         return intent;
     }
 }

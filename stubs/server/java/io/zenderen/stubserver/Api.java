@@ -74,6 +74,8 @@ public final class Api {
     final Map<String, Function<StubServer.Request, JsonElement>> routes = new HashMap<>();
     /** Routes whose answer is not wrapped in the envelope (web shop, mailbox, pages). */
     final Map<String, Function<StubServer.Request, Reply>> rawRoutes = new HashMap<>();
+    /** The message the route of this thread's request gave with its answer (say); none is "". */
+    private final ThreadLocal<String> said = new ThreadLocal<>();
 
     final List<JsonObject> members = new ArrayList<>();
     final List<JsonObject> devices = new ArrayList<>();
@@ -137,11 +139,19 @@ public final class Api {
             reply.status = 404;
             return reply;
         }
+        said.remove();
         try {
-            return Reply.of(envelope("success", "00", "", route.apply(r)));
+            JsonElement data = route.apply(r);
+            return Reply.of(envelope("success", "00", said.get() == null ? "" : said.get(), data));
         } catch (Fail f) {
             return Reply.of(envelope("fail", f.code, f.getMessage(), f.data));
         }
+    }
+
+    /** A success answer's data that comes with a message for the member. */
+    JsonElement say(String message, JsonElement data) {
+        said.set(message);
+        return data;
     }
 
     private static JsonObject envelope(String result, String code, String message, JsonElement data) {
@@ -390,7 +400,8 @@ public final class Api {
             return obj("nickname", nick);
         });
         routes.put("GET member/join/password", r -> {
-            if (weakPassword(r.get("password"))) {
+            // An empty password is no new password (member info saves without one); nothing to check.
+            if (!empty(r.get("password")) && weakPassword(r.get("password"))) {
                 throw new Fail("01", "Use 8 or more characters with letters and numbers.");
             }
             return obj("valid", true);
@@ -449,7 +460,8 @@ public final class Api {
             if (m == null) {
                 throw new Fail("02", "There is no member with this e-mail.");
             }
-            return obj("email_confirmed", flag(m, "email_confirmed"));
+            return say(flag(m, "email_confirmed") ? "The e-mail is verified." : "The e-mail is not verified yet.",
+                    obj("email_confirmed", flag(m, "email_confirmed")));
         });
         routes.put("PUT member/member/find_password", r -> {
             JsonObject m = memberByEmail(r.get("email"));
@@ -712,11 +724,8 @@ public final class Api {
     private JsonElement deleteDevice(StubServer.Request r) {
         JsonObject m;
         if (!empty(r.get("private"))) {
-            JsonObject s = session(r);
+            // The device in use may be removed too: its session ends with it (the app logs it out).
             m = member(r);
-            if (num(s, "device_no") == r.getInt("device_no", -1)) {
-                throw new Fail("05", "The device in use cannot be removed.");
-            }
         } else if (!empty(r.get("ldh_user_no"))) {
             m = ldhMember(r);
         } else {
@@ -733,13 +742,19 @@ public final class Api {
 
     private JsonElement modify(StubServer.Request r) {
         JsonObject m = member(r);
-        if (r.get("m_password") != null) {
+        List<String> changed = new ArrayList<>();
+        // An empty password keeps the old one.
+        if (!empty(r.get("m_password"))) {
             setPassword(m, r.get("m_password"), r.get("m_re_password"));
+            changed.add("password");
         }
         if (r.get("m_email") != null) {
             JsonObject other = memberByEmail(r.get("m_email"));
             if (!validEmail(r.get("m_email")) || other != null && other != m) {
                 throw new Fail("02", "The e-mail cannot be used.");
+            }
+            if (!r.get("m_email").trim().equals(str(m, "email"))) {
+                changed.add("e-mail");
             }
             m.addProperty("email", r.get("m_email").trim());
         }
@@ -748,10 +763,14 @@ public final class Api {
             String value = r.get("m_" + field);
             // The app sends an unchanged nickname as "".
             if (value != null && !(field.equals("nickname") && value.isEmpty())) {
+                if (!value.equals(str(m, field))) {
+                    changed.add(field.replace('_', ' '));
+                }
                 m.addProperty(field, value);
             }
         }
-        return obj("info", info(m, r.get("private")));
+        return say(changed.isEmpty() ? "Nothing was changed." : "Saved: " + String.join(", ", changed) + ".",
+                obj("info", info(m, r.get("private"))));
     }
 
     /** The member as data.info of log-in and member info. */

@@ -7,6 +7,7 @@ import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -19,6 +20,7 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
@@ -38,8 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member opens the registered-devices screen: it lists the member's two devices (this
- * phone marked current, and the seeded iPhone); selecting the other device, removing it and
- * confirming drops it on the server and from the list.
+ * phone marked current, and the seeded iPhone); remove is off until a row is selected; selecting the
+ * other device, removing it and confirming drops it on the server and from the list (the second row
+ * goes, nothing stays selected); removing this phone then logs it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManageTest {
@@ -75,9 +78,11 @@ public class DeviceManageTest {
         assertEquals(View.VISIBLE, devices.binding.secondDeviceDate.getVisibility());
         assertTrue(serverDevices().contains("iPhone 12"));
 
-        // Select the iPhone's row, press remove and confirm.
+        // Nothing selected: remove is off. Select the iPhone's row, press remove and confirm.
+        assertFalse(devices.binding.addButton.isEnabled());
         devices.binding.firstDeviceLayout.performClick();
         assertTrue(devices.binding.firstDeviceRadio.isChecked());
+        assertTrue(devices.binding.addButton.isEnabled());
         devices.binding.addButton.performClick();
         ShadowLooper.idleMainLooper();
         MembershipNoticeDialog confirm = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
@@ -88,6 +93,22 @@ public class DeviceManageTest {
         assertFalse("iPhone 12".contentEquals(devices.binding.firstDeviceName.getText()));
         assertEquals(View.VISIBLE, devices.binding.firstDeviceDate.getVisibility());
         assertTrue(AppSession.isLoggedIn());
+        // The list follows: no second row, nothing selected, remove off again.
+        assertEquals(View.GONE, devices.binding.secondDeviceLayout.getVisibility());
+        assertFalse(devices.binding.firstDeviceRadio.isChecked());
+        assertFalse(devices.binding.addButton.isEnabled());
+
+        // Removing this phone asks to log out; confirmed, the server drops it and the phone is logged out.
+        devices.binding.firstDeviceLayout.performClick();
+        devices.binding.addButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        waitFor(() -> !AppSession.isLoggedIn());
+        assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        try (InputStream in = new URL(StubServer.baseUrl() + "member/login/session?email=fan@example.com").openStream()) {
+            assertFalse(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"logged_in\":true"));
+        }
     }
 
     /** The server's own list of the member's devices (asked with the session's token). */

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -45,8 +46,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A member who has just logged in sees the nickname and album count on My page, opens the member info form from
  * the drawer (it shows the member), types a new nickname and a new password: a weak password is
- * refused under its field and nothing is sent; a good one is saved on the server, and My page
- * shows the new nickname.
+ * refused under its field and nothing is sent; a good one is saved on the server (the error goes),
+ * the saved dialog says what was saved, and My page shows the new nickname; a nickname alone is
+ * saved too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoTest {
@@ -93,12 +95,32 @@ public class MemberInfoTest {
         waitFor(() -> "Fanny".equals(serverInfo().get("nickname").getAsString()));
         assertEquals("00", logInCheck("fan@example.com", "newpass99!"));
         assertEquals("Y", serverInfo().get("push_marketing").getAsString());
+        // The refusal's error went with the good password.
+        assertEquals(View.GONE, info.binding.passwordError.getVisibility());
 
-        // The saved dialog's button goes back to My page, which shows the new nickname.
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MyPageFragment back = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        // The saved dialog says what was saved; its button goes back to My page, which shows the new nickname.
+        MyPageFragment back = closeSavedDialog(main, "Saved: password, nickname.");
         assertEquals("Fanny", back.binding.nameText.getText().toString());
+
+        // A nickname alone (no new password) is saved too, and the password stays.
+        main.binding.drawerSettings.performClick();
+        MemberInfoFragment again = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        waitFor(() -> "Fanny".contentEquals(again.binding.nicknameInput.getText()));
+        again.binding.nicknameInput.setText("Fanna");
+        again.binding.saveButton.performClick();
+        waitFor(() -> "Fanna".equals(serverInfo().get("nickname").getAsString()));
+        assertEquals(View.GONE, again.binding.passwordError.getVisibility());
+        assertEquals("00", logInCheck("fan@example.com", "newpass99!"));
+        assertEquals("Fanna", closeSavedDialog(main, "Saved: nickname.").binding.nameText.getText().toString());
+    }
+
+    /** The saved dialog shows the server's message; its button goes back to My page. */
+    private static MyPageFragment closeSavedDialog(MainActivity main, String message) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) saved.findViewById(android.R.id.message)).getText().toString());
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return (MyPageFragment) waitForScreen(main, MyPageFragment.class);
     }
 
     /** The member as the server keeps it (asked with the session's token). */

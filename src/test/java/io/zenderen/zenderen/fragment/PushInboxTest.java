@@ -75,6 +75,12 @@ public class PushInboxTest {
 
         send("GALLERY", "New photos");
         Intent noticeTap = send("NOTICE", "Service opened");
+        // Each push keeps its own notification in the shade.
+        List<String> shade = new java.util.ArrayList<>();
+        for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            shade.add(n.extras.getString(android.app.Notification.EXTRA_TITLE));
+        }
+        assertTrue(shade.toString(), shade.contains("New photos") && shade.contains("Service opened"));
 
         MainActivity main = open(new Intent(app, SplashActivity.class));
         waitFor(() -> pushes().size() == 3 && badge(main) == 2);

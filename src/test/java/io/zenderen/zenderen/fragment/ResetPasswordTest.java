@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.IBinder;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -97,7 +98,19 @@ public class ResetPasswordTest {
         waitFor(() -> current(intro) instanceof ResetPasswordFragment03);
 
         ResetPasswordFragment03 set = (ResetPasswordFragment03) current(intro);
+        // A weak password is refused under its field; a good one that the second field does not repeat
+        // takes that error away and shows the mismatch.
+        set.binding.passwordInput.setText("short");
+        set.binding.confirmPasswordInput.setText("short");
+        set.binding.submitButton.performClick();
+        waitFor(() -> set.binding.emailErrorText.getVisibility() == View.VISIBLE);
         set.binding.passwordInput.setText("fresh5678");
+        set.binding.confirmPasswordInput.setText("fresh5679");
+        set.binding.submitButton.performClick();
+        waitFor(() -> set.binding.codeErrorText.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, set.binding.emailErrorText.getVisibility());
+        assertTrue(current(intro) instanceof ResetPasswordFragment03);
+
         set.binding.confirmPasswordInput.setText("fresh5678");
         set.binding.submitButton.performClick();
         waitFor(() -> current(intro) instanceof LoginFragment);

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-up as a user does it: from the log-in screen to the join form, the server mails a
@@ -89,6 +90,11 @@ public class SignUpTest {
         waitFor(() -> current(intro) instanceof JoinFragment02);
         JoinFragment02 verify = (JoinFragment02) current(intro);
         assertEquals("new@example.com", verify.email);
+
+        // Before the mail's link is opened, the check says the e-mail is not verified yet.
+        verify.binding.button.performClick();
+        waitFor(() -> ShadowToast.showedToast("The e-mail is not verified yet."));
+        assertTrue(current(intro) instanceof JoinFragment02);
 
         // The server mailed a link; the user opens it from the mailbox.
         List<JsonObject> mails = StubServer.api().mails("new@example.com");

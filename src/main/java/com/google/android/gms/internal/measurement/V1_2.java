@@ -131,9 +131,13 @@ public final class V1_2 {
 
     /**
      * Ends an expired session: tells the member, clears the stored login and opens the login
-     * screen on a fresh task.
+     * screen on a fresh task. Once the login is cleared, the other refused answers of the same
+     * session (several requests at start) find nothing left to end.
      */
     public static void b0(Context context) {
+        if (!Session.isLoggedIn()) {
+            return;
+        }
         Toast.makeText(context, "Your session has ended. Please log in again.", Toast.LENGTH_LONG).show();
         Session.loginState = 0;
         Session.clearLoginInfo();
