@@ -169,9 +169,9 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
                     Session.getInstance();
                     String memberEmail = Session.getMemberEmail();
                     String authToken = AppSession.getToken();
-                    // Signs in again with the stored email and token. The result goes to
-                    // LoginResultObserver kind 0.
-                    authViewModel.authRepository.signIn(albumRegisterActivity6, memberEmail, authToken).observe(albumRegisterActivity6, new LoginResultObserver(0));
+                    // The member info is read again with the stored email and token; ValueObserver
+                    // kind 0 keeps it, so My page counts the new album.
+                    authViewModel.authRepository.fetchMemberInfo(albumRegisterActivity6, memberEmail, authToken).observe(albumRegisterActivity6, new ValueObserver(0));
                     // 4 is View.INVISIBLE, so both layouts keep their space during the animation.
                     albumRegisterActivity6.binding.registerLayout.setVisibility(4);
                     albumRegisterActivity6.binding.inputLayout.setVisibility(4);

@@ -11,7 +11,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -27,10 +30,15 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.MyAlbumFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
 import io.zenderen.zenderen.fragment.RegisterSerialFragment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -43,11 +51,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member types an album's serial on the register screen, the register screen looks the
- * album up, and its register button makes the album the member's; an unknown serial shows the error, whose link reports the serial.
+ * album up, and its register button makes the album the member's, which My page then counts; an
+ * unknown serial shows the error, without the register button, whose link reports the serial.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumRegisterTest {
@@ -55,6 +65,8 @@ public class AlbumRegisterTest {
     @Before
     public void startProviderAndService() throws Exception {
         Application app = AppHost.start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         StubServer.start(8089);
     }
 
@@ -66,9 +78,10 @@ public class AlbumRegisterTest {
 
     @Test
     public void serialOnTheRegisterScreenMakesAlbum3TheMembers() throws Exception {
+        Screens.logInOnIntro("fan@example.com", "pass1234!");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        ApiService api = logIn(main);
+        ApiService api = main.mainViewModel.authRepository.apiService;
         assertFalse(ownsAlbum(api, 3));
 
         // The register-by-serial screen: type the serial and press register.
@@ -89,13 +102,24 @@ public class AlbumRegisterTest {
         AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
         waitFor(() -> register.binding.registerButton.hasOnClickListeners());
         assertEquals(3, register.albumNo);
+        assertEquals("Register an album", register.binding.loadingLayout.loadingText.getText().toString());
         assertEquals(View.VISIBLE, register.binding.registerButton.getVisibility());
+        // Its guide offers one check box, with its label.
+        assertEquals(List.of("I have checked this album."), checkBoxes(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(View.GONE, register.binding.errorLayout.getVisibility());
         assertEquals(View.GONE, register.binding.bridgeButton.getVisibility());
         register.binding.registerButton.performClick();
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
         assertTrue(ownsAlbum(api, 3));
         assertNotNull(register.appDatabase.getAlbumRegisterDao().getRegisterTime(Session.getMemberNo(), 3));
+
+        // After a new start My page counts the member's three albums, and its Album row opens them.
+        MainActivity again = Screens.startApp();
+        again.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        MyPageFragment myPage = (MyPageFragment) Screens.waitForScreen(again, MyPageFragment.class);
+        assertEquals("3", myPage.binding.countText.getText().toString());
+        myPage.binding.albumButton.performClick();
+        Screens.waitForScreen(again, MyAlbumFragment.class);
     }
 
     @Test
@@ -110,7 +134,7 @@ public class AlbumRegisterTest {
         waitFor(() -> register.binding.linkText.hasOnClickListeners());
         assertEquals(View.VISIBLE, register.binding.errorLayout.getVisibility());
         assertEquals(View.VISIBLE, register.binding.errorContainer.getVisibility());
-        assertTrue(register.binding.registerButton.getVisibility() != View.VISIBLE || !register.binding.registerButton.hasOnClickListeners());
+        assertEquals(View.GONE, register.binding.registerButton.getVisibility());
 
         // The report link sends the serial to the customer center as the member's inquiry.
         ApiService api = main.mainViewModel.authRepository.apiService;
@@ -127,6 +151,18 @@ public class AlbumRegisterTest {
         JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
         Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
         return api;
+    }
+
+    /** The labels of the check boxes shown under the view. */
+    private static List<String> checkBoxes(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof CompoundButton && view.isShown()) {
+            out.add(((CompoundButton) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(checkBoxes(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 
     /** The member's inquiries (customer/inquiry/list) as JSON text. */
