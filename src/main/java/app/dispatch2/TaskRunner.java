@@ -350,8 +350,8 @@ public final class TaskRunner implements Runnable {
             case 23:
                 TaggedHolder taggedHolder = (TaggedHolder) target;
                 QrScanActivity qrScanActivity = (QrScanActivity) taggedHolder.obj;
-                qrScanActivity.binding.barcodeScanner.resume();
-                BarcodeView barcodeView = qrScanActivity.binding.barcodeScanner.getBarcodeView();
+                qrScanActivity.binding.scannerView.resume();
+                BarcodeView barcodeView = qrScanActivity.binding.scannerView.getBarcodeView();
                 barcodeView.decodeSingle(taggedHolder);
                 return;
             case 24:

@@ -20,17 +20,16 @@ public class ActivityQrscanBinding extends QrScanBinding {
         sViewsWithIds.put(R.id.code_input, 2);
         sViewsWithIds.put(R.id.back_button, 3);
         sViewsWithIds.put(R.id.submit_button, 4);
-        sViewsWithIds.put(R.id.barcode_scanner, 5);
-        sViewsWithIds.put(R.id.content_layout, 6);
-        sViewsWithIds.put(R.id.scan_overlay, 7);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.scan_overlay, 6);
     }
 
     public ActivityQrscanBinding(View root) {
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private ActivityQrscanBinding(View root, Object[] views) {
-        super(null, root, (DecoratedBarcodeView) views[1], (ConstraintLayout) views[0], (AppCompatEditText) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (DecoratedBarcodeView) views[5], (ConstraintLayout) views[6], (View) views[7]);
+        super(null, root, (DecoratedBarcodeView) views[1], (ConstraintLayout) views[0], (AppCompatEditText) views[2], (MaterialButton) views[3], (MaterialButton) views[4], (ConstraintLayout) views[5], (View) views[6]);
         mDirtyFlags = -1L;
         ((View) views[0]).setTag(null);
         setRootTag(root);

@@ -17,18 +17,16 @@ public abstract class QrScanBinding extends b0.k {
     public final AppCompatEditText codeInput;
     public final MaterialButton backButton;
     public final MaterialButton submitButton;
-    public final DecoratedBarcodeView barcodeScanner;
     public final ConstraintLayout contentLayout;
     public final View scanOverlay;
 
-    protected QrScanBinding(b0.c_2 component, View root, DecoratedBarcodeView scannerView, ConstraintLayout rootLayout, AppCompatEditText codeInput, MaterialButton backButton, MaterialButton submitButton, DecoratedBarcodeView barcodeScanner, ConstraintLayout contentLayout, View scanOverlay) {
+    protected QrScanBinding(b0.c_2 component, View root, DecoratedBarcodeView scannerView, ConstraintLayout rootLayout, AppCompatEditText codeInput, MaterialButton backButton, MaterialButton submitButton, ConstraintLayout contentLayout, View scanOverlay) {
         super(0, root, component);
         this.scannerView = scannerView;
         this.rootLayout = rootLayout;
         this.codeInput = codeInput;
         this.backButton = backButton;
         this.submitButton = submitButton;
-        this.barcodeScanner = barcodeScanner;
         this.contentLayout = contentLayout;
         this.scanOverlay = scanOverlay;
     }

@@ -1,16 +1,21 @@
 package app.ui.handlers;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.E_2;
 
+import app.analytics.TaggedHolder;
 import app.dispatch.SessionCallback;
 import app.dispatch3.CallbackDispatcher;
 import app.thread.MainThreadHandler;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.models.AudioTrack2;
 import io.zenderen.zenderen.models.GalleryDetail;
 import io.zenderen.zenderen.models.MediaItem;
@@ -22,9 +27,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * LiveData observer chosen by kind: 0 = the album images behind the full-screen audio player,
  * 1 = the sorted playlist of one type, 3 = one finished album load of the splash screen (the
  * last one routes on), 4 = the album detail's card list, the job AlbumDetailObserver kind 0 does
- * (cards into a new list, album and cards to the shared view model, pager). Kinds 2 (QR guide
- * link) and 5 (member info) are built by their screens but their callers don't show what they
- * do: they do nothing here.
+ * (cards into a new list, album and cards to the shared view model, pager), 2 = the QR scanner's
+ * guide link for a scanned help-site code: the scanner scans again and the guide opens in the web
+ * view. Kind 5 (member info) is built by its screen but its caller doesn't show what it does: it
+ * does nothing here.
  */
 public final class DialogCallback implements E_2 {
     public final int kind;
@@ -46,6 +52,16 @@ public final class DialogCallback implements E_2 {
             case 1:
                 showSortedItems((PlaylistActivity) target, (String) extra, (ArrayList) value);
                 return;
+            case 2: {
+                QrScanActivity activity = (QrScanActivity) ((TaggedHolder) target).obj;
+                activity.binding.scannerView.decodeSingle((TaggedHolder) target);
+                // A failed fetch posts null: the scanner only scans again.
+                if (value != null) {
+                    ((Intent) extra).setClass(activity, WebviewActivity.class).putExtra("url", (String) value).putExtra("show_header", true);
+                    activity.startActivity((Intent) extra);
+                }
+                return;
+            }
             case 3: {
                 // Each finished album load counts down; the last one closes the notice and routes on.
                 if (((AtomicInteger) extra).decrementAndGet() != 0) {

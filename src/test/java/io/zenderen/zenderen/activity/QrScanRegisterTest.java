@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 
+import app.album.dialog.MembershipNoticeDialog;
 import app.api.ApiResponse;
 import app.api.ApiService;
 import app.session.Session;
@@ -27,6 +32,11 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,13 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The QR scanner as the main screen opens it (the intent MainMenuClickListener launches): a code
- * typed too short is refused, a typed demo serial registers its album, and the album's scanned short
- * URL, now registered, comes back from the register screen and opens on the main screen.
+ * typed too short is refused, a typed demo serial registers its album; on a second scanner a text, a
+ * foreign link and a help-site code each leave it scanning, and the album's scanned short URL, now
+ * registered, comes back from the register screen and opens on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanRegisterTest {
@@ -82,10 +94,25 @@ public class QrScanRegisterTest {
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
         assertTrue(owns(api, 2));
 
-        // A scanned short URL of the same album: the server names its serial, the register screen
-        // finds it registered and hands it back, and the main screen opens it.
+        // Scanned codes: a text that is no URL is refused and, three seconds on, the scanner scans
+        // again; a foreign link gets a plain notice whose Confirm scans again; a help-site code
+        // opens the QR guide and scanning goes on.
         QrScanActivity second = openScanner(main);
-        second.barcodeCallback.barcodeResult(new BarcodeResult(new Result("https://n1.app.example/a/q2", null, null, BarcodeFormat.QR_CODE), null));
+        scan(second, "hello there 42");
+        assertEquals("Too short.", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        scan(second, "https://example.com/fan/page");
+        MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
+        assertEquals(List.of(), checkBoxes(notice.getWindow().getDecorView()));
+        notice.binding.btnDefaultPopup.performClick();
+        scan(second, "https://help.app.example/how-to-scan");
+        waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
+        Intent guide = shadowOf(second).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("url").endsWith("page/qr_guide"));
+        // The short URL of the registered album: the server names its serial, the register screen
+        // finds it registered and hands it back, and the main screen opens it.
+        scan(second, "https://n1.app.example/a/q2");
         AlbumRegisterActivity again = registerScreen(main, second);
         assertEquals("NOVA-DEMO-000001", again.serialNumber);
         waitFor(again::isFinishing);
@@ -102,6 +129,27 @@ public class QrScanRegisterTest {
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(QrScanActivity.class, started).setup().get();
+    }
+
+    /** A frame's code reaches the shown scanner view as zxing hands it on: its "decode succeeded" message. */
+    private static void scan(QrScanActivity qr, String code) throws Exception {
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        ((Handler) handler.get(qr.binding.scannerView.getBarcodeView())).obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The labels of the check boxes, switches and radio buttons shown under the view. */
+    private static List<String> checkBoxes(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof CompoundButton && view.isShown()) {
+            out.add(((CompoundButton) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(checkBoxes(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 
     /** Types the code as a member does: each key goes in front of the masked "**** ****" text. */
