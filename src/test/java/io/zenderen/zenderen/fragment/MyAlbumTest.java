@@ -155,12 +155,14 @@ public class MyAlbumTest {
         MyAlbumEditFragment edit = (MyAlbumEditFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> edit.items.size() == 2);
         assertEquals("Road Trip", edit.binding.titleInput.getText().toString());
+        // The member taps the title, types and moves on to the description.
+        assertTrue(edit.binding.titleInput.requestFocus());
         edit.binding.titleInput.setText("Long Drive");
-        // The title field loses focus (the placeholder layout gives it no height to take focus).
-        edit.binding.titleInput.getOnFocusChangeListener().onFocusChange(edit.binding.titleInput, false);
+        assertTrue(edit.binding.descriptionInput.requestFocus());
         waitFor(() -> myAlbum(api, "Long Drive") != null);
         waitFor(() -> edit.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         ((app.adapter.AlbumViewHolder2) edit.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        assertEquals("Remove selected", edit.binding.cancelButton.getText().toString());
         edit.binding.cancelButton.performClick();
         waitFor(() -> tracks(api, albumNo).length() == 1);
         assertEquals(101, tracks(api, albumNo).getJSONObject(0).getInt("card_no"));
