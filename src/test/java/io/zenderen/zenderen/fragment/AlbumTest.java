@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import app.viewmodel.AuthViewModel;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.ShopBridgeActivity;
@@ -49,11 +51,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The member's albums: after logging in, the bottom bar's Library tab lists the albums the member
  * registered, sorts them and hides one from its menu (the menu also opens for an album not yet
- * released); the My albums tab lists them; opening one shows its tracks, its album info,
+ * released), which the My albums tab's hidden page shows again; the My albums tab lists them; opening one shows its tracks, its album info,
  * its card (cover) and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,8 @@ public class AlbumTest {
     @Before
     public void startProviderServiceAndServer() throws Exception {
         Application app = AppHost.start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         StubServer.start(8089);
     }
 
@@ -111,11 +116,20 @@ public class AlbumTest {
 
     @Test
     public void sortOptionsReorderTheLibraryAndItsMenuHidesAnAlbum() throws Exception {
-        ApiService api = registerDemoAlbum();
-        // And Next Season, which is not released yet, by its serial number.
+        // The member logs in on the log-in screen (which keeps the member that hiding and unhiding
+        // count on) and has also registered the demo album Night Walk and Next Season, which is not
+        // released yet.
+        Screens.logInOnIntro("fan@example.com", "pass1234!");
+        ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
+        api.registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
+                UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), 2, 1).blockingGet();
         api.registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
                 UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA-0003-AAAAAA").blockingGet();
-        AlbumListFragment list = (AlbumListFragment) openLibrary();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        ShadowLooper.idleMainLooper();
+        AlbumListFragment list = (AlbumListFragment) current();
         waitFor(() -> first(list) != 0);
         // Title A-Z, then Title Z-A.
         list.binding.sortButton.performClick();
@@ -140,14 +154,27 @@ public class AlbumTest {
         assertEquals(menu, ShadowDialog.getLatestDialog());
         menu.dismiss();
 
-        // The first row's menu hides Night Walk.
+        // The first row's menu hides Night Walk: its "Hide album" row, then the sheet's "Hide".
         list.binding.recyclerView.scrollToPosition(0);
         waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton.performClick();
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_secondary_option).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_confirm_option).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide album");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Hide this album from your library?"));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide");
         waitFor(() -> !albumList(api).contains("Night Walk"));
+
+        // The My albums tab's hidden page shows it again.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myAlbumFragment);
+        ShadowLooper.idleMainLooper();
+        MyAlbumFragment tabs = (MyAlbumFragment) current();
+        tabs.binding.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        AlbumHiddenFragment hidden = (AlbumHiddenFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).second;
+        waitFor(() -> hidden.binding != null && hidden.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((app.adapter.CardViewHolder2) hidden.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        waitFor(() -> "Removed from the hidden albums.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(albumList(api).contains("Night Walk"));
     }
 
     @Test
