@@ -4,16 +4,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import android.app.Activity;
+
+import account.AppSession;
 import app.dispatch3.CallbackDispatcher;
+import app.session.Session;
+import app.ui.handlers.LiveDataObserver;
 import app.ui.handlers.MainThreadTimerTask;
+
+import holders.ActivityRef;
 
 import io.zenderen.zenderen.activity.SplashActivity;
 
 /**
  * A handler on the main looper that does one job for its target when a message arrives: kinds 5
- * and 6 turn the card of an auto-flip timer task over, kind 7 lets the splash screen go on to the
- * next screen once its server check is done. The target is also read as callback, dispatcher
- * and id, the names the screens give it.
+ * and 6 turn the card of an auto-flip timer task over, kind 7 lets the splash screen go on once its
+ * server check is done: a logged-in member's info is loaded first (LiveDataObserver kind 4 keeps it
+ * and goes on with the download key and the downloads' check), anyone else goes to the next screen.
+ * The target is also read as callback and dispatcher, the names the screens give it; id holds the
+ * dispatcher's activity.
  */
 public final class MainThreadHandler extends Handler {
 
@@ -29,7 +38,11 @@ public final class MainThreadHandler extends Handler {
         this.target = target;
         this.callback = target;
         this.dispatcher = target;
-        this.id = target;
+        ActivityRef screen = new ActivityRef();
+        if (target instanceof CallbackDispatcher && ((CallbackDispatcher) target).target instanceof Activity) {
+            screen.activity = (Activity) ((CallbackDispatcher) target).target;
+        }
+        this.id = screen;
     }
 
     @Override
@@ -41,9 +54,16 @@ public final class MainThreadHandler extends Handler {
                 task.activity.flipCard(task.activity.showingFront);
                 return;
             }
-            case 7:
-                ((SplashActivity) ((CallbackDispatcher) target).target).routeToNextScreen();
+            case 7: {
+                SplashActivity splash = (SplashActivity) ((CallbackDispatcher) target).target;
+                if (!AppSession.isLoggedIn()) {
+                    splash.routeToNextScreen();
+                    return;
+                }
+                splash.mainViewModel.authRepository.fetchMemberInfo(splash, Session.getMemberEmail(), Session.getMemberPrivate())
+                        .observe(splash, new LiveDataObserver(4, this));
                 return;
+            }
             default:
         }
     }

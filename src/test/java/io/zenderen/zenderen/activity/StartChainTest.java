@@ -103,8 +103,10 @@ public class StartChainTest {
         assertTrue(splash.binding.permissionSkipButton.isShown());
         assertFalse(splash.binding.guideConfirmButton.isShown());
 
-        // Once the server answers, retry goes on to the guide, which replaces the panel.
+        // Once the server answers, retry goes on to the guide, which replaces the panel. (The stand-in
+        // starts again from its seed: the member's session is made again, as the real server keeps it.)
         StubServer.start(8089);
+        logInByApi();
         splash.binding.permissionNextButton.performClick();
         waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
         assertTrue(splash.binding.guideConfirmButton.isShown());

@@ -116,16 +116,13 @@ public class AlbumTest {
 
     @Test
     public void sortOptionsReorderTheLibraryAndItsMenuHidesAnAlbum() throws Exception {
-        // The member logs in on the log-in screen (which keeps the member that hiding and unhiding
-        // count on) and has also registered the demo album Night Walk and Next Season, which is not
-        // released yet.
-        Screens.logInOnIntro("fan@example.com", "pass1234!");
-        ApiService api = (ApiService) new AuthViewModel().authRepository.apiService;
-        api.registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), 2, 1).blockingGet();
+        // The member, logged in before, has also registered the demo album Night Walk and Next Season,
+        // which is not released yet; then starts the app, which loads the member that hiding and
+        // unhiding count on.
+        ApiService api = registerDemoAlbum();
         api.registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
                 UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA-0003-AAAAAA").blockingGet();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Screens.startApp();
         ShadowLooper.idleMainLooper();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
         ShadowLooper.idleMainLooper();
