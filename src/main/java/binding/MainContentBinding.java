@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.R;
 
 /**
- * Binding of the main screen's content area (main_content in layout/drawer): the area itself and
- * the shop's category tab list that the shop fragments fill.
+ * Binding of the shop's category area (main_content in the drawer panel of layout/drawer): the area
+ * itself and the category tab list that the shop fragments fill; a tab tap closes the drawer.
  */
 public class MainContentBinding {
 

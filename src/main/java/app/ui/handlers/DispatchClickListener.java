@@ -7,6 +7,7 @@ import actions.DialogAction;
 import account.AppSession;
 import app.navigation.NavigationController;
 import app.ui.binding.DrawerBinding;
+import app.ui.binding.ConstraintRelativeBinding;
 import app.ui.binding.PlayerState;
 import app.album.dialog.MembershipNoticeDialog;
 import app.download.AlbumDownloadHelper;
@@ -362,7 +363,9 @@ public final class DispatchClickListener implements View.OnClickListener{
                 }
                 break;
             case 16:
-                VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) ((NavHostFragment) target).getChildFragmentManager().getPrimaryNavigationFragment();
+                androidx.fragment.app.Fragment shownFragment = ((NavHostFragment) target).getChildFragmentManager().getPrimaryNavigationFragment();
+                // No destination of this version shows the voice card home; any other screen reads as none.
+                VoiceCardMainFragment voiceCardMainFragment = shownFragment instanceof VoiceCardMainFragment ? (VoiceCardMainFragment) shownFragment : null;
                 // The voice card button shows only when the user is logged in, JsUtils reports
                 // ready, and a VoiceCardMainFragment with featuredCount above 0 exists.
                 boolean s = AppSession.isLoggedIn() ? JsUtils.isReady() : false;
@@ -384,12 +387,14 @@ public final class DispatchClickListener implements View.OnClickListener{
                 }
                 View findViewById = albumInfoDialog3.findViewById(2131362100);
                 Objects.requireNonNull(findViewById);
-                int viewType = DrawerBinding.VIEW_TYPE;
-                DrawerBinding drawerBinding = (DrawerBinding) BindingInflater.mapper.bind(findViewById, 2131558472);
+                int viewType = ConstraintRelativeBinding.DEFAULT_VALUE;
+                // The sheet's layout binds as its mapper makes it: the right panel is the voice card
+                // row, the left one the audio book row.
+                ConstraintRelativeBinding menuBinding = (ConstraintRelativeBinding) BindingInflater.mapper.bind(findViewById, 2131558472);
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                drawerBinding.voiceCardButton.setVisibility(s ? 0 : 8);
-                drawerBinding.voiceCardButton.setOnClickListener(new DialogDismissListener(23, albumInfoDialog3));
-                drawerBinding.menuButton.setOnClickListener(new DialogDismissListener(24, albumInfoDialog3));
+                menuBinding.rightPanel.setVisibility(s ? 0 : 8);
+                menuBinding.rightPanel.setOnClickListener(new DialogDismissListener(23, albumInfoDialog3));
+                menuBinding.leftPanel.setOnClickListener(new DialogDismissListener(24, albumInfoDialog3));
                 break;
             default:
                 DrawerBinding mainActivityBinding = (DrawerBinding) data;

@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +35,9 @@ import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Card;
 
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,7 +58,12 @@ public final class Screens {
     }
 
     public static ActivityController<MainActivity> startMain() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return startMain(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** Starts the app from the launch intent (a link, a notification's tap), as startMain does. */
+    public static ActivityController<MainActivity> startMain(Intent launch) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
         splash.binding.guideConfirmButton.performClick();
         splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
@@ -111,7 +123,7 @@ public final class Screens {
     /** From the main screen: the Library tab, then the member's album with the number. */
     public static SwiperFragment openAlbum(MainActivity main, int albumNo) throws Exception {
         ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) currentScreen(main);
         waitFor(() -> position(list, albumNo) >= 0);
@@ -151,6 +163,23 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
         ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the main screen's "Open menu" and lets the drawer slide open. */
+    public static void openDrawer(MainActivity main) throws Exception {
+        main.binding.drawerClose.performClick();
+        drawUntil(main, () -> main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+    }
+
+    /** The screen draws frames (slides and player transitions run as it draws) until the condition holds. */
+    public static void drawUntil(MainActivity main, BooleanSupplier condition) throws Exception {
+        View screen = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            screen.draw(frame);
+            return condition.getAsBoolean();
+        });
     }
 
     /** Waits until the main screen shows a screen of the type, with its view. */

@@ -101,6 +101,7 @@ import app.ui.MemberInfoRequestObserver;
 import app.ui.OnlineAudioPlayerFragment;
 import app.ui.PlayerBase;
 import ui.PlayerStateListener;
+import ui.AlbumListListener;
 import app.ui.PlayerVoiceFragment;
 import app.ui.VoicePlayerFragment;
 
@@ -186,7 +187,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseAlbumActivity implements ServiceConnection,
-        DismissListener, DismissListener3, DismissListener2, NoticeDismissListener, PlayerStateListener {
+        DismissListener, DismissListener3, DismissListener2, NoticeDismissListener, PlayerStateListener, AlbumListListener {
     public NavHostFragment navHostFragment;
     public BaseViewModelFragment backPressHandler;
     public BaseViewModelFragment secondaryBackHandler;

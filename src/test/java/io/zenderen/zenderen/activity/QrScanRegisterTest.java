@@ -22,6 +22,7 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The QR scanner as the main screen opens it (the intent MainMenuClickListener launches): a code
+ * The QR scanner as a member opens it (the bottom bar's QR tab, then the drawer's scanner row): a code
  * typed too short is refused, a typed demo serial registers its album, and the album's scanned short
  * URL, now registered, comes back from the register screen and opens on the main screen.
  */
@@ -96,9 +97,12 @@ public class QrScanRegisterTest {
         assertEquals(2, ((SwiperFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).albumNo);
     }
 
-    /** Launches the scanner through the main screen's launcher, as MainMenuClickListener does. */
-    private static QrScanActivity openScanner(MainActivity main) {
-        MainActivity.activityLauncher.a(new Intent(main, QrScanActivity.class));
+    /** As a member opens it: the bottom bar's "Scan QR", then the drawer's "Scanner". */
+    private static QrScanActivity openScanner(MainActivity main) throws Exception {
+        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_qrcode_scan);
+        ShadowLooper.idleMainLooper();
+        Screens.openDrawer(main);
+        main.binding.drawerProfile.performClick();
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(QrScanActivity.class, started).setup().get();

@@ -4,10 +4,13 @@ import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.core.view.GravityCompat;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -15,7 +18,12 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.fragment.BlankFragment;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
 import scanner.ScanResult;
 
 /**
- * The ticket scanner as the main screen opens it (the intent MainMenuClickListener launches): a code
- * of the wrong length shows the invalid result and, closed, brings the guide back for the next scan;
- * the seeded ticket enters once.
+ * The ticket scanner as a member opens it (the bottom bar's ticket tab, then the drawer's scanner
+ * row): a code of the wrong length shows the invalid result and, closed, brings the guide back for
+ * the next scan; the seeded ticket enters once. Back then leaves the tab as the main screen says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScanTest {
@@ -51,9 +59,14 @@ public class TicketScanTest {
 
     @Test
     public void aTicketEntersAfterAWrongCode() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TicketScanActivity ticket = Robolectric.buildActivity(TicketScanActivity.class,
-                new Intent(main, TicketScanActivity.class)).setup().get();
+        MainActivity main = Screens.startApp();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_ticket_scan);
+        ShadowLooper.idleMainLooper();
+        Screens.openDrawer(main);
+        main.binding.drawerProfile.performClick();
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(TicketScanActivity.class.getName(), started.getComponent().getClassName());
+        TicketScanActivity ticket = Robolectric.buildActivity(TicketScanActivity.class, started).setup().get();
 
         ticket.barcodeCallback.onBarcodeScanned(scan("TICKET-1"));
         Dialog invalid = ShadowDialog.getLatestDialog();
@@ -68,6 +81,21 @@ public class TicketScanTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != invalid);
         assertEquals("FIRST_ENTRANCE", ticket.resultDialog.state);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // Back on the main screen: the drawer closes first, then the scan tab goes back to the
+        // start screen; on a top-level tab such as My page, back selects the Library tab.
+        main.onBackPressed();
+        Screens.drawUntil(main, () -> !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertTrue(Screens.currentScreen(main) instanceof BlankFragment);
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(Screens.currentScreen(main)), Screens.currentScreen(main) instanceof LibraryListFragment);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        ShadowLooper.idleMainLooper();
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.nav_saved, main.binding.bottomNavigation.getSelectedItemId());
+        assertTrue(String.valueOf(Screens.currentScreen(main)), Screens.currentScreen(main) instanceof AlbumListFragment);
     }
 
     private static ScanResult scan(String text) {

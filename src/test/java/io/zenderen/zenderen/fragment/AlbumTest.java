@@ -53,8 +53,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The member's albums: after logging in, the bottom bar's Library tab lists the albums the member
  * registered, sorts them and hides one from its menu (the menu also opens for an album not yet
- * released); the My albums tab lists them; opening one shows its tracks, its album info,
- * its card (cover) and, for the demo album, its shop row.
+ * released); My page's Album row opens the my-albums tabs, which list them; opening one shows its
+ * tracks, its album info, its card (cover) and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -77,7 +77,7 @@ public class AlbumTest {
         logInByApi();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         ShadowLooper.idleMainLooper();
         return current();
     }
@@ -154,7 +154,10 @@ public class AlbumTest {
     public void theMyAlbumsTabListsTheMembersAlbums() throws Exception {
         registerDemoAlbum();
         openLibrary();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myAlbumFragment);
+        // My page's "Album" row opens the my-albums tabs.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        ShadowLooper.idleMainLooper();
+        ((MyPageFragment) current()).binding.albumButton.performClick();
         ShadowLooper.idleMainLooper();
         MyAlbumFragment tabs = (MyAlbumFragment) current();
         MemberAlbumFragment albums = (MemberAlbumFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).first;

@@ -68,7 +68,7 @@ public class DownloadAlbumTest {
         logInByApi();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) current(main, R.id.nav_host_fragment_activity_main);
         waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);

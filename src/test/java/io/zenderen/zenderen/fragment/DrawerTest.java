@@ -2,8 +2,10 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.openDrawer;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,13 @@ public class DrawerTest {
         main = startApp();
         logInByApi();
 
+        // The drawer opens from the main screen's "Open menu"; its rows are tapped while it is open.
+        assertEquals("Open menu", label(main.binding.drawerClose));
+        assertTrue(main.binding.drawerClose.isShown());
+        assertFalse(main.binding.drawerInquiry.isShown());
+        openDrawer(main);
+        assertTrue(main.binding.drawerInquiry.isShown());
+
         assertEquals("Shop basket", label(main.binding.drawerInquiry));
         main.binding.drawerInquiry.performClick();
         assertTrue(opened(ShopWebviewActivity.class).getStringExtra("url").endsWith("returnUrl=%2Forder%2Fbasket.html"));
@@ -77,6 +86,16 @@ public class DrawerTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MemberInfoFragment);
+
+        // "Books" opens the books sheet on any screen; its voice card row stays hidden without the voice card home.
+        openDrawer(main);
+        assertEquals("Books", label(main.binding.drawerHome));
+        main.binding.drawerHome.performClick();
+        android.app.Dialog books = ShadowDialog.getLatestDialog();
+        assertTrue(books.isShowing());
+        assertEquals(android.view.View.GONE, books.findViewById(R.id.right_panel).getVisibility());
+        assertTrue(books.findViewById(R.id.left_panel).hasOnClickListeners());
+        books.dismiss();
 
         assertEquals("Terms", label(main.binding.drawerTerms));
         main.binding.drawerTerms.performClick();

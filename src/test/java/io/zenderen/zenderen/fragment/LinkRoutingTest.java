@@ -1,12 +1,15 @@
 package io.zenderen.zenderen.fragment;
 
-import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.startMain;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
@@ -18,7 +21,9 @@ import app.viewmodel.UserInfoViewModel;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.PlayerCard;
 
@@ -29,11 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Links reaching MainActivity: a page the app does not support shows its dialog; an NFC tag whose
- * text record (language "en") holds a smart photo card link (/b/) reaches the card's branch.
+ * text record (language "en") holds a smart photo card link (/b/) reaches the card's branch; a
+ * register link that starts the app opens the register screen with its serial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -53,8 +60,23 @@ public class LinkRoutingTest {
 
     @Test
     public void unsupportedLinkShowsItsDialogAndCardTagReachesTheCard() throws Exception {
-        MainActivity main = startApp();
+        // A register link starts the app: the splash hands it to MainActivity, and the Library
+        // tab's list hands it on to the register screen.
         logInByApi();
+        MainActivity main = startMain(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://cardapp.example/album/register/serial?number=NOVA-0001-BBBBBB"))).get();
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
+        Intent[] register = new Intent[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null
+                        && AlbumRegisterActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    register[0] = next.intent;
+                }
+            }
+            return register[0] != null;
+        });
+        assertEquals("NOVA-0001-BBBBBB", register[0].getStringExtra("serialnumber"));
 
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("url", "https://example.org/page"));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MembershipNoticeDialog);

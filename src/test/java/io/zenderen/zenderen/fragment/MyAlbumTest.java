@@ -22,10 +22,12 @@ import app.repository.ApiClientHolder;
 import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
+import app.viewmodel.UserInfoViewModel;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
  * A logged-in member creates a my album from the my-album list's add sheet and it shows in the
  * list; created from a track selection, the album keeps its name and gets the selected tracks. A new
  * album opens, takes two played tracks on the add-tracks screen, is renamed and loses a track on its
- * edit screen, and is deleted from its menu.
+ * edit screen, and is deleted from its menu; with a track in the mini player, back works throughout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest {
@@ -111,12 +113,22 @@ public class MyAlbumTest {
     @Test
     public void aNewMyAlbumOpensTakesTwoPlayedTracksAndIsDeleted() throws Exception {
         ApiService api = logIn();
-        // The players keep the cards the member played, latest first: Noon, then Dawn.
-        PreferenceKeys.prefs.edit().putString("LIST_PLAYED_CARD_NO_" + Session.getMemberNo(), "102,101").commit();
+        Screens.networkOn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
+        // A track plays from the Library's album: the player opens expanded. Back collapses it to
+        // the mini player, then leaves the album and the Library for the start screen's list.
+        Screens.playFromPage(Screens.openAlbum(main, 1), "Noon");
+        main.onBackPressed();
+        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
         LibraryListFragment list = (LibraryListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The players keep the cards the member played, latest first: Noon, then Dawn.
+        PreferenceKeys.prefs.edit().putString("LIST_PLAYED_CARD_NO_" + Session.getMemberNo(), "102,101").commit();
         waitFor(() -> !list.isLoading);
         list.binding.settingsButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -171,6 +183,8 @@ public class MyAlbumTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> myAlbum(api, "Long Drive") == null);
+        // With the mini player loaded, the deleted album's screen goes back.
+        waitFor(() -> !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyAlbumDetailFragment));
     }
 
     private static JSONArray tracks(ApiService api, int albumNo) {

@@ -21,6 +21,8 @@ import account.AppSession;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -46,7 +48,7 @@ import org.robolectric.annotation.Config;
  * The server sends a member two pushes, which the messaging stand-in delivers. Opening the app
  * stores them in the Push table as new (the push stored at the first start stays read, and no push
  * is stored twice) and the drawer badge counts them; tapping the notice push opens its page and
- * marks it read.
+ * marks it read, and the gallery push tapped with the app closed opens its gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -73,7 +75,7 @@ public class PushInboxTest {
         waitFor(() -> pushes().size() == 1);
         assertEquals(0, badge(first));
 
-        send("GALLERY", "New photos");
+        Intent galleryTap = send("GALLERY", "New photos");
         Intent noticeTap = send("NOTICE", "Service opened");
 
         MainActivity main = open(new Intent(app, SplashActivity.class));
@@ -92,6 +94,22 @@ public class PushInboxTest {
         assertTrue(url, url.endsWith("notice_no=1"));
         assertFalse(pushes().get(0).unread);
         assertEquals(3, pushes().size());
+
+        // The gallery push tapped while the app is closed: the splash starts MainActivity with it,
+        // and the Library tab's list hands it on: the gallery opens and the push is read.
+        MainActivity cold = open(galleryTap);
+        cold.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
+        Intent[] gallery = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(cold).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && GalleryActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    gallery[0] = next;
+                }
+            }
+            return gallery[0] != null;
+        });
+        assertEquals(1, gallery[0].getIntExtra("album_no", 0));
+        waitFor(() -> !pushes().get(1).unread);
     }
 
     /** The server sends the member a push to target 1 of the page; the messaging stand-in delivers it. */

@@ -4,6 +4,7 @@ import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -39,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A logged-in member opens the Shop tab: banners, new releases and rankings show; a category tab
- * lists its products with their count; an order finished on the web shop shows its result dialog.
+ * in the drawer lists its products with their count; an order finished on the web shop shows its
+ * result dialog; the category tabs leave with the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -73,14 +77,17 @@ public class ShopTest {
         assertEquals(1, shop.newReleaseAdapter.itemCount);
         assertTrue(shop.rankingItems.size() >= 2);
 
-        // The category tabs: "Albums" lists its one product, with its count.
+        // The category tabs are in the drawer: "Albums" lists its one product, with its count.
         RecyclerView tabs = main.binding.mainContent.tabRecycler;
-        waitFor(() -> tabs.getVisibility() == View.VISIBLE && tabs.getAdapter().getItemCount() == 2 && tabs.getChildCount() >= 1);
+        Screens.openDrawer(main);
+        waitFor(() -> tabs.isShown() && tabs.getAdapter().getItemCount() == 2 && tabs.getChildCount() >= 1);
         assertTrue(InquiryTest.texts(tabs.getChildAt(0)).contains("Albums"));
         InquiryTest.clickFirstClickable(tabs.getChildAt(0));
         ShopCategoryProductFragment albums = (ShopCategoryProductFragment) screen(ShopCategoryProductFragment.class);
         waitFor(() -> albums.products.size() == 1 && albums.binding.countText.getText().toString().startsWith("1"));
         assertEquals("CATEGORY > Albums", albums.binding.titleText.getText().toString());
+        // The tap closed the drawer.
+        Screens.drawUntil(main, () -> !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
 
         // The web shop's order result page ends the order; its price dialog shows.
         Intent shopPage = new Intent(main, ShopWebviewActivity.class).putExtra("url", V1_2.J() + "/product/1");
@@ -91,6 +98,11 @@ public class ShopTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("First Light (Zenderen ver.)", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("$12,000.00", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
+
+        // The category tabs leave with the shop: they are not over the Library.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
+        screen(AlbumListFragment.class);
+        assertFalse(tabs.isShown());
     }
 
     private Fragment screen(Class<?> type) throws InterruptedException {
