@@ -56,8 +56,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The member's albums: after logging in, the bottom bar's Library tab lists the albums the member
  * registered, sorts them and hides one from its menu (the menu also opens for an album not yet
- * released), which the My albums tab's hidden page shows again; the My albums tab lists them; opening one shows its tracks, its album info,
- * its card (cover) and, for the demo album, its shop row.
+ * released), which the my-albums tabs' hidden page shows again; My page's Album row opens the
+ * my-albums tabs, which list them; opening one shows its tracks, its album info, its card (cover)
+ * and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -82,7 +83,7 @@ public class AlbumTest {
         logInByApi();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         ShadowLooper.idleMainLooper();
         return current();
     }
@@ -124,7 +125,7 @@ public class AlbumTest {
                 UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA-0003-AAAAAA").blockingGet();
         main = Screens.startApp();
         ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_mylibrary);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) current();
         waitFor(() -> first(list) != 0);
@@ -161,8 +162,10 @@ public class AlbumTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide");
         waitFor(() -> !albumList(api).contains("Night Walk"));
 
-        // The My albums tab's hidden page shows it again.
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myAlbumFragment);
+        // The my-albums tabs' hidden page (My page's Album row) shows it again.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        ShadowLooper.idleMainLooper();
+        ((MyPageFragment) current()).binding.albumButton.performClick();
         ShadowLooper.idleMainLooper();
         MyAlbumFragment tabs = (MyAlbumFragment) current();
         tabs.binding.tabLayout.getTabAt(1).select();
@@ -178,7 +181,10 @@ public class AlbumTest {
     public void theMyAlbumsTabListsTheMembersAlbums() throws Exception {
         registerDemoAlbum();
         openLibrary();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myAlbumFragment);
+        // My page's "Album" row opens the my-albums tabs.
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        ShadowLooper.idleMainLooper();
+        ((MyPageFragment) current()).binding.albumButton.performClick();
         ShadowLooper.idleMainLooper();
         MyAlbumFragment tabs = (MyAlbumFragment) current();
         MemberAlbumFragment albums = (MemberAlbumFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).first;
