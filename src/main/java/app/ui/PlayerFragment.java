@@ -232,7 +232,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
                 instance.currentTrack = instance.playlistTracks.get(instance.currentIndex);
                 // Details for the new track load asynchronously. The subscription goes into
                 // disposables so onDestroy disposes it.
-                Disposable d = instance.videoViewModel.loadPlaylist(instance.currentTrack.trackNo).subscribe(new MultiDispatcher(23, instance, string), new ErrorLogger(12));
+                Disposable d = instance.videoViewModel.loadPlaylist(instance.currentTrack.id).subscribe(new MultiDispatcher(23, instance, string), new ErrorLogger(12));
                 instance.disposables.add(d);
             }
             instance.resetPlayback(false);
@@ -595,10 +595,10 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
 
             int startIndex = -1;
 
-            // The last match wins. startIndex stays -1 when the current track is not in the list,
+            // Matched by row id. startIndex stays -1 when the current track is not in the list,
             // and that value is passed to the players as is.
             for (int i = 0; i < playlistTracks.size(); ++i) {
-                if (playlistTracks.get(i).trackNo == currentTrack.trackNo) {
+                if (playlistTracks.get(i).id == currentTrack.id) {
                     startIndex = i;
                 }
             }
@@ -920,10 +920,10 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
         // media session already point at the heard player.
         switchPlayerSource();
 
-        // Same last-match rule as prepareMediaSources. currentIndex keeps its old value when the
+        // Matched by row id, as in prepareMediaSources. currentIndex keeps its old value when the
         // track is not found.
         for (int i = 0; i < playlistTracks.size(); ++i) {
-            if (playlistTracks.get(i).trackNo == currentTrack.trackNo) {
+            if (playlistTracks.get(i).id == currentTrack.id) {
                 currentIndex = i;
             }
         }

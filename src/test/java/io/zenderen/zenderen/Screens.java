@@ -90,6 +90,12 @@ public final class Screens {
         Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
     }
 
+    /** The member's other device registers the demo album Night Walk (album 2) by its number, as its register screen does. */
+    public static void registerDemoAlbum() throws Exception {
+        new ApiClientHolder().apiService.registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), Session.getMemberPrivate(), 2, 1).blockingGet();
+    }
+
     public static NavHostFragment navHost(MainActivity main) {
         return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
     }
@@ -151,6 +157,16 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
         ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * With the demo album registered: plays its Night Walk from its page (the first play, past the
+     * notice), then goes to the Home tab and back to the Library, and opens album 1.
+     */
+    public static SwiperFragment playNightWalkThenOpenAlbum1(MainActivity main) throws Exception {
+        playFromPage(openAlbum(main, 2), "Night Walk");
+        main.binding.bottomNavigation.setSelectedItemId(R.id.homeFragment);
+        return openAlbum(main, 1);
     }
 
     /** Waits until the main screen shows a screen of the type, with its view. */

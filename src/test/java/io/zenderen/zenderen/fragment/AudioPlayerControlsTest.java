@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.networkOn;
-import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,6 +20,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.MediaItem;
 
 
 import org.junit.After;
@@ -34,9 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The audio player's controls: with the album's second (last) track playing, next stays on it,
- * previous goes to the first, and repeat and shuffle reach the player; its play/pause button
- * pauses the playing track and plays it again.
+ * The audio player's controls: with two albums queued and the last track playing, next stays on
+ * it, previous and next move between the rows of both albums, and repeat and shuffle reach the
+ * player; its play/pause button pauses the playing track and plays it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerControlsTest {
@@ -63,12 +63,20 @@ public class AudioPlayerControlsTest {
 
     @Test
     public void nextPreviousRepeatAndShuffleReachThePlayer() throws Exception {
-        SwiperFragment album = openAlbum();
-        playFromPage(album, "Noon");
+        // The queue holds two albums: Night Walk (album 2, track 1), then album 1's Dawn (track 1)
+        // and Noon (track 2), played from Noon's page.
+        logInByApi();
+        Screens.registerDemoAlbum();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        SwiperFragment album = Screens.playNightWalkThenOpenAlbum1(main);
+        waitFor(() -> Screens.page(album, "Noon") != null);
+        Screens.page(album, "Noon").binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
         OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
-        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
-        assertEquals(1, online.exoPlayer.getCurrentMediaItemIndex());
+        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 3);
+        assertEquals(2, online.exoPlayer.getCurrentMediaItemIndex());
 
         waitFor(() -> online.exoPlayer.isPlaying());
         online.playPauseButton.performClick();
@@ -81,10 +89,15 @@ public class AudioPlayerControlsTest {
         // Next on the last track: there is none, so it stays.
         online.nextButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, online.exoPlayer.getCurrentMediaItemIndex());
+        assertEquals(2, online.exoPlayer.getCurrentMediaItemIndex());
+        // Previous goes to Dawn, then to Night Walk, and next back to Dawn: the player shows and
+        // the playlist selects the row played, not the other album's track with the same number.
         online.previousButton.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, online.exoPlayer.getCurrentMediaItemIndex());
+        waitFor(() -> playing(online, "101", "Dawn"));
+        online.previousButton.performClick();
+        waitFor(() -> playing(online, "201", "Night Walk"));
+        online.nextButton.performClick();
+        waitFor(() -> playing(online, "101", "Dawn"));
 
         online.repeatIconView.performClick();
         assertEquals(Player.REPEAT_MODE_ALL, online.exoPlayer.getRepeatMode());
@@ -94,12 +107,11 @@ public class AudioPlayerControlsTest {
         assertTrue(online.exoPlayer.getShuffleModeEnabled());
     }
 
-    /** Logs in, starts the main screen and opens the member's album 1 from the Library. */
-    private SwiperFragment openAlbum() throws Exception {
-        logInByApi();
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        main = screen.get();
-        return Screens.openAlbum(main, 1);
+    /** The player plays the card's file with the title shown, and the playlist's selected row is that one. */
+    private static boolean playing(OnlineAudioPlayerFragment online, String cardNo, String title) {
+        MediaItem selected = (MediaItem) online.videoViewModel.getLibraryInfo().getValue();
+        return online.exoPlayer.getCurrentMediaItem().mediaId.startsWith(cardNo + "_")
+                && title.contentEquals(online.titleText.getText()) && selected != null && title.equals(selected.title);
     }
 
 }

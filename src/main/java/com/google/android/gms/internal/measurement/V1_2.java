@@ -741,7 +741,7 @@ public final class V1_2 {
     public static void a0(LibraryViewModel libraryViewModel, UserInfoViewModel userInfoViewModel, MediaItem item) {
         PlaylistDao dao = (PlaylistDao) libraryViewModel.libraryRepository.dao;
         int memberNo = AppSession.getMemberNo();
-        u1_2.D(dao.database, false, true, database -> dao.setSelected(memberNo, item.cardNo));
+        u1_2.D(dao.database, false, true, database -> dao.setSelectedRow(memberNo, item.id));
         UserInfoViewModel.setUserValue(new UserInfo(item, 0L, true, true, true));
     }
 
