@@ -307,6 +307,7 @@ public final class DatabaseCallback {
                 m.trackNo = c.getInt(c.getColumnIndexOrThrow("track_no"));
                 m.cardNo = c.getInt(c.getColumnIndexOrThrow("card_no"));
                 m.mediaId = m.cardNo;
+                m.mediaNo = m.cardNo;
                 m.albumId = m.albumNo;
                 m.cardId = m.cardNo;
                 m.contentId = m.cardNo;

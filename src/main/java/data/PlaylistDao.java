@@ -61,9 +61,12 @@ public final class PlaylistDao {
         return DatabaseCallback.queryInt(database, "SELECT IFNULL(MAX(id), 0) FROM Playlist");
     }
 
-    /** Marks the member's rows of one card as the selected (playing) ones and clears the rest. */
+    /**
+     * Marks one of the member's rows of a card as the selected (playing) one and clears the rest:
+     * the row already selected when it is of that card, else its first row.
+     */
     public final int setSelected(int memNo, int cardNo) {
-        return DatabaseCallback.update(database, "UPDATE Playlist SET is_selected = CASE WHEN card_no = ? THEN 1 ELSE 0 END WHERE mem_no = ?", cardNo, memNo);
+        return DatabaseCallback.update(database, "UPDATE Playlist SET is_selected = CASE WHEN id = (SELECT id FROM Playlist WHERE mem_no = ? AND card_no = ? ORDER BY is_selected DESC, id LIMIT 1) THEN 1 ELSE 0 END WHERE mem_no = ?", memNo, cardNo, memNo);
     }
 
     /** Marks the member's row with the given id as the selected (playing) one and clears the rest. */

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.R;
 
@@ -21,7 +20,7 @@ public class DialogNowPlayingAddBinding extends DialogSimpleBinding {
         VIEWS_WITH_IDS.put(R.id.button_close, 5);
     }
 
-    public DialogNowPlayingAddBinding(b0.c_2 component, View root, MaterialButton textMessage, MaterialButton buttonClose, AppCompatImageView buttonLeft, TextView buttonRight) {
+    public DialogNowPlayingAddBinding(b0.c_2 component, View root, MaterialButton textMessage, MaterialButton buttonClose, TextView buttonLeft, TextView buttonRight) {
         super(component, root, textMessage, buttonClose, buttonLeft, buttonRight);
     }
 

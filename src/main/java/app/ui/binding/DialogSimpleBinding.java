@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of layout/dialog_now_playing_add. */
@@ -10,10 +9,10 @@ public abstract class DialogSimpleBinding extends b0.k {
 
     public final MaterialButton textMessage;
     public final MaterialButton buttonClose;
-    public final AppCompatImageView buttonLeft;
+    public final TextView buttonLeft;
     public final TextView buttonRight;
 
-    protected DialogSimpleBinding(b0.c_2 component, View root, MaterialButton textMessage, MaterialButton buttonClose, AppCompatImageView buttonLeft, TextView buttonRight) {
+    protected DialogSimpleBinding(b0.c_2 component, View root, MaterialButton textMessage, MaterialButton buttonClose, TextView buttonLeft, TextView buttonRight) {
         super(0, root, component);
         this.textMessage = textMessage;
         this.buttonClose = buttonClose;

@@ -1278,12 +1278,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = BindingInflater2.mapBindings(view, 6, null, DialogNowPlayingAddBinding.VIEWS_WITH_IDS);
           MaterialButton button4 = (MaterialButton) bindings[4];
           MaterialButton button5 = (MaterialButton) bindings[5];
-          AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+          TextView text1 = (TextView) bindings[1];
           AppCompatImageView image2 = (AppCompatImageView) bindings[2];
           TextView text3 = (TextView) bindings[3];
-          // The arguments are both buttons, then image1, then text3. image2 at index 2 is cast
+          // The arguments are both buttons, then text1, then text3. image2 at index 2 is cast
           // above but not passed, so a type change there still throws here.
-          DialogNowPlayingAddBinding binding = new DialogNowPlayingAddBinding(null, view, button4, button5, image1, text3);
+          DialogNowPlayingAddBinding binding = new DialogNowPlayingAddBinding(null, view, button4, button5, text1, text3);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);

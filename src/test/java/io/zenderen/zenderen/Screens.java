@@ -161,12 +161,17 @@ public final class Screens {
 
     /**
      * With the demo album registered: plays its Night Walk from its page (the first play, past the
-     * notice), then goes to the Home tab and back to the Library, and opens album 1.
+     * notice), then goes to the Home tab and back to the Library, opens album 1 and plays the card
+     * with the title from its page. The queue then holds Night Walk before album 1's tracks.
      */
-    public static SwiperFragment playNightWalkThenOpenAlbum1(MainActivity main) throws Exception {
+    public static SwiperFragment playAfterNightWalk(MainActivity main, String title) throws Exception {
         playFromPage(openAlbum(main, 2), "Night Walk");
         main.binding.bottomNavigation.setSelectedItemId(R.id.homeFragment);
-        return openAlbum(main, 1);
+        SwiperFragment album = openAlbum(main, 1);
+        waitFor(() -> page(album, title) != null);
+        page(album, title).binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        return album;
     }
 
     /** Waits until the main screen shows a screen of the type, with its view. */

@@ -205,8 +205,12 @@ public class FullscreenAudioPlayerActivity extends BaseAlbumActivity {
         new MainActivity();
         MediaItem mediaItem = (MediaItem) playlistViewModel.getLibraryInfo().getValue();
         this.currentItem = mediaItem;
+        // The buttons act on the app's pair of players and the current item's playlist.
+        this.mainPlayer = this.appController.primaryPlayer;
+        this.syncPlayer = this.appController.secondaryPlayer;
         // Nothing is bound when no item is current; a later PlaylistSelectionEvent binds one.
         if (mediaItem != null) {
+            this.trackList.addAll((ArrayList) playlistViewModel.getSortedItems(mediaItem.type).getValue());
             bindMediaItem(mediaItem);
         }
         this.binding.autoPlaySwitch.setOnClickListener(new FullscreenClickListener2(this, 3));

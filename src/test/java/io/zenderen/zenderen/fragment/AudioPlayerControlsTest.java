@@ -69,10 +69,7 @@ public class AudioPlayerControlsTest {
         Screens.registerDemoAlbum();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
-        SwiperFragment album = Screens.playNightWalkThenOpenAlbum1(main);
-        waitFor(() -> Screens.page(album, "Noon") != null);
-        Screens.page(album, "Noon").binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.playAfterNightWalk(main, "Noon");
         OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 3);

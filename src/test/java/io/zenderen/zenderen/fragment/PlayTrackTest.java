@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Play a track: on the album screen the member plays the second track; the album's tracks go into
- * the playlist with that one selected, and the online audio player opens and plays it.
+ * the playlist with that one selected, and the online audio player opens and plays it. Played
+ * again, the member plays the row in the list or adds the tracks again and plays the new row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTrackTest {
@@ -85,12 +86,28 @@ public class PlayTrackTest {
         // asks; the member plays the one in the list, and nothing is added.
         page(album, "Dawn").binding.nextButton.performClick();
         ShadowLooper.idleMainLooper();
-        OptionDialog ask = (OptionDialog) ShadowDialog.getLatestDialog();
-        ((DialogSimpleBinding) ask.binding).buttonRight.performClick();
+        DialogSimpleBinding ask = (DialogSimpleBinding) ((OptionDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("Play the one in the list", ask.buttonRight.getText().toString());
+        ask.buttonRight.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(3, ((List) album.videoViewModel.getLibraryItems().getValue()).size());
         assertEquals("Dawn", ((MediaItem) album.videoViewModel.getLibraryInfo().getValue()).title);
         waitFor(() -> online.exoPlayer.getCurrentMediaItemIndex() == 0 && "Dawn".contentEquals(online.titleText.getText()));
+
+        // Playing Dawn once more, the member adds the album's tracks again: the new Dawn row is
+        // the one selected, and the player plays it (the second Dawn of four tracks).
+        page(album, "Dawn").binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogSimpleBinding again = (DialogSimpleBinding) ((OptionDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("Add again", again.buttonLeft.getText().toString());
+        again.buttonLeft.performClick();
+        ShadowLooper.idleMainLooper();
+        rows = (List<MediaItem>) album.videoViewModel.getLibraryItems().getValue();
+        assertEquals(6, rows.size());
+        int newDawn = rows.stream().filter(row -> row.title.equals("Dawn")).mapToInt(row -> row.id).max().getAsInt();
+        assertEquals(newDawn, ((MediaItem) album.videoViewModel.getLibraryInfo().getValue()).id);
+        waitFor(() -> online.exoPlayer.getMediaItemCount() == 4 && online.exoPlayer.getCurrentMediaItemIndex() == 2
+                && "Dawn".contentEquals(online.titleText.getText()));
     }
 
     /**

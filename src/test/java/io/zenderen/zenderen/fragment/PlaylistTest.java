@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.networkOn;
-import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,10 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The playlist: from the playing track's player the member opens the playlist, which shows the
- * queue with its counts, sorts it by title, moves a row, plays another row and removes the chosen
- * rows. The audio player's lyrics follow the position, its switch picks the card's instrumental and
- * its lyrics open the full-screen player.
+ * The playlist: with two albums queued, from the playing track's player the member opens the
+ * playlist, which shows the queue with its counts, sorts it by title, moves a row by its handle,
+ * plays another row and removes the chosen rows. The audio player's lyrics follow the position in
+ * the language chosen, its switch picks the card's instrumental and its lyrics open the
+ * full-screen player, whose buttons play the next track, pause and play.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
@@ -76,52 +76,62 @@ public class PlaylistTest {
     public void thePlaylistShowsAndSortsTheQueue() throws Exception {
         PlaylistActivity playlist = openPlaylist();
         assertEquals("AUDIO", playlist.playlistType);
-        assertEquals("2", playlist.binding.statusText.getText().toString());
+        assertEquals("3", playlist.binding.statusText.getText().toString());
         assertEquals(View.VISIBLE, playlist.binding.row9.getVisibility());
-        assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
+        // The tabs of the kinds the member has no rows of stay hidden.
+        assertEquals(View.GONE, playlist.binding.row10.getVisibility());
+        assertEquals(List.of("Night Walk", "Dawn", "Noon"), titles(playlist.items));
 
         // Sort by title, Z to A: the choice is kept and the list follows it.
         sortBy(playlist, 3);
         assertEquals("title_reverse", Session.getPlaylistSortMethod());
         assertEquals("Title (Z-A)", playlist.binding.sortLabel.getText().toString());
-        assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
+        assertEquals(List.of("Noon", "Night Walk", "Dawn"), titles(playlist.items));
     }
 
     @Test
     public void thePlaylistReordersPlaysAnotherAndRemoves() throws Exception {
         PlaylistActivity playlist = openPlaylist();
         sortBy(playlist, 6);
-        assertEquals(List.of("Dawn", "Noon"), titles(playlist.items));
+        assertEquals(List.of("Night Walk", "Dawn", "Noon"), titles(playlist.items));
 
-        // Noon's handle drags it above Dawn: the stored order and the player's queue follow.
+        // Night Walk's handle drags it below Dawn: the stored order and the player's queue follow.
+        // The member scrolls the list until the handle (at the row's foot) shows, puts a finger on
+        // it and moves it down past Dawn's foot.
         RecyclerView rows = playlist.binding.listView;
-        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
         View handle = ((app.adapter.PlaylistViewHolder) rows.getChildViewHolder(row)).binding.dragHandle;
+        rows.scrollBy(0, handle.getBottom() - rows.getHeight() + handle.getHeight());
+        ShadowLooper.idleMainLooper();
         float x = row.getWidth() / 2f;
-        float y = row.getTop() + (rows.getHeight() - row.getTop()) / 2f;
+        float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
         long time = android.os.SystemClock.uptimeMillis();
-        // The finger goes down on the row's handle (a line at the row's foot, which the list cuts
-        // off) and moves up past Dawn's top; it lifts before the list scrolls on at its edge.
         rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 0, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, x, y - 10, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_MOVE, x, y - row.getTop() - 20, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y - row.getTop() - 20, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, x, y + 10, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_MOVE, x, y + row.getHeight() + 20, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y + row.getHeight() + 20, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(List.of("Noon", "Dawn"), titles(playlist.items));
-        waitFor(() -> titles(online.playlistTracks).equals(List.of("Noon", "Dawn")));
+        assertEquals(List.of("Dawn", "Night Walk", "Noon"), titles(playlist.items));
+        waitFor(() -> titles(online.playlistTracks).equals(List.of("Dawn", "Night Walk", "Noon")));
 
-        // Tapping Dawn's row plays it.
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor(() -> "Dawn".equals(online.currentTrack.title) && playlist.items.get(1).current);
+        // Tapping Dawn's row plays Dawn's file, not Night Walk's (the other track 1 of the queue).
+        rows.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> "Dawn".equals(online.currentTrack.title) && playlist.items.get(0).current
+                && online.exoPlayer.getCurrentMediaItem().mediaId.startsWith("101_"));
 
-        // A long press starts the choice, Dawn's box adds the second row; both go.
+        // A long press starts the choice, the other rows' boxes add them; all three go.
         rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowLooper.idleMainLooper();
-        ((app.adapter.PlaylistViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.checkBox.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("2", playlist.binding.selectedCountText.getText().toString());
+        for (int i = 1; i < 3; i++) {
+            rows.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            ((app.adapter.PlaylistViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.checkBox.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("3", playlist.binding.selectedCountText.getText().toString());
         playlist.binding.row4.performClick();
         waitFor(() -> playlist.items.isEmpty() && !playlist.isEditMode);
         assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
@@ -137,6 +147,15 @@ public class PlaylistTest {
                 && online.currentLyricIndex == 1);
         assertTrue(online.lyricLines.get(0).highlighted && online.lyricLines.get(1).highlighted);
 
+        // The lyric language sheet lists Dawn's two languages (Korean, English); English shows
+        // the English lines.
+        online.downloadButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ViewGroup languages = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
+        assertEquals(2, languages.getChildCount());
+        languages.getChildAt(1).performClick();
+        waitFor(() -> online.lyricSections.size() == 2 && "Dawn is here".equals(online.lyricSections.get(0).text));
+
         // The card has both files: the switch makes the instrumental player the heard one.
         online.submediaSwitch.performClick();
         ShadowLooper.idleMainLooper();
@@ -144,12 +163,23 @@ public class PlaylistTest {
         assertEquals(0f, online.exoPlayer.getVolume(), 0f);
         assertEquals(1f, online.instPlayer.getVolume(), 0f);
 
-        // The lyrics area opens the full-screen player, which shows the switch as chosen.
+        // The lyrics area opens the full-screen player, which shows the switch as chosen; its
+        // previous and next buttons go to Dawn and back to Noon, its play button pauses the
+        // playing pair or plays the paused one, twice.
         online.lyricLayout.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup().get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
+        full.binding.previousButton.performClick();
+        waitFor(() -> "Dawn".equals(online.currentTrack.title));
+        full.binding.nextButton.performClick();
+        waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);
+        for (int i = 0; i < 2; i++) {
+            boolean playing = online.exoPlayer.isPlaying();
+            full.binding.playButton.performClick();
+            assertEquals(!playing, online.instPlayer.getPlayWhenReady() && online.exoPlayer.getPlayWhenReady());
+        }
     }
 
     /** The sort label's dialog: the option at the given row. */
@@ -160,7 +190,7 @@ public class PlaylistTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** From Noon's page the member plays it (the album's two tracks are queued) and opens the playlist. */
+    /** The member plays Noon after Night Walk and opens the playlist. */
     private PlaylistActivity openPlaylist() throws Exception {
         playNoon();
 
@@ -172,13 +202,16 @@ public class PlaylistTest {
         return playlist;
     }
 
-    /** From Noon's page the member plays it; the album's two tracks are queued. */
+    /** Night Walk (the demo album) plays, then Noon from album 1's page: the queue holds Night Walk, Dawn and Noon. */
     private void playNoon() throws Exception {
-        SwiperFragment album = openAlbum();
-        playFromPage(album, "Noon");
+        logInByApi();
+        Screens.registerDemoAlbum();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        Screens.playAfterNightWalk(main, "Noon");
         online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
-        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
+        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 3);
     }
 
     private static List<String> titles(List<? extends MediaItem> items) {
@@ -187,14 +220,6 @@ public class PlaylistTest {
             out.add(item.title);
         }
         return out;
-    }
-
-    /** Logs in, starts the main screen and opens the member's album 1 from the Library. */
-    private SwiperFragment openAlbum() throws Exception {
-        logInByApi();
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        main = screen.get();
-        return Screens.openAlbum(main, 1);
     }
 
 }
