@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.networkOn;
-import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,8 @@ import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
+import java.util.List;
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The music service: playing a track from the album screen puts up the service's notification
- * with the track's title and artist, opening MainActivity from the player notification; playback
- * goes on when the member leaves the screen.
+ * The music service: playing a track from the album screen (after another album's track) puts up
+ * the service's notification with the track's title and artist, opening MainActivity from the
+ * player notification; playback goes on to the next row when the member leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
@@ -62,35 +63,37 @@ public class MusicServiceTest {
 
     @Test
     public void playingPutsUpTheNotificationAndGoesOnInTheBackground() throws Exception {
-        SwiperFragment album = openAlbum();
-        playFromPage(album, "Noon");
+        // Night Walk (album 2, track 1) plays, then Dawn (album 1, track 1) from its page.
+        logInByApi();
+        Screens.registerDemoAlbum();
+        // The app starts at its splash, which marks the session initialized; then the main screen.
+        Robolectric.buildActivity(io.zenderen.zenderen.activity.SplashActivity.class).create();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        Screens.playAfterNightWalk(main, "Dawn");
         OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
-        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
+        waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 3);
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        waitFor(() -> "Dawn".equals(title(manager)));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Noon", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Nova", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("from_player_notification", false));
 
-        // The member leaves the screen: the player keeps playing.
+        // The member leaves the screen: the player keeps playing, and after Dawn it plays Noon,
+        // which the notification shows.
         screen.pause().stop();
         ShadowLooper.idleMainLooper();
         assertTrue(online.exoPlayer.getPlayWhenReady());
+        waitFor(() -> "Noon".equals(title(manager)) && online.exoPlayer.getCurrentMediaItem().mediaId.startsWith("102_"));
     }
 
-    /** Logs in, starts the main screen and opens the member's album 1 from the Library. */
-    private SwiperFragment openAlbum() throws Exception {
-        logInByApi();
-        // The app starts at its splash, which marks the session initialized; then the main screen.
-        Robolectric.buildActivity(io.zenderen.zenderen.activity.SplashActivity.class).create();
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        main = screen.get();
-        return Screens.openAlbum(main, 1);
+    private static String title(NotificationManager manager) {
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        return shown.isEmpty() ? null : String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE));
     }
 
 }
