@@ -203,7 +203,7 @@ public final class DatabaseCallback {
             case 6: {
                 MediaItem m = (MediaItem) entity;
                 return new Object[] {m.id, m.memNo, m.kind, m.albumNo, m.albumTitle, m.trackNo, m.cardNo, m.title, m.artistName, m.imageUrl, m.mediaUrl,
-                        m.instUrl, m.duration, false, false, false, m.order, m.regDate, m.selected, false, m.language, m.mediaType, m.lastWatchedSeconds};
+                        m.instUrl, m.duration, false, false, false, m.order, m.regDate, m.selected, false, m.language, m.orientation, m.lastWatchedSeconds};
             }
             default: {
                 VoiceCardItem v = (VoiceCardItem) entity;
@@ -312,6 +312,8 @@ public final class DatabaseCallback {
                 m.cardId = m.cardNo;
                 m.contentId = m.cardNo;
                 m.contentNo = m.cardNo;
+                m.groupId = m.albumNo;
+                m.itemId = m.cardNo;
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
                 m.artist = m.artistName;
@@ -323,7 +325,8 @@ public final class DatabaseCallback {
                 m.regDate = c.getString(c.getColumnIndexOrThrow("register_date"));
                 m.selected = c.getInt(c.getColumnIndexOrThrow("is_selected")) != 0;
                 m.language = c.getString(c.getColumnIndexOrThrow("lang"));
-                m.mediaType = c.getString(c.getColumnIndexOrThrow("screen_type"));
+                m.orientation = c.getString(c.getColumnIndexOrThrow("screen_type"));
+                m.mediaType = m.kind;
                 m.lastWatchedSeconds = c.getInt(c.getColumnIndexOrThrow("endtime"));
                 return m;
             }

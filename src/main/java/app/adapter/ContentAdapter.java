@@ -771,10 +771,10 @@ public final class ContentAdapter extends g2.D_2 implements ItemMoveHandler {
                 ChapterItem chapterItem = (ChapterItem) fullscreenVideoViewHolder.items.get(fullscreenVideoViewHolder.c());
                 FullscreenItemBinding binding = fullscreenVideoViewHolder.binding;
                 binding.titleText.setText(chapterItem.title);
-                // The duration is cast to int before dividing by 1000, and the division truncates.
-                // For example, 125400 ms becomes 125 and 59999 becomes 59. Cards pass durationMs
-                // to the same formatter without dividing.
-                binding.durationText.setText(com.bumptech.glide.e_2.g(((int) chapterItem.durationMs) / 1000, "MSS"));
+                // The chapter's start is cast to int before dividing by 1000, and the division
+                // truncates. For example, 125400 ms becomes 125 and 59999 becomes 59. Cards pass
+                // durationMs to the same formatter without dividing.
+                binding.durationText.setText(com.bumptech.glide.e_2.g(((int) chapterItem.startTime) / 1000, "MSS"));
                 ((com.bumptech.glide.k) fullscreenVideoViewHolder.glideManager.r(chapterItem.imageUrl)
                         .b(A3.g_2.D(new i3.g_2(new r3.h_2())))
                         .b(new A3.g_2().m((int) com.bumptech.glide.e_2.o(fullscreenVideoViewHolder.context, 100.0f), (int) com.bumptech.glide.e_2.o(fullscreenVideoViewHolder.context, 55.0f)))

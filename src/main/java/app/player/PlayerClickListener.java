@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import app.album.dialog.OptionDialog;
 import g2.d0_2;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.ChapterItem;
 
 /**
  * Row taps of two player lists: kind 2, a row's button in the popup list of an OptionDialog,
- * closes that dialog; kind 3, a chapter of the full-screen video player's chapter drawer, plays
- * from the chapter's start and closes the drawer.
+ * closes that dialog; kind 3, a chapter of the video player's list or of the full-screen video
+ * player's chapter drawer, plays from the chapter's start (the full screen then closes the drawer).
  */
 public final class PlayerClickListener implements View.OnClickListener {
 
@@ -38,6 +39,11 @@ public final class PlayerClickListener implements View.OnClickListener {
         }
         int position = holder.c();
         if (position == -1) {
+            return;
+        }
+        // The video player's own chapter list has no activity here: its fragment (extra) seeks.
+        if (owner == null) {
+            ((PlayerVideoFragment) extra).updateProgress(true, ((ChapterItem) items.get(position)).startTime);
             return;
         }
         FullscreenVideoPlayerActivity activity = (FullscreenVideoPlayerActivity) owner;

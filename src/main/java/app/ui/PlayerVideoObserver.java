@@ -118,10 +118,10 @@ public final class PlayerVideoObserver implements Observer {
                // The times are rebuilt from the new marks so that timeMarkTimes matches timeMarks
                // index by index.
                timeMarks.addAll(list);
-               ArrayList timeMarkTimes = fragment.subtitleStartTimes;
+               ArrayList timeMarkTimes = fragment.subtitleEndTimes;
                timeMarkTimes.clear();
                for (SubtitleCue timeMark : (ArrayList<SubtitleCue>) timeMarks) {
-                  timeMarkTimes.add(Long.valueOf(timeMark.startTime));
+                  timeMarkTimes.add(Long.valueOf(timeMark.endTime));
                }
                if (!timeMarks.isEmpty()) {
                   fragment.binding.timeMarkButton.setImageResource(2131231859);

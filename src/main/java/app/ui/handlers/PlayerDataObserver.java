@@ -41,7 +41,7 @@ import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.ChapterItem;
 import io.zenderen.zenderen.models.MediaItem;
-import io.zenderen.zenderen.models.PlaylistEntry;
+import io.zenderen.zenderen.models.SubtitleCue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ import java.util.Locale;
 
 /**
  * Result callback for the fullscreen player. Each mode expects a different payload: 0 a Card, 1 a
- * list of PlaylistEntry, 2 a cast URL String, 3 a list of ChapterItem, any other a list of
+ * list of SubtitleCue, 2 a cast URL String, 3 a list of ChapterItem, any other a list of
  * MediaItem. The last mode registers mode 0, and mode 0 registers modes 1 and 3.
  */
 public final /* synthetic */ class PlayerDataObserver implements E_2 {
@@ -122,7 +122,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     // Widening to long before multiplying avoids int overflow. For example, 95 s
                     // becomes an end time of 95000 ms.
                     loadedActivity.chapters.add(new ChapterItem(((long) loadedActivity.card.durationSeconds) * 1000));
-                    loadedActivity.chapterTimes.add(Long.valueOf(((ChapterItem) loadedActivity.chapters.get(0)).endTimeMs));
+                    loadedActivity.chapterTimes.add(Long.valueOf(((ChapterItem) loadedActivity.chapters.get(0)).endTime));
                     loadedActivity.updateChapterMarkers();
                 }
                 // Stays false until mode 1 delivers the text entries.
@@ -164,7 +164,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 }
                 return;
             case 1:
-                ArrayList<PlaylistEntry> entries = (ArrayList) obj;
+                ArrayList<SubtitleCue> entries = (ArrayList) obj;
                 // A null result shows an error, and textsLoaded stays false.
                 if (entries == null) {
                     ArrayList itemList = FullscreenVideoPlayerActivity.speedOptions;
@@ -175,9 +175,9 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 textActivity.textEntries.clear();
                 textActivity.textEntries.addAll(entries);
                 textActivity.textEntryTimes.clear();
-                // textEntryTimes runs parallel to textEntries: index i holds the time of entry i.
-                for (PlaylistEntry entry : (ArrayList<PlaylistEntry>) textActivity.textEntries) {
-                    textActivity.textEntryTimes.add(Long.valueOf(entry.timeMs));
+                // textEntryTimes runs parallel to textEntries: index i holds the end time of entry i.
+                for (SubtitleCue entry : (ArrayList<SubtitleCue>) textActivity.textEntries) {
+                    textActivity.textEntryTimes.add(Long.valueOf(entry.endTime));
                 }
                 // An empty list hides the overlay (alpha 0) and switches the toggle to its other
                 // icon.
@@ -213,7 +213,7 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                     chapterActivity.chapterIndicator.setVisibility(8);
                     chapterActivity.chapterButton.setVisibility(8);
                     chapterActivity.chapters.add(new ChapterItem(((long) chapterActivity.card.durationSeconds) * 1000));
-                    chapterActivity.chapterTimes.add(Long.valueOf(((ChapterItem) chapterActivity.chapters.get(0)).endTimeMs));
+                    chapterActivity.chapterTimes.add(Long.valueOf(((ChapterItem) chapterActivity.chapters.get(0)).endTime));
                     chapterActivity.updateChapterMarkers();
                     return;
                 }
@@ -224,10 +224,10 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 e_2.c(chapterActivity, chapterActivity.binding.chapterHeaderIcon);
                 chapterActivity.binding.recyclerList.setVisibility(0);
                 chapterActivity.chapters.addAll(chapterItems);
-                ((ChapterItem) chapterActivity.chapters.get(chapterItems.size() - 1)).endTimeMs = ((long) chapterActivity.card.durationSeconds) * 1000;
+                ((ChapterItem) chapterActivity.chapters.get(chapterItems.size() - 1)).endTime = ((long) chapterActivity.card.durationSeconds) * 1000;
                 // chapterTimes runs parallel to chapters and holds each chapter's end time in ms.
                 for (ChapterItem chapterItem : (ArrayList<ChapterItem>) chapterActivity.chapters) {
-                    chapterActivity.chapterTimes.add(Long.valueOf(chapterItem.endTimeMs));
+                    chapterActivity.chapterTimes.add(Long.valueOf(chapterItem.endTime));
                 }
                 chapterActivity.updateChapterMarkers();
                 TextView chapterCountView = chapterActivity.binding.chapterCount;
@@ -257,6 +257,12 @@ public final /* synthetic */ class PlayerDataObserver implements E_2 {
                 }
                 this.activity.mediaSources = sourceList;
                 this.activity.mediaItem = (MediaItem) this.activity.playlistViewModel.getLibraryInfo().getValue();
+                // Its slot in the list (from 1), found by row id.
+                for (int i = 0; this.activity.mediaItem != null && i < loadedItems.size(); i++) {
+                    if (loadedItems.get(i).id == this.activity.mediaItem.id) {
+                        this.activity.mediaItem.position = i + 1;
+                    }
+                }
                 // Nothing is set up when there is no current item.
                 if (this.activity.mediaItem != null) {
                     this.activity.initViews();

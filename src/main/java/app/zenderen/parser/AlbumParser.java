@@ -84,11 +84,11 @@ public final class AlbumParser implements Disposable2 {
                                 String optString = jSONObject2.optString("thumbnail", "");
                                 String j2 = e_2.j(jSONObject2.optString("text", ""));
                                 ChapterItem chapterItem = new ChapterItem();
-                                chapterItem.thumbnail = optString;
+                                chapterItem.imageUrl = optString;
                                 chapterItem.startTime = h2;
                                 chapterItem.endTime = h3;
-                                chapterItem.text = j2;
-                                chapterItem.isSelected = false;
+                                chapterItem.title = j2;
+                                chapterItem.selected = false;
                                 arrayList.add(chapterItem);
                                 i++;
                             }

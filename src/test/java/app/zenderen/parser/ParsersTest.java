@@ -71,8 +71,8 @@ public class ParsersTest {
         List<ChapterItem> list = (List<ChapterItem>) chapters.d();
         assertEquals(2, list.size());
         assertEquals(60000L, list.get(0).endTime);
-        assertEquals("Intro", list.get(0).text);
-        assertEquals("t.png", list.get(1).thumbnail);
+        assertEquals("Intro", list.get(0).title);
+        assertEquals("t.png", list.get(1).imageUrl);
         assertEquals(0L, list.get(1).endTime);
     }
 }

@@ -54,7 +54,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.ChapterItem;
 import io.zenderen.zenderen.models.MediaItem;
-import io.zenderen.zenderen.models.PlaylistEntry;
+import io.zenderen.zenderen.models.SubtitleCue;
 import io.zenderen.zenderen.models.VideoInfo;
 
 import java.util.ArrayList;
@@ -256,7 +256,7 @@ public class FullscreenVideoPlayerActivity extends BaseAlbumActivity {
         if (this.textEntries.isEmpty() || index < 0 || index >= this.textEntries.size()) {
             return;
         }
-        PlaylistEntry entry = (PlaylistEntry) this.textEntries.get(index);
+        SubtitleCue entry = (SubtitleCue) this.textEntries.get(index);
         this.binding.subtitleText.setText(entry.text);
         this.binding.subtitleText.setAlpha(this.subtitleOff || this.isSeeking ? 0.0f : 1.0f);
     }

@@ -186,7 +186,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final Handler progressHandler = new Handler();
     public String subtitleLanguage;
     public final ArrayList<SubtitleCue> subtitleCues;
-    public final ArrayList<Long> subtitleStartTimes;
+    public final ArrayList<Long> subtitleEndTimes;
     public ArrayList<String> subtitleLanguages;
     public long resumePosition;
     public final ArrayList<ChapterItem> chapters;
@@ -224,7 +224,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public PlayerVideoFragment() {
         subtitleLanguage = Session.getInstance().getCurrentLanguage();
         subtitleCues = new ArrayList<>();
-        subtitleStartTimes = new ArrayList<>();
+        subtitleEndTimes = new ArrayList<>();
         subtitleLanguages = new ArrayList<>();
         resumePosition = 0L;
         chapters = new ArrayList<>();
@@ -1012,7 +1012,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     public final void updateTimeline(long position) {
-        int index = V1_2.x(position, subtitleStartTimes);
+        int index = V1_2.x(position, subtitleEndTimes);
         // The cue index must be within the cue list. A position outside the cue's start and end,
         // inclusive, hides the subtitle.
         if (!subtitleCues.isEmpty() && index <= subtitleCues.size() - 1 && index != -1) {
@@ -1041,7 +1041,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (highlightedChapter != index && position >= chapters.get(index).startTime && position <= chapters.get(chapterIndex).endTime) {
             highlightedChapter = chapterIndex;
             for (int i = 0; i < chapters.size(); i++) {
-                chapters.get(i).isSelected = i == chapterIndex;
+                chapters.get(i).selected = i == chapterIndex;
             }
             chapterAdapter.notifyDataSetChanged();
             NestedScrollView scrollView = binding.chapterScrollView;

@@ -11,6 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.FullscreenVideoViewHolder;
+
 
 import castdevice.CastDeviceHost;
 
@@ -29,9 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Play a video: on the album screen the member plays the album's video card; the video player
- * (PlayerVideoFragment) opens and plays the card's video with its subtitles and chapters, changes
- * the subtitle language, plays faster from the speed list, hands the video on to the full screen
- * player and casts it to the cast stand-in's TV.
+ * (PlayerVideoFragment) opens and plays the card's video with its subtitles and chapters, plays
+ * from a chapter, changes the subtitle language, plays faster from the speed list, hands the video
+ * on to the full screen player (the card with its settings and cast menus) and casts it to the
+ * cast stand-in's TV.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
@@ -62,6 +67,26 @@ public class PlayVideoTest {
         // The card's two subtitle cues and two chapters (the seed's) are loaded.
         waitFor(() -> video.subtitleCues.size() == 2 && video.chapters.size() == 2);
         assertEquals("Good morning", video.subtitleCues.get(0).text);
+        // Chapters: each row shows its title and start; a tap plays from the chapter's start, where
+        // that chapter is marked and the cue of that time shows.
+        RecyclerView chapterRows = video.binding.chapterList;
+        chapterRows.scrollToPosition(1);
+        waitFor(() -> chapterRows.findViewHolderForAdapterPosition(1) != null);
+        FullscreenVideoViewHolder chorus = (FullscreenVideoViewHolder) chapterRows.findViewHolderForAdapterPosition(1);
+        assertEquals("Chorus", chorus.binding.titleText.getText().toString());
+        assertEquals("0:00", chorus.binding.durationText.getText().toString());
+        chorus.binding.itemLayout.performClick();
+        assertEquals(500, video.player.getCurrentPosition());
+        assertTrue(video.chapters.get(1).selected && !video.chapters.get(0).selected);
+        assertEquals("Here we go", video.binding.subtitleText.getText().toString());
+        chapterRows.scrollToPosition(0);
+        waitFor(() -> chapterRows.findViewHolderForAdapterPosition(0) != null);
+        FullscreenVideoViewHolder intro = (FullscreenVideoViewHolder) chapterRows.findViewHolderForAdapterPosition(0);
+        assertEquals("Intro", intro.binding.titleText.getText().toString());
+        intro.binding.itemLayout.performClick();
+        assertEquals(0, video.player.getCurrentPosition());
+        assertEquals("Good morning", video.binding.subtitleText.getText().toString());
+        assertEquals(1f, video.binding.subtitleText.getAlpha(), 0f);
         // Subtitles: the language sheet lists the card's two languages (en_us, ko_kr); the member
         // picks the second.
         video.binding.subtitleButton.performClick();
@@ -90,12 +115,24 @@ public class PlayVideoTest {
         FullscreenVideoPlayerActivity screen = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, full).setup().get();
         waitFor(() -> screen.player != null && screen.player.getMediaItemCount() == 1);
         assertEquals(1.5f, screen.player.getPlaybackParameters().speed, 0f);
+        // It plays the card it was given, with its title, chapters and subtitles.
+        waitFor(() -> "Dawn (Music Video)".contentEquals(screen.titleView.getText()) && screen.chapters.size() == 2
+                && screen.textsLoaded);
+        assertTrue(screen.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video.mp4"));
+        // Its settings button opens the settings sheet (speed and timer); its cast menu's cast
+        // entry, with no cast device around, says so.
+        screen.findViewById(R.id.setting_button).performClick();
+        assertEquals(2, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildCount());
+        ShadowDialog.getLatestDialog().dismiss();
+        screen.findViewById(R.id.cast_menu_button).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0).performClick();
+        assertEquals("No cast device found.", ShadowToast.getTextOfLatestToast());
 
         // Casting: with no cast device around, the settings sheet's (binding.nextButton) cast entry
         // only says so.
         video.binding.nextButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.first_item).performClick();
-        assertEquals(video.getString(2132018238), ShadowToast.getTextOfLatestToast());
+        assertEquals("No cast device found.", ShadowToast.getTextOfLatestToast());
         assertTrue(video.isLocalPlayback);
         // With the stand-in's TV there, the entry fetches the card's cast address and connects to
         // the TV by the cast button; the video goes on there from where it was.

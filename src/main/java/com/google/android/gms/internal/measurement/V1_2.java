@@ -803,6 +803,7 @@ public final class V1_2 {
             row.mediaUrl = card.mediaFiles;
             row.instUrl = card.instFiles;
             row.mediaType = card.mediaType;
+            row.orientation = card.orientation;
             row.language = card.defaultLanguage;
             if (card.albumTitle != null && !card.albumTitle.isEmpty()) {
                 row.albumTitle = card.albumTitle;
@@ -815,6 +816,7 @@ public final class V1_2 {
             row.mediaUrl = source.mediaUrl;
             row.instUrl = source.instUrl;
             row.mediaType = source.mediaType;
+            row.orientation = source.orientation;
             if (source.albumTitle != null && !source.albumTitle.isEmpty()) {
                 row.albumTitle = source.albumTitle;
             }
