@@ -102,6 +102,12 @@ public final class Screens {
         Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
     }
 
+    /** The member's other device registers the demo album Night Walk (album 2) by its number, as its register screen does. */
+    public static void registerDemoAlbum() throws Exception {
+        new ApiClientHolder().apiService.registerAlbumByNumber("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl,
+                UrlConstants.imageUrlPrefix, UrlConstants.videoUrlPrefix, com.bumptech.glide.e_2.v(), Session.getMemberPrivate(), 2, 1).blockingGet();
+    }
+
     public static NavHostFragment navHost(MainActivity main) {
         return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
     }
@@ -180,6 +186,21 @@ public final class Screens {
             screen.draw(frame);
             return condition.getAsBoolean();
         });
+    }
+
+    /**
+     * With the demo album registered: plays its Night Walk from its page (the first play, past the
+     * notice), then goes to My page and back to the Library, opens album 1 and plays the card
+     * with the title from its page. The queue then holds Night Walk before album 1's tracks.
+     */
+    public static SwiperFragment playAfterNightWalk(MainActivity main, String title) throws Exception {
+        playFromPage(openAlbum(main, 2), "Night Walk");
+        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        SwiperFragment album = openAlbum(main, 1);
+        waitFor(() -> page(album, title) != null);
+        page(album, title).binding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        return album;
     }
 
     /** Waits until the main screen shows a screen of the type, with its view. */

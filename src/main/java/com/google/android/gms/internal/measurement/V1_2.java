@@ -745,7 +745,7 @@ public final class V1_2 {
     public static void a0(LibraryViewModel libraryViewModel, UserInfoViewModel userInfoViewModel, MediaItem item) {
         PlaylistDao dao = (PlaylistDao) libraryViewModel.libraryRepository.dao;
         int memberNo = AppSession.getMemberNo();
-        u1_2.D(dao.database, false, true, database -> dao.setSelected(memberNo, item.cardNo));
+        u1_2.D(dao.database, false, true, database -> dao.setSelectedRow(memberNo, item.id));
         UserInfoViewModel.setUserValue(new UserInfo(item, 0L, true, true, true));
     }
 
@@ -807,6 +807,7 @@ public final class V1_2 {
             row.mediaUrl = card.mediaFiles;
             row.instUrl = card.instFiles;
             row.mediaType = card.mediaType;
+            row.orientation = card.orientation;
             row.language = card.defaultLanguage;
             if (card.albumTitle != null && !card.albumTitle.isEmpty()) {
                 row.albumTitle = card.albumTitle;
@@ -819,6 +820,7 @@ public final class V1_2 {
             row.mediaUrl = source.mediaUrl;
             row.instUrl = source.instUrl;
             row.mediaType = source.mediaType;
+            row.orientation = source.orientation;
             if (source.albumTitle != null && !source.albumTitle.isEmpty()) {
                 row.albumTitle = source.albumTitle;
             }
