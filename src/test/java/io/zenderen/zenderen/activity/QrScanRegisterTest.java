@@ -106,6 +106,7 @@ public class QrScanRegisterTest {
         MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
         assertEquals(List.of(), checkBoxes(notice.getWindow().getDecorView()));
         notice.binding.btnDefaultPopup.performClick();
+        shadowOf(second).clearNextStartedActivities();
         scan(second, "https://help.app.example/how-to-scan");
         waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
         Intent guide = shadowOf(second).getNextStartedActivity();
