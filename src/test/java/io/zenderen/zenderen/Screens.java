@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -35,6 +37,8 @@ import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Card;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -207,5 +211,17 @@ public final class Screens {
     public static Fragment waitForScreen(MainActivity main, Class<?> type) throws InterruptedException {
         waitFor(() -> type.isInstance(currentScreen(main)) && currentScreen(main).getView() != null);
         return currentScreen(main);
+    }
+
+    /** The labels of the check boxes, switches and radio buttons shown under the view. */
+    public static List<String> checkBoxes(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof CompoundButton && view.isShown()) {
+            out.add(((CompoundButton) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(checkBoxes(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -37,7 +35,6 @@ import io.zenderen.zenderen.fragment.MyAlbumFragment;
 import io.zenderen.zenderen.fragment.MyPageFragment;
 import io.zenderen.zenderen.fragment.RegisterSerialFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -105,7 +102,7 @@ public class AlbumRegisterTest {
         assertEquals("Register an album", register.binding.loadingLayout.loadingText.getText().toString());
         assertEquals(View.VISIBLE, register.binding.registerButton.getVisibility());
         // Its guide offers one check box, with its label.
-        assertEquals(List.of("I have checked this album."), checkBoxes(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertEquals(List.of("I have checked this album."), Screens.checkBoxes(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals(View.GONE, register.binding.errorLayout.getVisibility());
         assertEquals(View.GONE, register.binding.bridgeButton.getVisibility());
         register.binding.registerButton.performClick();
@@ -151,18 +148,6 @@ public class AlbumRegisterTest {
         JSONObject info = new JSONObject(new Gson().toJson(answer.getData())).getJSONObject("info");
         Session.saveLoginInfo("fan@example.com", info.getInt("no"), info.getString("private"));
         return api;
-    }
-
-    /** The labels of the check boxes shown under the view. */
-    private static List<String> checkBoxes(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof CompoundButton && view.isShown()) {
-            out.add(((CompoundButton) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(checkBoxes(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** The member's inquiries (customer/inquiry/list) as JSON text. */

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
@@ -34,7 +32,6 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -104,7 +101,7 @@ public class QrScanRegisterTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         scan(second, "https://example.com/fan/page");
         MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
-        assertEquals(List.of(), checkBoxes(notice.getWindow().getDecorView()));
+        assertEquals(List.of(), Screens.checkBoxes(notice.getWindow().getDecorView()));
         notice.binding.btnDefaultPopup.performClick();
         shadowOf(second).clearNextStartedActivities();
         scan(second, "https://help.app.example/how-to-scan");
@@ -143,18 +140,6 @@ public class QrScanRegisterTest {
         ((Handler) handler.get(qr.binding.scannerView.getBarcodeView())).obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
                 new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The labels of the check boxes, switches and radio buttons shown under the view. */
-    private static List<String> checkBoxes(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof CompoundButton && view.isShown()) {
-            out.add(((CompoundButton) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(checkBoxes(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** Types the code as a member does: each key goes in front of the masked "**** ****" text. */
