@@ -77,7 +77,7 @@ final class Content {
         r.put("POST content/album/demo", this::registerDemo);
         r.put("GET content/album/audio_info", q -> audioInfo(album(api.member(q), q.getInt("album_no", 0))));
         r.put("GET content/album/banner", q -> {
-            api.member(q);
+            api.memberOrNull(q);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : list(api.seed, "albums")) {
                 for (JsonObject b : list(a, "banners")) {

@@ -968,13 +968,12 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 // forms one code string.
                 for (NdefRecord record : records) {
                     byte[] payload = record.getPayload();
-                    // The top bit of the first payload byte selects the text encoding: 0 means
-                    // UTF-8, 1 means UTF-16; its low six bits give the length of the language code
-                    // that follows it. Both are skipped, and the rest is decoded as the code text.
+                    // A URI record: its first payload byte is the identifier code of the link's
+                    // prefix (4 stands for the "https://" put back below), never with the top bit
+                    // set, so the one byte is skipped and the rest is decoded as UTF-8.
                     String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
-                    int textStart = 1 + (payload[0] & 0x3F);
 
-                    code.append(new String(payload, textStart, payload.length - textStart, Charset.forName(textEncoding)));
+                    code.append(new String(payload, 1, payload.length - 1, Charset.forName(textEncoding)));
                 }
 
                 Bundle urlBundle = new Bundle();

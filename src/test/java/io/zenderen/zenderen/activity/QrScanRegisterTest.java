@@ -126,6 +126,8 @@ public class QrScanRegisterTest {
     private static QrScanActivity openScanner(MainActivity main) throws Exception {
         main.binding.bottomNavigation.setSelectedItemId(R.id.menu_qrcode_scan);
         ShadowLooper.idleMainLooper();
+        View hint = ((android.view.ViewGroup) Screens.currentScreen(main).getView()).getChildAt(0);
+        assertEquals("To scan, tap Open menu, then Scanner.", ((android.widget.TextView) hint).getText().toString());
         Screens.openDrawer(main);
         main.binding.drawerProfile.performClick();
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;

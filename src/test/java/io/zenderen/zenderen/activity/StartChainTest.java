@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -56,7 +59,9 @@ public class StartChainTest {
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
+    /** On a phone's screen (720x1600, as BaseAlbumActivity's example; it shows the app at 280 dpi). */
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xhdpi")
     public void splashShowsTheGuideThenOpensMain() throws Exception {
         StubServer.start(8089);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -76,7 +81,7 @@ public class StartChainTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         ShadowLooper.idleMainLooper();
         assertNotNull(main.binding.drawerLayout);
         assertEquals(View.VISIBLE, main.binding.bottomNavigation.getVisibility());
@@ -85,6 +90,33 @@ public class StartChainTest {
         Fragment first = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(first);
         assertNotNull(first.getView());
+
+        // The first screen is the Library's album list. It takes the main screen's free height, from
+        // under the header to the bottom bar, whose holder reaches the screen's bottom; the empty mini
+        // player (its playlist button) is a bar over its bottom, on the bottom bar; the list takes what
+        // the screen's buttons leave.
+        AlbumListFragment list = (AlbumListFragment) first;
+        View mini = ((ViewGroup) main.findViewById(R.id.fragment_player_container)).getChildAt(0);
+        assertEquals(bottom(main.binding.topBar), top(first.getView()));
+        assertEquals(top(main.binding.bottomNavigation), bottom(first.getView()));
+        assertEquals(top(main.binding.bottomNavigation), bottom(mini));
+        assertTrue(mini.getHeight() > 0 && mini.getHeight() < first.getView().getHeight() / 4);
+        assertEquals("Open playlist", mini.findViewById(R.id.close_btn).getContentDescription());
+        assertEquals(main.getWindow().getDecorView().getHeight(), bottom(main.binding.navigationBar));
+        assertEquals(bottom(first.getView()), bottom(list.binding.recyclerView));
+        waitFor(() -> list.binding.recyclerView.getChildCount() > 0);
+        View row = list.binding.recyclerView.getChildAt(0);
+        assertTrue(row.getHeight() > 0 && top(row) >= top(list.binding.recyclerView) && top(row) < bottom(first.getView()));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
@@ -23,7 +25,6 @@ import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.BlankFragment;
-import io.zenderen.zenderen.fragment.LibraryListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,13 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import scanner.ScanResult;
 
 /**
  * The ticket scanner as a member opens it (the bottom bar's ticket tab, then the drawer's scanner
  * row): a code of the wrong length shows the invalid result and, closed, brings the guide back for
- * the next scan; the seeded ticket enters once. Back then leaves the tab as the main screen says.
+ * the next scan; the seeded ticket enters once. Back from the tab, and from Shop, shows the Library;
+ * back from the Library reaches the start screen, whose back asks before the app exits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScanTest {
@@ -62,6 +65,10 @@ public class TicketScanTest {
         MainActivity main = Screens.startApp();
         main.binding.bottomNavigation.setSelectedItemId(R.id.menu_ticket_scan);
         ShadowLooper.idleMainLooper();
+        // The tab says how its scanner opens.
+        TextView hint = (TextView) ((ViewGroup) Screens.currentScreen(main).getView()).getChildAt(0);
+        assertTrue(hint.isShown());
+        assertEquals("To scan, tap Open menu, then Scanner.", hint.getText().toString());
         Screens.openDrawer(main);
         main.binding.drawerProfile.performClick();
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -82,20 +89,30 @@ public class TicketScanTest {
         assertEquals("FIRST_ENTRANCE", ticket.resultDialog.state);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        // Back on the main screen: the drawer closes first, then the scan tab goes back to the
-        // start screen; on a top-level tab such as My page, back selects the Library tab.
+        // Back on the main screen: the drawer closes first, then the scan tab, and Shop, go back
+        // to the Library with its tab selected; back from the Library reaches the start screen,
+        // where back asks first and leaves the app on the second press.
         main.onBackPressed();
         Screens.drawUntil(main, () -> !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertTrue(Screens.currentScreen(main) instanceof BlankFragment);
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertTrue(String.valueOf(Screens.currentScreen(main)), Screens.currentScreen(main) instanceof LibraryListFragment);
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        assertEquals(R.id.nav_saved, main.binding.bottomNavigation.getSelectedItemId());
+        assertTrue(String.valueOf(Screens.currentScreen(main)), Screens.currentScreen(main) instanceof AlbumListFragment);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.shopMainFragment);
         ShadowLooper.idleMainLooper();
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.nav_saved, main.binding.bottomNavigation.getSelectedItemId());
         assertTrue(String.valueOf(Screens.currentScreen(main)), Screens.currentScreen(main) instanceof AlbumListFragment);
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.homeFragment, Screens.navHost(main).getNavController().getCurrentDestination().getId());
+        main.onBackPressed();
+        assertEquals("Press back again to exit.", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     private static ScanResult scan(String text) {

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
  * and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class AlbumTest {
 
     private MainActivity main;

@@ -21,9 +21,9 @@ import app.viewmodel.UserInfoViewModel;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.PlayerCard;
 
@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Links reaching MainActivity: a page the app does not support shows its dialog; an NFC tag whose
- * text record (language "en") holds a smart photo card link (/b/) reaches the card's branch; a
- * register link that starts the app opens the register screen with its serial.
+ * URI record holds a smart photo card link (/b/) reaches the card's branch, also when it starts the
+ * app; a register link that starts the app opens the register screen with its serial.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -60,12 +61,17 @@ public class LinkRoutingTest {
 
     @Test
     public void unsupportedLinkShowsItsDialogAndCardTagReachesTheCard() throws Exception {
-        // A register link starts the app: the splash hands it to MainActivity, and the Library
-        // tab's list hands it on to the register screen.
+        // The system starts the splash for the app's links and for tags that hold one.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cardapp.example/album/register/serial?number=NOVA-0001-BBBBBB"));
+        Intent cardTag = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://n1.cardapp.example/b/SPC-0502"));
+        assertEquals(SplashActivity.class.getName(), handler(link));
+        assertEquals(SplashActivity.class.getName(), handler(new Intent(Intent.ACTION_VIEW, Uri.parse("https://n4.app.example/a/q2"))));
+        assertEquals(SplashActivity.class.getName(), handler(cardTag));
+
+        // A register link starts the app: the splash hands it to MainActivity, and the first
+        // screen's list hands it on to the register screen, with no tap.
         logInByApi();
-        MainActivity main = startMain(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://cardapp.example/album/register/serial?number=NOVA-0001-BBBBBB"))).get();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
+        MainActivity main = startMain(link).get();
         Intent[] register = new Intent[1];
         waitFor(() -> {
             for (ShadowActivity.IntentForResult next; (next = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
@@ -84,17 +90,38 @@ public class LinkRoutingTest {
         assertTrue(dialog.isShowing());
         dialog.dismiss();
 
-        // The tag as the system hands it over: one NDEF text record.
+        // A tag read while the app runs, as the system hands it over: one NDEF URI record.
+        main.onNewIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag("https://n1.cardapp.example/b/SPC-0501")));
+        waitFor(() -> playing("SPC-0501"));
+        VoiceBookTest.playingCard(main, 501, "Good Morning");
+
+        // A tag that starts the app again: the splash gets its link as the intent's data.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                cardTag.putExtra(NfcAdapter.EXTRA_TAG, tag("https://n1.cardapp.example/b/SPC-0502"))).setup().get();
+        waitFor(splash::isFinishing);
+        MainActivity cold = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        waitFor(() -> playing("SPC-0502"));
+        VoiceBookTest.playingCard(cold, 502, "Good Night");
+    }
+
+    private static boolean playing(String label) {
+        return UserInfoViewModel.userLiveData != null && UserInfoViewModel.userLiveData.getValue() instanceof PlayerCard
+                && label.equals(((PlayerCard) UserInfoViewModel.userLiveData.getValue()).label);
+    }
+
+    /** The activity the system starts for the intent, by the manifest's filters. */
+    private static String handler(Intent intent) {
+        return RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name;
+    }
+
+    /** A tag holding one NDEF URI record with the link. */
+    private static Tag tag(String link) throws Exception {
         Bundle ndef = new Bundle();
-        ndef.putParcelable("ndefmsg", new NdefMessage(NdefRecord.createTextRecord("en", "n1.cardapp.example/b/SPC-0501")));
+        ndef.putParcelable("ndefmsg", new NdefMessage(NdefRecord.createUri(link)));
         ndef.putInt("ndefmaxlength", 256);
         ndef.putInt("ndefcardstate", 1);
         ndef.putInt("ndeftype", 2);
-        Tag tag = (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class)
+        return (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class)
                 .invoke(null, new byte[] {1}, new int[] {6}, new Bundle[] {ndef}, 0L);
-        main.onNewIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-        waitFor(() -> UserInfoViewModel.userLiveData != null && UserInfoViewModel.userLiveData.getValue() instanceof PlayerCard
-                && "SPC-0501".equals(((PlayerCard) UserInfoViewModel.userLiveData.getValue()).label));
-        VoiceBookTest.playingCard(main, 501, "Good Morning");
     }
 }

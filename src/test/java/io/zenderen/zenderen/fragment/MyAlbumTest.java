@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
  * edit screen, and is deleted from its menu; with a track in the mini player, back works throughout.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class MyAlbumTest {
 
     @Before
@@ -73,6 +75,9 @@ public class MyAlbumTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
+        // The my-album list is the start screen, under the Library's album list shown first.
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
         LibraryListFragment list = (LibraryListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> !list.isLoading);
         assertEquals("0 PLAYLIST", list.binding.titleText.getText().toString());

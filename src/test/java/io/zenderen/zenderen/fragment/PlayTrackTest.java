@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * again, the member plays the row in the list or adds the tracks again and plays the new row.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class PlayTrackTest {
 
     MainActivity main;

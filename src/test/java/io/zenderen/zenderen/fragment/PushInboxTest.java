@@ -21,7 +21,6 @@ import account.AppSession;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -102,9 +101,8 @@ public class PushInboxTest {
         assertEquals(3, pushes().size());
 
         // The gallery push tapped while the app is closed: the splash starts MainActivity with it,
-        // and the Library tab's list hands it on: the gallery opens and the push is read.
+        // and the first screen's list hands it on with no tap: the gallery opens and the push is read.
         MainActivity cold = open(galleryTap);
-        cold.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         Intent[] gallery = new Intent[1];
         waitFor(() -> {
             for (Intent next; (next = shadowOf(cold).getNextStartedActivity()) != null; ) {

@@ -103,7 +103,8 @@ public class ShopTest {
         ShopWebviewActivity web = Robolectric.buildActivity(ShopWebviewActivity.class, shopPage).setup().get();
         shadowOf(web.binding.webView).getWebViewClient()
                 .onPageFinished(web.binding.webView, V1_2.J() + "/order/order_result.html?order_id=20260201-0001");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("First Light (Zenderen ver.)", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("$12,000.00", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());

@@ -477,7 +477,7 @@ public final class V1_2 {
 
     /** The bottom bar's top-level destinations. */
     public static List<Integer> A() {
-        return Arrays.asList(R.id.homeFragment, R.id.nav_mylibrary, R.id.myAlbumFragment, R.id.shopBrowseFragment, R.id.myPageFragment);
+        return Arrays.asList(R.id.homeFragment, R.id.menu_qrcode_scan, R.id.menu_ticket_scan, R.id.shopMainFragment, R.id.myPageFragment);
     }
 
     /**
@@ -513,7 +513,7 @@ public final class V1_2 {
 
     /** The names of the bottom bar's top-level destinations, whose app bar scrolls away with the list. */
     public static List<String> B() {
-        return Arrays.asList("homeFragment", "nav_mylibrary", "myAlbumFragment", "shopBrowseFragment", "myPageFragment");
+        return Arrays.asList("homeFragment", "menu_qrcode_scan", "menu_ticket_scan", "shopMainFragment", "myPageFragment");
     }
 
     /**
