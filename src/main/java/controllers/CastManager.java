@@ -4,13 +4,15 @@ import android.content.Context;
 
 import androidx.media3.common.Player;
 
+import app.remote.CastSession;
 import cast.CastVideoPlayer;
 import castdevice.CastDeviceHost;
 import castsdk.CastContextHolder;
 
 /**
- * Holds the app's cast context and the cast video player, one of each per process; a released
- * player is replaced by a new one on the next getInstance.
+ * Holds the app's cast context and the cast video player (a CastSession, which the full-screen
+ * player also casts with), one of each per process; a released player is replaced by a new one
+ * on the next getInstance.
  */
 public class CastManager {
     private static CastManager instance;
@@ -23,7 +25,7 @@ public class CastManager {
 
     private CastManager() {
         castContext = new CastContextHolder(host, () -> castPlayer.onStatusChanged());
-        castPlayer = new CastVideoPlayer(new CastVideoPlayer.DevicePlayer(host));
+        castPlayer = new CastSession(new CastVideoPlayer.DevicePlayer(host));
     }
 
     public static synchronized CastManager getInstance(Context context) {
@@ -31,7 +33,7 @@ public class CastManager {
             instance = new CastManager();
         }
         if (instance.castPlayer.released) {
-            instance.castPlayer = new CastVideoPlayer(new CastVideoPlayer.DevicePlayer(instance.host));
+            instance.castPlayer = new CastSession(new CastVideoPlayer.DevicePlayer(instance.host));
         }
         return instance;
     }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +20,12 @@ import app.adapter.FullscreenVideoViewHolder;
 
 
 import castdevice.CastDeviceHost;
+import controllers.CastManager;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +41,8 @@ import org.robolectric.shadows.ShadowToast;
  * Play a video: on the album screen the member plays the album's video card; the video player
  * (PlayerVideoFragment) opens and plays the card's video with its subtitles and chapters, plays
  * from a chapter, changes the subtitle language, plays faster from the speed list, hands the video
- * on to the full screen player (the card with its settings and cast menus) and casts it to the
- * cast stand-in's TV.
+ * on to the full screen player (the card with its settings and cast menus), which casts it to the
+ * cast stand-in's TV, and casts it from the video player's own cast row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
@@ -128,21 +134,48 @@ public class PlayVideoTest {
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0).performClick();
         assertEquals("No cast device found.", ShadowToast.getTextOfLatestToast());
 
-        // Casting: with no cast device around, the settings sheet's (binding.nextButton) cast entry
-        // only says so.
+        // Casting: with no cast device around, the video player's settings sheet
+        // (binding.nextButton) shows its cast row, and a tap on it only says so.
         video.binding.nextButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.first_item).performClick();
+        tapRow(ShadowDialog.getLatestDialog(), "Cast");
         assertEquals("No cast device found.", ShadowToast.getTextOfLatestToast());
         assertTrue(video.isLocalPlayback);
-        // With the stand-in's TV there, the entry fetches the card's cast address and connects to
-        // the TV by the cast button; the video goes on there from where it was.
+        // With the stand-in's TV there, the full screen's cast entry fetches the card's cast
+        // address and connects to the TV by the cast button; the video goes on there, not here.
         CastDeviceHost.get().addDevice(new CastDeviceHost.Device("tv", "Living Room TV"));
+        screen.findViewById(R.id.cast_menu_button).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0).performClick();
+        waitFor(() -> CastDeviceHost.get().getMedia() != null);
+        assertEquals("Living Room TV", CastDeviceHost.get().getConnectedDevice().friendlyName);
+        assertTrue(CastDeviceHost.get().getMedia().getContentId().endsWith("video.mp4"));
+        assertFalse(screen.player.getPlayWhenReady());
+        // The member stops casting and leaves the full screen for the video player, whose own cast
+        // entry then connects to the TV the same way; the video goes on there from where it was.
+        CastManager.getInstance(screen).castContext.sessionManager.endCurrentSession();
+        screen.onBackPressed();
+        shadowOf(host.main).receiveResult(full, 8000, shadowOf(screen).getResultIntent());
         video.binding.nextButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.first_item).performClick();
+        tapRow(ShadowDialog.getLatestDialog(), "Cast");
         waitFor(() -> CastDeviceHost.get().getMedia() != null);
         assertTrue(CastDeviceHost.get().getMedia().getContentId().endsWith("video.mp4"));
         assertFalse(video.isLocalPlayback);
         assertFalse(video.player.getPlayWhenReady());
+    }
+
+    /** Taps the sheet's row that shows the text, where it shows on the screen. */
+    private static void tapRow(Dialog sheet, String text) throws Exception {
+        View window = sheet.getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View label = found.get(0);
+        waitFor(() -> label.getHeight() > 0);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private Object player() {

@@ -105,9 +105,11 @@ public class VoiceBookTest {
         VoicePlayerFragment voice = playingCard(main, 501, "Good Morning");
         assertEquals(501, voice.currentTrack.mediaId);
 
-        // A tap on the card shows its controls; play starts the card.
+        // A tap on the card shows its controls; play starts the card, and it still plays once its
+        // second (instrumental) player, which follows the play, has loaded the card too.
         voice.binding.thumbnailButton.performClick();
         voice.binding.playButton.performClick();
+        waitFor(() -> voice.instPlayer.getPlaybackState() == Player.STATE_READY);
         assertTrue(voice.exoPlayer.getPlayWhenReady());
     }
 

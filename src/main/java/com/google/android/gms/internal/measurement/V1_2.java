@@ -789,6 +789,8 @@ public final class V1_2 {
             row.duration = song.duration;
             row.imageUrl = song.imageUrl;
             row.mediaUrl = song.mediaUrl;
+            // A voice card has one file: the second (instrumental) player plays it too.
+            row.instUrl = song.mediaUrl;
             row.type = row.kind;
             return row;
         }
