@@ -103,7 +103,7 @@ public class PlayVideoTest {
 
         // Speed: the menu sheet (binding.prevButton opens it) lists the speeds; the member picks X 1.5.
         video.binding.prevButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.primary_button).performClick();
+        tapRow(ShadowDialog.getLatestDialog(), "Playback speed");
         ShadowLooper.idleMainLooper();
         Dialog speeds = ShadowDialog.getLatestDialog();
         ((ViewGroup) speeds.findViewById(2131362100)).getChildAt(5).performClick();
