@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.Function;
 
 public final class Api {
@@ -226,8 +227,11 @@ public final class Api {
         return out;
     }
 
+    /** The time now as the server writes it, in Korean time (the app reads server times as GMT+09:00). */
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+09:00"));
+        return format.format(new Date());
     }
 
     static String today() {

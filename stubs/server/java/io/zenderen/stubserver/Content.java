@@ -312,7 +312,11 @@ final class Content {
         }
         String sort = String.valueOf(q.get("sort")).toLowerCase();
         Comparator<JsonObject> order = Comparator.comparing(reg -> str(reg, "date"));
-        if (sort.contains("title") || sort.contains("name") || sort.endsWith("_asc")) {
+        if (sort.startsWith("song_")) {
+            // By song: the album's first track's title (album_ sorts by the album's own title).
+            order = Comparator.comparing(reg -> str(list(albumByNo(num(reg, "album_no")), "cards").get(0), "title").toLowerCase());
+            order = sort.endsWith("_desc") ? order.reversed() : order;
+        } else if (sort.contains("title") || sort.contains("name") || sort.endsWith("_asc")) {
             order = Comparator.comparing(reg -> str(albumByNo(num(reg, "album_no")), "album_title").toLowerCase());
         } else if (sort.endsWith("_desc")) {
             order = Comparator.comparing((JsonObject reg) -> str(albumByNo(num(reg, "album_no")), "album_title").toLowerCase()).reversed();

@@ -217,7 +217,7 @@ final class Customer {
                 "status", "I", "messages", new JsonArray());
         inquiries.add(i);
         message(i, m == null ? reply : str(m, "nickname"), text, new JsonArray());
-        return obj("master_no", Api.num(i, "master_no"));
+        return api.say("Your inquiry is sent. We will answer to " + reply + ".", obj("master_no", Api.num(i, "master_no")));
     }
 
     private void message(JsonObject i, String registrant, String text, JsonArray attach) {

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A logged-in member types an album's serial on the register screen, the register screen looks the
@@ -87,13 +88,13 @@ public class AlbumRegisterTest {
         host.getNavController().navigate(R.id.registerSerialFragment);
         ShadowLooper.idleMainLooper();
         RegisterSerialFragment serialScreen = (RegisterSerialFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        serialScreen.binding.serialInput.setText("NOVA-0003-AAAAAA");
+        serialScreen.binding.serialInput.setText("NOVA0003AAAAAAAA");
         assertTrue(serialScreen.binding.registerButton.isEnabled());
         serialScreen.binding.registerButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("NOVA-0003-AAAAAA", next.getStringExtra("serialnumber"));
+        assertEquals("NOVA0003AAAAAAAA", next.getStringExtra("serialnumber"));
 
         // The register screen shows the album with its register button; pressing it registers.
         AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
@@ -124,7 +125,7 @@ public class AlbumRegisterTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         logIn(main);
-        main.openAlbumRegister("NOVA-9999-ZZZZZZ", null, null);
+        main.openAlbumRegister("NOVA9999ZZZZZZZZ", null, null);
         Intent next = shadowOf(main).getNextStartedActivity();
         AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, next).setup().get();
         // The error state sets the link's listener last.
@@ -136,7 +137,8 @@ public class AlbumRegisterTest {
         // The report link sends the serial to the customer center as the member's inquiry.
         ApiService api = main.mainViewModel.authRepository.apiService;
         register.binding.linkText.performClick();
-        waitFor(() -> inquiries(api).contains("NOVA-9999-ZZZZZZ"));
+        waitFor(() -> inquiries(api).contains("NOVA9999ZZZZZZZZ"));
+        waitFor(() -> "Your inquiry is sent. We will answer to fan@example.com.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The real log-in call, then the session as AuthViewModel.signInWithEmail stores it. */

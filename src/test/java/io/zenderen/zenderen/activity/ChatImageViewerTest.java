@@ -57,6 +57,7 @@ public class ChatImageViewerTest {
         SimpleGalleryActivity viewer = Robolectric.buildActivity(SimpleGalleryActivity.class, intent).setup().get();
         GalleryDetailFragment detail = (GalleryDetailFragment) viewer.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment");
         assertEquals("02", detail.binding.positionText.getText().toString());
+        assertEquals(" / 02 Photos", detail.binding.totalText.getText().toString());
 
         detail.binding.downloadButton.performClick();
         waitFor(() -> !shadowOf(viewer.getContentResolver()).getInsertStatements().isEmpty());

@@ -83,10 +83,10 @@ public class QrScanRegisterTest {
         assertEquals("The serial number has 16 characters.", ShadowToast.getTextOfLatestToast());
         assertFalse(qr.isFinishing());
         qr.binding.codeInput.setText("");
-        type(qr, "NOVA-DEMO-000001");
+        type(qr, "NOVADEMO00000001");
         qr.binding.submitButton.performClick();
         AlbumRegisterActivity register = registerScreen(main, qr);
-        assertEquals("NOVA-DEMO-000001", register.serialNumber);
+        assertEquals("NOVADEMO00000001", register.serialNumber);
         waitFor(() -> register.binding.registerButton.hasOnClickListeners());
         register.binding.registerButton.performClick();
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
@@ -113,7 +113,7 @@ public class QrScanRegisterTest {
         // finds it registered and hands it back, and the main screen opens it.
         scan(second, "https://n1.app.example/a/q2");
         AlbumRegisterActivity again = registerScreen(main, second);
-        assertEquals("NOVA-DEMO-000001", again.serialNumber);
+        assertEquals("NOVADEMO00000001", again.serialNumber);
         waitFor(again::isFinishing);
         assertEquals(9000, shadowOf(again).getResultCode());
         shadowOf(main).receiveResult(new Intent(main, AlbumRegisterActivity.class), 9000, shadowOf(again).getResultIntent());

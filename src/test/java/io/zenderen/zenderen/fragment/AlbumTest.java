@@ -122,27 +122,29 @@ public class AlbumTest {
         // unhiding count on.
         ApiService api = registerDemoAlbum();
         api.registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
-                UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA-0003-AAAAAA").blockingGet();
+                UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA0003AAAAAAAA").blockingGet();
         main = Screens.startApp();
         ShadowLooper.idleMainLooper();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) current();
         waitFor(() -> first(list) != 0);
-        // Title A-Z, then Title Z-A.
+        // Song A-Z (Dawn, Dawn Story, Night Walk, Soon), Album A-Z (First Light, Morning Tales,
+        // Next Season, Night Walk), then Song Z-A.
         list.binding.sortButton.performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(0).performClick();
-        waitFor(() -> first(list) == 1);
+        waitFor(() -> first(list) == 1 && list.albums.get(2).albumNo == 2);
+        list.binding.sortButton.performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(2).performClick();
+        waitFor(() -> first(list) == 1 && list.albums.get(2).albumNo == 3);
         list.binding.sortButton.performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(1).performClick();
-        waitFor(() -> first(list) == 2);
+        waitFor(() -> first(list) == 3);
 
         // The unreleased album's menu opens too; the server refuses its cards, so its downloaded
         // row does not open the delete sheet.
-        list.binding.recyclerView.scrollToPosition(1);
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
-        assertEquals(3, list.albums.get(1).albumNo);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.listButton.performClick();
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton.performClick();
         ShadowLooper.idleMainLooper();
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         View downloaded = menu.findViewById(R.id.layout_favorite);
@@ -152,10 +154,11 @@ public class AlbumTest {
         assertEquals(menu, ShadowDialog.getLatestDialog());
         menu.dismiss();
 
-        // The first row's menu hides Night Walk: its "Hide album" row, then the sheet's "Hide".
-        list.binding.recyclerView.scrollToPosition(0);
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton.performClick();
+        // The second row's menu hides Night Walk: its "Hide album" row, then the sheet's "Hide".
+        list.binding.recyclerView.scrollToPosition(1);
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, list.albums.get(1).albumNo);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.listButton.performClick();
         ShadowLooper.idleMainLooper();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide album");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Hide this album from your library?"));
@@ -194,8 +197,9 @@ public class AlbumTest {
             titles.add(((AlbumItem) item).title);
         }
         assertTrue(titles.containsAll(List.of("First Light", "Night Walk", "Morning Tales")));
-        // The first row: its title and the album's audio tracks (Dawn, Noon).
-        assertTrue(texts(albums.binding.recyclerView).containsAll(List.of("First Light", "Tracks : 2")));
+        // The first row: its title, serial and the album's audio tracks (Dawn, Noon).
+        assertTrue(texts(albums.binding.recyclerView).containsAll(List.of("First Light", "Serial number : NOVA-0001-AAAA-AAAA", "Tracks : 2")));
+        assertFalse(texts(albums.binding.recyclerView).contains("Check box"));
     }
 
     @Test

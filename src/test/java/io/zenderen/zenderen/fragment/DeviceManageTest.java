@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A logged-in member opens the registered-devices screen: it lists the member's two devices (this
@@ -104,6 +105,7 @@ public class DeviceManageTest {
         ShadowLooper.idleMainLooper();
         ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
         waitFor(() -> !AppSession.isLoggedIn());
+        assertEquals("This phone is logged out.", ShadowToast.getTextOfLatestToast());
         assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         try (InputStream in = new URL(StubServer.baseUrl() + "member/login/session?email=fan@example.com").openStream()) {

@@ -81,7 +81,9 @@ public class DownloadAlbumTest {
         // Play all, then the first-play notice's button.
         album.binding.menuBar.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Confirm", notice.binding.btnDefaultPopup.getText().toString());
+        notice.binding.btnDefaultPopup.performClick();
         ShadowLooper.idleMainLooper();
 
         // The download service takes the queued files.

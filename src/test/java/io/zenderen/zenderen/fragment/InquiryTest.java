@@ -30,6 +30,9 @@ import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.ChatMessage;
 
 import java.io.ByteArrayInputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -88,6 +91,7 @@ public class InquiryTest {
         assertEquals(2, detail.categoryNo);
         waitFor(() -> detail.attachmentList != null);
         assertEquals(0, detail.masterNo);
+        assertEquals("Write a message", detail.binding.inputEditText.getHint().toString());
 
         // An empty text is refused by the server and opens no thread (the hint says what to send); the real one is sent next.
         detail.binding.submitButton.performClick();
@@ -105,6 +109,9 @@ public class InquiryTest {
         SessionHelper.getInstance().navigate(R.id.inquiryFragment, null);
         InquiryFragment list = (InquiryFragment) waitForScreen(main, InquiryFragment.class);
         waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 1);
+        // The row is as tall as the texts it shows, so several fit the list.
+        View listRow = list.binding.inquiryRecycler.getChildAt(0);
+        assertTrue(listRow.getHeight() < 4 * listRow.findViewById(R.id.title_text).getHeight());
         assertEquals(View.VISIBLE, list.binding.inquiryContainer.getVisibility());
         assertTrue(texts(list.binding.inquiryRecycler).contains("My album serial is not accepted."));
 
@@ -118,6 +125,12 @@ public class InquiryTest {
         waitFor(() -> opened.attachmentList != null && opened.attachmentList.getItemCount() == 3);
         assertTrue(texts(row(opened, 2)).contains("My album serial is not accepted."));
         assertTrue(texts(row(opened, 1)).contains("Tell us the e-mail of your account."));
+        // The message row is as tall as its text and time; the time is when it was sent, on this phone's clock.
+        ChatMessageHolder sent = (ChatMessageHolder) opened.binding.messageList.findViewHolderForAdapterPosition(2);
+        assertTrue(sent.itemView.getHeight() < 4 * sent.binding.subtitleView.getHeight());
+        SimpleDateFormat clock = new SimpleDateFormat("a h:mm", Locale.getDefault());
+        String sentAt = sent.binding.captionView.getText().toString();
+        assertTrue(sentAt, sentAt.equals(clock.format(new Date())) || sentAt.equals(clock.format(new Date(System.currentTimeMillis() - 60000))));
 
         // Two photos picked together are sent; the sending row gives way to the message holding both.
         shadowOf(main).clearNextStartedActivities();

@@ -64,7 +64,7 @@ public class LinkRoutingTest {
         // tab's list hands it on to the register screen.
         logInByApi();
         MainActivity main = startMain(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://cardapp.example/album/register/serial?number=NOVA-0001-BBBBBB"))).get();
+                Uri.parse("https://cardapp.example/album/register/serial?number=NOVA0001BBBBBBBB"))).get();
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
         Intent[] register = new Intent[1];
         waitFor(() -> {
@@ -76,7 +76,7 @@ public class LinkRoutingTest {
             }
             return register[0] != null;
         });
-        assertEquals("NOVA-0001-BBBBBB", register[0].getStringExtra("serialnumber"));
+        assertEquals("NOVA0001BBBBBBBB", register[0].getStringExtra("serialnumber"));
 
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("url", "https://example.org/page"));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MembershipNoticeDialog);

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,10 +159,14 @@ public class MyAlbumTest {
         MyAlbumDetailFragment detail = (MyAlbumDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> detail.songs.size() == 2);
         assertEquals("Road Trip", detail.binding.albumTitleText.getText().toString());
+        // Its buttons and rows say what they do.
+        String shown = InquiryTest.texts(detail.getView());
+        assertTrue(shown, shown.contains("Play all") && shown.contains("Shuffle") && !shown.toLowerCase().contains("check box"));
 
         // Its menu's edit row: the album is renamed (saved as the title loses focus) and its first
         // track (Noon) is selected and removed.
         detail.binding.albumInfoButton.performClick();
+        assertTrue(InquiryTest.texts(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist)).contains("Edit album"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist).performClick();
         ShadowLooper.idleMainLooper();
         MyAlbumEditFragment edit = (MyAlbumEditFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -173,6 +178,7 @@ public class MyAlbumTest {
         assertTrue(edit.binding.descriptionInput.requestFocus());
         waitFor(() -> myAlbum(api, "Long Drive") != null);
         waitFor(() -> edit.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        assertFalse(InquiryTest.texts(edit.getView()).toLowerCase().contains("check box"));
         ((app.adapter.AlbumViewHolder2) edit.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
         assertEquals("Remove selected", edit.binding.cancelButton.getText().toString());
         edit.binding.cancelButton.performClick();
@@ -182,6 +188,7 @@ public class MyAlbumTest {
         ShadowLooper.idleMainLooper();
 
         detail.binding.albumInfoButton.performClick();
+        assertTrue(InquiryTest.texts(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend)).contains("Delete album"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> myAlbum(api, "Long Drive") == null);

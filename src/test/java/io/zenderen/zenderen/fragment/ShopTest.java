@@ -85,6 +85,12 @@ public class ShopTest {
         waitFor(() -> shop.bestItems.size() == 1);
         tapProduct(shop.binding.contentView, shop.bestItems, 0);
         tapProduct(shop.binding.contentView, shop.rankingItems, 1);
+        // At its end, the seller's business information; its lookup row opens the business register.
+        waitFor(() -> shop.binding.contentView.findViewById(R.id.label_three) != null || scrolled(shop.binding.contentView));
+        View lookup = shop.binding.contentView.findViewById(R.id.label_three);
+        assertTrue(InquiryTest.texts((View) lookup.getParent()).contains("Company Zenderen Inc.\nBusiness registration no. 123-45-67890\nCheck business information"));
+        lookup.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("bizCommPop"));
 
         // The category tabs are in the drawer: "Albums" lists its one product, with its count.
         RecyclerView tabs = main.binding.mainContent.tabRecycler;
