@@ -62,7 +62,7 @@ public class LinkRoutingTest {
     @Test
     public void unsupportedLinkShowsItsDialogAndCardTagReachesTheCard() throws Exception {
         // The system starts the splash for the app's links and for tags that hold one.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cardapp.example/album/register/serial?number=NOVA-0001-BBBBBB"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cardapp.example/album/register/serial?number=NOVA0001BBBBBBBB"));
         Intent cardTag = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://n1.cardapp.example/b/SPC-0502"));
         assertEquals(SplashActivity.class.getName(), handler(link));
         assertEquals(SplashActivity.class.getName(), handler(new Intent(Intent.ACTION_VIEW, Uri.parse("https://n4.app.example/a/q2"))));
@@ -82,7 +82,7 @@ public class LinkRoutingTest {
             }
             return register[0] != null;
         });
-        assertEquals("NOVA-0001-BBBBBB", register[0].getStringExtra("serialnumber"));
+        assertEquals("NOVA0001BBBBBBBB", register[0].getStringExtra("serialnumber"));
 
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("url", "https://example.org/page"));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MembershipNoticeDialog);
