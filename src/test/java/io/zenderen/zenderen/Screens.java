@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -128,6 +130,22 @@ public final class Screens {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
+    }
+
+    /** Taps the row that shows the text (in the given view's tree), where it shows on the screen. */
+    public static void tapRow(View within, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View label = found.get(0);
+        waitFor(() -> label.getHeight() > 0);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = label.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** From the main screen: the Library tab, then the member's album with the number. */

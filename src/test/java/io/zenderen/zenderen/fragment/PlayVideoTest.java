@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.playFromPage;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +22,6 @@ import controllers.CastManager;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
-
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,7 +99,7 @@ public class PlayVideoTest {
 
         // Speed: the menu sheet (binding.prevButton opens it) lists the speeds; the member picks X 1.5.
         video.binding.prevButton.performClick();
-        tapRow(ShadowDialog.getLatestDialog(), "Playback speed");
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Playback speed");
         ShadowLooper.idleMainLooper();
         Dialog speeds = ShadowDialog.getLatestDialog();
         ((ViewGroup) speeds.findViewById(2131362100)).getChildAt(5).performClick();
@@ -137,7 +133,7 @@ public class PlayVideoTest {
         // Casting: with no cast device around, the video player's settings sheet
         // (binding.nextButton) shows its cast row, and a tap on it only says so.
         video.binding.nextButton.performClick();
-        tapRow(ShadowDialog.getLatestDialog(), "Cast");
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cast");
         assertEquals("No cast device found.", ShadowToast.getTextOfLatestToast());
         assertTrue(video.isLocalPlayback);
         // With the stand-in's TV there, the full screen's cast entry fetches the card's cast
@@ -155,27 +151,11 @@ public class PlayVideoTest {
         screen.onBackPressed();
         shadowOf(host.main).receiveResult(full, 8000, shadowOf(screen).getResultIntent());
         video.binding.nextButton.performClick();
-        tapRow(ShadowDialog.getLatestDialog(), "Cast");
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cast");
         waitFor(() -> CastDeviceHost.get().getMedia() != null);
         assertTrue(CastDeviceHost.get().getMedia().getContentId().endsWith("video.mp4"));
         assertFalse(video.isLocalPlayback);
         assertFalse(video.player.getPlayWhenReady());
-    }
-
-    /** Taps the sheet's row that shows the text, where it shows on the screen. */
-    private static void tapRow(Dialog sheet, String text) throws Exception {
-        View window = sheet.getWindow().getDecorView();
-        ArrayList<View> found = new ArrayList<>();
-        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View label = found.get(0);
-        waitFor(() -> label.getHeight() > 0);
-        int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private Object player() {

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.networkOn;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
  * full-screen player, whose buttons play the next track, pause and play.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class PlaylistTest {
 
     private MainActivity main;
@@ -132,7 +135,7 @@ public class PlaylistTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("3", playlist.binding.selectedCountText.getText().toString());
-        playlist.binding.row4.performClick();
+        tapRow(playlist.getWindow().getDecorView(), "Delete");
         waitFor(() -> playlist.items.isEmpty() && !playlist.isEditMode);
         assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
     }

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  * member's number are kept.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class SignUpTest {
 
     @Before
@@ -144,7 +147,7 @@ public class SignUpTest {
         join.binding.passwordEdit.setText("secret123");
         join.binding.passwordConfirmEdit.setText("secret123");
         join.binding.nicknameEdit.setText("Newbie");
-        join.binding.allAgreeCheck.performClick();
+        tapRow(join.activity.getWindow().getDecorView(), "Agree to the terms");
         // The country comes from the server's list, picked in the country dialog.
         waitFor(() -> !join.checkedTerms.isEmpty());
         join.binding.countryRow.performClick();
