@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.networkOn;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,7 +135,7 @@ public class PlaylistTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("3", playlist.binding.selectedCountText.getText().toString());
-        playlist.binding.row4.performClick();
+        tapRow(playlist.getWindow().getDecorView(), "Delete");
         waitFor(() -> playlist.items.isEmpty() && !playlist.isEditMode);
         assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
     }
