@@ -185,8 +185,7 @@ public class MyAlbumTest {
         waitFor(() -> edit.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertFalse(InquiryTest.texts(edit.getView()).toLowerCase().contains("check box"));
         ((app.adapter.AlbumViewHolder2) edit.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
-        assertEquals("Remove selected", edit.binding.cancelButton.getText().toString());
-        edit.binding.cancelButton.performClick();
+        Screens.tapRow(edit.getView(), "Remove selected");
         waitFor(() -> tracks(api, albumNo).length() == 1);
         assertEquals(101, tracks(api, albumNo).getJSONObject(0).getInt("card_no"));
         main.getOnBackPressedDispatcher().onBackPressed();

@@ -131,7 +131,7 @@ public class PlaylistTest {
         for (int i = 1; i < 3; i++) {
             rows.scrollToPosition(i);
             ShadowLooper.idleMainLooper();
-            ((app.adapter.PlaylistViewHolder) rows.findViewHolderForAdapterPosition(i)).binding.checkBox.performClick();
+            tapRow(rows.findViewHolderForAdapterPosition(i).itemView, "Select");
             ShadowLooper.idleMainLooper();
         }
         assertEquals("3", playlist.binding.selectedCountText.getText().toString());

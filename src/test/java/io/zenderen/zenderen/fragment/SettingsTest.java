@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.Screens.logInOnIntro;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * switches store theirs on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class SettingsTest {
 
     @Before
@@ -75,7 +78,7 @@ public class SettingsTest {
         assertTrue(setting.binding.pushSwitch.isChecked());
         assertTrue(setting.binding.marketingSwitch.isChecked());
 
-        setting.binding.pushSwitch.performClick();
+        tapRow(setting.getView(), "Push notifications");
         waitFor(() -> "N".equals(serverInfo().get("push_service").getAsString()));
         assertEquals("Y", serverInfo().get("push_marketing").getAsString());
         setting.binding.marketingSwitch.performClick();

@@ -21,6 +21,7 @@ import app.ui.VoicePlayerFragment;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.SongDetail;
@@ -108,7 +109,8 @@ public class VoiceBookTest {
         // A tap on the card shows its controls; play starts the card, and it still plays once its
         // second (instrumental) player, which follows the play, has loaded the card too.
         voice.binding.thumbnailButton.performClick();
-        voice.binding.playButton.performClick();
+        Screens.drawUntil(main, () -> voice.binding.playButton.isShown());
+        Screens.tapRow(voice.getView(), "Play");
         waitFor(() -> voice.instPlayer.getPlaybackState() == Player.STATE_READY);
         assertTrue(voice.exoPlayer.getPlayWhenReady());
     }
