@@ -45,8 +45,12 @@ public class AudioTrack2 implements Parcelable {
     public AudioTrack2() {
     }
 
+    /** An item's own image (its square cover), loaded where an album has no images of its own. */
     public AudioTrack2(String image) {
         this.image = image;
+        this.url = image;
+        this.width = 1;
+        this.height = 1;
     }
 
     @Override
