@@ -136,7 +136,11 @@ public final class Screens {
     public static void tapRow(View within, String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
         within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View label = found.get(0);
+        tap(found.get(0));
+    }
+
+    /** Taps the middle of the view where it shows on the screen (what lies over it gets the touch). */
+    public static void tap(View label) throws Exception {
         waitFor(() -> label.getHeight() > 0);
         int[] at = new int[2];
         label.getLocationInWindow(at);
@@ -155,10 +159,16 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) currentScreen(main);
         waitFor(() -> position(list, albumNo) >= 0);
-        list.binding.recyclerView.scrollToPosition(position(list, albumNo));
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo)) != null);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout.performClick();
-        ShadowLooper.idleMainLooper();
+        // The row is scrolled to until its cover shows inside the settled list, then tapped there.
+        RecyclerView rows = list.binding.recyclerView;
+        waitFor(() -> {
+            rows.scrollToPosition(position(list, albumNo));
+            ShadowLooper.idleMainLooper();
+            ShopDetailViewHolder row = (ShopDetailViewHolder) rows.findViewHolderForAdapterPosition(position(list, albumNo));
+            return row != null && rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !rows.hasPendingAdapterUpdates() && row.itemView.getTop() + row.binding.infoLayout.getTop() >= 0
+                    && row.itemView.getTop() + row.binding.infoLayout.getBottom() <= rows.getHeight();
+        });
+        tap(((ShopDetailViewHolder) rows.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout);
         return (SwiperFragment) currentScreen(main);
     }
 

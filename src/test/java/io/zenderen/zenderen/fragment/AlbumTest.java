@@ -25,6 +25,7 @@ import app.api.ApiService;
 import app.session.UrlConstants;
 import com.bumptech.glide.e_2;
 import app.adapter.ShopDetailViewHolder;
+import app.album.dialog.OptionDialog;
 import app.session.Session;
 import app.viewmodel.AuthViewModel;
 
@@ -131,9 +132,13 @@ public class AlbumTest {
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) current();
         waitFor(() -> first(list) != 0);
+        // The start popup shows over the list; its Close takes it away.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionDialog);
+        Screens.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Song A-Z (Dawn, Dawn Story, Night Walk, Soon), Album A-Z (First Light, Morning Tales,
         // Next Season, Night Walk), then Song Z-A.
-        list.binding.sortButton.performClick();
+        Screens.tapRow(list.getView(), "Sort albums");
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(0).performClick();
         waitFor(() -> first(list) == 1 && list.albums.get(2).albumNo == 2);
         list.binding.sortButton.performClick();

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,8 +86,7 @@ public class DownloadAlbumTest {
         ShadowLooper.idleMainLooper();
         MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
         assertEquals("Confirm", notice.binding.btnDefaultPopup.getText().toString());
-        notice.binding.btnDefaultPopup.performClick();
-        ShadowLooper.idleMainLooper();
+        tapRow(notice.getWindow().getDecorView(), "Confirm");
 
         // The download service takes the queued files.
         assertEquals(4, runDownloadService(app));

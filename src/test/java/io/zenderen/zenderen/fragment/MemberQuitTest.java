@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.currentScreen;
 import static io.zenderen.zenderen.Screens.logInOnIntro;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * leads back to the intro screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class MemberQuitTest {
 
     @Before
@@ -80,7 +83,7 @@ public class MemberQuitTest {
 
         // Quitting needs the agreement.
         assertFalse(quit.binding.quitButton.isEnabled());
-        quit.binding.agreeCheckBox.performClick();
+        tapRow(quit.getView(), "I agree to delete my account.");
         assertTrue(quit.binding.quitButton.isEnabled());
         quit.binding.quitButton.performClick();
 

@@ -170,7 +170,7 @@ public class MyAlbumTest {
 
         // Its menu's edit row: the album is renamed (saved as the title loses focus) and its first
         // track (Noon) is selected and removed.
-        detail.binding.albumInfoButton.performClick();
+        Screens.tapRow(detail.getView(), "Album info");
         assertTrue(InquiryTest.texts(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist)).contains("Edit album"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist).performClick();
         ShadowLooper.idleMainLooper();

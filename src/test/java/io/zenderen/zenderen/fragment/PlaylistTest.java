@@ -174,7 +174,7 @@ public class PlaylistTest {
         FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup().get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
-        full.binding.previousButton.performClick();
+        tapRow(full.getWindow().getDecorView(), "Previous");
         waitFor(() -> "Dawn".equals(online.currentTrack.title));
         full.binding.nextButton.performClick();
         waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);

@@ -150,7 +150,7 @@ public class SignUpTest {
         tapRow(join.activity.getWindow().getDecorView(), "Agree to the terms");
         // The country comes from the server's list, picked in the country dialog.
         waitFor(() -> !join.checkedTerms.isEmpty());
-        join.binding.countryRow.performClick();
+        tapRow(join.activity.getWindow().getDecorView(), "Choose a country");
         ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(2131362100);
         rows.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
