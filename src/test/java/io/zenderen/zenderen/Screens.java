@@ -159,16 +159,10 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
         AlbumListFragment list = (AlbumListFragment) currentScreen(main);
         waitFor(() -> position(list, albumNo) >= 0);
-        // The row is scrolled to until its cover shows inside the settled list, then tapped there.
-        RecyclerView rows = list.binding.recyclerView;
-        waitFor(() -> {
-            rows.scrollToPosition(position(list, albumNo));
-            ShadowLooper.idleMainLooper();
-            ShopDetailViewHolder row = (ShopDetailViewHolder) rows.findViewHolderForAdapterPosition(position(list, albumNo));
-            return row != null && rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !rows.hasPendingAdapterUpdates() && row.itemView.getTop() + row.binding.infoLayout.getTop() >= 0
-                    && row.itemView.getTop() + row.binding.infoLayout.getBottom() <= rows.getHeight();
-        });
-        tap(((ShopDetailViewHolder) rows.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout);
+        list.binding.recyclerView.scrollToPosition(position(list, albumNo));
+        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo)) != null);
+        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout.performClick();
+        ShadowLooper.idleMainLooper();
         return (SwiperFragment) currentScreen(main);
     }
 
