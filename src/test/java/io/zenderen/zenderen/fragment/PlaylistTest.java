@@ -174,10 +174,7 @@ public class PlaylistTest {
         FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup().get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
-        // Previous goes back a track only in a track's first 3 s (else it starts it over); the
-        // waits above run the clock, so the heard player is put back at the start first.
-        full.syncPlayer.seekTo(0);
-        tapRow(full.getWindow().getDecorView(), "Previous");
+        full.binding.previousButton.performClick();
         waitFor(() -> "Dawn".equals(online.currentTrack.title));
         full.binding.nextButton.performClick();
         waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);
