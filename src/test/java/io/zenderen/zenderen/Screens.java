@@ -136,11 +136,7 @@ public final class Screens {
     public static void tapRow(View within, String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
         within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        tap(found.get(0));
-    }
-
-    /** Taps the middle of the view where it shows on the screen (what lies over it gets the touch). */
-    public static void tap(View label) throws Exception {
+        View label = found.get(0);
         waitFor(() -> label.getHeight() > 0);
         int[] at = new int[2];
         label.getLocationInWindow(at);
