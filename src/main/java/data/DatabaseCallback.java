@@ -317,7 +317,7 @@ public final class DatabaseCallback {
                 m.title = c.getString(c.getColumnIndexOrThrow("title"));
                 m.artistName = c.getString(c.getColumnIndexOrThrow("artist_name"));
                 m.artist = m.artistName;
-                m.imageUrl = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));
+                m.imageUrl = m.image = c.getString(c.getColumnIndexOrThrow("img_front_original_url"));
                 m.mediaUrl = c.getString(c.getColumnIndexOrThrow("media_main_url"));
                 m.instUrl = c.getString(c.getColumnIndexOrThrow("media_sub_url"));
                 m.duration = c.getInt(c.getColumnIndexOrThrow("mediafile_length"));

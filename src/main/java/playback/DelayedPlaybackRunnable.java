@@ -119,10 +119,15 @@ public final class DelayedPlaybackRunnable implements Runnable {
                 // The deselected track is redrawn.
                 ((MediaListAdapter) value).notifyDataSetChanged();
                 return;
-            case 25:
-                // A finished download: the album's count and progress bar are redrawn.
-                ((SwiperFragment) ((PlaybackProgressListener) owner).target).updateProgressUi();
+            case 25: {
+                // A finished download: the album's count and progress bar are redrawn, as long as
+                // the album's screen still has its views (the member may have left it).
+                SwiperFragment album = (SwiperFragment) ((PlaybackProgressListener) owner).target;
+                if (album.binding != null) {
+                    album.updateProgressUi();
+                }
                 return;
+            }
             default: {
                 // A download changed: its track shows the new progress, or done.
                 SwiperFragment fragment = (SwiperFragment) ((CacheUpdateListener) owner).owner;

@@ -88,9 +88,9 @@ public final class PlayerControlListener implements View.OnClickListener {
                     Objects.requireNonNull(menuListView);
                     PlayerMenuSheetBinding menuBinding = (PlayerMenuSheetBinding) b0.d_2.a.bind(menuListView, 2131558470);
                     // Indices 2 and 3 here, and 0 and 1 in the settings sheet, select the
-                    // PlayerSheetClickListener behaviour.
-                    menuBinding.primaryButton.setOnClickListener(new PlayerSheetClickListener(playerVideoFragment, menuDialog, 2));
-                    PlayerSheetClickListener secondaryListener = new PlayerSheetClickListener(playerVideoFragment, menuDialog, 3);
+                    // PlayerVideoClickListener behaviour.
+                    menuBinding.primaryButton.setOnClickListener(new PlayerVideoClickListener(playerVideoFragment, menuDialog, 2));
+                    PlayerVideoClickListener secondaryListener = new PlayerVideoClickListener(playerVideoFragment, menuDialog, 3);
                     menuBinding.secondaryButton.setOnClickListener(secondaryListener);
                 }
                 return;
@@ -132,8 +132,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                         int color = playerVideoFragment.activity.getColor(2131099837);
                         settingsBinding.optionLabel.setTextColor(color);
                     }
-                    settingsBinding.firstItem.setOnClickListener(new PlayerSheetClickListener(playerVideoFragment, settingsDialog, 0));
-                    PlayerSheetClickListener secondItemListener = new PlayerSheetClickListener(playerVideoFragment, settingsDialog, 1);
+                    settingsBinding.firstItem.setOnClickListener(new PlayerVideoClickListener(playerVideoFragment, settingsDialog, 0));
+                    PlayerVideoClickListener secondItemListener = new PlayerVideoClickListener(playerVideoFragment, settingsDialog, 1);
                     settingsBinding.secondItem.setOnClickListener(secondItemListener);
                 }
                 return;

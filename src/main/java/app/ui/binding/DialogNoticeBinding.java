@@ -83,7 +83,7 @@ public abstract class DialogNoticeBinding extends b0.k {
      */
     protected DialogNoticeBinding(b0.c_2 component, View root, View v25, View v31, AppCompatImageView i1, MaterialButton b66, CheckBox cb15, AppCompatImageView i2, AppCompatImageView i22, AppCompatImageView i28, LinearLayoutCompat l11, ConstraintLayout c51, ConstraintLayout c45, ConstraintLayout c54, ConstraintLayout c42, ConstraintLayout c60, ConstraintLayout c36, ConstraintLayout c63, ConstraintLayout c57, ConstraintLayout c48, ConstraintLayout c39, ConstraintLayout c20, ConstraintLayout c26, LinearLayoutCompat l6, LinearLayoutCompat l3, LinearLayoutCompat l34, LinearLayoutCompat l18, AppCompatRadioButton r21, AppCompatRadioButton r27, SwitchCompat s10, TextView t12, TextView t13, TextView t16, TextView t24, TextView t30, TextView t17, TextView t23, TextView t29, TextView t19, TextView t7, TextView t9, TextView t8, TextView t35, TextView t53, TextView t47, TextView t56, TextView t44, TextView t62, TextView t4, TextView t32, TextView t33, TextView t38, TextView t65, TextView t5, TextView t59, TextView t50, TextView t41, CheckBox agreeCheckBox, View DuplicateContentView, TextView DuplicationTipTitle, TextView DuplicationTipContent, TextView DuplicationTipDescription, SwitchCompat MakeSwitch) {
         super(0, root, component);
-        this.dialogDefaultView = l3;
+        this.dialogDefaultView = v25;
         this.dialogCancelBtn = i2;
         this.ckbDelete0 = r21;
         this.btnDefaultPopup = b66;

@@ -124,9 +124,14 @@ public final class Screens {
 
     /** Android reports a validated Wi-Fi connection, so the app's network check (e_2.M()) passes. */
     public static void networkOn() {
+        networkOn(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    /** The same over the transport given (Wi-Fi, or mobile data: TRANSPORT_CELLULAR). */
+    public static void networkOn(int transport) {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addTransportType(transport);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
@@ -137,7 +142,7 @@ public final class Screens {
         ArrayList<View> found = new ArrayList<>();
         within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View label = found.get(0);
-        waitFor(() -> label.getHeight() > 0);
+        waitFor(() -> label.getHeight() > 0 && label.getWidth() > 0);
         int[] at = new int[2];
         label.getLocationInWindow(at);
         float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;

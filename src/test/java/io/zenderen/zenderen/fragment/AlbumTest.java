@@ -188,6 +188,7 @@ public class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void theMyAlbumsTabListsTheMembersAlbums() throws Exception {
         registerDemoAlbum();
         openLibrary();
@@ -207,6 +208,11 @@ public class AlbumTest {
         // The first row: its title, serial and the album's audio tracks (Dawn, Noon).
         assertTrue(texts(albums.binding.recyclerView).containsAll(List.of("First Light", "Serial number : NOVA-0001-AAAA-AAAA", "Tracks : 2")));
         assertFalse(texts(albums.binding.recyclerView).contains("Check box"));
+        // On a phone's screen every album's row shows in the list at once.
+        for (int i = 0; i < 3; i++) {
+            View row = albums.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(row.getHeight() > 0 && row.getBottom() <= albums.binding.recyclerView.getHeight());
+        }
     }
 
     @Test
@@ -313,3 +319,4 @@ public class AlbumTest {
     }
 
 }
+

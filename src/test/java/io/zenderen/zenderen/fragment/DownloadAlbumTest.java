@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import app.session.CacheManager;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -46,7 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Downloading an album from its screen: play all, the duplicate-content notice's button, and the
  * download service fetches both tracks (main and instrumental files) from the server; the album and
- * its tracks are stored, and the offline list still shows them after its resume.
+ * its tracks are stored, and the offline list still shows them after its resume. On mobile data
+ * play all first asks whether to download the album, with the tracks and size it takes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -101,6 +104,22 @@ public class DownloadAlbumTest {
         AppController controller = (AppController) app;
         waitFor(() -> controller.database.getCardDao().getCards(1).size() == 2);
 
+        // On mobile data, Play all on Night Walk (album 2) first asks whether to download the
+        // album, with what it takes; Download fetches its track's two files.
+        Screens.registerDemoAlbum();
+        networkOn(NetworkCapabilities.TRANSPORT_CELLULAR);
+        SwiperFragment nightWalk = Screens.openAlbum(main, 2);
+        waitFor(() -> nightWalk.binding.menuBar.getChildCount() > 0);
+        nightWalk.binding.menuBar.getChildAt(0).performClick();
+        waitFor(() -> notice("Download") != null);
+        MembershipNoticeDialog ask = notice("Download");
+        waitFor(() -> ask.binding.dialogPopupTitle.isShown() && ask.binding.dialogPopupContent.getHeight() > 0);
+        assertEquals("Download this album?", ask.binding.dialogPopupTitle.getText().toString());
+        assertEquals("(1 Tracks / 0.0 MB)", ask.binding.dialogPopupContent.getText().toString());
+        tapRow(ask.binding.btnDefaultPopup, "Download");
+        runDownloadService(app);
+        waitFor(() -> nightWalk.totalDownloads == 0 && nightWalk.downloadedCount == 1);
+
         // Offline: the list keeps the album across its resume, and its detail lists both tracks.
         StubServer.stop();
         OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().pause().resume().get();
@@ -111,8 +130,9 @@ public class DownloadAlbumTest {
         RecyclerView albums = offlineList.binding.albumRecycler;
         layOut(albums);
         // Latest download first.
-        assertEquals("First Light", ((TextView) albums.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
-        albums.getChildAt(0).findViewById(R.id.action_button).performClick();
+        assertEquals("Night Walk", ((TextView) albums.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
+        assertEquals("First Light", ((TextView) albums.getChildAt(1).findViewById(R.id.title_text)).getText().toString());
+        albums.getChildAt(1).findViewById(R.id.action_button).performClick();
         ShadowLooper.idleMainLooper();
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline, R.id.nav_host_fragment);
         waitFor(() -> detail.binding.trackList.getAdapter() != null);
@@ -121,9 +141,11 @@ public class DownloadAlbumTest {
         assertEquals("Noon", ((Card) detail.items.get(1)).title);
     }
 
+    /** The download service once started, which the system keeps for the downloads after. */
+    private static ServiceController<MyDownload> service;
+
     /** Runs the download service with the intents sent to it, as the system delivers them: one after another, before the main thread runs on. */
     static int runDownloadService(Application app) {
-        ServiceController<MyDownload> service = null;
         int files = 0;
         for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
             if (!MyDownload.class.getName().equals(intent.getComponent().getClassName())) {
@@ -135,6 +157,17 @@ public class DownloadAlbumTest {
             service.get().onStartCommand(intent, 0, ++files);
         }
         return files;
+    }
+
+    /** The notice on the screen whose button reads the text. */
+    private static MembershipNoticeDialog notice(String button) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MembershipNoticeDialog && dialog.isShowing()
+                    && button.contentEquals(((MembershipNoticeDialog) dialog).binding.btnDefaultPopup.getText())) {
+                return (MembershipNoticeDialog) dialog;
+            }
+        }
+        return null;
     }
 
     private static Fragment current(androidx.fragment.app.FragmentActivity activity, int hostId) {

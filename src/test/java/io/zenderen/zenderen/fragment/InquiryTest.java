@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import app.analytics.SessionHelper;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SelectiveCopyActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -105,15 +107,34 @@ public class InquiryTest {
                 && texts(detail.binding.messageList).contains("My album serial is not accepted."));
         assertEquals("", detail.binding.inputEditText.getText().toString());
 
-        // The member's inquiry list shows the new thread.
+        // A second inquiry, about an album's registration.
+        SessionHelper.getInstance().navigate(R.id.nav_inquiry_insert, null);
+        InquiryCategoryFragment again = (InquiryCategoryFragment) waitForScreen(main, InquiryCategoryFragment.class);
+        waitFor(() -> again.binding.recyclerView.getChildCount() >= 2);
+        clickFirstClickable(again.binding.recyclerView.getChildAt(0));
+        InquiryDetailFragment second = (InquiryDetailFragment) waitForScreen(main, InquiryDetailFragment.class);
+        waitFor(() -> second.attachmentList != null);
+        second.binding.inputEditText.setText("When can I register NOVA-0003?");
+        second.binding.submitButton.performClick();
+        waitFor(() -> second.masterNo > 0 && second.masterNo != detail.masterNo);
+
+        // The member's inquiry list shows both threads.
         SessionHelper.getInstance().navigate(R.id.inquiryFragment, null);
         InquiryFragment list = (InquiryFragment) waitForScreen(main, InquiryFragment.class);
-        waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 1);
-        // The row is as tall as the texts it shows, so several fit the list.
-        View listRow = list.binding.inquiryRecycler.getChildAt(0);
-        assertTrue(listRow.getHeight() < 4 * listRow.findViewById(R.id.title_text).getHeight());
+        waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 2);
+        // Each row is as tall as the texts it shows, so several fit the list.
+        for (int i = 0; i < 2; i++) {
+            View listRow = list.binding.inquiryRecycler.getChildAt(i);
+            assertTrue(listRow.getHeight() < 4 * listRow.findViewById(R.id.title_text).getHeight());
+        }
         assertEquals(View.VISIBLE, list.binding.inquiryContainer.getVisibility());
         assertTrue(texts(list.binding.inquiryRecycler).contains("My album serial is not accepted."));
+        assertTrue(texts(list.binding.inquiryRecycler).contains("When can I register NOVA-0003?"));
+        // The list's button says what it opens: the card viewer.
+        assertEquals("Open the card viewer", list.binding.deleteButton.getText().toString());
+        shadowOf(main).clearNextStartedActivities();
+        tapRow(list.getView(), "Open the card viewer");
+        assertEquals(CardViewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // An INQUIRY push opens the one-message thread: scrolled up, the category's guide opens it.
         int thread = detail.masterNo;

@@ -76,9 +76,9 @@ public class MemberQuitTest {
         MemberInfoFragment member = (MemberInfoFragment) currentScreen(main);
         waitFor(() -> member.member != null);
 
-        // The member screen's link opens the leave-membership screen.
-        member.binding.changePasswordLink.performClick();
-        ShadowLooper.idleMainLooper();
+        // The member screen's link, which says so, opens the leave-membership screen.
+        assertEquals("Delete my account", member.binding.changePasswordLink.getText().toString());
+        tapRow(member.getView(), "Delete my account");
         MemberQuitFragment quit = (MemberQuitFragment) currentScreen(main);
 
         // Quitting needs the agreement.

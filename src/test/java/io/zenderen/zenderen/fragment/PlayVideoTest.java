@@ -8,8 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,9 +103,18 @@ public class PlayVideoTest {
         video.binding.prevButton.performClick();
         tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Playback speed");
         ShadowLooper.idleMainLooper();
-        Dialog speeds = ShadowDialog.getLatestDialog();
-        ((ViewGroup) speeds.findViewById(2131362100)).getChildAt(5).performClick();
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "X 1.5");
         assertEquals(1.5f, video.player.getPlaybackParameters().speed, 0f);
+        // Sleep timer: the same sheet's timer row lists the intervals; 30 minutes starts the
+        // app's timer, which counts down from 1800 s with the timer icon shown.
+        video.binding.prevButton.performClick();
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sleep timer");
+        ShadowLooper.idleMainLooper();
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "30 minutes");
+        waitFor(() -> video.appController.activeCount > 0 && video.appController.activeCount < 1800);
+        assertTrue(video.appController.isActive);
+        assertEquals(View.VISIBLE, video.timerIcon.getVisibility());
+        video.appController.timer.cancel();
 
         // Leaving the app while the open video plays shrinks it into a picture-in-picture window.
         host.main.onUserLeaveHint();
@@ -126,10 +135,11 @@ public class PlayVideoTest {
         // Its settings button opens the settings sheet (speed and timer); its cast menu's cast
         // entry, with no cast device around, says so.
         screen.findViewById(R.id.setting_button).performClick();
-        assertEquals(2, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildCount());
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sleep timer");
+        assertEquals(7, ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildCount());
         ShadowDialog.getLatestDialog().dismiss();
         screen.findViewById(R.id.cast_menu_button).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0).performClick();
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cast");
         assertEquals("No cast device found.", ShadowToast.getTextOfLatestToast());
 
         // Casting: with no cast device around, the video player's settings sheet
@@ -142,7 +152,7 @@ public class PlayVideoTest {
         // address and connects to the TV by the cast button; the video goes on there, not here.
         CastDeviceHost.get().addDevice(new CastDeviceHost.Device("tv", "Living Room TV"));
         screen.findViewById(R.id.cast_menu_button).performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0).performClick();
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cast");
         waitFor(() -> CastDeviceHost.get().getMedia() != null);
         assertEquals("Living Room TV", CastDeviceHost.get().getConnectedDevice().friendlyName);
         assertTrue(CastDeviceHost.get().getMedia().getContentId().endsWith("video.mp4"));

@@ -28,6 +28,7 @@ import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.AudioTrack2;
 import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.List;
@@ -49,7 +50,8 @@ import org.robolectric.shadows.ShadowLooper;
  * playlist, which shows the queue with its counts, sorts it by title, moves a row by its handle,
  * plays another row and removes the chosen rows. The audio player's lyrics follow the position in
  * the language chosen, its switch picks the card's instrumental and its lyrics open the
- * full-screen player, whose buttons play the next track, pause and play.
+ * full-screen player, whose buttons play the next track, pause and play, and which shows a
+ * track's own cover where its album has no images.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -58,6 +60,7 @@ public class PlaylistTest {
     private MainActivity main;
     private OnlineAudioPlayerFragment online;
     private ActivityController<MainActivity> screen;
+    private ActivityController<PlaylistActivity> playlistScreen;
 
     @Before
     public void startProviderServiceAndServer() throws Exception {
@@ -68,7 +71,10 @@ public class PlaylistTest {
 
     @After
     public void stopServerAndPlayers() {
-        // The screen goes, as the member leaves the app: its observers and players with it.
+        // The screens go, as the member leaves the app: their observers and players with them.
+        if (playlistScreen != null) {
+            playlistScreen.pause().stop().destroy();
+        }
         screen.pause().stop().destroy();
         Session.vocalEnabled = true;
         StubServer.stop();
@@ -76,17 +82,24 @@ public class PlaylistTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void thePlaylistShowsAndSortsTheQueue() throws Exception {
         PlaylistActivity playlist = openPlaylist();
         assertEquals("AUDIO", playlist.playlistType);
         assertEquals("3", playlist.binding.statusText.getText().toString());
+        // On a phone's screen the list shows the rows of both albums at once.
+        RecyclerView rows = playlist.binding.listView;
+        for (int i = 0; i < 3; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(row.getHeight() > 0 && row.getBottom() <= rows.getHeight());
+        }
         assertEquals(View.VISIBLE, playlist.binding.row9.getVisibility());
         // The tabs of the kinds the member has no rows of stay hidden.
         assertEquals(View.GONE, playlist.binding.row10.getVisibility());
         assertEquals(List.of("Night Walk", "Dawn", "Noon"), titles(playlist.items));
 
         // Sort by title, Z to A: the choice is kept and the list follows it.
-        sortBy(playlist, 3);
+        sortBy(playlist, "Title (Z-A)");
         assertEquals("title_reverse", Session.getPlaylistSortMethod());
         assertEquals("Title (Z-A)", playlist.binding.sortLabel.getText().toString());
         assertEquals(List.of("Noon", "Night Walk", "Dawn"), titles(playlist.items));
@@ -95,11 +108,11 @@ public class PlaylistTest {
     @Test
     public void thePlaylistReordersPlaysAnotherAndRemoves() throws Exception {
         PlaylistActivity playlist = openPlaylist();
-        sortBy(playlist, 6);
+        sortBy(playlist, "My order");
         assertEquals(List.of("Night Walk", "Dawn", "Noon"), titles(playlist.items));
 
         // Night Walk's handle drags it below Dawn: the stored order and the player's queue follow.
-        // The member scrolls the list until the handle (at the row's foot) shows, puts a finger on
+        // The member scrolls the list until the handle (at the row's end) shows, puts a finger on
         // it and moves it down past Dawn's foot.
         RecyclerView rows = playlist.binding.listView;
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
@@ -107,7 +120,7 @@ public class PlaylistTest {
         View handle = ((app.adapter.PlaylistViewHolder) rows.getChildViewHolder(row)).binding.dragHandle;
         rows.scrollBy(0, handle.getBottom() - rows.getHeight() + handle.getHeight());
         ShadowLooper.idleMainLooper();
-        float x = row.getWidth() / 2f;
+        float x = row.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
         float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
         long time = android.os.SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -156,7 +169,7 @@ public class PlaylistTest {
         ShadowLooper.idleMainLooper();
         ViewGroup languages = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
         assertEquals(2, languages.getChildCount());
-        languages.getChildAt(1).performClick();
+        tapRow(languages, "English");
         waitFor(() -> online.lyricSections.size() == 2 && "Dawn is here".equals(online.lyricSections.get(0).text));
 
         // The card has both files: the switch makes the instrumental player the heard one.
@@ -171,7 +184,8 @@ public class PlaylistTest {
         // playing pair or plays the paused one, twice.
         online.lyricLayout.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup().get();
+        ActivityController<FullscreenAudioPlayerActivity> fullC = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup();
+        FullscreenAudioPlayerActivity full = fullC.get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
         full.binding.previousButton.performClick();
@@ -183,14 +197,37 @@ public class PlaylistTest {
             full.binding.playButton.performClick();
             assertEquals(!playing, online.instPlayer.getPlayWhenReady() && online.exoPlayer.getPlayWhenReady());
         }
+        // Night Walk's album has no images of its own: the member leaves the full screen, goes
+        // back to Night Walk with the vocals on, pauses it and opens the full screen again, which
+        // shows the track's own cover (the album's front).
+        fullC.pause().stop().destroy();
+        online.submediaSwitch.performClick();
+        // The tracks are short: the member presses previous until Night Walk is on (and play, if
+        // the queue had ended), and pauses it once it plays.
+        waitFor(() -> {
+            if (!"Night Walk".equals(online.currentTrack.title)) {
+                online.previousButton.performClick();
+            } else if (!online.exoPlayer.getPlayWhenReady()) {
+                online.playPauseButton.performClick();
+            }
+            return "Night Walk".equals(online.currentTrack.title) && online.exoPlayer.isPlaying();
+        });
+        online.playPauseButton.performClick();
+        assertFalse(online.exoPlayer.getPlayWhenReady());
+        online.lyricLayout.performClick();
+        ActivityController<FullscreenAudioPlayerActivity> againC = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        FullscreenAudioPlayerActivity again = againC.get();
+        waitFor(() -> again.albumNo == 2 && again.binding.firstImage.getDrawable() != null);
+        String cover = ((AudioTrack2) again.backgroundImages.get(0)).url;
+        assertTrue(cover, cover.endsWith("/media/cover.png"));
+        againC.pause().stop().destroy();
     }
 
-    /** The sort label's dialog: the option at the given row. */
-    private static void sortBy(PlaylistActivity playlist, int option) {
+    /** The sort label's dialog: the option with the label, where it shows. */
+    private static void sortBy(PlaylistActivity playlist, String option) throws Exception {
         playlist.binding.sortText.performClick();
-        ViewGroup options = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
-        options.getChildAt(option).performClick();
-        ShadowLooper.idleMainLooper();
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.option_container), option);
     }
 
     /** The member plays Noon after Night Walk and opens the playlist. */
@@ -200,7 +237,8 @@ public class PlaylistTest {
         // The player's playlist button opens the playlist of the playing track's kind.
         online.playlistButton.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        PlaylistActivity playlist = Robolectric.buildActivity(PlaylistActivity.class, intent).setup().get();
+        playlistScreen = Robolectric.buildActivity(PlaylistActivity.class, intent).setup();
+        PlaylistActivity playlist = playlistScreen.get();
         ShadowLooper.idleMainLooper();
         return playlist;
     }

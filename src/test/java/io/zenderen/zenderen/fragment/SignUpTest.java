@@ -10,10 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +38,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -58,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
  * member's number are kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h800dp")
+@Config(qualifiers = "w320dp-h470dp")
 public class SignUpTest {
 
     @Before
@@ -86,9 +88,18 @@ public class SignUpTest {
     public void newMemberJoinsVerifiesTheMailAndIsLoggedIn() throws Exception {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         JoinFragment01 join = openJoinForm(intro);
+        // The form reads top to bottom: e-mail, password, its confirmation, nickname, then the button.
+        int[] at = new int[2];
+        int last = -1;
+        for (View view : List.of(join.binding.emailEdit, join.binding.passwordEdit, join.binding.passwordConfirmEdit,
+                join.binding.nicknameEdit, join.binding.submitButton)) {
+            view.getLocationInWindow(at);
+            assertTrue(at[1] > last);
+            last = at[1];
+        }
         fillForm(join, "new@example.com");
         assertTrue(join.binding.submitButton.isEnabled());
-        join.binding.submitButton.performClick();
+        tap(join, "Sign up");
 
         waitFor(() -> current(intro) instanceof JoinFragment02);
         JoinFragment02 verify = (JoinFragment02) current(intro);
@@ -124,7 +135,7 @@ public class SignUpTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         JoinFragment01 join = openJoinForm(intro);
         fillForm(join, "fan@example.com");
-        join.binding.submitButton.performClick();
+        tap(join, "Sign up");
 
         // The server's refusal is shown under the e-mail field and the form stays.
         waitFor(() -> join.binding.emailError.getText().length() > 0);
@@ -143,18 +154,36 @@ public class SignUpTest {
     }
 
     private static void fillForm(JoinFragment01 join, String email) throws Exception {
-        join.binding.emailEdit.setText(email);
-        join.binding.passwordEdit.setText("secret123");
-        join.binding.passwordConfirmEdit.setText("secret123");
-        join.binding.nicknameEdit.setText("Newbie");
-        tapRow(join.activity.getWindow().getDecorView(), "Agree to the terms");
+        typeInto(join.binding.emailEdit, email);
+        typeInto(join.binding.passwordEdit, "secret123");
+        typeInto(join.binding.passwordConfirmEdit, "secret123");
+        typeInto(join.binding.nicknameEdit, "Newbie");
+        tap(join, "Agree to the terms");
         // The country comes from the server's list, picked in the country dialog.
         waitFor(() -> !join.checkedTerms.isEmpty());
-        tapRow(join.activity.getWindow().getDecorView(), "Choose a country");
-        ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(2131362100);
-        rows.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(join, "Choose a country");
+        tapRow(ShadowDialog.getLatestDialog().findViewById(2131362100), "Japan");
         assertFalse(join.binding.nameEdit.getText().toString().isEmpty());
+    }
+
+    /** The member scrolls the form until the field shows, then types into it. */
+    private static void typeInto(EditText field, String text) {
+        show(field);
+        field.setText(text);
+    }
+
+    /** The member scrolls the form until the view with the text shows, then taps it. */
+    private static void tap(JoinFragment01 join, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        join.binding.y.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        show(found.get(0));
+        tapRow(join.binding.y, text);
+    }
+
+    private static void show(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
     }
 
     private static String read(String url) throws Exception {

@@ -827,6 +827,7 @@ public final class V1_2 {
                 row.albumTitle = source.albumTitle;
             }
         }
+        row.image = row.imageUrl;
         row.type = row.kind;
         return row;
     }
