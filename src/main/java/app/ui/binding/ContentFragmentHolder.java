@@ -23,8 +23,6 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.new_password_input, 1);
         sViewsWithIds.put(R.id.confirm_password_input, 2);
         sViewsWithIds.put(R.id.change_email_link, 3);
-        sViewsWithIds.put(R.id.password_confirm_field, 4);
-        sViewsWithIds.put(R.id.password_field, 5);
         sViewsWithIds.put(R.id.change_email_button, 6);
         sViewsWithIds.put(R.id.change_password_button, 7);
         sViewsWithIds.put(R.id.nickname_input, 8);
@@ -33,12 +31,10 @@ public class ContentFragmentHolder extends ProfileHolder {
         sViewsWithIds.put(R.id.save_button, 11);
         sViewsWithIds.put(R.id.status_text, 12);
         sViewsWithIds.put(R.id.password_confirm_error, 17);
-        sViewsWithIds.put(R.id.phone_field, 18);
         sViewsWithIds.put(R.id.phone_error, 19);
         sViewsWithIds.put(R.id.password_confirm_toggle, 20);
         sViewsWithIds.put(R.id.password_toggle, 21);
         sViewsWithIds.put(R.id.password_error, 22);
-        sViewsWithIds.put(R.id.nickname_field, 23);
         sViewsWithIds.put(R.id.nickname_error, 24);
         sViewsWithIds.put(R.id.back_button, 27);
         sViewsWithIds.put(R.id.change_phone_button, 28);
