@@ -1,17 +1,24 @@
 package io.zenderen.zenderen;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -24,6 +31,7 @@ import account.AppSession;
 import app.adapter.ContentViewHolder;
 import app.adapter.ShopDetailViewHolder;
 import app.album.dialog.MembershipNoticeDialog;
+import app.album.dialog.OptionDialog;
 import app.api.ApiResponse;
 import app.repository.ApiClientHolder;
 import app.session.Session;
@@ -143,14 +151,81 @@ public final class Screens {
         within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View label = found.get(0);
         waitFor(() -> label.getHeight() > 0 && label.getWidth() > 0);
-        int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = label.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        press(label);
+    }
+
+    /** Closes the start popup (the server's notices) over the first screen with its Close, as a member does. */
+    public static void closeStartPopup() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionDialog && ShadowDialog.getLatestDialog().isShowing());
+        tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close");
+    }
+
+    /**
+     * A finger touches the middle of the part of the control that shows on the screen, scrolling first
+     * where the screen scrolls, and lifts it; fails when the control is 0 px, outside its window, under
+     * another view that takes the touch (the bottom bar, the mini player) or under another window (a sheet).
+     */
+    public static void press(View control) throws Exception {
+        touch(control, 50);
+    }
+
+    /** The same, holding the finger there past the long-press time. */
+    public static void hold(View control) throws Exception {
+        touch(control, ViewConfiguration.getLongPressTimeout() + 200);
+    }
+
+    private static void touch(View control, long holdMillis) throws Exception {
         ShadowLooper.idleMainLooper();
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        View window = control.getRootView();
+        assertTrue(describe(control) + " is not shown on the screen", control.isShown() && control.getGlobalVisibleRect(shown)
+                && !shown.isEmpty() && shown.intersect(0, 0, window.getWidth(), window.getHeight()) && !shown.isEmpty());
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (View over : windows.subList(windows.indexOf(window) + 1, windows.size())) {
+            View content = over.findViewById(android.R.id.content);
+            Context owner = content != null ? content.getContext() : over.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            assertTrue(describe(control) + " is under another window: " + over,
+                    !over.isShown() || owner instanceof Activity && ((Activity) owner).isFinishing());
+        }
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        View taker = window;
+        for (Object target = field(ViewGroup.class, taker, "mFirstTouchTarget"); target != null;
+                target = taker instanceof ViewGroup ? field(ViewGroup.class, taker, "mFirstTouchTarget") : null) {
+            taker = (View) field(target.getClass(), target, "child");
+        }
+        boolean ok = false;
+        for (View v = taker; v != null && !ok; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ok = v == control;
+        }
+        for (View v = control; v != null && !ok; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ok = v == taker;
+        }
+        if (holdMillis > 50) {
+            ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + holdMillis, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(describe(control) + " is under " + describe(taker), ok);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Object field(Class<?> type, Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
+    }
+
+    private static String describe(View view) {
+        String id = (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return id + " (" + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + ")";
     }
 
     /** From the main screen: the Library tab, then the member's album with the number. */
@@ -200,7 +275,7 @@ public final class Screens {
 
     /** Taps the main screen's "Open menu" and lets the drawer slide open. */
     public static void openDrawer(MainActivity main) throws Exception {
-        main.binding.drawerClose.performClick();
+        press(main.binding.drawerClose);
         drawUntil(main, () -> main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
