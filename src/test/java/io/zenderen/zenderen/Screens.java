@@ -204,8 +204,9 @@ public final class Screens {
         for (View v = taker; v != null && !ok; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             ok = v == control;
         }
+        // A row that holds the label takes its touch; a control that takes touches itself must get it.
         for (View v = control; v != null && !ok; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            ok = v == taker;
+            ok = v == taker && !control.isClickable() && !control.isLongClickable();
         }
         if (holdMillis > 50) {
             ShadowLooper.idleMainLooper(holdMillis, TimeUnit.MILLISECONDS);
