@@ -1,7 +1,10 @@
 package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.waitForScreen;
+import static io.zenderen.zenderen.Screens.closeStartPopup;
 import static io.zenderen.zenderen.Screens.logInOnIntro;
+import static io.zenderen.zenderen.Screens.press;
+import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -33,11 +36,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member opens Settings from My page: the push and marketing switches show the
@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowLooper;
  * switches store theirs on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class SettingsTest {
 
     @Before
@@ -65,12 +64,12 @@ public class SettingsTest {
     @Test
     public void eachSwitchSendsOrStoresItsOwnState() throws Exception {
         logInOnIntro("fan@example.com", "pass1234!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        MainActivity main = startApp();
+        closeStartPopup();
+        press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
         assertEquals("Settings", myPage.binding.noticeButton.getText().toString());
-        myPage.binding.noticeButton.performClick();
+        press(myPage.binding.noticeButton);
         SettingFragment setting = (SettingFragment) waitForScreen(main, SettingFragment.class);
 
         // The seeded member takes both pushes.
@@ -81,15 +80,15 @@ public class SettingsTest {
         tapRow(setting.getView(), "Push notifications");
         waitFor(() -> "N".equals(serverInfo().get("push_service").getAsString()));
         assertEquals("Y", serverInfo().get("push_marketing").getAsString());
-        setting.binding.marketingSwitch.performClick();
+        press(setting.binding.marketingSwitch);
         waitFor(() -> "N".equals(serverInfo().get("push_marketing").getAsString()));
         assertEquals("N", serverInfo().get("push_service").getAsString());
 
         assertTrue(setting.binding.networkSwitch.isChecked());
-        setting.binding.networkSwitch.performClick();
+        press(setting.binding.networkSwitch);
         assertFalse(SharedPrefsManager.preferences.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true));
         boolean duplicates = setting.binding.duplicateSwitch.isChecked();
-        setting.binding.duplicateSwitch.performClick();
+        press(setting.binding.duplicateSwitch);
         assertEquals(!duplicates, SharedPrefsManager.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", duplicates));
     }
 
