@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.closeStartPopup;
+import static io.zenderen.zenderen.Screens.press;
 import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.openDrawer;
@@ -32,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
  * privacy open their pages from the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class DrawerTest {
 
     private MainActivity main;
@@ -60,6 +60,7 @@ public class DrawerTest {
     @Test
     public void drawerRowsOpenWhatTheirLabelsSay() throws Exception {
         main = startApp();
+        closeStartPopup();
         logInByApi();
 
         // The drawer opens from the main screen's "Open menu"; its rows are tapped while it is open.
@@ -70,10 +71,10 @@ public class DrawerTest {
         assertTrue(main.binding.drawerInquiry.isShown());
 
         assertEquals("Shop basket", label(main.binding.drawerInquiry));
-        main.binding.drawerInquiry.performClick();
+        press(main.binding.drawerInquiry);
         assertTrue(opened(ShopWebviewActivity.class).getStringExtra("url").endsWith("returnUrl=%2Forder%2Fbasket.html"));
         assertEquals("My shop", label(main.binding.drawerFaq));
-        main.binding.drawerFaq.performClick();
+        press(main.binding.drawerFaq);
         assertTrue(opened(ShopWebviewActivity.class).getStringExtra("url").endsWith("/myshop/index.html"));
 
         // The customer centre's rows say what they do: each phone row dials the number it shows, the
@@ -83,41 +84,42 @@ public class DrawerTest {
         assertEquals("Customer centre", label(main.binding.drawerNotice));
         assertEquals("tel:5550100", dial(R.id.cs_button, "Call customer service: 555-0100"));
         assertEquals("tel:5550101", dial(R.id.extra_button, "Call the other line: 555-0101"));
-        main.binding.drawerNotice.performClick();
+        press(main.binding.drawerNotice);
         assertEquals("Open Library", label(ShadowDialog.getLatestDialog().findViewById(R.id.terms_button)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.terms_button).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.terms_button));
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AlbumListFragment);
-        main.binding.drawerNotice.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_back).performClick();
+        press(main.binding.drawerNotice);
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.layout_back));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         assertEquals("Member info", label(main.binding.drawerSettings));
-        main.binding.drawerSettings.performClick();
+        press(main.binding.drawerSettings);
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MemberInfoFragment);
 
         // "Books" opens the books sheet on any screen; its voice card row stays hidden without the voice card home.
         openDrawer(main);
         assertEquals("Books", label(main.binding.drawerHome));
-        main.binding.drawerHome.performClick();
+        press(main.binding.drawerHome);
         android.app.Dialog books = ShadowDialog.getLatestDialog();
         assertTrue(books.isShowing());
         assertEquals(android.view.View.GONE, books.findViewById(R.id.right_panel).getVisibility());
         assertTrue(books.findViewById(R.id.left_panel).hasOnClickListeners());
-        books.dismiss();
+        press(books.findViewById(R.id.imgbtn_close));
+        assertFalse(books.isShowing());
 
         assertEquals("Terms", label(main.binding.drawerTerms));
-        main.binding.drawerTerms.performClick();
+        press(main.binding.drawerTerms);
         assertTrue(page(opened(WebviewActivity.class)).contains("The agreement page of the service."));
         assertEquals("Privacy", label(main.binding.drawerPrivacy));
-        main.binding.drawerPrivacy.performClick();
+        press(main.binding.drawerPrivacy);
         assertTrue(page(opened(WebviewActivity.class)).contains("The privacy page of the service."));
     }
 
     /** Taps the customer centre's phone row with that label; the number the dialer is given. */
-    private String dial(int row, String text) {
-        main.binding.drawerNotice.performClick();
+    private String dial(int row, String text) throws Exception {
+        press(main.binding.drawerNotice);
         assertEquals(text, label(ShadowDialog.getLatestDialog().findViewById(row)));
-        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(row));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
