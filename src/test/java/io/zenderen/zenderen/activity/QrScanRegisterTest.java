@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.activity;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
+import androidx.core.view.GravityCompat;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.lang.reflect.Field;
@@ -71,26 +73,35 @@ public class QrScanRegisterTest {
 
     @Test
     public void typedAndScannedCodesReachTheRegisterScreen() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
         ApiService api = logIn(main);
         assertFalse(owns(api, 2));
 
         // A typed code: too short first, then the demo album's serial.
         QrScanActivity qr = openScanner(main);
         type(qr, "NOVADEMO");
-        qr.binding.submitButton.performClick();
+        press(qr.binding.submitButton);
         assertEquals("The serial number has 16 characters.", ShadowToast.getTextOfLatestToast());
         assertFalse(qr.isFinishing());
         qr.binding.codeInput.setText("");
         type(qr, "NOVADEMO00000001");
-        qr.binding.submitButton.performClick();
+        press(qr.binding.submitButton);
         AlbumRegisterActivity register = registerScreen(main, qr);
         assertEquals("NOVADEMO00000001", register.serialNumber);
         waitFor(() -> register.binding.registerButton.hasOnClickListeners());
-        register.binding.registerButton.performClick();
+        // A sheet shows over the screen; its Close closes it.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.imgbtn_close));
+        press(register.binding.registerButton);
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
         assertTrue(owns(api, 2));
+        // The screen's close icon goes back to the main screen, past the sheet if it shows again (issue 48.3).
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            press(ShadowDialog.getLatestDialog().findViewById(R.id.imgbtn_close));
+        }
+        press(register.binding.loadingLayout.closeButton);
+        waitFor(register::isFinishing);
 
         // Scanned codes: a text that is no URL is refused and, three seconds on, the scanner scans
         // again; a foreign link gets a plain notice whose Confirm scans again; a help-site code
@@ -102,7 +113,7 @@ public class QrScanRegisterTest {
         scan(second, "https://example.com/fan/page");
         MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
         assertEquals(List.of(), Screens.checkBoxes(notice.getWindow().getDecorView()));
-        notice.binding.btnDefaultPopup.performClick();
+        press(notice.binding.btnDefaultPopup);
         shadowOf(second).clearNextStartedActivities();
         scan(second, "https://help.app.example/how-to-scan");
         waitFor(() -> shadowOf(second).peekNextStartedActivity() != null);
@@ -124,12 +135,16 @@ public class QrScanRegisterTest {
 
     /** As a member opens it: the bottom bar's "Scan QR", then the drawer's "Scanner". */
     private static QrScanActivity openScanner(MainActivity main) throws Exception {
-        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_qrcode_scan);
-        ShadowLooper.idleMainLooper();
+        // The drawer that the scanner row left open is closed with its X first.
+        if (main.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            press(main.binding.drawerPanel.closeButton);
+            Screens.drawUntil(main, () -> !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        }
+        press(main.binding.bottomNavigation.findViewById(R.id.menu_qrcode_scan));
         View hint = ((android.view.ViewGroup) Screens.currentScreen(main).getView()).getChildAt(0);
         assertEquals("To scan, tap Open menu, then Scanner.", ((android.widget.TextView) hint).getText().toString());
         Screens.openDrawer(main);
-        main.binding.drawerProfile.performClick();
+        press(main.binding.drawerProfile);
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(QrScanActivity.class, started).setup().get();
@@ -144,8 +159,9 @@ public class QrScanRegisterTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Types the code as a member does: each key goes in front of the masked "**** ****" text. */
-    private static void type(QrScanActivity qr, String code) {
+    /** Types the code as a member does: the field touched, each key in front of the masked "**** ****" text. */
+    private static void type(QrScanActivity qr, String code) throws Exception {
+        press(qr.binding.codeInput);
         for (char c : code.toCharArray()) {
             qr.binding.codeInput.getText().insert(0, String.valueOf(c));
         }
