@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.DialogInterface;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,8 @@ import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
@@ -75,44 +79,49 @@ public class ResetPasswordTest {
 
     @Test
     public void mailedKeySetsANewPasswordThatLogsIn() throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        // From the launcher: My page in the bottom bar, then its log-in entry.
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
+        press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        MyPageFragment myPage = (MyPageFragment) Screens.waitForScreen(main, MyPageFragment.class);
+        press(myPage.binding.profileButton);
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         ShadowLooper.idleMainLooper();
-        ((LoginFragment) current(intro)).binding.findPasswordButton.performClick();
-        ShadowLooper.idleMainLooper();
+        press(((LoginFragment) current(intro)).binding.findPasswordButton);
 
         ResetPasswordFragment01 ask = (ResetPasswordFragment01) current(intro);
-        ask.binding.emailInput.setText("fan@example.com");
+        type(ask.binding.emailInput, "fan@example.com");
         assertTrue(ask.binding.submitButton.isEnabled());
-        ask.binding.submitButton.performClick();
+        press(ask.binding.submitButton);
         // The server's answer comes in a dialog; its OK goes on to the key screen.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> current(intro) instanceof ResetPasswordFragment02);
 
         List<JsonObject> mails = StubServer.api().mails("fan@example.com");
         assertEquals(1, mails.size());
         ResetPasswordFragment02 key = (ResetPasswordFragment02) current(intro);
-        key.binding.emailInput.setText(mails.get(0).get("key").getAsString());
+        type(key.binding.emailInput, mails.get(0).get("key").getAsString());
         // The key's confirm button (code_confirm_button, named backButton in the binding).
-        key.binding.backButton.performClick();
+        press(key.binding.backButton);
         waitFor(() -> current(intro) instanceof ResetPasswordFragment03);
 
         ResetPasswordFragment03 set = (ResetPasswordFragment03) current(intro);
         // A weak password is refused under its field; a good one that the second field does not repeat
         // takes that error away and shows the mismatch.
-        set.binding.passwordInput.setText("short");
-        set.binding.confirmPasswordInput.setText("short");
-        set.binding.submitButton.performClick();
+        type(set.binding.passwordInput, "short");
+        type(set.binding.confirmPasswordInput, "short");
+        press(set.binding.submitButton);
         waitFor(() -> set.binding.emailErrorText.getVisibility() == View.VISIBLE);
-        set.binding.passwordInput.setText("fresh5678");
-        set.binding.confirmPasswordInput.setText("fresh5679");
-        set.binding.submitButton.performClick();
+        type(set.binding.passwordInput, "fresh5678");
+        type(set.binding.confirmPasswordInput, "fresh5679");
+        press(set.binding.submitButton);
         waitFor(() -> set.binding.codeErrorText.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, set.binding.emailErrorText.getVisibility());
         assertTrue(current(intro) instanceof ResetPasswordFragment03);
 
-        set.binding.confirmPasswordInput.setText("fresh5678");
-        set.binding.submitButton.performClick();
+        type(set.binding.confirmPasswordInput, "fresh5678");
+        press(set.binding.submitButton);
         waitFor(() -> current(intro) instanceof LoginFragment);
 
         // The new password logs in from the log-in screen; the old one is refused.
@@ -122,14 +131,20 @@ public class ResetPasswordTest {
 
     private static boolean logsIn(IntroActivity intro, String password) throws Exception {
         LoginFragment login = (LoginFragment) current(intro);
-        login.binding.emailField.setText("fan@example.com");
-        login.binding.passwordField.setText(password);
-        login.binding.loginButton.performClick();
+        type(login.binding.emailField, "fan@example.com");
+        type(login.binding.passwordField, password);
+        press(login.binding.loginButton);
         for (int i = 0; i < 60 && !intro.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         return intro.isFinishing() && shadowOf(intro).getResultCode() == 5000;
+    }
+
+    /** A member touches the field, then types the text. */
+    private static void type(TextView field, String text) throws Exception {
+        press(field);
+        field.setText(text);
     }
 
     private static Fragment current(IntroActivity intro) {
