@@ -2,12 +2,13 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.startMain;
 import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.press;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.nfc.NdefMessage;
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
  * app; a register link that starts the app opens the register screen with its serial.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class LinkRoutingTest {
 
     @Before
@@ -86,9 +85,10 @@ public class LinkRoutingTest {
 
         main.onNewIntent(new Intent(main, MainActivity.class).putExtra("url", "https://example.org/page"));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MembershipNoticeDialog);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        MembershipNoticeDialog dialog = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.dismiss();
+        press(dialog.binding.btnDefaultPopup);
+        assertFalse(dialog.isShowing());
 
         // A tag read while the app runs, as the system hands it over: one NDEF URI record.
         main.onNewIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag("https://n1.cardapp.example/b/SPC-0501")));
