@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The server sends a member two pushes, which the messaging stand-in delivers. Opening the app
@@ -50,7 +49,6 @@ import org.robolectric.annotation.Config;
  * marks it read, and the gallery push tapped with the app closed opens its gallery.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class PushInboxTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -117,13 +115,13 @@ public class PushInboxTest {
     }
 
     /** The server sends the member a push to target 1 of the page; the messaging stand-in delivers it. */
-    private Intent send(String page, String title) throws Exception {
+    public static Intent send(String page, String title) throws Exception {
         JsonObject message;
         try (InputStream in = new URL(StubServer.baseUrl() + "push/send?email=fan@example.com&target_no=1&page=" + page
                 + "&title=" + title.replace(' ', '+')).openStream()) {
             message = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
         }
-        return FirebaseMessaging.deliver(app, message.get("title").getAsString(), message.get("body").getAsString(),
+        return FirebaseMessaging.deliver(RuntimeEnvironment.getApplication(), message.get("title").getAsString(), message.get("body").getAsString(),
                 Map.of("data", message.getAsJsonObject("data").get("data").getAsString()));
     }
 
