@@ -1,13 +1,12 @@
 package io.zenderen.zenderen.activity;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
-import static io.zenderen.zenderen.fragment.VoiceCardTest.logInAndStart;
+import static io.zenderen.zenderen.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -18,6 +17,8 @@ import app.ui.GalleryFragment;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.Screens;
+import io.zenderen.zenderen.fragment.PushInboxTest;
 import io.zenderen.zenderen.common.AppController;
 
 import org.junit.After;
@@ -27,14 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * A GALLERY push opens the album's gallery: its two photos as a list and as a grid; a photo opens
- * full screen and is saved to the device's pictures under its file name and type.
+ * A GALLERY push tapped while the app runs opens the album's gallery: its two photos as a list and
+ * as a grid; a photo opens full screen and is saved to the device's pictures under its file name and type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
 public class GalleryTest {
 
     @Before
@@ -51,13 +50,22 @@ public class GalleryTest {
 
     @Test
     public void aGalleryPushShowsThePhotosAndOneIsSaved() throws Exception {
-        MainActivity main = logInAndStart();
-        Bundle push = new Bundle();
-        push.putString("target_page", "GALLERY");
-        push.putInt("target_no", 1);
-        main.routeTarget(push);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(GalleryActivity.class.getName(), opened.getComponent().getClassName());
+        Screens.logInByApi();
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
+        // The notification's tap: the splash hands its data on to the running MainActivity.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, PushInboxTest.send("GALLERY", "New photos")).setup().get();
+        waitFor(splash::isFinishing);
+        main.onNewIntent(shadowOf(splash).getNextStartedActivity());
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                started[0] = next.getComponent() != null && GalleryActivity.class.getName().equals(next.getComponent().getClassName()) ? next : started[0];
+            }
+            return started[0] != null;
+        });
+        Intent opened = started[0];
+        assertEquals(1, opened.getIntExtra("album_no", 0));
 
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, opened).setup().get();
         waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null);
@@ -65,28 +73,28 @@ public class GalleryTest {
         waitFor(() -> list.binding.photoRecyclerView.findViewHolderForAdapterPosition(1) != null);
         assertEquals(2, list.binding.photoRecyclerView.getAdapter().getItemCount());
 
-        list.binding.gridButton.performClick();
+        press(list.binding.gridButton);
         assertEquals(View.VISIBLE, list.binding.videoRecyclerView.getVisibility());
         assertEquals(View.GONE, list.binding.photoRecyclerView.getVisibility());
         // A photo of the grid opens full screen on that photo; back returns to the gallery.
         waitFor(() -> list.binding.videoRecyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((AlbumViewHolder3) list.binding.videoRecyclerView.findViewHolderForAdapterPosition(0)).binding.thumbnailView.performClick();
+        press(((AlbumViewHolder3) list.binding.videoRecyclerView.findViewHolderForAdapterPosition(0)).binding.thumbnailView);
         waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2") != null);
         GalleryDetailFragment2 fromGrid = (GalleryDetailFragment2) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2");
         waitFor(() -> fromGrid.binding != null);
         assertEquals(0, fromGrid.binding.viewPager.getCurrentItem());
         gallery.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2") == null && list.binding != null);
-        list.binding.listButton.performClick();
+        press(list.binding.listButton);
         waitFor(() -> list.binding.photoRecyclerView.findViewHolderForAdapterPosition(1) != null);
 
         // The second photo opens full screen; its download button saves it.
         GalleryViewHolder second = (GalleryViewHolder) list.binding.photoRecyclerView.findViewHolderForAdapterPosition(1);
-        second.binding.thumbnailView.performClick();
+        press(second.binding.thumbnailView);
         waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2") != null);
         GalleryDetailFragment2 detail = (GalleryDetailFragment2) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2");
         waitFor(() -> detail.binding != null && detail.binding.viewPager.getCurrentItem() == 1);
-        detail.binding.downloadButton.performClick();
+        press(detail.binding.downloadButton);
         waitFor(() -> !shadowOf(gallery.getContentResolver()).getInsertStatements().isEmpty());
         ContentValues saved = shadowOf(gallery.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("back.png", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
