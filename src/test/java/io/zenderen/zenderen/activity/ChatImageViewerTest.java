@@ -12,6 +12,7 @@ import app.ui.GalleryDetailFragment;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.models.AudioTrack2;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class ChatImageViewerTest {
         assertEquals("02", detail.binding.positionText.getText().toString());
         assertEquals(" / 02 Photos", detail.binding.totalText.getText().toString());
 
-        detail.binding.downloadButton.performClick();
+        Screens.press(detail.binding.downloadButton);
         waitFor(() -> !shadowOf(viewer.getContentResolver()).getInsertStatements().isEmpty());
         ContentValues saved = shadowOf(viewer.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("back.png", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
