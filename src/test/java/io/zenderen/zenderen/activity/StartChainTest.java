@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -59,9 +59,7 @@ public class StartChainTest {
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
-    /** On a phone's screen (720x1600, as BaseAlbumActivity's example; it shows the app at 280 dpi). */
     @Test
-    @Config(qualifiers = "w360dp-h800dp-xhdpi")
     public void splashShowsTheGuideThenOpensMain() throws Exception {
         StubServer.start(8089);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -74,7 +72,7 @@ public class StartChainTest {
         assertFalse(splash.binding.permissionSkipButton.isShown());
 
         // The guide's confirm asks for the notification permission once; its answer routes on.
-        splash.binding.guideConfirmButton.performClick();
+        Screens.press(splash.binding.guideConfirmButton);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
         splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -139,7 +137,7 @@ public class StartChainTest {
         // starts again from its seed: the member's session is made again, as the real server keeps it.)
         StubServer.start(8089);
         logInByApi();
-        splash.binding.permissionNextButton.performClick();
+        Screens.press(splash.binding.permissionNextButton);
         waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
         assertTrue(splash.binding.guideConfirmButton.isShown());
         assertFalse(splash.binding.permissionNextButton.isShown());
@@ -148,7 +146,7 @@ public class StartChainTest {
         StubServer.stop();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> again.binding.permissionSkipButton.hasOnClickListeners());
-        again.binding.permissionSkipButton.performClick();
+        Screens.press(again.binding.permissionSkipButton);
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(OfflineAlbumListActivity.class.getName(), next.getComponent().getClassName());
         OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class, next).setup().get();
