@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
+import app.album.dialog.TicketScanDialog;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -63,14 +65,14 @@ public class TicketScanTest {
     @Test
     public void aTicketEntersAfterAWrongCode() throws Exception {
         MainActivity main = Screens.startApp();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.menu_ticket_scan);
-        ShadowLooper.idleMainLooper();
+        Screens.closeStartPopup();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.menu_ticket_scan));
         // The tab says how its scanner opens.
         TextView hint = (TextView) ((ViewGroup) Screens.currentScreen(main).getView()).getChildAt(0);
         assertTrue(hint.isShown());
         assertEquals("To scan, tap Open menu, then Scanner.", hint.getText().toString());
         Screens.openDrawer(main);
-        main.binding.drawerProfile.performClick();
+        Screens.press(main.binding.drawerProfile);
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(TicketScanActivity.class.getName(), started.getComponent().getClassName());
         TicketScanActivity ticket = Robolectric.buildActivity(TicketScanActivity.class, started).setup().get();
@@ -78,8 +80,7 @@ public class TicketScanTest {
         ticket.barcodeCallback.onBarcodeScanned(scan("TICKET-1"));
         Dialog invalid = ShadowDialog.getLatestDialog();
         assertEquals(View.INVISIBLE, ticket.binding.guideView.getVisibility());
-        invalid.dismiss();
-        ShadowLooper.idleMainLooper();
+        Screens.press(((TicketScanDialog) invalid).binding.closeButton);
         assertEquals(View.VISIBLE, ticket.binding.guideView.getVisibility());
         assertEquals(View.VISIBLE, ticket.binding.frameView.getVisibility());
         assertFalse(ticket.scanHandled);
@@ -88,6 +89,10 @@ public class TicketScanTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != invalid);
         assertEquals("FIRST_ENTRANCE", ticket.resultDialog.state);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The member closes the result, then the scanner.
+        Screens.press(ticket.resultDialog.binding.closeButton);
+        Screens.press(ticket.binding.closeButton);
+        assertTrue(ticket.isFinishing());
 
         // Back on the main screen: the drawer closes first, then the scan tab, and Shop, go back
         // to the Library with its tab selected; back from the Library reaches the start screen,
@@ -99,8 +104,7 @@ public class TicketScanTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.nav_saved, main.binding.bottomNavigation.getSelectedItemId());
         assertTrue(String.valueOf(Screens.currentScreen(main)), Screens.currentScreen(main) instanceof AlbumListFragment);
-        main.binding.bottomNavigation.setSelectedItemId(R.id.shopMainFragment);
-        ShadowLooper.idleMainLooper();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.shopMainFragment));
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.nav_saved, main.binding.bottomNavigation.getSelectedItemId());
