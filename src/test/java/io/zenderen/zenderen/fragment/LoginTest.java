@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
@@ -19,7 +20,9 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
 
@@ -30,10 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The member logs in on IntroActivity's log-in screen with e-mail and password: the server's
+ * From My page's log-in entry, the member logs in on IntroActivity's log-in screen with e-mail and password: the server's
  * answer logs the session in with the member's number and token and closes the screen; a wrong
  * password leaves it logged out and the screen shows its log-in error.
  */
@@ -82,20 +86,32 @@ public class LoginTest {
         assertTrue(login.binding.loginButton.isEnabled());
     }
 
-    /** IntroActivity opens its graph on the log-in screen. */
-    private static LoginFragment openLoginScreen() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+    /** From the launcher's start, My page's log-in entry opens IntroActivity, whose graph opens on the log-in screen. */
+    private static LoginFragment openLoginScreen() throws Exception {
+        ActivityController<MainActivity> app = Screens.startMain();
+        MainActivity main = app.get();
+        Screens.closeStartPopup();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        MyPageFragment myPage = (MyPageFragment) Screens.waitForScreen(main, MyPageFragment.class);
+        Screens.press(myPage.binding.profileButton);
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(IntroActivity.class.getName(), login.getComponent().getClassName());
+        app.pause();
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, login).setup().get();
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) intro.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentIntro);
         return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void typeAndLogIn(LoginFragment login, String email, String password) {
+    /** Touches each field and types into it, then touches Login, as a member does. */
+    static void typeAndLogIn(LoginFragment login, String email, String password) throws Exception {
+        Screens.press(login.binding.emailField);
         login.binding.emailField.setText(email);
+        Screens.press(login.binding.passwordField);
         login.binding.passwordField.setText(password);
         ShadowLooper.idleMainLooper();
         assertTrue(login.binding.loginButton.isEnabled());
-        login.binding.loginButton.performClick();
+        Screens.press(login.binding.loginButton);
     }
 
 }
