@@ -18,6 +18,7 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
@@ -31,14 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A logged-in member opens My page from the bottom bar, then the FAQ and the notices: each web
  * view loads the page the server names, and that page lists the seeded FAQ and notice.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class NoticeFaqTest {
 
     private MainActivity main;
@@ -60,15 +59,16 @@ public class NoticeFaqTest {
     @Test
     public void memberOpensFaqAndNoticesFromMyPage() throws Exception {
         main = startApp();
+        Screens.closeStartPopup();
         logInByApi();
 
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
         assertEquals(View.VISIBLE, myPage.binding.loggedInView.getVisibility());
 
         // The FAQ entry (MyPageClickListener case 3).
         assertEquals("FAQ", myPage.binding.ticketButton.getText().toString());
-        myPage.binding.ticketButton.performClick();
+        Screens.press(myPage.binding.ticketButton);
         FaqFragment faq = (FaqFragment) waitForScreen(main, FaqFragment.class);
         String faqPage = shownPage(faq.binding.webView);
         assertTrue(faqPage.contains("How do I register an album?"));
@@ -78,7 +78,7 @@ public class NoticeFaqTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
         assertEquals("Notice", myPage.binding.orderButton.getText().toString());
-        myPage.binding.orderButton.performClick();
+        Screens.press(myPage.binding.orderButton);
         NoticeFragment notice = (NoticeFragment) waitForScreen(main, NoticeFragment.class);
         String noticePage = shownPage(notice.binding.webView);
         assertTrue(noticePage.contains("Service opened"));
