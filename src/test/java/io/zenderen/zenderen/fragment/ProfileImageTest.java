@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.startMain;
 import static io.zenderen.zenderen.Screens.waitForScreen;
-import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -31,6 +32,7 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -88,14 +90,20 @@ public class ProfileImageTest {
     public void memberPicksCropsAndUploadsAProfileImage() throws Exception {
         ActivityController<MainActivity> app = startMain();
         MainActivity main = app.get();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        Screens.closeStartPopup();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
 
         // Logged out, My page offers the log-in; back from it, My page shows the member.
-        myPage.binding.profileButton.performClick();
+        Screens.press(myPage.binding.profileButton);
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         app.pause();
-        logInOnIntro(Robolectric.buildActivity(IntroActivity.class, login).setup().get(), "fan@example.com", "pass1234!");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, login).setup().get();
+        ShadowLooper.idleMainLooper();
+        LoginFragment loginScreen = (LoginFragment) ((NavHostFragment) intro.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentIntro)).getChildFragmentManager().getPrimaryNavigationFragment();
+        LoginTest.typeAndLogIn(loginScreen, "fan@example.com", "pass1234!");
+        waitFor(intro::isFinishing);
         shadowOf(main).receiveResult(login, 5000, null);
         app.resume();
         waitFor(() -> "Fan".contentEquals(myPage.binding.nameText.getText()));
@@ -117,7 +125,7 @@ public class ProfileImageTest {
         ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
         UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        button((ViewGroup) cropScreen.findViewById(android.R.id.content)).performClick();
+        Screens.press(button((ViewGroup) cropScreen.findViewById(android.R.id.content)));
         assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
 
@@ -133,12 +141,12 @@ public class ProfileImageTest {
     }
 
     /** Taps the profile image and picks the dialog's gallery row; returns the picker the app starts. */
-    private static ShadowActivity.IntentForResult chooseFromGallery(MainActivity main, MyPageFragment myPage) {
-        myPage.binding.profileImage.performClick();
+    private static ShadowActivity.IntentForResult chooseFromGallery(MainActivity main, MyPageFragment myPage) throws Exception {
+        Screens.press(myPage.binding.profileImage);
         ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("Choose from the gallery", rows.getAdapter().getItem(1));
-        shadowOf(rows).performItemClick(1);
-        ShadowLooper.idleMainLooper();
+        Screens.tapRow(rows, "Choose from the gallery");
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
         return picker;
