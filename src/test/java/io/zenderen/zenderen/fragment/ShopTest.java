@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
  * result dialog; the category tabs leave with the shop.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class ShopTest {
 
     private MainActivity main;
@@ -70,9 +68,10 @@ public class ShopTest {
     @Test
     public void memberBrowsesTheShopAndSeesAnOrderResult() throws Exception {
         main = startApp();
+        Screens.closeStartPopup();
         logInByApi();
 
-        main.binding.bottomNavigation.setSelectedItemId(R.id.shopMainFragment);
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.shopMainFragment));
         ShopMainFragment shop = (ShopMainFragment) screen(ShopMainFragment.class);
         waitFor(() -> shop.binding.loadingView.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, shop.binding.contentView.getVisibility());
@@ -89,7 +88,7 @@ public class ShopTest {
         waitFor(() -> shop.binding.contentView.findViewById(R.id.label_three) != null || scrolled(shop.binding.contentView));
         View lookup = shop.binding.contentView.findViewById(R.id.label_three);
         assertTrue(InquiryTest.texts((View) lookup.getParent()).contains("Company Zenderen Inc.\nBusiness registration no. 123-45-67890\nCheck business information"));
-        lookup.performClick();
+        Screens.press(lookup);
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").contains("bizCommPop"));
 
         // The category tabs are in the drawer: "Albums" lists its one product, with its count.
@@ -97,7 +96,7 @@ public class ShopTest {
         Screens.openDrawer(main);
         waitFor(() -> tabs.isShown() && tabs.getAdapter().getItemCount() == 2 && tabs.getChildCount() >= 1);
         assertTrue(InquiryTest.texts(tabs.getChildAt(0)).contains("Albums"));
-        InquiryTest.clickFirstClickable(tabs.getChildAt(0));
+        Screens.tapRow(tabs.getChildAt(0), "Albums");
         ShopCategoryProductFragment albums = (ShopCategoryProductFragment) screen(ShopCategoryProductFragment.class);
         waitFor(() -> albums.products.size() == 1 && albums.binding.countText.getText().toString().startsWith("1"));
         assertEquals("CATEGORY > Albums", albums.binding.titleText.getText().toString());
@@ -114,9 +113,11 @@ public class ShopTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("First Light (Zenderen ver.)", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("$12,000.00", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
+        Screens.press(dialog.findViewById(R.id.btn_cancel));
+        assertFalse(dialog.isShowing());
 
         // The category tabs leave with the shop: they are not over the Library.
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.nav_saved));
         screen(AlbumListFragment.class);
         assertFalse(tabs.isShown());
     }
@@ -128,10 +129,10 @@ public class ShopTest {
     }
 
     /** Scrolls down to the home row that shows items.get(index), taps it and checks the product page it opens. */
-    private void tapProduct(RecyclerView home, ArrayList items, int index) throws InterruptedException {
+    private void tapProduct(RecyclerView home, ArrayList items, int index) throws Exception {
         ProductItem item = (ProductItem) items.get(index);
         waitFor(() -> productRow(home, items, item) != null || scrolled(home));
-        productRow(home, items, item).performClick();
+        Screens.press(productRow(home, items, item));
         String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.endsWith("/product/detail.html?product_no=" + item.productNo));
     }
