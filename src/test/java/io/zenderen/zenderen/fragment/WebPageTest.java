@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
@@ -28,14 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A NOTICE push opens the notice's page inside MainActivity; My page's "About us" and App info's
  * terms row open their pages there too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class WebPageTest {
 
     private MainActivity main;
@@ -55,6 +54,7 @@ public class WebPageTest {
     @Test
     public void noticePushAndAboutUsOpenTheirPages() throws Exception {
         main = startApp();
+        Screens.closeStartPopup();
         logInByApi();
 
         // The push's extras, as the splash hands them on to MainActivity.
@@ -65,19 +65,19 @@ public class WebPageTest {
         assertTrue(notice.contains("Service opened"));
         assertTrue(notice.contains("The service is open."));
 
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         waitFor(() -> screenNow() instanceof MyPageFragment);
         Fragment myPage = screenNow();
-        ((MyPageFragment) myPage).binding.qnaButton.performClick();
+        Screens.press(((MyPageFragment) myPage).binding.qnaButton);
         assertTrue(shownPage(myPage).contains("The zenderen page of the service."));
 
         // Back on My page, App info's terms row opens the terms page.
         main.onBackPressed();
         waitFor(() -> screenNow() instanceof MyPageFragment);
-        ((MyPageFragment) screenNow()).binding.faqButton.performClick();
+        Screens.press(((MyPageFragment) screenNow()).binding.faqButton);
         waitFor(() -> screenNow() instanceof AppinfoFragment);
         Fragment appInfo = screenNow();
-        ((AppinfoFragment) appInfo).binding.termsButton.performClick();
+        Screens.press(((AppinfoFragment) appInfo).binding.termsButton);
         assertTrue(shownPage(appInfo).contains("The guide page of the service."));
     }
 
