@@ -124,7 +124,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             Activity activity = fragment.activity;
             ProfileHolder binding = fragment.binding;
             V1_2.j(activity, binding.newPasswordInput, binding.passwordError, nicknameError);
-         } else {
+         } else if (fragment.binding != null) {
             fragment.binding.passwordError.setVisibility(View.GONE);
          }
 

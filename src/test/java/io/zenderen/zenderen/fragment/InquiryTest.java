@@ -1,5 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.closeStartPopup;
+import static io.zenderen.zenderen.Screens.hold;
+import static io.zenderen.zenderen.Screens.press;
 import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.Screens.logInByApi;
@@ -14,7 +17,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,7 +62,6 @@ import org.robolectric.shadows.ShadowLooper;
  * opens its selective copy.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class InquiryTest {
 
     private MainActivity main;
@@ -77,8 +80,9 @@ public class InquiryTest {
     @Test
     public void memberWritesAnInquiryAndSeesItInTheList() throws Exception {
         StubServer.start(8089);
-        main = startApp();
         logInByApi();
+        main = startApp();
+        closeStartPopup();
 
         // "New inquiry": the categories come from the server.
         SessionHelper.getInstance().navigate(R.id.nav_inquiry_insert, null);
@@ -87,8 +91,8 @@ public class InquiryTest {
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && grid.getChildCount() >= 2);
         assertTrue(texts(grid.getChildAt(1)).contains("Account"));
 
-        // The second category ("Account") opens an empty thread with its guide.
-        clickFirstClickable(grid.getChildAt(1));
+        // The second category ("Account"), touched, opens an empty thread with its guide.
+        tapRow(grid.getChildAt(1), "Account");
         InquiryDetailFragment detail = (InquiryDetailFragment) waitForScreen(main, InquiryDetailFragment.class);
         assertEquals(2, detail.categoryNo);
         waitFor(() -> detail.attachmentList != null);
@@ -96,13 +100,13 @@ public class InquiryTest {
         assertEquals("Write a message", detail.binding.inputEditText.getHint().toString());
 
         // An empty text is refused by the server and opens no thread (the hint says what to send); the real one is sent next.
-        detail.binding.submitButton.performClick();
+        press(detail.binding.submitButton);
         waitFor(() -> !detail.isUploading);
         assertEquals(0, detail.masterNo);
         assertTrue(texts(detail.binding.emptyHintLabel).contains("Write a message or attach a photo to send."));
 
-        detail.binding.inputEditText.setText("My album serial is not accepted.");
-        detail.binding.submitButton.performClick();
+        type(detail.binding.inputEditText, "My album serial is not accepted.");
+        press(detail.binding.submitButton);
         waitFor(() -> detail.masterNo > 0 && detail.binding != null
                 && texts(detail.binding.messageList).contains("My album serial is not accepted."));
         assertEquals("", detail.binding.inputEditText.getText().toString());
@@ -111,15 +115,17 @@ public class InquiryTest {
         SessionHelper.getInstance().navigate(R.id.nav_inquiry_insert, null);
         InquiryCategoryFragment again = (InquiryCategoryFragment) waitForScreen(main, InquiryCategoryFragment.class);
         waitFor(() -> again.binding.recyclerView.getChildCount() >= 2);
-        clickFirstClickable(again.binding.recyclerView.getChildAt(0));
+        tapRow(again.binding.recyclerView.getChildAt(0), "Album registration");
         InquiryDetailFragment second = (InquiryDetailFragment) waitForScreen(main, InquiryDetailFragment.class);
         waitFor(() -> second.attachmentList != null);
-        second.binding.inputEditText.setText("When can I register NOVA-0003?");
-        second.binding.submitButton.performClick();
+        type(second.binding.inputEditText, "When can I register NOVA-0003?");
+        press(second.binding.submitButton);
         waitFor(() -> second.masterNo > 0 && second.masterNo != detail.masterNo);
 
-        // The member's inquiry list shows both threads.
-        SessionHelper.getInstance().navigate(R.id.inquiryFragment, null);
+        // The member's inquiry list (My page, then its "Inquiry") shows both threads.
+        press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        press(myPage.binding.settingsButton);
         InquiryFragment list = (InquiryFragment) waitForScreen(main, InquiryFragment.class);
         waitFor(() -> !list.isLoading && list.binding.inquiryRecycler.getChildCount() == 2);
         // Each row is as tall as the texts it shows, so several fit the list.
@@ -155,7 +161,7 @@ public class InquiryTest {
 
         // Two photos picked together are sent; the sending row gives way to the message holding both.
         shadowOf(main).clearNextStartedActivities();
-        opened.binding.albumButton.performClick();
+        press(opened.binding.albumButton);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         ClipData picked = null;
         for (String name : new String[] {"serial_front.png", "serial_back.png"}) {
@@ -178,8 +184,10 @@ public class InquiryTest {
         row(opened, 2);
         ChatMessageHolder mine = (ChatMessageHolder) opened.binding.messageList.findViewHolderForAdapterPosition(2);
         shadowOf(main).clearNextStartedActivities();
-        mine.binding.subtitleView.performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        hold(mine.binding.subtitleView);
+        tapRow(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Copy selected");
+        // The menu's list runs a touched row's click once the row has shown pressed.
+        ShadowLooper.idleMainLooper(ViewConfiguration.getPressedStateDuration(), TimeUnit.MILLISECONDS);
         Intent copy = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectiveCopyActivity.class.getName(), copy.getComponent().getClassName());
         SelectiveCopyActivity copier = Robolectric.buildActivity(SelectiveCopyActivity.class, copy).setup().get();
@@ -220,6 +228,13 @@ public class InquiryTest {
             }
         }
         return false;
+    }
+
+    /** A member touches the field where it shows, then types into it. */
+    static void type(EditText field, String text) throws Exception {
+        press(field);
+        assertTrue(field.hasFocus());
+        field.setText(text);
     }
 
     /** Runs the main looper (and its clock) until the condition holds (requests answer on OkHttp threads). */

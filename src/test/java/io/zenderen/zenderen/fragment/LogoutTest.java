@@ -1,7 +1,15 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.closeStartPopup;
 import static io.zenderen.zenderen.Screens.currentScreen;
+import static io.zenderen.zenderen.Screens.drawUntil;
+import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.logInOnIntro;
+import static io.zenderen.zenderen.Screens.openDrawer;
+import static io.zenderen.zenderen.Screens.press;
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.tapRow;
+import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +19,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+
+import androidx.core.view.GravityCompat;
 
 import account.AppSession;
 import app.session.UrlConstants;
@@ -37,8 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A logged-in member opens the member screen from MainActivity's menu and presses its log-out
- * button: the server ends the login and the session is logged out (no member number, no token). A
+ * A logged-in member opens the member screen from MainActivity's menu and touches its log-out
+ * button where it shows: the server ends the login and the session is logged out (no member number, no token). A
  * session ended on another phone is logged out once when the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,16 +70,20 @@ public class LogoutTest {
 
     @Test
     public void theLogOutButtonEndsTheLoginOnServerAndPhone() throws Exception {
-        logInOnIntro("fan@example.com", "pass1234!");
+        logInByApi();
         assertTrue(serverHasLogin("fan@example.com"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.drawerSettings.performClick();
-        ShadowLooper.idleMainLooper();
-        MemberInfoFragment member = (MemberInfoFragment) currentScreen(main);
+        // From the launcher: the start popup's Close, "Open menu", then the drawer's "Member info" (the drawer stays open: its X).
+        MainActivity main = startApp();
+        closeStartPopup();
+        openDrawer(main);
+        tapRow(main.binding.drawerPanel.root, "Member info");
+        MemberInfoFragment member = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        press(main.binding.drawerPanel.closeButton);
+        drawUntil(main, () -> !main.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
 
-        member.binding.logoutButton.performClick();
+        // "Logout" is scrolled to and touched where it shows, above the mini player.
+        press(member.binding.logoutButton);
         waitFor(() -> !AppSession.isLoggedIn());
         assertEquals(0, AppSession.getMemberNo());
         assertTrue(AppSession.getToken().isEmpty());

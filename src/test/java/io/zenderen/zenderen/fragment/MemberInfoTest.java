@@ -1,7 +1,14 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.closeStartPopup;
+import static io.zenderen.zenderen.Screens.currentScreen;
+import static io.zenderen.zenderen.Screens.drawUntil;
+import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.openDrawer;
+import static io.zenderen.zenderen.Screens.press;
+import static io.zenderen.zenderen.Screens.startApp;
+import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.Screens.waitForScreen;
-import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +16,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,12 +42,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +59,8 @@ import org.robolectric.shadows.ShadowLooper;
  * the drawer (it shows the member), types a new nickname and a new password: a weak password is
  * refused under its field and nothing is sent; a good one is saved on the server (the error goes),
  * the saved dialog says what was saved, and My page shows the new nickname; a nickname alone is
- * saved too.
+ * saved too. The show/hide buttons hide and show what is typed. Leaving the screen while the password
+ * check runs does not crash. Every control is touched where it shows on the phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoTest {
@@ -69,49 +81,96 @@ public class MemberInfoTest {
 
     @Test
     public void memberChangesNicknameAndPassword() throws Exception {
-        logInOnIntro("fan@example.com", "pass1234!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        logInByApi();
+        MainActivity main = startApp();
+        closeStartPopup();
+        press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        waitFor(() -> "2".contentEquals(myPage.binding.countText.getText()));
         assertEquals("Fan", myPage.binding.nameText.getText().toString());
-        assertEquals("2", myPage.binding.countText.getText().toString());
 
-        main.binding.drawerSettings.performClick();
-        MemberInfoFragment info = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        MemberInfoFragment info = openMemberInfo(main);
         waitFor(() -> "Fan".contentEquals(info.binding.nicknameInput.getText()));
 
-        info.binding.nicknameInput.setText("Fanny");
-        info.binding.newPasswordInput.setText("short");
-        info.binding.confirmPasswordInput.setText("short");
+        // The show/hide buttons, touched where they show (the last above the mini player), hide and show what is typed.
+        type(info.binding.newPasswordInput, "short");
+        type(info.binding.confirmPasswordInput, "short");
+        press(info.binding.passwordSaveButton);
+        assertTrue(info.binding.newPasswordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        press(info.binding.phoneSaveButton);
+        assertTrue(info.binding.confirmPasswordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        press(info.binding.phoneSaveButton);
+        assertEquals(null, info.binding.confirmPasswordInput.getTransformationMethod());
+
+        type(info.binding.nicknameInput, "Fanny");
         assertTrue(info.binding.saveButton.isEnabled());
-        info.binding.saveButton.performClick();
+        press(info.binding.saveButton);
         waitFor(() -> info.binding.passwordError.getVisibility() == View.VISIBLE);
         assertEquals("Fan", serverInfo().get("nickname").getAsString());
 
-        info.binding.newPasswordInput.setText("newpass99!");
-        info.binding.confirmPasswordInput.setText("newpass99!");
-        info.binding.saveButton.performClick();
+        type(info.binding.newPasswordInput, "newpass99!");
+        type(info.binding.confirmPasswordInput, "newpass99!");
+        press(info.binding.saveButton);
         waitFor(() -> "Fanny".equals(serverInfo().get("nickname").getAsString()));
         assertEquals("00", logInCheck("fan@example.com", "newpass99!"));
         assertEquals("Y", serverInfo().get("push_marketing").getAsString());
         // The refusal's error went with the good password.
-        assertEquals(View.GONE, info.binding.passwordError.getVisibility());
+        waitFor(() -> info.binding.passwordError.getVisibility() == View.GONE);
 
         // The saved dialog says what was saved; its button goes back to My page, which shows the new nickname.
         MyPageFragment back = closeSavedDialog(main, "Saved: password, nickname.");
         assertEquals("Fanny", back.binding.nameText.getText().toString());
 
         // A nickname alone (no new password) is saved too, and the password stays.
-        main.binding.drawerSettings.performClick();
-        MemberInfoFragment again = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        MemberInfoFragment again = openMemberInfo(main);
         waitFor(() -> "Fanny".contentEquals(again.binding.nicknameInput.getText()));
-        again.binding.nicknameInput.setText("Fanna");
-        again.binding.saveButton.performClick();
+        type(again.binding.nicknameInput, "Fanna");
+        press(again.binding.saveButton);
         waitFor(() -> "Fanna".equals(serverInfo().get("nickname").getAsString()));
         assertEquals(View.GONE, again.binding.passwordError.getVisibility());
         assertEquals("00", logInCheck("fan@example.com", "newpass99!"));
         assertEquals("Fanna", closeSavedDialog(main, "Saved: nickname.").binding.nameText.getText().toString());
+
+        // Leaving the screen while the password check runs: a new password, the confirmation touched (the
+        // check is sent; the server holds its answer), system back; the answer comes after the screen is gone.
+        MemberInfoFragment third = openMemberInfo(main);
+        waitFor(() -> "Fanna".contentEquals(third.binding.nicknameInput.getText()));
+        type(third.binding.newPasswordInput, "another77!");
+        // What would end the app on a phone (an exception that reaches the main thread's handler) is kept here.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            synchronized (StubServer.api()) {
+                press(third.binding.confirmPasswordInput);
+                assertEquals(1, third.disposables.size());
+                main.onBackPressed();
+                ShadowLooper.idleMainLooper();
+                assertTrue(third.binding == null);
+            }
+            waitFor(() -> third.disposables.size() == 0);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(currentScreen(main) instanceof MyPageFragment);
+    }
+
+    /** The drawer's "Member info" (touched after "Open menu"); the drawer stays open over it, so its X is touched. */
+    private static MemberInfoFragment openMemberInfo(MainActivity main) throws Exception {
+        openDrawer(main);
+        tapRow(main.binding.drawerPanel.root, "Member info");
+        MemberInfoFragment info = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        press(main.binding.drawerPanel.closeButton);
+        drawUntil(main, () -> !main.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
+        return info;
+    }
+
+    /** A member touches the field where it shows, then types into it. */
+    private static void type(EditText field, String text) throws Exception {
+        press(field);
+        assertTrue(field.hasFocus());
+        field.setText(text);
     }
 
     /** The saved dialog shows the server's message; its button goes back to My page. */
@@ -119,7 +178,7 @@ public class MemberInfoTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(message, ((TextView) saved.findViewById(android.R.id.message)).getText().toString());
-        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(saved.getButton(DialogInterface.BUTTON_POSITIVE));
         return (MyPageFragment) waitForScreen(main, MyPageFragment.class);
     }
 
@@ -133,7 +192,7 @@ public class MemberInfoTest {
         }
     }
 
-    /** The server's answer code to a log-in check with these credentials from this phone. */
+    /** The server's answer code to a log-in check with these credentials from this phone (its device id, as the log-in sent it). */
     private static String logInCheck(String email, String password) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(StubServer.baseUrl() + "member/login/chk").openConnection();
         post.setRequestMethod("POST");
@@ -141,7 +200,7 @@ public class MemberInfoTest {
         post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = post.getOutputStream()) {
             out.write(("email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")
-                    + "&device_id=" + UrlConstants.appLinkUrl).getBytes(StandardCharsets.UTF_8));
+                    + "&device_id=" + com.bumptech.glide.e_2.E(RuntimeEnvironment.getApplication())).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = post.getResponseCode() < 400 ? post.getInputStream() : post.getErrorStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsString();

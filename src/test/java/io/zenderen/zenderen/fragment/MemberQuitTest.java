@@ -1,8 +1,14 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.closeStartPopup;
 import static io.zenderen.zenderen.Screens.currentScreen;
-import static io.zenderen.zenderen.Screens.logInOnIntro;
+import static io.zenderen.zenderen.Screens.drawUntil;
+import static io.zenderen.zenderen.Screens.logInByApi;
+import static io.zenderen.zenderen.Screens.openDrawer;
+import static io.zenderen.zenderen.Screens.press;
+import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.tapRow;
+import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +22,7 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 
 import account.AppSession;
 import app.session.UrlConstants;
@@ -35,10 +42,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,7 +53,6 @@ import org.robolectric.shadows.ShadowLooper;
  * leads back to the intro screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class MemberQuitTest {
 
     @Before
@@ -67,13 +71,16 @@ public class MemberQuitTest {
 
     @Test
     public void agreeingAndQuittingDeletesTheMemberAndLogsOut() throws Exception {
-        logInOnIntro("fan@example.com", "pass1234!");
+        logInByApi();
         assertTrue(serverHasMember("fan@example.com"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.drawerSettings.performClick();
-        ShadowLooper.idleMainLooper();
-        MemberInfoFragment member = (MemberInfoFragment) currentScreen(main);
+        // From the launcher: the start popup's Close, "Open menu", the drawer's "Member info" (the drawer stays open: its X).
+        MainActivity main = startApp();
+        closeStartPopup();
+        openDrawer(main);
+        tapRow(main.binding.drawerPanel.root, "Member info");
+        MemberInfoFragment member = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
+        press(main.binding.drawerPanel.closeButton);
+        drawUntil(main, () -> !main.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
         waitFor(() -> member.member != null);
 
         // The member screen's link, which says so, opens the leave-membership screen.
@@ -85,7 +92,7 @@ public class MemberQuitTest {
         assertFalse(quit.binding.quitButton.isEnabled());
         tapRow(quit.getView(), "I agree to delete my account.");
         assertTrue(quit.binding.quitButton.isEnabled());
-        quit.binding.quitButton.performClick();
+        press(quit.binding.quitButton);
 
         waitFor(() -> !AppSession.isLoggedIn());
         assertEquals(0, AppSession.getMemberNo());
@@ -96,7 +103,7 @@ public class MemberQuitTest {
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView title = done.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(quit.getString(R.string.member_quit_done), title.getText().toString());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(done.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
         assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());

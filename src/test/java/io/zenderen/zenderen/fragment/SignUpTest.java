@@ -1,17 +1,19 @@
 package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.AppHost.waitFor;
+import static io.zenderen.zenderen.Screens.closeStartPopup;
+import static io.zenderen.zenderen.Screens.press;
+import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.tapRow;
+import static io.zenderen.zenderen.Screens.waitForScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.IBinder;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +21,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,10 +30,11 @@ import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
-import io.zenderen.zenderen.common.MusicService;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -47,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,25 +57,18 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Sign-up as a user does it: from the log-in screen to the join form, the server mails a
  * verification link, the user follows it and the verify screen logs the new member in. An e-mail
- * that is already a member's is refused. The picked country, the marketing consent and the
- * member's number are kept.
+ * that is already a member's is refused, and a nickname the server refuses is told under the nickname.
+ * The picked country, the marketing consent and the member's number are kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w320dp-h470dp")
 public class SignUpTest {
 
     @Before
     public void startProviderAndService() throws Exception {
-        Robolectric.setupContentProvider(TedPermissionProvider.class);
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPrefsManager.instance = null;
-        SharedPrefsManager.initialize(app);
+        Application app = AppHost.start();
         // A device has an ANDROID_ID (Robolectric has none); the app reads it at start as its device id.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
         UrlConstants.appLinkUrl = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
-        Intent intent = new Intent(app, MusicService.class);
-        IBinder binder = Robolectric.buildService(MusicService.class, intent).create().get().onBind(intent);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, MusicService.class), binder);
         StubServer.start(8089);
     }
 
@@ -86,7 +80,7 @@ public class SignUpTest {
 
     @Test
     public void newMemberJoinsVerifiesTheMailAndIsLoggedIn() throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        IntroActivity intro = openIntro();
         JoinFragment01 join = openJoinForm(intro);
         // The form reads top to bottom: e-mail, password, its confirmation, nickname, then the button.
         int[] at = new int[2];
@@ -97,8 +91,23 @@ public class SignUpTest {
             assertTrue(at[1] > last);
             last = at[1];
         }
-        fillForm(join, "new@example.com");
+        // A nickname the server's check refuses: its message shows under the nickname field, above the country row.
+        fillForm(join, "new@example.com", "NewbieOfTheNorthernHills");
         assertTrue(join.binding.submitButton.isEnabled());
+        tap(join, "Sign up");
+        waitFor(() -> join.binding.nameError.getVisibility() == View.VISIBLE);
+        assertEquals("The nickname is not valid.", join.binding.nameError.getText().toString());
+        assertTrue(current(intro) instanceof JoinFragment01);
+        int[] nickname = new int[2];
+        int[] message = new int[2];
+        int[] next = new int[2];
+        join.binding.nicknameEdit.getLocationInWindow(nickname);
+        join.binding.nameError.getLocationInWindow(message);
+        join.binding.countryRow.getLocationInWindow(next);
+        assertTrue(message[1] >= nickname[1] + join.binding.nicknameEdit.getHeight());
+        assertTrue(message[1] < next[1]);
+
+        typeInto(join.binding.nicknameEdit, "Newbie");
         tap(join, "Sign up");
 
         waitFor(() -> current(intro) instanceof JoinFragment02);
@@ -106,7 +115,7 @@ public class SignUpTest {
         assertEquals("new@example.com", verify.email);
 
         // Before the mail's link is opened, the check says the e-mail is not verified yet.
-        verify.binding.button.performClick();
+        press(verify.binding.button);
         waitFor(() -> ShadowToast.showedToast("The e-mail is not verified yet."));
         assertTrue(current(intro) instanceof JoinFragment02);
 
@@ -117,7 +126,7 @@ public class SignUpTest {
         assertEquals(200, link.getResponseCode());
         link.disconnect();
 
-        verify.binding.button.performClick();
+        press(verify.binding.button);
         waitFor(intro::isFinishing);
         assertEquals(5000, shadowOf(intro).getResultCode());
         assertEquals("new@example.com", SharedPrefsManager.preferences.getString("member_email", ""));
@@ -132,9 +141,9 @@ public class SignUpTest {
 
     @Test
     public void aTakenEmailIsRefused() throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        IntroActivity intro = openIntro();
         JoinFragment01 join = openJoinForm(intro);
-        fillForm(join, "fan@example.com");
+        fillForm(join, "fan@example.com", "Newbie");
         tap(join, "Sign up");
 
         // The server's refusal is shown under the e-mail field and the form stays.
@@ -145,19 +154,31 @@ public class SignUpTest {
         assertTrue(StubServer.api().mails("fan@example.com").isEmpty());
     }
 
+    /** From the launcher: the start popup's Close, My page on the bottom bar, then its "Profile", which opens the log-in screen. */
+    private static IntroActivity openIntro() throws Exception {
+        MainActivity main = startApp();
+        closeStartPopup();
+        press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        MyPageFragment myPage = (MyPageFragment) waitForScreen(main, MyPageFragment.class);
+        press(myPage.binding.profileButton);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(IntroActivity.class, started).setup().get();
+    }
+
     private static JoinFragment01 openJoinForm(IntroActivity intro) throws Exception {
         ShadowLooper.idleMainLooper();
         LoginFragment login = (LoginFragment) current(intro);
-        login.binding.joinButton.performClick();
-        ShadowLooper.idleMainLooper();
+        press(login.binding.joinButton);
+        waitFor(() -> current(intro) instanceof JoinFragment01);
         return (JoinFragment01) current(intro);
     }
 
-    private static void fillForm(JoinFragment01 join, String email) throws Exception {
+    private static void fillForm(JoinFragment01 join, String email, String nickname) throws Exception {
         typeInto(join.binding.emailEdit, email);
         typeInto(join.binding.passwordEdit, "secret123");
         typeInto(join.binding.passwordConfirmEdit, "secret123");
-        typeInto(join.binding.nicknameEdit, "Newbie");
+        typeInto(join.binding.nicknameEdit, nickname);
         tap(join, "Agree to the terms");
         // The country comes from the server's list, picked in the country dialog.
         waitFor(() -> !join.checkedTerms.isEmpty());
@@ -166,9 +187,10 @@ public class SignUpTest {
         assertFalse(join.binding.nameEdit.getText().toString().isEmpty());
     }
 
-    /** The member scrolls the form until the field shows, then types into it. */
-    private static void typeInto(EditText field, String text) {
-        show(field);
+    /** The member touches the field where it shows (the form scrolls to it), then types into it. */
+    private static void typeInto(EditText field, String text) throws Exception {
+        press(field);
+        assertTrue(field.hasFocus());
         field.setText(text);
     }
 
