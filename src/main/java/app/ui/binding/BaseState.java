@@ -34,6 +34,8 @@ public abstract class BaseState extends BindingInflater2 {
     public final CheckBox allAgreeCheck;
     public final AppCompatEditText firstInput;
     public final AppCompatEditText nameEdit;
+    /** The country field, which shows the chosen country's label. */
+    public final AppCompatEditText input;
     public final AppCompatEditText fourthInput;
     public final AppCompatEditText secondInput;
     public final AppCompatEditText thirdInput;
@@ -89,7 +91,8 @@ public abstract class BaseState extends BindingInflater2 {
         this.fourthAgreeCheck = fourthAgreeCheck;
         this.allAgreeCheck = allAgreeCheck;
         this.firstInput = firstInput;
-        this.nameEdit = nameEdit;
+        this.nameEdit = fourthInput;
+        this.input = nameEdit;
         this.fourthInput = fourthInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;

@@ -120,7 +120,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 fragment.joinInfo.value = selected;
 
-                fragment.binding.nameEdit.setText(selectOption.getLabel());
+                fragment.binding.input.setText(selectOption.getLabel());
                 fragment.updateSubmitState();
                 break;
             case 3:

@@ -106,6 +106,8 @@ public class SignUpTest {
         join.binding.countryRow.getLocationInWindow(next);
         assertTrue(message[1] >= nickname[1] + join.binding.nicknameEdit.getHeight());
         assertTrue(message[1] < next[1]);
+        // The refused field is the one marked.
+        assertTrue(join.binding.nicknameEdit.isActivated());
 
         typeInto(join.binding.nicknameEdit, "Newbie");
         tap(join, "Sign up");
@@ -184,7 +186,7 @@ public class SignUpTest {
         waitFor(() -> !join.checkedTerms.isEmpty());
         tap(join, "Choose a country");
         tapRow(ShadowDialog.getLatestDialog().findViewById(2131362100), "Japan");
-        assertFalse(join.binding.nameEdit.getText().toString().isEmpty());
+        assertFalse(join.binding.input.getText().toString().isEmpty());
     }
 
     /** The member touches the field where it shows (the form scrolls to it), then types into it. */
