@@ -28,7 +28,7 @@ import java.util.Objects;
 
 /**
  * Mode 0 loads cast info, 1 requests PC playback, 2 opens speed settings, and any other mode
- * builds the skip-interval menu. Every mode dismisses the sheet first.
+ * builds the sleep-timer menu. Every mode dismisses the sheet first.
  */
 public final class PlayerVideoClickListener implements View.OnClickListener {
     public final int mode;
@@ -117,7 +117,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 PlayerState playerState = PlayerState.bind(optionView);
                 playerState.titleText.setText(context.getResources().getString(R.string.n_second));
                 playerState.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231466, 0, 0, 0);
-                boolean skipEnabled = playerVideoFragment.appController.skipEnabled;
+                boolean timerActive = playerVideoFragment.appController.isActive;
                 // One row is added per skip interval. Its label comes from themeStyles at the same
                 // index, so themeStyles must be at least as long as skipIntervals. Each row's
                 // listener gets its index.
@@ -131,10 +131,10 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                     linearLayoutCompat.setOnClickListener(new OptionClickListener(playerVideoFragment, playerState, skipIntervals, i, 1));
                     i++;
                 }
-                // Option visibility follows skipEnabled, and the progress timer starts only when
-                // skipping is enabled.
-                PlayerVideoFragment.setViewsVisibility(playerState, skipEnabled);
-                if (skipEnabled) {
+                // While a timer runs, the sheet shows its time left and cancel instead of the
+                // intervals, and the countdown goes on into this sheet.
+                PlayerVideoFragment.setViewsVisibility(playerState, timerActive);
+                if (timerActive) {
                     playerVideoFragment.startProgressTimer(playerState);
                 }
                 playerState.actionButton.setOnClickListener(new DispatchClickListener(12, playerVideoFragment, playerState));

@@ -96,8 +96,7 @@ public class AppController extends Application {
     public Timer timer;
     public boolean isActive = false;
     public int activeCount = 0;
-    /** Whether the video player offers skipping (intro/outro) and the audio player shows the sub-media icon. */
-    public boolean skipEnabled;
+    /** Whether the audio player shows the sub-media icon. */
     public boolean showSubMediaIcon;
 
     /**

@@ -180,7 +180,6 @@ public class Card extends Track implements Parcelable {
     public boolean recordingPermit;
     public List messageLanguages = new ArrayList<>();
     public HashMap messages = new HashMap<>();
-    public boolean supportPcVideo;
     public HashMap subtitlePaths = new HashMap<>();
     public boolean zenderenOnly;
     public int myAlbumTrackNo;
@@ -264,7 +263,7 @@ public class Card extends Track implements Parcelable {
         this.exclusive = exclusive;
         this.storyContent = storyContent;
         this.cdOnly = cdOnly;
-        this.supportPcVideo = supportPcVideo;
+        this.isPcPlayable = supportPcVideo;
         this.languages = languages;
         this.trackIds = new ArrayList<>(languages);
         this.timelineItems = new ArrayList<>(languages);
