@@ -4,13 +4,12 @@ import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -25,12 +24,16 @@ import app.session.CacheManager;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.AlbumItem;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,27 +84,36 @@ public class DeleteDownloadsTest {
         File media = new File(app.getCacheDir(), CacheManager.MEDIA_DIR);
         assertTrue(e_2.C(media) > 0);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
-        ShadowLooper.idleMainLooper();
-        ((MyPageFragment) current(main)).binding.noticeButton.performClick();
-        ShadowLooper.idleMainLooper();
-        SettingFragment settings = (SettingFragment) current(main);
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        Screens.press(((MyPageFragment) Screens.waitForScreen(main, MyPageFragment.class)).binding.noticeButton);
+        SettingFragment settings = (SettingFragment) Screens.waitForScreen(main, SettingFragment.class);
         assertEquals(View.GONE, settings.binding.deleteProgress.getVisibility());
 
-        settings.binding.deleteDownloadsButton.performClick();
-        assertEquals(View.VISIBLE, settings.binding.deleteProgress.getVisibility());
-        assertFalse(settings.binding.deleteDownloadsButton.isEnabled());
+        // While the first download is being removed, the progress shows and the button is off.
+        List<Boolean> busy = new ArrayList<>();
+        downloads.addListener(new DownloadManager.Listener() {
+            @Override
+            public void onDownloadRemoved(DownloadManager manager, Download download) {
+                busy.add(settings.binding.deleteProgress.getVisibility() == View.VISIBLE && !settings.binding.deleteDownloadsButton.isEnabled());
+            }
+        });
+        Screens.press(settings.binding.deleteDownloadsButton);
         waitFor(() -> settings.binding.deleteProgress.getVisibility() == View.GONE);
+        assertTrue(busy.get(0));
         assertTrue(settings.binding.deleteDownloadsButton.isEnabled());
         assertEquals(0, count(downloads, -1));
         assertEquals(0L, e_2.C(media));
         assertEquals("0 MB", settings.binding.mediaSizeText.getText().toString());
 
-        // Offline, the list has no album left.
+        // Offline (the start's "Play downloads offline"), the list has no album left.
         StubServer.stop();
-        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.permissionSkipButton.isShown());
+        Screens.press(splash.binding.permissionSkipButton);
+        OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) offline.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         OfflineAlbumListFragment list = (OfflineAlbumListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -121,12 +133,6 @@ public class DeleteDownloadsTest {
             throw new RuntimeException(e);
         }
         return n;
-    }
-
-    private static Fragment current(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
 }

@@ -1,7 +1,5 @@
 package io.zenderen.zenderen.fragment;
 
-import static io.zenderen.zenderen.Screens.currentScreen;
-import static io.zenderen.zenderen.Screens.navHost;
 import static io.zenderen.zenderen.Screens.logInOnIntro;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +18,7 @@ import app.session.UrlConstants;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -32,15 +31,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A logged-in member opens the registered-devices screen: it lists the member's two devices (this
+ * A logged-in member opens the registered-devices screen from My page: it lists the member's two devices (this
  * phone marked current, and the seeded iPhone); remove is off until a row is selected; selecting the
  * other device, removing it and confirming drops it on the server and from the list (the second row
  * goes, nothing stays selected); removing this phone then logs it out.
@@ -65,11 +62,12 @@ public class DeviceManageTest {
     @Test
     public void listsTheDevicesAndRemovesTheOtherOne() throws Exception {
         logInOnIntro("fan@example.com", "pass1234!");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        navHost(main).getNavController().navigate(R.id.deviceManageFragment);
-        ShadowLooper.idleMainLooper();
-        DeviceManageFragment devices = (DeviceManageFragment) currentScreen(main);
+        // From the launcher: past the start popup, My page's "Registered devices" row.
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        Screens.tapRow(Screens.waitForScreen(main, MyPageFragment.class).getView(), "Registered devices");
+        DeviceManageFragment devices = (DeviceManageFragment) Screens.waitForScreen(main, DeviceManageFragment.class);
 
         // Both devices: the seeded iPhone first, this phone (just logged in) second and current.
         waitFor(() -> devices.devices.size() == 2);
@@ -81,13 +79,12 @@ public class DeviceManageTest {
 
         // Nothing selected: remove is off. Select the iPhone's row, press remove and confirm.
         assertFalse(devices.binding.addButton.isEnabled());
-        devices.binding.firstDeviceLayout.performClick();
+        Screens.press(devices.binding.firstDeviceLayout);
         assertTrue(devices.binding.firstDeviceRadio.isChecked());
         assertTrue(devices.binding.addButton.isEnabled());
-        devices.binding.addButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(devices.binding.addButton);
         MembershipNoticeDialog confirm = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
-        confirm.binding.btnDefaultPopup.performClick();
+        Screens.press(confirm.binding.btnDefaultPopup);
 
         waitFor(() -> devices.devices.size() == 1);
         assertFalse(serverDevices().contains("iPhone 12"));
@@ -100,10 +97,9 @@ public class DeviceManageTest {
         assertFalse(devices.binding.addButton.isEnabled());
 
         // Removing this phone asks to log out; confirmed, the server drops it and the phone is logged out.
-        devices.binding.firstDeviceLayout.performClick();
-        devices.binding.addButton.performClick();
-        ShadowLooper.idleMainLooper();
-        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
+        Screens.press(devices.binding.firstDeviceLayout);
+        Screens.press(devices.binding.addButton);
+        Screens.press(((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup);
         waitFor(() -> !AppSession.isLoggedIn());
         assertEquals("This phone is logged out.", ShadowToast.getTextOfLatestToast());
         assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

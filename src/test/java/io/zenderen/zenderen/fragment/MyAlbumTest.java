@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -33,6 +35,9 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.AlbumInfo;
+import io.zenderen.zenderen.models.UserInfo;
+
+import data.PlaylistDao;
 
 
 import org.json.JSONArray;
@@ -43,7 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,7 +59,6 @@ import org.robolectric.shadows.ShadowLooper;
  * edit screen, and is deleted from its menu; with a track in the mini player, back works throughout.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class MyAlbumTest {
 
     @Before
@@ -73,7 +76,8 @@ public class MyAlbumTest {
     @Test
     public void aNewMyAlbumShowsInTheListAndKeepsItsNameWithTracks() throws Exception {
         ApiService api = logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
         // The my-album list is the start screen, under the Library's album list shown first.
@@ -84,11 +88,11 @@ public class MyAlbumTest {
         assertEquals("0 PLAYLIST", list.binding.titleText.getText().toString());
 
         // The list's add sheet: name the album and save.
-        list.binding.settingsButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(list.binding.settingsButton);
         AlbumSearchDialog sheet = (AlbumSearchDialog) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        Screens.press(sheet.binding.titleInput);
         sheet.binding.titleInput.setText("Road Trip");
-        sheet.binding.saveButton.performClick();
+        Screens.press(sheet.binding.saveButton);
         waitFor(() -> hasName(list, "Road Trip"));
         assertEquals(MyAlbumAddTrackActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -105,8 +109,9 @@ public class MyAlbumTest {
         fromTracks.setArguments(args);
         fromTracks.show(main.getSupportFragmentManager(), "myAlbumAddDialog");
         ShadowLooper.idleMainLooper();
+        Screens.press(fromTracks.binding.titleInput);
         fromTracks.binding.titleInput.setText("Morning Mix");
-        fromTracks.binding.saveButton.performClick();
+        Screens.press(fromTracks.binding.saveButton);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("myAlbumAddDialog") == null);
         JSONObject created = myAlbum(api, "Morning Mix");
         assertNotNull(created);
@@ -120,7 +125,8 @@ public class MyAlbumTest {
     public void aNewMyAlbumOpensTakesTwoPlayedTracksAndIsDeleted() throws Exception {
         ApiService api = logIn();
         Screens.networkOn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
         // A track plays from the Library's album: the player opens expanded. Back collapses it to
@@ -136,11 +142,11 @@ public class MyAlbumTest {
         // The players keep the cards the member played, latest first: Noon, then Dawn.
         PreferenceKeys.prefs.edit().putString("LIST_PLAYED_CARD_NO_" + Session.getMemberNo(), "102,101").commit();
         waitFor(() -> !list.isLoading);
-        list.binding.settingsButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(list.binding.settingsButton);
         AlbumSearchDialog sheet = (AlbumSearchDialog) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        Screens.press(sheet.binding.titleInput);
         sheet.binding.titleInput.setText("Road Trip");
-        sheet.binding.saveButton.performClick();
+        Screens.press(sheet.binding.saveButton);
         waitFor(() -> hasName(list, "Road Trip"));
         int albumNo = myAlbum(api, "Road Trip").getInt("no");
 
@@ -148,32 +154,60 @@ public class MyAlbumTest {
         MyAlbumAddTrackActivity add = Robolectric.buildActivity(MyAlbumAddTrackActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         TagSelectFragment played = (TagSelectFragment) add.getSupportFragmentManager().findFragmentByTag("f0");
-        waitFor(() -> played.layoutBinding != null && played.layoutBinding.d() == 2);
+        RecyclerView playedRows = played.binding.recyclerView;
+        waitFor(() -> played.layoutBinding != null && played.layoutBinding.d() == 2 && playedRows.getChildCount() == 2);
         for (int i = 0; i < 2; i++) {
-            // Each row as the list makes and binds it, then tapped.
-            g2.d0_2 row = played.layoutBinding.createViewHolder(played.binding.recyclerView, played.layoutBinding.getItemViewType(i));
-            played.layoutBinding.bindViewHolder(row, i);
-            row.itemView.performClick();
+            // Both rows stand in the list at once; each is touched.
+            View row = playedRows.getChildAt(i);
+            assertTrue(row.getHeight() > 0 && row.getTop() >= 0 && row.getBottom() <= playedRows.getHeight());
         }
-        add.binding.btnAdd.performClick();
+        Screens.press(playedRows.getChildAt(0));
+        Screens.press(playedRows.getChildAt(1));
+        Screens.press(add.binding.btnAdd);
         waitFor(() -> tracks(api, albumNo).length() == 2);
         assertEquals(102, tracks(api, albumNo).getJSONObject(0).getInt("card_no"));
 
-        // The main screen has opened the new album (as the add-tracks screen came up); it reloads
-        // with its two tracks, and its menu deletes it.
-        MyAlbumDetailFragment detail = (MyAlbumDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The main screen has opened the new album (as the add-tracks screen came up). Back to the
+        // list, a touch on the album's row opens it again (and plays nothing): it reloads with its
+        // two tracks.
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyAlbumDetailFragment);
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        LibraryListFragment again = (LibraryListFragment) Screens.waitForScreen(main, LibraryListFragment.class);
+        waitFor(() -> !again.isLoading && hasName(again, "Road Trip") && again.binding.playlistRecycler.getChildCount() > 0);
+        Object playing = UserInfoViewModel.getUserLiveData().getValue();
+        Screens.press(rowOf(again.binding.playlistRecycler, "Road Trip"));
+        MyAlbumDetailFragment detail = (MyAlbumDetailFragment) Screens.waitForScreen(main, MyAlbumDetailFragment.class);
+        assertTrue(playing == UserInfoViewModel.getUserLiveData().getValue());
         waitFor(() -> detail.songs.size() == 2);
         assertEquals("Road Trip", detail.binding.albumTitleText.getText().toString());
         // Its buttons and rows say what they do.
         String shown = InquiryTest.texts(detail.getView());
         assertTrue(shown, shown.contains("Play all") && shown.contains("Shuffle") && !shown.toLowerCase().contains("check box"));
 
+        // Play all plays its tracks in order (Noon first); back lowers the player to the mini
+        // player, and Shuffle queues them again.
+        PlaylistDao playlist = ((AppController) RuntimeEnvironment.getApplication()).database.getPlaylistDao();
+        int queued = playlist.getItems(Session.getMemberNo()).size();
+        Screens.press(detail.binding.loadDetailButton);
+        waitFor(() -> playlist.getItems(Session.getMemberNo()).size() == queued + 2);
+        assertEquals(102, ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).item.cardNo);
+        Screens.drawUntil(main, () -> Boolean.FALSE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        main.onBackPressed();
+        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        Object inOrder = UserInfoViewModel.getUserLiveData().getValue();
+        Screens.press(detail.binding.reloadDetailButton);
+        waitFor(() -> playlist.getItems(Session.getMemberNo()).size() == queued + 4);
+        assertTrue(inOrder != UserInfoViewModel.getUserLiveData().getValue());
+        Screens.drawUntil(main, () -> Boolean.FALSE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        main.onBackPressed();
+        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+
         // Its menu's edit row: the album is renamed (saved as the title loses focus) and its first
         // track (Noon) is selected and removed.
         Screens.tapRow(detail.getView(), "Album info");
         assertTrue(InquiryTest.texts(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist)).contains("Edit album"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist));
         MyAlbumEditFragment edit = (MyAlbumEditFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> edit.items.size() == 2);
         assertEquals("Road Trip", edit.binding.titleInput.getText().toString());
@@ -184,17 +218,17 @@ public class MyAlbumTest {
         waitFor(() -> myAlbum(api, "Long Drive") != null);
         waitFor(() -> edit.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         assertFalse(InquiryTest.texts(edit.getView()).toLowerCase().contains("check box"));
-        ((app.adapter.AlbumViewHolder2) edit.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox.performClick();
+        Screens.press(((app.adapter.AlbumViewHolder2) edit.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.checkBox);
         Screens.tapRow(edit.getView(), "Remove selected");
         waitFor(() -> tracks(api, albumNo).length() == 1);
         assertEquals(101, tracks(api, albumNo).getJSONObject(0).getInt("card_no"));
         main.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
 
-        detail.binding.albumInfoButton.performClick();
+        Screens.press(detail.binding.albumInfoButton);
         assertTrue(InquiryTest.texts(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend)).contains("Delete album"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_album_info_artist_extend));
+        Screens.press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> myAlbum(api, "Long Drive") == null);
         // With the mini player loaded, the deleted album's screen goes back.
         waitFor(() -> !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyAlbumDetailFragment));
@@ -206,6 +240,16 @@ public class MyAlbumTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The list's row that shows the name. */
+    private static View rowOf(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (InquiryTest.texts(rows.getChildAt(i)).contains(name)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " has no row");
     }
 
     private static boolean hasName(LibraryListFragment list, String name) {
