@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A logged-in member opens shop search from the drawer, searches "light" (an empty search does
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
  * category pick opens that category's products.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopSearchTest {
 
     private MainActivity main;
@@ -64,7 +67,7 @@ public class ShopSearchTest {
     @Test
     public void memberSearchesTheShopAndGoesBackToTheSearch() throws Exception {
         // The member searched the shop before.
-        PreferenceKeys.prefs.edit().putString("SHOP_RECENT_SEARCH", "[\"photo card\",\"keyring\",\"stick\",\"poster\"]").commit();
+        PreferenceKeys.prefs.edit().putString("SHOP_RECENT_SEARCH", "[\"photo card\",\"keyring\",\"stick\",\"tour poster\"]").commit();
         main = startApp();
         Screens.closeStartPopup();
         logInByApi();
@@ -95,18 +98,20 @@ public class ShopSearchTest {
         ShopSearchActivity again = Robolectric.buildActivity(ShopSearchActivity.class, back).setup().get();
         shadowOf(again).clearNextStartedActivities();
         // The recent searches, latest first, each chip showing its whole word (they wrap to a new line).
-        assertEquals(Arrays.asList("light", "photo card", "keyring", "stick", "poster"), again.recentSearches);
+        assertEquals(Arrays.asList("light", "photo card", "keyring", "stick", "tour poster"), again.recentSearches);
         ViewGroup chips = again.binding.flexLayout;
         waitFor(() -> chips.getChildCount() == 5 && chips.getChildAt(4).getWidth() > 0);
         for (int i = 0; i < chips.getChildCount(); i++) {
             TextView word = (TextView) ((ViewGroup) chips.getChildAt(i)).getChildAt(0);
-            assertTrue(word.getText() + " is cut", word.getWidth() >= word.getPaint().measureText(word.getText().toString()));
+            int shown = word.getWidth();
+            word.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            assertTrue(word.getText() + " is cut", shown >= word.getMeasuredWidth());
         }
         // A touch on "stick" searches it again (it does not delete it).
         Screens.tapRow(chips, "stick");
         Intent stick = shadowOf(again).getNextStartedActivity();
         assertEquals("stick", stick.getStringExtra("shop_search_query"));
-        assertEquals(Arrays.asList("stick", "light", "photo card", "keyring", "poster"), again.recentSearches);
+        assertEquals(Arrays.asList("stick", "light", "photo card", "keyring", "tour poster"), again.recentSearches);
         main.onNewIntent(stick);
         waitFor(() -> screenNow() instanceof ShopCategoryProductFragment && screenNow() != results
                 && ((ShopCategoryProductFragment) screenNow()).products.size() == 1);
