@@ -84,17 +84,17 @@ public abstract class DialogNoticeBinding extends b0.k {
     protected DialogNoticeBinding(b0.c_2 component, View root, View v25, View v31, AppCompatImageView i1, MaterialButton b66, CheckBox cb15, AppCompatImageView i2, AppCompatImageView i22, AppCompatImageView i28, LinearLayoutCompat l11, ConstraintLayout c51, ConstraintLayout c45, ConstraintLayout c54, ConstraintLayout c42, ConstraintLayout c60, ConstraintLayout c36, ConstraintLayout c63, ConstraintLayout c57, ConstraintLayout c48, ConstraintLayout c39, ConstraintLayout c20, ConstraintLayout c26, LinearLayoutCompat l6, LinearLayoutCompat l3, LinearLayoutCompat l34, LinearLayoutCompat l18, AppCompatRadioButton r21, AppCompatRadioButton r27, SwitchCompat s10, TextView t12, TextView t13, TextView t16, TextView t24, TextView t30, TextView t17, TextView t23, TextView t29, TextView t19, TextView t7, TextView t9, TextView t8, TextView t35, TextView t53, TextView t47, TextView t56, TextView t44, TextView t62, TextView t4, TextView t32, TextView t33, TextView t38, TextView t65, TextView t5, TextView t59, TextView t50, TextView t41, CheckBox agreeCheckBox, View DuplicateContentView, TextView DuplicationTipTitle, TextView DuplicationTipContent, TextView DuplicationTipDescription, SwitchCompat MakeSwitch) {
         super(0, root, component);
         this.dialogDefaultView = v25;
-        this.dialogCancelBtn = i2;
+        this.dialogCancelBtn = v31;
         this.ckbDelete0 = r21;
         this.btnDefaultPopup = b66;
         this.checkBox = cb15;
         this.ckbNoDelete0 = r27;
-        this.dialogPopupIcon = i1;
+        this.dialogPopupIcon = i22;
         this.dialogTitle1 = t4;
         this.dialogTitle2 = t5;
         this.dialogContainerRadio = l11;
         this.modelItem0 = c20;
-        this.dialogPopupIcon0 = i22;
+        this.dialogPopupIcon0 = i1;
         this.dialogPopupTitle0 = t23;
         this.dialogPopupContent0 = t24;
         this.modelItem1 = c26;

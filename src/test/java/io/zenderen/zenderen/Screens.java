@@ -26,6 +26,7 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import account.AppSession;
 import app.adapter.ContentViewHolder;
@@ -229,18 +230,27 @@ public final class Screens {
         return id + " (" + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + ")";
     }
 
-    /** From the main screen: the Library tab, then the member's album with the number. */
+    /** From the main screen: the Library tab, then the member's album with the number, each touched where it shows. */
     public static SwiperFragment openAlbum(MainActivity main, int albumNo) throws Exception {
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
-        ShadowLooper.idleMainLooper();
-        AlbumListFragment list = (AlbumListFragment) currentScreen(main);
+        // A main screen just started shows the start popup over it: its Close first.
+        OptionDialog popup = null;
+        for (int i = 0; i < 40 && popup == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                popup = dialog instanceof OptionDialog && ((OptionDialog) dialog).context == main ? (OptionDialog) dialog : popup;
+            }
+            Thread.sleep(popup == null ? 50 : 0);
+        }
+        if (popup != null && popup.isShowing()) {
+            tapRow(popup.getWindow().getDecorView(), "Close");
+        }
+        press(main.binding.bottomNavigation.findViewById(R.id.nav_saved));
+        AlbumListFragment list = (AlbumListFragment) waitForScreen(main, AlbumListFragment.class);
         waitFor(() -> position(list, albumNo) >= 0);
         list.binding.recyclerView.scrollToPosition(position(list, albumNo));
         waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo)) != null);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout.performClick();
-        ShadowLooper.idleMainLooper();
-        return (SwiperFragment) currentScreen(main);
+        press(((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(position(list, albumNo))).binding.infoLayout);
+        return (SwiperFragment) waitForScreen(main, SwiperFragment.class);
     }
 
     private static int position(AlbumListFragment list, int albumNo) {
@@ -252,26 +262,52 @@ public final class Screens {
         return -1;
     }
 
-    /** The album page of the card with the title; null while the pager has not laid it out. */
+    /**
+     * The album page of the card with the title, once a finger has swiped the pager to it; null
+     * while the pager has not laid it out or shows another page.
+     */
     public static ContentViewHolder page(SwiperFragment album, String title) {
-        RecyclerView pages = (RecyclerView) album.binding.pager.getChildAt(0);
+        ViewPager2 pager = album.binding.pager;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        ContentViewHolder found = null;
         for (int i = 0; i < pages.getChildCount(); i++) {
             ContentViewHolder holder = (ContentViewHolder) pages.getChildViewHolder(pages.getChildAt(i));
             int position = holder.c();
-            if (position != -1 && title.equals(((Card) holder.items.get(position)).title)) {
-                return holder;
+            if (position != -1 && title.equals(((Card) holder.items.get(position)).title)
+                    && (found == null || Math.abs(position - pager.getCurrentItem()) < Math.abs(found.c() - pager.getCurrentItem()))) {
+                found = holder;
             }
         }
-        return null;
+        for (int tries = 0; found != null && found.c() != pager.getCurrentItem() && tries < 5; tries++) {
+            swipe(pager, found.c() > pager.getCurrentItem());
+        }
+        return found != null && found.c() == pager.getCurrentItem() ? found : null;
     }
 
-    /** Plays the card with the title from its album page, past the first play's duplicate-content notice. */
+    /** A finger drags across the pager's middle, to the next page (right to left) or the one before. */
+    private static void swipe(ViewPager2 pager, boolean next) {
+        pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f, from = at[0] + pager.getWidth() * (next ? 0.8f : 0.2f);
+        float step = pager.getWidth() * (next ? -0.06f : 0.06f);
+        View window = pager.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * i, MotionEvent.ACTION_MOVE, from + step * i, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, from + step * 10, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Plays the card with the title from its album page, past the first play's duplicate-content notice, by touch. */
     public static void playFromPage(SwiperFragment album, String title) throws Exception {
         waitFor(() -> page(album, title) != null);
-        page(album, title).binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
-        ((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup.performClick();
-        ShadowLooper.idleMainLooper();
+        press(page(album, title).binding.nextButton);
+        tapRow(((MembershipNoticeDialog) ShadowDialog.getLatestDialog()).binding.btnDefaultPopup, "Confirm");
     }
 
     /** Taps the main screen's "Open menu" and lets the drawer slide open. */
@@ -298,11 +334,10 @@ public final class Screens {
      */
     public static SwiperFragment playAfterNightWalk(MainActivity main, String title) throws Exception {
         playFromPage(openAlbum(main, 2), "Night Walk");
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         SwiperFragment album = openAlbum(main, 1);
         waitFor(() -> page(album, title) != null);
-        page(album, title).binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
+        press(page(album, title).binding.nextButton);
         return album;
     }
 

@@ -1112,8 +1112,11 @@ final class Content {
             JsonObject m = api.member(q);
             JsonObject a = artistJson(m, artist(q.getInt("artist_no", 0)));
             List<JsonObject> cards = voiceCards(m, num(a, "artist_no"), "true".equalsIgnoreCase(q.get("isCollect")));
-            if (String.valueOf(q.get("sortBy")).toLowerCase().contains("new")) {
-                cards.sort(Comparator.comparing((JsonObject c) -> str(c, "release_date")).reversed());
+            // The app sorts by date: date_asc (oldest first) or date_desc (newest first).
+            String sort = String.valueOf(q.get("sortBy"));
+            if (sort.startsWith("date_")) {
+                Comparator<JsonObject> byDate = Comparator.comparing((JsonObject c) -> str(c, "release_date"));
+                cards.sort(sort.equals("date_desc") ? byDate.reversed() : byDate);
             }
             JsonObject data = a.deepCopy();
             data.add("header", a);

@@ -109,7 +109,7 @@ public class Card extends Track implements Parcelable {
     public String cardSecondUrl;
     public int categoryNo;
     public String castUrl;
-    public String itemData;
+    public List<String> itemData = new ArrayList<>();
     public String frontImage;
     public String reverseImage;
     public String innerImage;
@@ -248,6 +248,7 @@ public class Card extends Track implements Parcelable {
         this.recordingPermit = recordingPermit;
         this.languages = languages;
         this.messageLanguages = messageLanguages;
+        this.itemData = messageLanguages;
         this.messages = messages;
         this.translations = messages;
     }
@@ -302,6 +303,7 @@ public class Card extends Track implements Parcelable {
         this.id = number;
         this.cardNo = number;
         this.cardId = number;
+        this.contentNo = number;
     }
 
     private void setCommon(int albumNo, int trackNo, int cardNo, String type, String title, String artist,

@@ -25,7 +25,6 @@ import app.api.ApiService;
 import app.session.UrlConstants;
 import com.bumptech.glide.e_2;
 import app.adapter.ShopDetailViewHolder;
-import app.album.dialog.OptionDialog;
 import app.session.Session;
 import app.viewmodel.AuthViewModel;
 
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,7 +61,6 @@ import org.robolectric.shadows.ShadowToast;
  * and, for the demo album, its shop row.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class AlbumTest {
 
     private MainActivity main;
@@ -85,9 +82,8 @@ public class AlbumTest {
     private Fragment openLibrary() throws Exception {
         logInByApi();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
-        ShadowLooper.idleMainLooper();
+        Screens.closeStartPopup();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.nav_saved));
         return current();
     }
 
@@ -110,8 +106,7 @@ public class AlbumTest {
         AlbumListFragment list = (AlbumListFragment) openLibrary();
         waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null && !list.albums.isEmpty());
         ShopDetailViewHolder row = (ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0);
-        row.binding.infoLayout.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(row.binding.infoLayout);
 
         SwiperFragment album = (SwiperFragment) current();
         assertEquals(1, album.albumNo);
@@ -127,76 +122,67 @@ public class AlbumTest {
         api.registerAlbumBySerial("WAKEONE", "a", UrlConstants.webUrl, UrlConstants.iconUrl, UrlConstants.imageUrlPrefix,
                 UrlConstants.videoUrlPrefix, e_2.v(), Session.getMemberPrivate(), "NOVA0003AAAAAAAA").blockingGet();
         main = Screens.startApp();
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
-        ShadowLooper.idleMainLooper();
+        // The start popup shows over the main screen; its Close takes it away.
+        Screens.closeStartPopup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.nav_saved));
         AlbumListFragment list = (AlbumListFragment) current();
         waitFor(() -> first(list) != 0);
-        // The start popup shows over the list; its Close takes it away.
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionDialog);
-        Screens.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Song A-Z (Dawn, Dawn Story, Night Walk, Soon), Album A-Z (First Light, Morning Tales,
         // Next Season, Night Walk), then Song Z-A.
         Screens.tapRow(list.getView(), "Sort albums");
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(0).performClick();
+        Screens.press(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(0));
         waitFor(() -> first(list) == 1 && list.albums.get(2).albumNo == 2);
-        list.binding.sortButton.performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(2).performClick();
+        Screens.press(list.binding.sortButton);
+        Screens.press(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(2));
         waitFor(() -> first(list) == 1 && list.albums.get(2).albumNo == 3);
-        list.binding.sortButton.performClick();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(1).performClick();
+        Screens.press(list.binding.sortButton);
+        Screens.press(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container)).getChildAt(1));
         waitFor(() -> first(list) == 3);
 
         // The unreleased album's menu opens too; the server refuses its cards, so its downloaded
         // row does not open the delete sheet.
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton.performClick();
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> !list.isLoading && settled(list.binding.recyclerView, 0));
+        Screens.press(((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.listButton);
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         View downloaded = menu.findViewById(R.id.layout_favorite);
         waitFor(downloaded::hasOnClickListeners);
-        downloaded.performClick();
+        Screens.press(downloaded);
         assertTrue(menu.isShowing());
         assertEquals(menu, ShadowDialog.getLatestDialog());
-        menu.dismiss();
+        menu.onBackPressed();
 
         // The second row's menu hides Night Walk: its "Hide album" row, then the sheet's "Hide".
-        list.binding.recyclerView.scrollToPosition(1);
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        // The list scrolls on to the last row, so that the second row's menu button stands above
+        // the mini player.
+        list.binding.recyclerView.scrollToPosition(2);
+        waitFor(() -> !list.isLoading && settled(list.binding.recyclerView, 1));
         assertEquals(2, list.albums.get(1).albumNo);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.listButton.performClick();
-        ShadowLooper.idleMainLooper();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide album");
+        Screens.press(((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.listButton);
+        Screens.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide album");
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Hide this album from your library?"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide");
+        Screens.press(label(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide"));
         waitFor(() -> !albumList(api).contains("Night Walk"));
 
         // The my-albums tabs' hidden page (My page's Album row) shows it again.
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
-        ShadowLooper.idleMainLooper();
-        ((MyPageFragment) current()).binding.albumButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        Screens.press(((MyPageFragment) current()).binding.albumButton);
         MyAlbumFragment tabs = (MyAlbumFragment) current();
-        tabs.binding.tabLayout.getTabAt(1).select();
-        ShadowLooper.idleMainLooper();
+        Screens.press(tabs.binding.tabLayout.getTabAt(1).view);
         AlbumHiddenFragment hidden = (AlbumHiddenFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).second;
         waitFor(() -> hidden.binding != null && hidden.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((app.adapter.CardViewHolder2) hidden.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        Screens.press(((app.adapter.CardViewHolder2) hidden.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton);
         waitFor(() -> "Removed from the hidden albums.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(albumList(api).contains("Night Walk"));
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void theMyAlbumsTabListsTheMembersAlbums() throws Exception {
         registerDemoAlbum();
         openLibrary();
         // My page's "Album" row opens the my-albums tabs.
-        main.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
-        ShadowLooper.idleMainLooper();
-        ((MyPageFragment) current()).binding.albumButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        Screens.press(((MyPageFragment) current()).binding.albumButton);
         MyAlbumFragment tabs = (MyAlbumFragment) current();
         MemberAlbumFragment albums = (MemberAlbumFragment) ((app.adapter.PlaylistPagerAdapter) tabs.binding.viewPager.getAdapter()).first;
         waitFor(() -> albums.albums.size() == 3 && !texts(albums.binding.recyclerView).isEmpty());
@@ -219,8 +205,7 @@ public class AlbumTest {
     public void albumInfoOpensTheAlbumDetail() throws Exception {
         SwiperFragment album = openSwiper(0);
         waitFor(() -> texts(album.binding.menuBar).contains("Album info"));
-        tap(album.binding.menuBar, "Album info");
-        ShadowLooper.idleMainLooper();
+        Screens.tapRow(album.binding.menuBar, "Album info");
         AlbumDetailFragment detail = (AlbumDetailFragment) current();
         waitFor(() -> "First Light".contentEquals(detail.binding.titleText.getText()));
         assertEquals("Nova", detail.binding.artistText.getText().toString());
@@ -231,15 +216,37 @@ public class AlbumTest {
     @Test
     public void theCoverOpensTheCardWhichFlipsAndCloses() throws Exception {
         SwiperFragment album = openSwiper(0);
-        waitFor(() -> album.selectedTrack != null);
-        album.binding.coverImage.performClick();
+        waitFor(() -> album.selectedTrack != null && album.binding.coverImage.hasOnClickListeners());
+        Screens.press(album.binding.coverImage);
         Intent next = shadowOf(main).getNextStartedActivity();
         CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, next).setup().get();
         assertTrue(card.showingFront);
-        card.binding.cardLayout.performClick();
+        Screens.press(card.binding.cardLayout);
         assertFalse(card.showingFront);
-        card.binding.closeButton.performClick();
+        Screens.press(card.binding.closeButton);
         assertTrue(card.isFinishing());
+
+        // The album's own card has no content; a track's page opens the track's card (Dawn, 101)
+        // with its captions: on its back, Captions on shows the language button in the member's
+        // language, and its sheet of the card's two caption languages switches to the other one.
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> Screens.page(album, "Dawn") != null);
+        Screens.press(Screens.page(album, "Dawn").binding.closeButton);
+        CardViewActivity dawn = Robolectric.buildActivity(CardViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(101, dawn.card.contentNo);
+        waitFor(() -> "Dawn".contentEquals(dawn.binding.titleText.getText()) && !dawn.card.languages.isEmpty());
+        Screens.press(dawn.binding.cardLayout);
+        assertEquals("Captions on", dawn.binding.playButton.getText().toString());
+        Screens.press(dawn.binding.playButton);
+        assertTrue(dawn.translationShown);
+        assertEquals("English", dawn.binding.languageButton.getText().toString());
+        Screens.press(dawn.binding.languageButton);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("en_us", "ko_kr"), dawn.card.languages);
+        Screens.tapRow(sheet.getWindow().getDecorView(), "ko_kr");
+        assertFalse(sheet.isShowing());
+        assertEquals("ko-kr", dawn.languageCode);
+        assertEquals("한국어", dawn.binding.languageButton.getText().toString());
     }
 
     @Test
@@ -248,12 +255,18 @@ public class AlbumTest {
         SwiperFragment album = openSwiper(0);
         assertEquals(2, album.albumNo);
         waitFor(() -> album.album != null);
-        album.binding.playButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_detail).performClick();
+        Screens.press(album.binding.playButton);
+        Screens.press(ShadowDialog.getLatestDialog().findViewById(R.id.layout_detail));
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopBridgeActivity.class.getName(), shop.getComponent().getClassName());
         assertTrue(shop.getStringExtra("url").endsWith("shop/album/2"));
         assertEquals(2, shop.getIntExtra("album_no", 0));
+    }
+
+    /** The list has laid out its rows as they now are, the row at the position among them. */
+    private static boolean settled(androidx.recyclerview.widget.RecyclerView list, int position) {
+        return !list.hasPendingAdapterUpdates() && !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).getAdapterPosition() == position;
     }
 
     private static int first(AlbumListFragment list) {
@@ -278,22 +291,8 @@ public class AlbumTest {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
         AlbumListFragment list = (AlbumListFragment) openLibrary();
         waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(row) != null && !list.albums.isEmpty());
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(row)).binding.infoLayout.performClick();
-        ShadowLooper.idleMainLooper();
-        return (SwiperFragment) current();
-    }
-
-    private static void tap(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                if (texts(child).contains(text) && child.hasOnClickListeners()) {
-                    child.performClick();
-                    return;
-                }
-                tap(child, text);
-            }
-        }
+        Screens.press(((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(row)).binding.infoLayout);
+        return (SwiperFragment) Screens.waitForScreen(main, SwiperFragment.class);
     }
 
     /** The member's shown albums on the server (content/album/list) as JSON text. */
@@ -303,6 +302,20 @@ public class AlbumTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown label that reads the text (not one that only contains it). */
+    private static View label(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {

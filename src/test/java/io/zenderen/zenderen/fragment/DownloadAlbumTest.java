@@ -5,6 +5,8 @@ import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -38,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
  * play all first asks whether to download the album, with the tracks and size it takes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class DownloadAlbumTest {
 
     private Application app;
@@ -74,19 +74,11 @@ public class DownloadAlbumTest {
     public void playAllDownloadsTheAlbumForOfflineUse() throws Exception {
         logInByApi();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_saved);
-        ShadowLooper.idleMainLooper();
-        AlbumListFragment list = (AlbumListFragment) current(main, R.id.nav_host_fragment_activity_main);
-        waitFor(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((ShopDetailViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.infoLayout.performClick();
-        ShadowLooper.idleMainLooper();
-        SwiperFragment album = (SwiperFragment) current(main, R.id.nav_host_fragment_activity_main);
+        SwiperFragment album = Screens.openAlbum(main, 1);
         waitFor(() -> album.binding.menuBar.getChildCount() > 0);
 
-        // Play all, then the first-play notice's button.
-        album.binding.menuBar.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        // Play all, touched where it shows, then the first-play notice's button.
+        tapRow(album.binding.menuBar, "Play all");
         MembershipNoticeDialog notice = (MembershipNoticeDialog) ShadowDialog.getLatestDialog();
         assertEquals("Confirm", notice.binding.btnDefaultPopup.getText().toString());
         tapRow(notice.getWindow().getDecorView(), "Confirm");
@@ -110,7 +102,17 @@ public class DownloadAlbumTest {
         networkOn(NetworkCapabilities.TRANSPORT_CELLULAR);
         SwiperFragment nightWalk = Screens.openAlbum(main, 2);
         waitFor(() -> nightWalk.binding.menuBar.getChildCount() > 0);
-        nightWalk.binding.menuBar.getChildAt(0).performClick();
+        // The member first closes the question with its X: it closes, and nothing downloads.
+        tapRow(nightWalk.binding.menuBar, "Play all");
+        waitFor(() -> notice("Download") != null);
+        MembershipNoticeDialog no = notice("Download");
+        Screens.press(no.findViewById(R.id.dialog_cancel_btn));
+        assertFalse(no.isShowing());
+        runDownloadService(app);
+        assertNull(CacheManager.getStore(app).index.find(
+                com.google.android.gms.internal.measurement.V1_2.C("MEDIA", nightWalk.selectedTracks.get(0))));
+        assertEquals(0, nightWalk.downloadedCount);
+        tapRow(nightWalk.binding.menuBar, "Play all");
         waitFor(() -> notice("Download") != null);
         MembershipNoticeDialog ask = notice("Download");
         waitFor(() -> ask.binding.dialogPopupTitle.isShown() && ask.binding.dialogPopupContent.getHeight() > 0);
@@ -128,12 +130,14 @@ public class DownloadAlbumTest {
                 com.google.android.gms.internal.measurement.V1_2.C("MEDIA", dawn)).state);
         OfflineAlbumListFragment offlineList = (OfflineAlbumListFragment) current(offline, R.id.nav_host_fragment);
         RecyclerView albums = offlineList.binding.albumRecycler;
-        layOut(albums);
         // Latest download first.
-        assertEquals("Night Walk", ((TextView) albums.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
-        assertEquals("First Light", ((TextView) albums.getChildAt(1).findViewById(R.id.title_text)).getText().toString());
-        albums.getChildAt(1).findViewById(R.id.action_button).performClick();
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> albums.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Night Walk", ((TextView) albums.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title_text)).getText().toString());
+        albums.scrollToPosition(1);
+        waitFor(() -> albums.findViewHolderForAdapterPosition(1) != null);
+        View firstLight = albums.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("First Light", ((TextView) firstLight.findViewById(R.id.title_text)).getText().toString());
+        Screens.press(firstLight.findViewById(R.id.action_button));
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline, R.id.nav_host_fragment);
         waitFor(() -> detail.binding.trackList.getAdapter() != null);
         assertEquals("First Light", detail.binding.titleText.getText().toString());
@@ -173,12 +177,6 @@ public class DownloadAlbumTest {
     private static Fragment current(androidx.fragment.app.FragmentActivity activity, int hostId) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 
 }

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,7 +47,6 @@ import org.robolectric.shadows.ShadowLooper;
  * again, the member plays the row in the list or adds the tracks again and plays the new row.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class PlayTrackTest {
 
     MainActivity main;
@@ -86,24 +84,20 @@ public class PlayTrackTest {
 
         // Playing the first track now: the album's tracks are in the playlist already, so the app
         // asks; the member plays the one in the list, and nothing is added.
-        page(album, "Dawn").binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(page(album, "Dawn").binding.nextButton);
         DialogSimpleBinding ask = (DialogSimpleBinding) ((OptionDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals("Play the one in the list", ask.buttonRight.getText().toString());
-        ask.buttonRight.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(ask.buttonRight);
         assertEquals(3, ((List) album.videoViewModel.getLibraryItems().getValue()).size());
         assertEquals("Dawn", ((MediaItem) album.videoViewModel.getLibraryInfo().getValue()).title);
         waitFor(() -> online.exoPlayer.getCurrentMediaItemIndex() == 0 && "Dawn".contentEquals(online.titleText.getText()));
 
         // Playing Dawn once more, the member adds the album's tracks again: the new Dawn row is
         // the one selected, and the player plays it (the second Dawn of four tracks).
-        page(album, "Dawn").binding.nextButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(page(album, "Dawn").binding.nextButton);
         DialogSimpleBinding again = (DialogSimpleBinding) ((OptionDialog) ShadowDialog.getLatestDialog()).binding;
         assertEquals("Add again", again.buttonLeft.getText().toString());
-        again.buttonLeft.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(again.buttonLeft);
         rows = (List<MediaItem>) album.videoViewModel.getLibraryItems().getValue();
         assertEquals(6, rows.size());
         int newDawn = rows.stream().filter(row -> row.title.equals("Dawn")).mapToInt(row -> row.id).max().getAsInt();
@@ -123,7 +117,7 @@ public class PlayTrackTest {
         MiniPlayerFragment empty = (MiniPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> !empty.autoShow);
-        empty.binding.actionButton.performClick();
+        Screens.press(empty.binding.actionButton);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         playFromPage(album, "Noon");
@@ -137,7 +131,8 @@ public class PlayTrackTest {
         MiniPlayerFragment mini = (MiniPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> Integer.valueOf(3).equals(mini.videoViewModel.libraryLiveData.getValue()));
-        mini.binding.actionButton.performClick();
+        Screens.closeStartPopup();
+        Screens.press(mini.binding.actionButton);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(PlaylistActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("CONTRACT", opened.getStringExtra("player_status"));

@@ -34,14 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The member's artists from the voice card home lead to an artist's voice book: its saved and total
  * counts and its cards, collected or not; a collected card plays in the voice player.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
 public class VoiceBookTest {
 
     private MainActivity main;
@@ -61,6 +60,9 @@ public class VoiceBookTest {
     /** The home's second button lists the member's artists; the first row opens its voice book. */
     private VoiceBookFragment openBook() throws Exception {
         main = logInAndStart();
+        Screens.closeStartPopup();
+        // Nothing in this version opens the voice card home (VoiceCardTest shows it in place), and
+        // its more button lies half under the mini player there: it is clicked as a view.
         openVoiceCardHome(main).binding.moreButton.performClick();
         VoiceMyArtistListFragment mine = (VoiceMyArtistListFragment) current(main);
         waitFor(() -> mine.binding.artistList.findViewHolderForAdapterPosition(1) != null);
@@ -68,7 +70,7 @@ public class VoiceBookTest {
         // A row shows its artist's texts, no placeholder control.
         List<String> row = VoiceCardTest.texts(mine.binding.artistList.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(row.toString(), row.contains("Nova") && row.stream().noneMatch(t -> t.contains("binding")));
-        mine.binding.artistList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.press(mine.binding.artistList.findViewHolderForAdapterPosition(0).itemView);
         VoiceBookFragment book = (VoiceBookFragment) current(main);
         waitFor(() -> book.binding.recyclerView.getVisibility() == View.VISIBLE
                 && book.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
@@ -98,16 +100,29 @@ public class VoiceBookTest {
         assertEquals("Good Night", second.binding.titleText.getText().toString());
         assertEquals("Good Morning", ((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.titleText.getText().toString());
 
+        // Its sort button opens the sort sheet; "Newest first" lists the later card (502) first.
+        assertEquals("Sort cards", book.binding.playButton.getText().toString());
+        Screens.press(book.binding.playButton);
+        Screens.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Newest first");
+        waitFor(() -> book.items.size() == 2 && ((SongDetail) book.items.get(0)).smartPhotoCardNo == 502
+                && book.binding.recyclerView.findViewHolderForAdapterPosition(1) != null
+                && "Good Night".contentEquals(((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.titleText.getText()));
+        ThumbnailViewHolder goodNight = (ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        ThumbnailViewHolder goodMorning = (ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Good Morning", goodMorning.binding.titleText.getText().toString());
+
         // A card not collected does not play; the collected one opens the voice player.
-        second.binding.actionButton.performClick();
+        Screens.press(goodNight.binding.actionButton);
         assertTrue(player() instanceof MiniPlayerFragment);
-        ((ThumbnailViewHolder) book.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        Screens.press(goodMorning.binding.actionButton);
         waitFor(() -> player() instanceof VoicePlayerFragment && ((VoicePlayerFragment) player()).currentSong != null);
         VoicePlayerFragment voice = playingCard(main, 501, "Good Morning");
         assertEquals(501, voice.currentTrack.mediaId);
 
         // A tap on the card shows its controls; play starts the card, and it still plays once its
         // second (instrumental) player, which follows the play, has loaded the card too.
+        // (The card lies below the player's area in fragment_player_smartphotocard.xml, whose
+        // layout issue 48 mends: it is clicked as a view.)
         voice.binding.thumbnailButton.performClick();
         Screens.drawUntil(main, () -> voice.binding.playButton.isShown());
         Screens.tapRow(voice.getView(), "Play");

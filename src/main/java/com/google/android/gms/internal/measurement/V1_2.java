@@ -493,19 +493,6 @@ public final class V1_2 {
         Toast.makeText(context, "Screen capture and recording aren't allowed while content plays.", Toast.LENGTH_LONG).show();
     }
 
-    /** The languages of a comma-separated list ("ko,en"), in the app's preferred order. */
-    public static ArrayList<String> i(String languages) {
-        ArrayList<String> list = new ArrayList<>();
-        if (languages != null) {
-            for (String language : languages.split(",")) {
-                if (!language.trim().isEmpty()) {
-                    list.add(language.trim());
-                }
-            }
-        }
-        return i(list);
-    }
-
     /** True when a video card's media is downloaded. */
     public static boolean S(CacheStore store, VideoCard card) throws IOException {
         return downloaded(store, card.mediaUrl, card.mediaNo + "_main_" + e_2.T(card.mediaUrl));
