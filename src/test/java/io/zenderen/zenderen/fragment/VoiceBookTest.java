@@ -121,8 +121,8 @@ public class VoiceBookTest {
 
         // A tap on the card shows its controls; play starts the card, and it still plays once its
         // second (instrumental) player, which follows the play, has loaded the card too.
-        // (The card lies below the player's area in fragment_player_smartphotocard.xml, whose
-        // layout issue 48 mends: it is clicked as a view.)
+        // (The card still lies below the player's area in fragment_player_smartphotocard.xml: it is
+        // clicked as a view.)
         voice.binding.thumbnailButton.performClick();
         Screens.drawUntil(main, () -> voice.binding.playButton.isShown());
         Screens.tapRow(voice.getView(), "Play");
