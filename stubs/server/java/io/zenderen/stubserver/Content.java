@@ -510,12 +510,8 @@ final class Content {
         return o;
     }
 
-    /**
-     * Timed lines of a card in the asked language ("ko-kr" as the video player asks for "ko_kr"),
-     * else in its own language, else the first.
-     */
+    /** Timed lines of a card in the asked language, else in its own language, else the first. */
     private static List<JsonArray> timed(JsonObject c, String field, String lang) {
-        lang = lang == null ? null : lang.replace('-', '_');
         List<JsonArray> out = new ArrayList<>();
         if (!c.has(field)) {
             return out;

@@ -245,8 +245,9 @@ public class AlbumTest {
         assertEquals(List.of("en_us", "ko_kr"), dawn.card.languages);
         Screens.tapRow(sheet.getWindow().getDecorView(), "ko_kr");
         assertFalse(sheet.isShowing());
-        assertEquals("ko-kr", dawn.languageCode);
+        assertEquals("ko_kr", dawn.languageCode);
         assertEquals("한국어", dawn.binding.languageButton.getText().toString());
+        assertEquals("들어 주셔서 감사합니다.", dawn.binding.translationText.getText().toString());
     }
 
     @Test

@@ -108,7 +108,7 @@ public class PlayVideoTest {
         ViewGroup languages = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362100)).getChildAt(0);
         press(((ViewGroup) languages.getChildAt(1)).getChildAt(0));
         waitFor(() -> "좋은 아침".equals(video.subtitleCues.get(0).text));
-        assertEquals("ko-kr", video.subtitleLanguage);
+        assertEquals("ko_kr", video.subtitleLanguage);
 
         // Speed: the menu sheet (binding.prevButton opens it) lists the speeds; the member picks X 1.5.
         press(video.binding.prevButton);

@@ -239,14 +239,14 @@ public final class V1_2 {
         return endTimes.size() - 1;
     }
 
-    /** The app's language code for a content language code ("KO", "zh_CN" become "ko", "zh-cn"). */
+    /** The app's language code for a content language code, in the server's form ("KO", "zh_CN" become "ko", "zh_cn"). */
     public static String y(String code) {
-        return code.trim().toLowerCase(Locale.ROOT).replace('_', '-');
+        return code.trim().toLowerCase(Locale.ROOT);
     }
 
     /** A language's own name for a language code, as buttons show it ("ko" gives 한국어). */
     public static String z(String code) {
-        String normal = y(code);
+        String normal = y(code).replace('_', '-');
         Locale locale = Locale.forLanguageTag(normal);
         String name = locale.getDisplayLanguage(locale);
         if (normal.equals("zh-tw")) {
