@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,10 +36,10 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The audio player's controls: with two albums queued and the last track playing, next stays on
  * it, previous and next move between the rows of both albums, and repeat and shuffle reach the
- * player; its play/pause button pauses the playing track and plays it again.
+ * player; its play/pause button pauses the playing track and plays it again. Its close collapses it to
+ * the bar at the foot of the screen, whose card opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class AudioPlayerControlsTest {
 
     private MainActivity main;
@@ -71,6 +70,7 @@ public class AudioPlayerControlsTest {
         Screens.registerDemoAlbum();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
+        Screens.closeStartPopup();
         Screens.playAfterNightWalk(main, "Noon");
         OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
@@ -78,32 +78,46 @@ public class AudioPlayerControlsTest {
         assertEquals(2, online.exoPlayer.getCurrentMediaItemIndex());
 
         waitFor(() -> online.exoPlayer.isPlaying());
-        online.playPauseButton.performClick();
+        Screens.press(online.playPauseButton);
         ShadowLooper.idleMainLooper();
         assertFalse(online.exoPlayer.getPlayWhenReady());
-        online.playPauseButton.performClick();
+        Screens.press(online.playPauseButton);
         ShadowLooper.idleMainLooper();
         assertTrue(online.exoPlayer.getPlayWhenReady() && online.instPlayer.getPlayWhenReady());
 
         // Next on the last track: there is none, so it stays.
-        online.nextButton.performClick();
+        Screens.press(online.nextButton);
         ShadowLooper.idleMainLooper();
         assertEquals(2, online.exoPlayer.getCurrentMediaItemIndex());
         // Previous goes to Dawn, then to Night Walk, and next back to Dawn: the player shows and
         // the playlist selects the row played, not the other album's track with the same number.
-        online.previousButton.performClick();
+        Screens.press(online.previousButton);
         waitFor(() -> playing(online, "101", "Dawn"));
-        online.previousButton.performClick();
+        Screens.press(online.previousButton);
         waitFor(() -> playing(online, "201", "Night Walk"));
-        online.nextButton.performClick();
+        Screens.press(online.nextButton);
         waitFor(() -> playing(online, "101", "Dawn"));
 
-        online.repeatIconView.performClick();
+        Screens.press(online.repeatIconView);
         assertEquals(Player.REPEAT_MODE_ALL, online.exoPlayer.getRepeatMode());
-        online.repeatIconView.performClick();
+        Screens.press(online.repeatIconView);
         assertEquals(Player.REPEAT_MODE_ONE, online.exoPlayer.getRepeatMode());
-        online.shuffleIconView.performClick();
+        Screens.press(online.shuffleIconView);
         assertTrue(online.exoPlayer.getShuffleModeEnabled());
+
+        // Close collapses the player to its bar at the foot of its area, over the bottom bar, with
+        // the controls gone; the bar's play pauses, and touching its card opens the player again.
+        Screens.press(online.closeButton);
+        Screens.drawUntil(main, () -> "CONTRACT".equals(online.mainLayout.getTag()));
+        assertFalse(online.nextButton.isShown());
+        assertEquals(online.motionLayout.getHeight(), online.mainLayout.getBottom());
+        Screens.press(online.playPauseButton);
+        assertFalse(online.exoPlayer.getPlayWhenReady());
+        Screens.press(online.cardLayout);
+        Screens.drawUntil(main, () -> "EXPAND".equals(online.mainLayout.getTag()));
+        assertTrue(online.nextButton.isShown());
+        Screens.press(online.playPauseButton);
+        assertTrue(online.exoPlayer.getPlayWhenReady() && online.instPlayer.getPlayWhenReady());
     }
 
     /** The player plays the card's file with the title shown, and the playlist's selected row is that one. */

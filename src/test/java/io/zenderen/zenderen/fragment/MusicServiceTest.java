@@ -4,6 +4,7 @@ import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,10 +39,10 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The music service: playing a track from the album screen (after another album's track) puts up
  * the service's notification with the track's title and artist, opening MainActivity from the
- * player notification; playback goes on to the next row when the member leaves the screen.
+ * player notification; playback goes on to the next row when the member collapses the player (its
+ * bar's play pauses and plays it) and leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class MusicServiceTest {
 
     private MainActivity main;
@@ -72,6 +72,7 @@ public class MusicServiceTest {
         Robolectric.buildActivity(io.zenderen.zenderen.activity.SplashActivity.class).create();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
+        Screens.closeStartPopup();
         Screens.playAfterNightWalk(main, "Dawn");
         OnlineAudioPlayerFragment online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
@@ -84,6 +85,14 @@ public class MusicServiceTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("from_player_notification", false));
+
+        // The member collapses the player to its bar, whose play pauses Dawn and plays it again.
+        Screens.press(online.closeButton);
+        Screens.drawUntil(main, () -> "CONTRACT".equals(online.mainLayout.getTag()));
+        Screens.press(online.playPauseButton);
+        assertFalse(online.exoPlayer.getPlayWhenReady());
+        Screens.press(online.playPauseButton);
+        assertTrue(online.exoPlayer.getPlayWhenReady());
 
         // The member leaves the screen: the player keeps playing, and after Dawn it plays Noon,
         // which the notification shows.
