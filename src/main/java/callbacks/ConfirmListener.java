@@ -111,9 +111,16 @@ public final class ConfirmListener implements NoticeCallback, Consumer<Object>, 
         main.routeTarget(target);
     }
 
-    /** Kind 28: the dropped row's place is stored; PlaylistReorderConsumer takes the answer. */
+    /**
+     * Kind 28: the dropped row's place is stored; PlaylistReorderConsumer takes the answer. A row held
+     * while the list was rebound (the long press that turns edit mode on) has no place (-1) when it
+     * is let go: there is nothing to store.
+     */
     @Override
     public void onPositionChanged(int position) {
+        if (position == -1) {
+            return;
+        }
         PlaylistActivity activity = (PlaylistActivity) owner;
         MediaItem item = activity.items.get(position);
         activity.disposables.add(new SingleFromCallable(new PlaylistLoadCallable(activity.playlistViewModel.libraryRepository, position + 1, item))

@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowLooper;
  * track's own cover where its album has no images.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class PlaylistTest {
 
     private MainActivity main;
@@ -82,7 +80,6 @@ public class PlaylistTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     public void thePlaylistShowsAndSortsTheQueue() throws Exception {
         PlaylistActivity playlist = openPlaylist();
         assertEquals("AUDIO", playlist.playlistType);
@@ -128,18 +125,23 @@ public class PlaylistTest {
         rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 40, MotionEvent.ACTION_MOVE, x, y + row.getHeight() + 20, 0));
         rows.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y + row.getHeight() + 20, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The screen draws the row settling back in its place, as the drag ends.
+        View screen = playlist.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
         assertEquals(List.of("Dawn", "Night Walk", "Noon"), titles(playlist.items));
         waitFor(() -> titles(online.playlistTracks).equals(List.of("Dawn", "Night Walk", "Noon")));
 
         // Tapping Dawn's row plays Dawn's file, not Night Walk's (the other track 1 of the queue).
         rows.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.press(rows.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> "Dawn".equals(online.currentTrack.title) && playlist.items.get(0).current
                 && online.exoPlayer.getCurrentMediaItem().mediaId.startsWith("101_"));
 
-        // A long press starts the choice, the other rows' boxes add them; all three go.
-        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        // A finger held on a row starts the choice (and lets it go where it was: nothing moves), the
+        // other rows' boxes add them; all three go.
+        Screens.hold(rows.findViewHolderForAdapterPosition(0).itemView);
         ShadowLooper.idleMainLooper();
         for (int i = 1; i < 3; i++) {
             rows.scrollToPosition(i);
@@ -156,7 +158,7 @@ public class PlaylistTest {
     @Test
     public void theAudioPlayerFollowsLyricsSwitchesToTheInstrumentalAndOpensFullScreen() throws Exception {
         playNoon();
-        online.previousButton.performClick();
+        Screens.press(online.previousButton);
 
         // Dawn's two lyric lines: as it plays past half a second the second line is lit too.
         waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.lyricLines.size() == 2
@@ -165,6 +167,8 @@ public class PlaylistTest {
 
         // The lyric language sheet lists Dawn's two languages (Korean, English); English shows
         // the English lines.
+        // The lyric language button stays hidden (SongBinder shows it only for a card whose lyricsUrl
+        // is set, and no card's is), so it is clicked as a view here.
         online.downloadButton.performClick();
         ShadowLooper.idleMainLooper();
         ViewGroup languages = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_container);
@@ -173,8 +177,7 @@ public class PlaylistTest {
         waitFor(() -> online.lyricSections.size() == 2 && "Dawn is here".equals(online.lyricSections.get(0).text));
 
         // The card has both files: the switch makes the instrumental player the heard one.
-        online.submediaSwitch.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(online.submediaSwitch);
         assertFalse(Session.vocalEnabled);
         assertEquals(0f, online.exoPlayer.getVolume(), 0f);
         assertEquals(1f, online.instPlayer.getVolume(), 0f);
@@ -182,39 +185,39 @@ public class PlaylistTest {
         // The lyrics area opens the full-screen player, which shows the switch as chosen; its
         // previous and next buttons go to Dawn and back to Noon, its play button pauses the
         // playing pair or plays the paused one, twice.
-        online.lyricLayout.performClick();
+        tapRow(online.lyricLayout, "Full-screen lyrics");
         Intent intent = shadowOf(main).getNextStartedActivity();
         ActivityController<FullscreenAudioPlayerActivity> fullC = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, intent).setup();
         FullscreenAudioPlayerActivity full = fullC.get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
-        full.binding.previousButton.performClick();
+        Screens.press(full.binding.previousButton);
         waitFor(() -> "Dawn".equals(online.currentTrack.title));
-        full.binding.nextButton.performClick();
+        Screens.press(full.binding.nextButton);
         waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);
         for (int i = 0; i < 2; i++) {
             boolean playing = online.exoPlayer.isPlaying();
-            full.binding.playButton.performClick();
+            Screens.press(full.binding.playButton);
             assertEquals(!playing, online.instPlayer.getPlayWhenReady() && online.exoPlayer.getPlayWhenReady());
         }
         // Night Walk's album has no images of its own: the member leaves the full screen, goes
         // back to Night Walk with the vocals on, pauses it and opens the full screen again, which
         // shows the track's own cover (the album's front).
         fullC.pause().stop().destroy();
-        online.submediaSwitch.performClick();
+        Screens.press(online.submediaSwitch);
         // The tracks are short: the member presses previous until Night Walk is on (and play, if
         // the queue had ended), and pauses it once it plays.
         waitFor(() -> {
             if (!"Night Walk".equals(online.currentTrack.title)) {
-                online.previousButton.performClick();
+                press(online.previousButton);
             } else if (!online.exoPlayer.getPlayWhenReady()) {
-                online.playPauseButton.performClick();
+                press(online.playPauseButton);
             }
             return "Night Walk".equals(online.currentTrack.title) && online.exoPlayer.isPlaying();
         });
-        online.playPauseButton.performClick();
+        Screens.press(online.playPauseButton);
         assertFalse(online.exoPlayer.getPlayWhenReady());
-        online.lyricLayout.performClick();
+        tapRow(online.lyricLayout, "Full-screen lyrics");
         ActivityController<FullscreenAudioPlayerActivity> againC = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
         FullscreenAudioPlayerActivity again = againC.get();
@@ -226,7 +229,7 @@ public class PlaylistTest {
 
     /** The sort label's dialog: the option with the label, where it shows. */
     private static void sortBy(PlaylistActivity playlist, String option) throws Exception {
-        playlist.binding.sortText.performClick();
+        Screens.press(playlist.binding.sortText);
         tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.option_container), option);
     }
 
@@ -235,7 +238,7 @@ public class PlaylistTest {
         playNoon();
 
         // The player's playlist button opens the playlist of the playing track's kind.
-        online.playlistButton.performClick();
+        Screens.press(online.playlistButton);
         Intent intent = shadowOf(main).getNextStartedActivity();
         playlistScreen = Robolectric.buildActivity(PlaylistActivity.class, intent).setup();
         PlaylistActivity playlist = playlistScreen.get();
@@ -249,10 +252,20 @@ public class PlaylistTest {
         Screens.registerDemoAlbum();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         main = screen.get();
+        Screens.closeStartPopup();
         Screens.playAfterNightWalk(main, "Noon");
         online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 3);
+    }
+
+    /** A touch inside a wait, where checked exceptions can't pass. */
+    private static void press(View control) {
+        try {
+            Screens.press(control);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static List<String> titles(List<? extends MediaItem> items) {
