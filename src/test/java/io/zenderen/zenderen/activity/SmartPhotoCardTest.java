@@ -4,12 +4,18 @@ import static io.zenderen.zenderen.AppHost.waitFor;
 import static io.zenderen.zenderen.fragment.VoiceBookTest.playingCard;
 import static io.zenderen.zenderen.fragment.VoiceCardTest.logInAndStart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+
+import app.ui.VoicePlayerFragment;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.common.AppController;
 
 import org.junit.After;
@@ -48,6 +54,7 @@ public class SmartPhotoCardTest {
     @Test
     public void aCardLinkOpensTheVoicePlayerAndAnUnknownCardIsRefused() throws Exception {
         MainActivity main = logInAndStart();
+        Screens.closeStartPopup();
 
         main.routeTarget(link("SPC-9999"));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -60,6 +67,22 @@ public class SmartPhotoCardTest {
         Bundle album = new Bundle();
         album.putString("target_spc_album_serialnumber", "SPA-0051");
         main.routeTarget(album);
-        assertEquals(503, playingCard(main, 503, "Moon Talk").currentTrack.mediaId);
+        VoicePlayerFragment card = playingCard(main, 503, "Moon Talk");
+        assertEquals(503, card.currentTrack.mediaId);
+
+        // The player opens as a bar at the foot of the screen: touching its card opens the player;
+        // its close collapses it to the bar again, whose card opens it again. The card button then
+        // hides the controls and the lyrics.
+        Screens.drawUntil(main, () -> card.motionLayout.getProgress() == 1f);
+        Screens.press(card.cardLayout);
+        Screens.drawUntil(main, () -> "EXPAND".equals(card.mainLayout.getTag()));
+        Screens.press(card.closeButton);
+        Screens.drawUntil(main, () -> "CONTRACT".equals(card.mainLayout.getTag()));
+        assertFalse(card.binding.thumbnailButton.isShown());
+        assertEquals(card.motionLayout.getHeight(), card.mainLayout.getBottom());
+        Screens.press(card.cardLayout);
+        Screens.drawUntil(main, () -> "EXPAND".equals(card.mainLayout.getTag()));
+        Screens.press(card.binding.thumbnailButton);
+        Screens.drawUntil(main, () -> card.binding.thumbnailButton.getVisibility() == View.INVISIBLE);
     }
 }

@@ -4,12 +4,12 @@ import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.logInByApi;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +29,7 @@ import app.viewmodel.UserInfoViewModel;
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.activity.OfflineCardViewActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -51,7 +52,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Offline playback: with no connection the splash's skip opens the offline list; the downloaded
  * album's play all makes its first track the item playing now and opens the offline audio player in
  * the player container, which queues the album's cached tracks and plays them; the open player's
- * expand button shows the playing card in the card view.
+ * expand button shows the playing card in the card view; back collapses the player to its bar, whose
+ * card opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePlaybackTest {
@@ -93,19 +95,17 @@ public class OfflinePlaybackTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> splash.binding.permissionLayout.getVisibility() == View.VISIBLE);
-        splash.binding.permissionSkipButton.performClick();
+        Screens.press(splash.binding.permissionSkipButton);
         Intent next = shadowOf(splash).getNextStartedActivity();
         OfflineAlbumListActivity offline = Robolectric.buildActivity(OfflineAlbumListActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView albums = ((OfflineAlbumListFragment) current(offline)).binding.albumRecycler;
-        layOut(albums);
-        albums.getChildAt(0).findViewById(R.id.action_button).performClick();
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> albums.getChildCount() > 0);
+        Screens.press(albums.getChildAt(0).findViewById(R.id.action_button));
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline);
         waitFor(() -> detail.binding.playAllButton.hasOnClickListeners());
 
-        detail.binding.playAllButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(detail.binding.playAllButton);
         Fragment player = offline.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
         assertTrue(String.valueOf(player), player instanceof OfflinePlayerAudioFragment);
         // The album's first track is the item playing now, and the offline list's player shows it.
@@ -122,31 +122,37 @@ public class OfflinePlaybackTest {
         assertEquals("Dawn", audio.titleText.getText().toString());
 
         // The open player's expand button shows the playing card in the card view.
-        layOut(audio.binding.motionLayout);
-        android.graphics.Rect expand = new android.graphics.Rect();
-        audio.binding.motionLayout.findViewById(R.id.iv_player_audio_expand).getHitRect(expand);
-        tap(audio.binding.motionLayout, expand.centerX(), expand.centerY());
+        View expand = audio.binding.motionLayout.findViewById(R.id.iv_player_audio_expand);
+        Screens.press(expand);
         OfflineCardViewActivity cardView = Robolectric.buildActivity(OfflineCardViewActivity.class,
                 shadowOf(offline).getNextStartedActivity()).setup().get();
         assertEquals(101, cardView.cardItem.cardNo);
         assertEquals("Dawn", ((TextView) cardView.findViewById(R.id.tv_title)).getText().toString());
+        cardView.finish();
 
         // The next button moves on to Noon; the expand button then shows Noon's card.
-        audio.nextButton.performClick();
+        Screens.press(audio.nextButton);
         waitFor(() -> media.getCurrentMediaItemIndex() == 1 && "Noon".equals(audio.titleText.getText().toString()));
-        tap(audio.binding.motionLayout, expand.centerX(), expand.centerY());
+        Screens.press(expand);
         OfflineCardViewActivity nextCard = Robolectric.buildActivity(OfflineCardViewActivity.class,
                 shadowOf(offline).getNextStartedActivity()).setup().get();
         assertEquals(102, nextCard.cardItem.cardNo);
         assertTrue(media.getPlayWhenReady());
+        nextCard.finish();
 
-        // Back collapses the open player, and a second back leaves the album detail for the list.
+        // Back collapses the open player to its bar at the foot of the screen, over the album's
+        // detail, whose play all shows again; touching the bar's card opens the player again.
         offline.onBackPressed();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        waitFor(() -> {
-            audio.binding.motionLayout.draw(frame);
-            return "CONTRACT".equals(audio.mainLayout.getTag());
-        });
+        draw(offline, () -> "CONTRACT".equals(audio.mainLayout.getTag()));
+        assertEquals(audio.binding.motionLayout.getHeight(), audio.mainLayout.getBottom());
+        assertFalse(audio.nextButton.isShown());
+        Screens.press(audio.cardLayout);
+        draw(offline, () -> "EXPAND".equals(audio.mainLayout.getTag()));
+        assertTrue(audio.nextButton.isShown());
+
+        // Back collapses it again, and a second back leaves the album detail for the list.
+        offline.onBackPressed();
+        draw(offline, () -> "CONTRACT".equals(audio.mainLayout.getTag()));
         offline.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(current(offline)), current(offline) instanceof OfflineAlbumListFragment);
@@ -172,16 +178,17 @@ public class OfflinePlaybackTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static void tap(View view, int x, int y) {
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    /** The screen draws frames (the player's transitions run as it draws) until the condition holds. */
+    private static void draw(OfflineAlbumListActivity activity, java.util.function.BooleanSupplier condition) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            screen.draw(frame);
+            return condition.getAsBoolean();
+        });
     }
 
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
 
 }

@@ -5,6 +5,8 @@ import static io.zenderen.zenderen.Screens.networkOn;
 import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Play a story: on the album screen the member plays the album's STORY card; the story player
- * (PlayerVoiceFragment) opens and loads that card.
+ * (PlayerVoiceFragment) opens and loads that card; its close collapses it to its bar
+ * and the bar's card opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
 public class PlayStoryTest {
 
     private MainActivity main;
@@ -60,6 +61,14 @@ public class PlayStoryTest {
         PlayerVoiceFragment story = (PlayerVoiceFragment) player();
         assertEquals(401, story.currentCard.cardNo);
         assertEquals("Dawn Story | Nova", story.binding.titleText.getText().toString());
+
+        Screens.press(story.closeButton);
+        Screens.drawUntil(main, () -> "CONTRACT".equals(story.mainLayout.getTag()));
+        assertFalse(story.nextButton.isShown());
+        assertEquals(story.motionLayout.getHeight(), story.mainLayout.getBottom());
+        Screens.press(story.cardLayout);
+        Screens.drawUntil(main, () -> "EXPAND".equals(story.mainLayout.getTag()));
+        assertTrue(story.nextButton.isShown());
     }
 
     private Fragment player() {
@@ -70,6 +79,7 @@ public class PlayStoryTest {
     private SwiperFragment openAlbum() throws Exception {
         logInByApi();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.closeStartPopup();
         return Screens.openAlbum(main, 4);
     }
 
