@@ -52,7 +52,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // stored as true, so a missing key shows it.
                 Session.getPrefsManager();
                 if (!PreferenceKeys.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) {
-                    albumRegisterActivity.showInfoDialog();
+                    albumRegisterActivity.showRegisterGuide();
                 }
                 albumRegisterActivity.binding.registerButton.setOnClickListener(new RegisterClickListener(albumRegisterActivity, 2));
                 albumRegisterActivity.binding.registerIcon.setImageResource(R.drawable.ic_multiple_albums_purple);

@@ -47,6 +47,7 @@ import app.album.dialog.MembershipNoticeDialog;
 
 import app.dispatch3.CallbackDispatcher;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.AlbumData;
 import io.zenderen.zenderen.models.ChannelModel;
@@ -66,6 +67,7 @@ import org.json.JSONObject;
 import r3.y_2;
 
 import app.session.AppHelper;
+import app.session.PreferenceKeys;
 import app.session.Session;
 import app.session.UrlConstants;
 
@@ -515,6 +517,18 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
         if (closeButton != null) {
             closeButton.setOnClickListener(new DialogDismissListener(DEFAULT_STATE, dialog));
         }
+    }
+
+    /**
+     * The register guide, shown when the album's reveal ends (AnimationEndListener 0) until the member
+     * chooses "Do not show again" (IS_IGNORED_ALBUMREGISTER, which RegisterClickListener also reads).
+     */
+    public final void showRegisterGuide() {
+        new android.app.AlertDialog.Builder(this).setMessage(R.string.guide_description)
+                .setPositiveButton(R.string.ok, null)
+                .setNegativeButton(R.string.register_guide_ignore, (dialog, which) ->
+                        PreferenceKeys.prefs.edit().putBoolean("IS_IGNORED_ALBUMREGISTER", true).apply())
+                .show();
     }
 
     /**

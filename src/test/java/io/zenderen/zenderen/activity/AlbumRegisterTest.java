@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import app.api.ApiResponse;
 import app.api.ApiService;
 import app.session.Session;
+import app.session.PreferenceKeys;
 import app.session.SharedPrefsManager;
 import app.session.UrlConstants;
 
@@ -47,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,11 +56,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A logged-in member types an album's serial on the register screen, the register screen looks the
- * album up, and its register button makes the album the member's, which My page then counts; an
- * unknown serial shows the error, without the register button, whose link reports the serial.
+ * album up, and its register button makes the album the member's, which My page then counts (the
+ * register guide shows after the album's reveal, and after registering no register sheet opens again;
+ * the member can silence the guide); an unknown serial shows the error, without the register button,
+ * whose link reports the serial.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class AlbumRegisterTest {
 
     @Before
@@ -81,6 +83,7 @@ public class AlbumRegisterTest {
         Screens.logInOnIntro("fan@example.com", "pass1234!");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        Screens.closeStartPopup();
         ApiService api = main.mainViewModel.authRepository.apiService;
         assertFalse(ownsAlbum(api, 3));
 
@@ -92,8 +95,7 @@ public class AlbumRegisterTest {
         RegisterSerialFragment serialScreen = (RegisterSerialFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         serialScreen.binding.serialInput.setText("NOVA0003AAAAAAAA");
         assertTrue(serialScreen.binding.registerButton.isEnabled());
-        serialScreen.binding.registerButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.press(serialScreen.binding.registerButton);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("NOVA0003AAAAAAAA", next.getStringExtra("serialnumber"));
@@ -104,21 +106,32 @@ public class AlbumRegisterTest {
         assertEquals(3, register.albumNo);
         assertEquals("Register an album", register.binding.loadingLayout.loadingText.getText().toString());
         assertEquals(View.VISIBLE, register.binding.registerButton.getVisibility());
-        // Its guide offers one check box, with its label.
-        assertEquals(List.of("I have checked this album."), Screens.checkBoxes(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        // The register guide shows over it; the member closes it with OK.
+        AlertDialog guide = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(register.getString(R.string.guide_description), shadowOf(guide).getMessage().toString());
         assertEquals(View.GONE, register.binding.errorLayout.getVisibility());
         assertEquals(View.GONE, register.binding.bridgeButton.getVisibility());
-        register.binding.registerButton.performClick();
+        Screens.press(guide.getButton(AlertDialog.BUTTON_POSITIVE));
+        Screens.press(register.binding.registerButton);
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
         assertTrue(ownsAlbum(api, 3));
         assertNotNull(register.appDatabase.getAlbumRegisterDao().getRegisterTime(Session.getMemberNo(), 3));
+        // When the result has shown, the guide comes back, not a second register sheet (with its
+        // check box); the member silences it.
+        waitFor(() -> ShadowDialog.getLatestDialog() != guide && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of(), Screens.checkBoxes(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        AlertDialog guideAgain = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(register.getString(R.string.guide_description), shadowOf(guideAgain).getMessage().toString());
+        Screens.press(guideAgain.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(PreferenceKeys.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false));
 
         // After a new start My page counts the member's three albums, and its Album row opens them.
         MainActivity again = Screens.startApp();
-        again.binding.bottomNavigation.setSelectedItemId(R.id.myPageFragment);
+        Screens.closeStartPopup();
+        Screens.press(again.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         MyPageFragment myPage = (MyPageFragment) Screens.waitForScreen(again, MyPageFragment.class);
         assertEquals("3", myPage.binding.countText.getText().toString());
-        myPage.binding.albumButton.performClick();
+        Screens.press(myPage.binding.albumButton);
         Screens.waitForScreen(again, MyAlbumFragment.class);
     }
 
@@ -126,6 +139,7 @@ public class AlbumRegisterTest {
     public void anUnknownSerialShowsTheErrorState() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        Screens.closeStartPopup();
         logIn(main);
         main.openAlbumRegister("NOVA9999ZZZZZZZZ", null, null);
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -138,7 +152,7 @@ public class AlbumRegisterTest {
 
         // The report link sends the serial to the customer center as the member's inquiry.
         ApiService api = main.mainViewModel.authRepository.apiService;
-        register.binding.linkText.performClick();
+        Screens.press(register.binding.linkText);
         waitFor(() -> inquiries(api).contains("NOVA9999ZZZZZZZZ"));
         waitFor(() -> "Your inquiry is sent. We will answer to fan@example.com.".equals(ShadowToast.getTextOfLatestToast()));
     }
