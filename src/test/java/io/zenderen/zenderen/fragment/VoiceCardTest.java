@@ -23,6 +23,7 @@ import com.bumptech.glide.e_2;
 
 import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.Screens;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
  * artist's home and its voice book.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
 public class VoiceCardTest {
 
     private MainActivity main;
@@ -97,6 +96,7 @@ public class VoiceCardTest {
     @Test
     public void theHomeShowsTheCardsAndLeadsToAnArtistsHomeAndVoiceBook() throws Exception {
         main = logInAndStart();
+        Screens.closeStartPopup();
         VoiceCardMainFragment home = openVoiceCardHome(main);
 
         assertEquals("Collect voice cards of your artists.", home.binding.descriptionText.getText().toString());
@@ -110,11 +110,11 @@ public class VoiceCardTest {
         assertTrue(artists.toString(), artists.containsAll(List.of("Nova", "Nova Band", "2 Voices", "Luna", "1 Voices")));
 
         // The first button lists all artists; an artist opens its home.
-        home.binding.backButton.performClick();
+        Screens.press(home.binding.backButton);
         VoiceAllArtistListFragment all = (VoiceAllArtistListFragment) current(main);
         waitFor(() -> all.artists.size() == 2);
         waitFor(() -> all.binding.artistList.findViewHolderForAdapterPosition(1) != null);
-        ((app.adapter.MainItemViewHolder) all.binding.artistList.findViewHolderForAdapterPosition(0)).binding.itemLayout.performClick();
+        Screens.press(((app.adapter.MainItemViewHolder) all.binding.artistList.findViewHolderForAdapterPosition(0)).binding.itemLayout);
 
         VoiceArtistHomeFragment artistHome = (VoiceArtistHomeFragment) current(main);
         waitFor(() -> artistHome.artist != null);
@@ -126,7 +126,7 @@ public class VoiceCardTest {
         assertEquals(2, artistHome.binding.photoList.getAdapter().getItemCount());
 
         // Its voice-book button opens the artist's voice book.
-        artistHome.binding.artistButton.performClick();
+        Screens.press(artistHome.binding.artistButton);
         VoiceBookFragment book = (VoiceBookFragment) current(main);
         waitFor(() -> book.binding.recyclerView.getVisibility() == View.VISIBLE);
         assertEquals(1, book.voiceBookInfo.artistNo);
