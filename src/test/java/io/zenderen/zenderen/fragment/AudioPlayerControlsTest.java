@@ -6,7 +6,10 @@ import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+
+import android.content.Intent;
 
 import androidx.media3.common.Player;
 
@@ -18,8 +21,10 @@ import io.zenderen.stubserver.StubServer;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.Screens;
+import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.MediaItem;
 
 
@@ -36,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The audio player's controls: with two albums queued and the last track playing, next stays on
  * it, previous and next move between the rows of both albums, and repeat and shuffle reach the
- * player; its play/pause button pauses the playing track and plays it again. Its close collapses it to
+ * player; its play/pause button pauses the playing track and plays it again; its card button shows
+ * the playing card in the card viewer. Its close collapses it to
  * the bar at the foot of the screen, whose card opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +110,12 @@ public class AudioPlayerControlsTest {
         assertEquals(Player.REPEAT_MODE_ONE, online.exoPlayer.getRepeatMode());
         Screens.press(online.shuffleIconView);
         assertTrue(online.exoPlayer.getShuffleModeEnabled());
+
+        // The card button shows the playing card (Dawn) in the card viewer.
+        Screens.press(online.binding.actionButton);
+        Intent card = shadowOf(main).getNextStartedActivity();
+        assertEquals(CardViewActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(101, ((Card) card.getParcelableExtra("card")).cardNo);
 
         // Close collapses the player to its bar at the foot of its area, over the bottom bar, with
         // the controls gone; the bar's play pauses, and touching its card opens the player again.
