@@ -232,18 +232,6 @@ public final class Screens {
 
     /** From the main screen: the Library tab, then the member's album with the number, each touched where it shows. */
     public static SwiperFragment openAlbum(MainActivity main, int albumNo) throws Exception {
-        // A main screen just started shows the start popup over it: its Close first.
-        OptionDialog popup = null;
-        for (int i = 0; i < 40 && popup == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-                popup = dialog instanceof OptionDialog && ((OptionDialog) dialog).context == main ? (OptionDialog) dialog : popup;
-            }
-            Thread.sleep(popup == null ? 50 : 0);
-        }
-        if (popup != null && popup.isShowing()) {
-            tapRow(popup.getWindow().getDecorView(), "Close");
-        }
         press(main.binding.bottomNavigation.findViewById(R.id.nav_saved));
         AlbumListFragment list = (AlbumListFragment) waitForScreen(main, AlbumListFragment.class);
         waitFor(() -> position(list, albumNo) >= 0);

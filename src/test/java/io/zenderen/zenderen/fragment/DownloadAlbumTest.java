@@ -73,7 +73,8 @@ public class DownloadAlbumTest {
     @Test
     public void playAllDownloadsTheAlbumForOfflineUse() throws Exception {
         logInByApi();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.startApp();
+        Screens.closeStartPopup();
         SwiperFragment album = Screens.openAlbum(main, 1);
         waitFor(() -> album.binding.menuBar.getChildCount() > 0);
 

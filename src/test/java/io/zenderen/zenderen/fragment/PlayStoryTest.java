@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,7 +77,7 @@ public class PlayStoryTest {
     /** Logs in, starts the main screen and opens the member's album 4 from the Library. */
     private SwiperFragment openAlbum() throws Exception {
         logInByApi();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Screens.startApp();
         Screens.closeStartPopup();
         return Screens.openAlbum(main, 4);
     }

@@ -141,7 +141,8 @@ public class PlayTrackTest {
     /** Logs in, starts the main screen and opens the member's album 1 from the Library. */
     SwiperFragment openAlbum() throws Exception {
         logInByApi();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Screens.startApp();
+        Screens.closeStartPopup();
         return Screens.openAlbum(main, 1);
     }
 

@@ -1,6 +1,5 @@
 package io.zenderen.zenderen.fragment;
 
-import static io.zenderen.zenderen.Screens.closeStartPopup;
 import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.Screens.press;
 import static io.zenderen.zenderen.Screens.tapRow;
@@ -69,7 +68,6 @@ public class PlayVideoTest {
     @Test
     public void playingTheVideoCardOpensTheVideoPlayer() throws Exception {
         SwiperFragment album = host.openAlbum();
-        closeStartPopup();
         playFromPage(album, "Dawn (Music Video)");
 
         waitFor(() -> player() instanceof PlayerVideoFragment && ((PlayerVideoFragment) player()).player != null
