@@ -37,6 +37,7 @@ import app.api.ApiResponse;
 import app.repository.ApiClientHolder;
 import app.session.Session;
 import app.session.UrlConstants;
+import app.ui.PlayerFragment;
 
 import com.google.gson.Gson;
 
@@ -322,11 +323,20 @@ public final class Screens {
      */
     public static SwiperFragment playAfterNightWalk(MainActivity main, String title) throws Exception {
         playFromPage(openAlbum(main, 2), "Night Walk");
+        lowerPlayer(main);
         press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
         SwiperFragment album = openAlbum(main, 1);
         waitFor(() -> page(album, title) != null);
         press(page(album, title).binding.nextButton);
         return album;
+    }
+
+    /** The player opens over the screen: its close lowers it to its bar, so the screen under it takes touches. */
+    public static void lowerPlayer(MainActivity main) throws Exception {
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container) instanceof PlayerFragment);
+        PlayerFragment player = (PlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+        press(player.closeButton);
+        drawUntil(main, () -> "CONTRACT".equals(player.mainLayout.getTag()));
     }
 
     /** Waits until the main screen shows a screen of the type, with its view. */

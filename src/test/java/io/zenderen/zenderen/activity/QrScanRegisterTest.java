@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -90,16 +91,15 @@ public class QrScanRegisterTest {
         AlbumRegisterActivity register = registerScreen(main, qr);
         assertEquals("NOVADEMO00000001", register.serialNumber);
         waitFor(() -> register.binding.registerButton.hasOnClickListeners());
-        // A sheet shows over the screen; its Close closes it.
+        // The register guide shows over the screen; its OK closes it.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.imgbtn_close));
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         press(register.binding.registerButton);
         waitFor(() -> register.binding.registerLayout.getVisibility() == View.INVISIBLE);
         assertTrue(owns(api, 2));
-        // The screen's close icon goes back to the main screen, past the sheet if it shows again (issue 48.3).
-        if (ShadowDialog.getLatestDialog().isShowing()) {
-            press(ShadowDialog.getLatestDialog().findViewById(R.id.imgbtn_close));
-        }
+        // The screen's close icon goes back to the main screen, past the guide that shows again.
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         press(register.binding.loadingLayout.closeButton);
         waitFor(register::isFinishing);
 

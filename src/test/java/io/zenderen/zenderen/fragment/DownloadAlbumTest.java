@@ -101,6 +101,7 @@ public class DownloadAlbumTest {
         // album, with what it takes; Download fetches its track's two files.
         Screens.registerDemoAlbum();
         networkOn(NetworkCapabilities.TRANSPORT_CELLULAR);
+        Screens.lowerPlayer(main);
         SwiperFragment nightWalk = Screens.openAlbum(main, 2);
         waitFor(() -> nightWalk.binding.menuBar.getChildCount() > 0);
         // The member first closes the question with its X: it closes, and nothing downloads.

@@ -81,6 +81,8 @@ public class PlayTrackTest {
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 2);
         assertEquals(1, online.exoPlayer.getCurrentMediaItemIndex());
         assertTrue(online.exoPlayer.getPlayWhenReady());
+        // The member lowers the player to its bar to see the album's pages again.
+        Screens.lowerPlayer(main);
 
         // Playing the first track now: the album's tracks are in the playlist already, so the app
         // asks; the member plays the one in the list, and nothing is added.
@@ -117,6 +119,7 @@ public class PlayTrackTest {
         MiniPlayerFragment empty = (MiniPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> !empty.autoShow);
+        shadowOf(main).clearNextStartedActivities();
         Screens.press(empty.binding.actionButton);
         assertNull(shadowOf(main).getNextStartedActivity());
 
