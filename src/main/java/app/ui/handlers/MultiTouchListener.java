@@ -73,19 +73,19 @@ public final /* synthetic */ class MultiTouchListener implements View.OnTouchLis
                             // Any string other than CARD, INFO or MAIN leaves c at 65535, so
                             // nothing happens.
                             switch (source.hashCode()) {
-                                case 66693139:
+                                case 2061072:
                                     if (source.equals("CARD")) {
                                         c = 0;
                                         break;
                                     }
                                     break;
-                                case 73298663:
+                                case 2251950:
                                     if (source.equals("INFO")) {
                                         c = 1;
                                         break;
                                     }
                                     break;
-                                case 1181047707:
+                                case 2358713:
                                     if (source.equals("MAIN")) {
                                         c = 2;
                                         break;

@@ -331,10 +331,14 @@ public final class Screens {
         return album;
     }
 
-    /** The player opens over the screen: its close lowers it to its bar, so the screen under it takes touches. */
+    /**
+     * The player opens over the screen (a play opens a lowered player again): once it has drawn
+     * itself open, its close lowers it to its bar, so the screen under it takes touches.
+     */
     public static void lowerPlayer(MainActivity main) throws Exception {
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container) instanceof PlayerFragment);
         PlayerFragment player = (PlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
+        drawUntil(main, () -> "EXPAND".equals(player.mainLayout.getTag()) && player.motionLayout.getProgress() == 0f);
         press(player.closeButton);
         drawUntil(main, () -> "CONTRACT".equals(player.mainLayout.getTag()));
     }

@@ -119,8 +119,7 @@ public class AudioPlayerControlsTest {
 
         // Close collapses the player to its bar at the foot of its area, over the bottom bar, with
         // the controls gone; the bar's play pauses, and touching its card opens the player again.
-        Screens.press(online.closeButton);
-        Screens.drawUntil(main, () -> "CONTRACT".equals(online.mainLayout.getTag()));
+        Screens.lowerPlayer(main);
         assertFalse(online.nextButton.isShown());
         assertEquals(online.motionLayout.getHeight(), online.mainLayout.getBottom());
         Screens.press(online.playPauseButton);

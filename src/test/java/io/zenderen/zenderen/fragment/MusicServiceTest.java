@@ -87,8 +87,7 @@ public class MusicServiceTest {
         assertTrue(open.getBooleanExtra("from_player_notification", false));
 
         // The member collapses the player to its bar, whose play pauses Dawn and plays it again.
-        Screens.press(online.closeButton);
-        Screens.drawUntil(main, () -> "CONTRACT".equals(online.mainLayout.getTag()));
+        Screens.lowerPlayer(main);
         Screens.press(online.playPauseButton);
         assertFalse(online.exoPlayer.getPlayWhenReady());
         Screens.press(online.playPauseButton);

@@ -93,6 +93,8 @@ public class PlayTrackTest {
         assertEquals(3, ((List) album.videoViewModel.getLibraryItems().getValue()).size());
         assertEquals("Dawn", ((MediaItem) album.videoViewModel.getLibraryInfo().getValue()).title);
         waitFor(() -> online.exoPlayer.getCurrentMediaItemIndex() == 0 && "Dawn".contentEquals(online.titleText.getText()));
+        // The play opened the player again over the album's pages: the member lowers it once more.
+        Screens.lowerPlayer(main);
 
         // Playing Dawn once more, the member adds the album's tracks again: the new Dawn row is
         // the one selected, and the player plays it (the second Dawn of four tracks).

@@ -119,11 +119,12 @@ public class VoiceBookTest {
         VoicePlayerFragment voice = playingCard(main, 501, "Good Morning");
         assertEquals(501, voice.currentTrack.mediaId);
 
-        // A tap on the card shows its controls; play starts the card, and it still plays once its
-        // second (instrumental) player, which follows the play, has loaded the card too.
-        // (The card still lies below the player's area in fragment_player_smartphotocard.xml: it is
-        // clicked as a view.)
-        voice.binding.thumbnailButton.performClick();
+        // The card button in the open player hides its controls and lyrics, and a tap on the card's
+        // photo shows them again; play starts the card, and it still plays once its second
+        // (instrumental) player, which follows the play, has loaded the card too.
+        Screens.press(voice.binding.thumbnailButton);
+        Screens.drawUntil(main, () -> voice.binding.thumbnailButton.getVisibility() == View.INVISIBLE);
+        Screens.press(voice.binding.photoImage);
         Screens.drawUntil(main, () -> voice.binding.playButton.isShown());
         Screens.tapRow(voice.getView(), "Play");
         waitFor(() -> voice.instPlayer.getPlaybackState() == Player.STATE_READY);
