@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +64,7 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final TextView chapterScroll;
     public final AppCompatImageButton optionButton;
     public final TextView timeMarkIndicator;
-    public final TextView guideline;
+    public final Guideline guideline;
     public final TextView forwardSeekView;
     public final ConstraintLayout backwardSeekView;
     public final ConstraintLayout playerContainer;
@@ -82,7 +83,7 @@ public abstract class PlayerVideoBinding extends b0.k {
     public final LinearLayoutCompat chapterSegmentLayout;
     public final ConstraintLayout bottomBar;
 
-    protected PlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, TextView thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, NestedScrollView chapterScrollView, LinearLayoutCompat segmentContainer, ConstraintLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, RelativeLayout detailsLayout, PlayerVideoMotionLayout rootLayout, TextView subtitleText, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, AppCompatImageButton optionButton, TextView timeMarkIndicator, TextView guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer, MotionLayout motionLayout, AppCompatImageView chapterIcon, AppCompatImageView timeMarkButton, ConstraintLayout seekArea, View controllerView, AppCompatImageView thumbnailView, ProgressBar progressBar, ConstraintLayout lyricsLayout, AppCompatImageView autoPlayIcon, TextView seekTimeText, TextView chapterTimeText, TextView chapterTitleText, LinearLayoutCompat chapterSegmentLayout, ConstraintLayout bottomBar) {
+    protected PlayerVideoBinding(b0.c_2 component, View root, AppCompatImageView castOverlay, AppCompatImageView miniPlayButton, AppCompatImageButton chapterTitleView, TextView thumbnailImage, AppCompatImageButton collapseButton, AppCompatImageView speedButton, AppCompatImageButton subtitleButton, AppCompatImageView prevButton, AppCompatImageButton nextButton, AppCompatImageView playlistButton, AppCompatImageView rewindButton, AppCompatImageView forwardButton, AppCompatImageView miniNextButton, AppCompatImageView miniPlaylistButton, NestedScrollView chapterScrollView, LinearLayoutCompat segmentContainer, ConstraintLayout mainLayout, ConstraintLayout seekBarContainer, LinearLayoutCompat headerLayout, LinearLayoutCompat controlsLayout, ConstraintLayout descriptionLayout, LinearLayoutCompat relatedLayout, ConstraintLayout contentLayout, LinearLayoutCompat mediaRouteButton, ConstraintLayout toolbar, RelativeLayout detailsLayout, PlayerVideoMotionLayout rootLayout, TextView subtitleText, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat controlsView, SeekBar miniSeekBar, RecyclerView chapterList, View chapterLayout, TextView castText, TextView currentTimeText, TextView titleText, TextView artistText, TextView durationText, TextView miniArtistText, TextView miniDurationText, TextView chapterCount, TextView chapterScroll, AppCompatImageButton optionButton, TextView timeMarkIndicator, Guideline guideline, TextView forwardSeekView, ConstraintLayout backwardSeekView, ConstraintLayout playerContainer, MotionLayout motionLayout, AppCompatImageView chapterIcon, AppCompatImageView timeMarkButton, ConstraintLayout seekArea, View controllerView, AppCompatImageView thumbnailView, ProgressBar progressBar, ConstraintLayout lyricsLayout, AppCompatImageView autoPlayIcon, TextView seekTimeText, TextView chapterTimeText, TextView chapterTitleText, LinearLayoutCompat chapterSegmentLayout, ConstraintLayout bottomBar) {
         super(0, root, component);
         this.castOverlay = castOverlay;
         this.miniPlayButton = miniPlayButton;

@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView view24 = (TextView) views[19];
                     TextView view25 = (TextView) views[38];
                     TextView view26 = (TextView) views[39];
-                    TextView view27 = (TextView) views[47];
+                    Guideline view27 = (Guideline) views[47];
                     TextView view28 = (TextView) views[7];
                     ConstraintLayout layout7 = (ConstraintLayout) views[12];
                     ConstraintLayout layout8 = (ConstraintLayout) views[16];

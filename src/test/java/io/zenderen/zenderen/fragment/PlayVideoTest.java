@@ -1,11 +1,13 @@
 package io.zenderen.zenderen.fragment;
 
+import static io.zenderen.zenderen.Screens.drawUntil;
 import static io.zenderen.zenderen.Screens.playFromPage;
 import static io.zenderen.zenderen.Screens.press;
 import static io.zenderen.zenderen.Screens.tapRow;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import io.zenderen.stubserver.StubServer;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +82,13 @@ public class PlayVideoTest {
         // The card's two subtitle cues and two chapters (the seed's) are loaded.
         waitFor(() -> video.subtitleCues.size() == 2 && video.chapters.size() == 2);
         assertEquals("Good morning", video.subtitleCues.get(0).text);
+        // The video shows at the top of the player's area (over the bottom bar's holder), across it.
+        View area = video.binding.motionLayout;
+        assertSame(video.binding.rootLayout, area);
+        assertEquals(area.getTop(), video.binding.playerView.getTop());
+        assertEquals(area.getWidth(), video.binding.playerView.getWidth());
+        assertTrue(video.binding.playerView.isShown() && video.binding.playerView.getHeight() > area.getHeight() / 4
+                && video.binding.playerView.getBottom() < area.getHeight() / 2);
         // Chapters: each row shows its title and start; a tap plays from the chapter's start, where
         // that chapter is marked and the cue of that time shows.
         RecyclerView chapterRows = video.binding.chapterList;
@@ -92,6 +102,8 @@ public class PlayVideoTest {
         assertEquals(500, video.player.getCurrentPosition(), 150);
         assertTrue(video.chapters.get(1).selected && !video.chapters.get(0).selected);
         assertEquals("Here we go", video.binding.subtitleText.getText().toString());
+        // The chapter list scrolls to the marked chapter; the member touches the next row once it stands.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         chapterRows.scrollToPosition(0);
         waitFor(() -> chapterRows.findViewHolderForAdapterPosition(0) != null);
         FullscreenVideoViewHolder intro = (FullscreenVideoViewHolder) chapterRows.findViewHolderForAdapterPosition(0);
@@ -222,6 +234,26 @@ public class PlayVideoTest {
         assertTrue(CastDeviceHost.get().getMedia().getContentId().endsWith("video.mp4"));
         assertFalse(video.isLocalPlayback);
         assertFalse(video.player.getPlayWhenReady());
+        // Its close collapses it to the bar at the foot of the area, with the video at the bar's start
+        // and the controls gone; the bar's play pauses the video on the TV and plays it again, and
+        // a touch on the bar's title opens the player again.
+        press(video.binding.collapseButton);
+        drawUntil(host.main, () -> "CONTRACT".equals(video.binding.mainLayout.getTag()));
+        assertEquals(area.getHeight(), video.binding.mainLayout.getBottom());
+        assertTrue(video.binding.mainLayout.getHeight() < area.getHeight() / 8);
+        assertEquals(video.binding.mainLayout.getTop(), video.binding.playerView.getTop());
+        assertFalse(video.binding.collapseButton.isShown() || video.binding.nextButton.isShown()
+                || video.binding.chapterList.isShown());
+        waitFor(() -> CastDeviceHost.get().isPlaying());
+        press(video.binding.miniPlayButton);
+        waitFor(() -> !CastDeviceHost.get().isPlaying());
+        press(video.binding.miniPlayButton);
+        waitFor(() -> CastDeviceHost.get().isPlaying());
+        press(video.binding.titleText);
+        drawUntil(host.main, () -> "EXPAND".equals(video.binding.mainLayout.getTag()));
+        assertEquals(area.getTop(), video.binding.playerView.getTop());
+        assertEquals(area.getWidth(), video.binding.playerView.getWidth());
+        assertTrue(video.binding.collapseButton.isShown() && !video.binding.miniPlayButton.isShown());
     }
 
     /** The full screen's controls hide after a while; a touch on the video shows them again. */
