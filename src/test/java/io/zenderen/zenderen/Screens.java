@@ -81,7 +81,7 @@ public final class Screens {
     public static ActivityController<MainActivity> startMain(Intent launch) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
-        splash.binding.guideConfirmButton.performClick();
+        press(splash.binding.guideConfirmButton);
         splash.onRequestPermissionsResult(1, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{0});
         Intent next = shadowOf(splash).getNextStartedActivity();
         while (next != null && !MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
@@ -104,7 +104,7 @@ public final class Screens {
         login.binding.emailField.setText(email);
         login.binding.passwordField.setText(password);
         ShadowLooper.idleMainLooper();
-        login.binding.loginButton.performClick();
+        press(login.binding.loginButton);
         waitFor(AppSession::isLoggedIn);
         waitFor(login.activity::isFinishing);
     }

@@ -216,20 +216,6 @@ public class InquiryTest {
         return sb.toString();
     }
 
-    static boolean clickFirstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** A member touches the field where it shows, then types into it. */
     static void type(EditText field, String text) throws Exception {
         press(field);

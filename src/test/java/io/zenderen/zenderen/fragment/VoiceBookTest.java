@@ -61,9 +61,8 @@ public class VoiceBookTest {
     private VoiceBookFragment openBook() throws Exception {
         main = logInAndStart();
         Screens.closeStartPopup();
-        // Nothing in this version opens the voice card home (VoiceCardTest shows it in place), and
-        // its more button lies half under the mini player there: it is clicked as a view.
-        openVoiceCardHome(main).binding.moreButton.performClick();
+        // Nothing in this version opens the voice card home (VoiceCardTest shows it in place).
+        Screens.press(openVoiceCardHome(main).binding.moreButton);
         VoiceMyArtistListFragment mine = (VoiceMyArtistListFragment) current(main);
         waitFor(() -> mine.binding.artistList.findViewHolderForAdapterPosition(1) != null);
         assertEquals("2", mine.binding.totalCountText.getText().toString());
