@@ -191,11 +191,6 @@ public class PlaylistTest {
         FullscreenAudioPlayerActivity full = fullC.get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
-        // The tracks are short: the member pauses the pair first, so that Dawn doesn't end and go on
-        // to Noon by itself.
-        if (online.exoPlayer.isPlaying()) {
-            Screens.press(full.binding.playButton);
-        }
         Screens.press(full.binding.previousButton);
         waitFor(() -> "Dawn".equals(online.currentTrack.title));
         Screens.press(full.binding.nextButton);

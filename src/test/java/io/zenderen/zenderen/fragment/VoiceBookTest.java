@@ -118,9 +118,12 @@ public class VoiceBookTest {
         VoicePlayerFragment voice = playingCard(main, 501, "Good Morning");
         assertEquals(501, voice.currentTrack.mediaId);
 
-        // The card button in the open player hides its controls and lyrics, and a tap on the card's
-        // photo shows them again; play starts the card, and it still plays once its second
-        // (instrumental) player, which follows the play, has loaded the card too.
+        // The card plays to its end. The card button in the open player hides its controls and
+        // lyrics, and a tap on the card's photo shows them again; play starts the card again, and it
+        // still plays once its second (instrumental) player, which follows the play, has loaded the
+        // card too.
+        waitFor(() -> voice.exoPlayer.isPlaying());
+        waitFor(() -> !voice.exoPlayer.isPlaying());
         Screens.press(voice.binding.thumbnailButton);
         Screens.drawUntil(main, () -> voice.binding.thumbnailButton.getVisibility() == View.INVISIBLE);
         Screens.press(voice.binding.photoImage);
