@@ -157,7 +157,7 @@ public class MemberInfoTest {
     }
 
     /** The drawer's "Member info" (touched after "Open menu"); the drawer stays open over it, so its X is touched. */
-    private static MemberInfoFragment openMemberInfo(MainActivity main) throws Exception {
+    static MemberInfoFragment openMemberInfo(MainActivity main) throws Exception {
         openDrawer(main);
         tapRow(main.binding.drawerPanel.root, "Member info");
         MemberInfoFragment info = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);

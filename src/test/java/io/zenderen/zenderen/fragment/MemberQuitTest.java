@@ -2,13 +2,10 @@ package io.zenderen.zenderen.fragment;
 
 import static io.zenderen.zenderen.Screens.closeStartPopup;
 import static io.zenderen.zenderen.Screens.currentScreen;
-import static io.zenderen.zenderen.Screens.drawUntil;
 import static io.zenderen.zenderen.Screens.logInByApi;
-import static io.zenderen.zenderen.Screens.openDrawer;
 import static io.zenderen.zenderen.Screens.press;
 import static io.zenderen.zenderen.Screens.startApp;
 import static io.zenderen.zenderen.Screens.tapRow;
-import static io.zenderen.zenderen.Screens.waitForScreen;
 import static io.zenderen.zenderen.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,7 +19,6 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
 
 import account.AppSession;
 import app.session.UrlConstants;
@@ -76,11 +72,7 @@ public class MemberQuitTest {
         // From the launcher: the start popup's Close, "Open menu", the drawer's "Member info" (the drawer stays open: its X).
         MainActivity main = startApp();
         closeStartPopup();
-        openDrawer(main);
-        tapRow(main.binding.drawerPanel.root, "Member info");
-        MemberInfoFragment member = (MemberInfoFragment) waitForScreen(main, MemberInfoFragment.class);
-        press(main.binding.drawerPanel.closeButton);
-        drawUntil(main, () -> !main.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
+        MemberInfoFragment member = MemberInfoTest.openMemberInfo(main);
         waitFor(() -> member.member != null);
 
         // The member screen's link, which says so, opens the leave-membership screen.
