@@ -183,7 +183,7 @@ public class PlaylistTest {
         assertEquals(1f, online.instPlayer.getVolume(), 0f);
 
         // The lyrics area opens the full-screen player, which shows the switch as chosen; its
-        // previous and next buttons go to Dawn and back to Noon, its play button pauses the
+        // next and previous buttons go to Noon and back to Dawn, its play button pauses the
         // playing pair or plays the paused one, twice.
         tapRow(online.lyricLayout, "Full-screen lyrics");
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -191,10 +191,11 @@ public class PlaylistTest {
         FullscreenAudioPlayerActivity full = fullC.get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
-        Screens.press(full.binding.previousButton);
-        waitFor(() -> "Dawn".equals(online.currentTrack.title));
         Screens.press(full.binding.nextButton);
         waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);
+        Screens.press(full.binding.previousButton);
+        waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 1
+                && online.exoPlayer.isPlaying());
         for (int i = 0; i < 2; i++) {
             boolean playing = online.exoPlayer.isPlaying();
             Screens.press(full.binding.playButton);
