@@ -110,12 +110,13 @@ public class MemberInfoTest {
 
         type(info.binding.newPasswordInput, "newpass99!");
         type(info.binding.confirmPasswordInput, "newpass99!");
+        // The check that leaving the password field sent takes the refusal's error away; then the member saves.
+        waitFor(() -> info.binding.passwordError.getVisibility() == View.GONE);
         press(info.binding.saveButton);
         waitFor(() -> "Fanny".equals(serverInfo().get("nickname").getAsString()));
         assertEquals("00", logInCheck("fan@example.com", "newpass99!"));
         assertEquals("Y", serverInfo().get("push_marketing").getAsString());
-        // The refusal's error went with the good password.
-        waitFor(() -> info.binding.passwordError.getVisibility() == View.GONE);
+        assertEquals(View.GONE, info.binding.passwordError.getVisibility());
 
         // The saved dialog says what was saved; its button goes back to My page, which shows the new nickname.
         MyPageFragment back = closeSavedDialog(main, "Saved: password, nickname.");
