@@ -195,7 +195,7 @@ public class PlaylistTest {
         waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);
         Screens.press(full.binding.previousButton);
         waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 1
-                && online.exoPlayer.isPlaying());
+                && online.exoPlayer.isPlaying() && online.instPlayer.isPlaying());
         for (int i = 0; i < 2; i++) {
             boolean playing = online.exoPlayer.isPlaying();
             Screens.press(full.binding.playButton);
