@@ -104,6 +104,14 @@ public class OfflinePlaybackTest {
         Screens.press(albums.getChildAt(0).findViewById(R.id.action_button));
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) current(offline);
         waitFor(() -> detail.binding.playAllButton.hasOnClickListeners());
+        // Both tracks' rows show at once.
+        RecyclerView tracks = detail.binding.trackList;
+        waitFor(() -> tracks.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = tracks.findViewHolderForAdapterPosition(i).itemView;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+        }
 
         Screens.press(detail.binding.playAllButton);
         Fragment player = offline.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
@@ -150,9 +158,17 @@ public class OfflinePlaybackTest {
         draw(offline, () -> "EXPAND".equals(audio.mainLayout.getTag()));
         assertTrue(audio.nextButton.isShown());
 
-        // Back collapses it again, and a second back leaves the album detail for the list.
+        // Back collapses it again, and (after a touch on a track's row) a second back leaves the
+        // album detail for the list.
         offline.onBackPressed();
         draw(offline, () -> "CONTRACT".equals(audio.mainLayout.getTag()));
+        // The second track's row, touched where it shows, queues Noon again and plays it.
+        Object before = UserInfoViewModel.getUserLiveData().getValue();
+        Screens.press(((app.adapter.MenuViewHolder) tracks.findViewHolderForAdapterPosition(1)).binding.menuButton);
+        waitFor(() -> UserInfoViewModel.getUserLiveData().getValue() != before && media.getMediaItemCount() == 3
+                && media.getCurrentMediaItemIndex() == 2 && media.isPlaying());
+        assertEquals("Noon", ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).item.title);
+        assertEquals(V1_2.C("MEDIA", noon), media.getCurrentMediaItem().mediaId);
         offline.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(current(offline)), current(offline) instanceof OfflineAlbumListFragment);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import app.session.Session;
+import app.ui.MiniPlayerFragment;
 import app.ui.OnlineAudioPlayerFragment;
 
 import io.zenderen.stubserver.StubServer;
@@ -153,6 +154,14 @@ public class PlaylistTest {
         tapRow(playlist.getWindow().getDecorView(), "Delete");
         waitFor(() -> playlist.items.isEmpty() && !playlist.isEditMode);
         assertTrue(((List<?>) playlist.playlistViewModel.getSortedItems("AUDIO").getValue()).isEmpty());
+
+        // Back on the main screen the empty mini player stands where the open player was, and the
+        // bottom bar is back: its My page opens.
+        playlist.onBackPressed();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_player_container) instanceof MiniPlayerFragment);
+        Screens.drawUntil(main, () -> true);
+        Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
+        Screens.waitForScreen(main, MyPageFragment.class);
     }
 
     @Test
@@ -238,7 +247,9 @@ public class PlaylistTest {
     private PlaylistActivity openPlaylist() throws Exception {
         playNoon();
 
-        // The player's playlist button opens the playlist of the playing track's kind.
+        // The player's playlist button, once it has drawn itself open (the bottom bar slides away),
+        // opens the playlist of the playing track's kind.
+        Screens.drawUntil(main, () -> "EXPAND".equals(online.mainLayout.getTag()) && online.motionLayout.getProgress() == 0f);
         Screens.press(online.playlistButton);
         Intent intent = shadowOf(main).getNextStartedActivity();
         playlistScreen = Robolectric.buildActivity(PlaylistActivity.class, intent).setup();

@@ -583,6 +583,10 @@ public final class V1_2 {
                 FragmentManager manager = activity.getSupportFragmentManager();
                 if (info == null) {
                     manager.beginTransaction().replace(R.id.fragment_player_container, new MiniPlayerFragment()).commitAllowingStateLoss();
+                    // The bottom bar follows the player's motion: with the player gone it comes back.
+                    if (activity instanceof io.zenderen.zenderen.activity.MainActivity) {
+                        app.analytics.BottomBannerController.slideBanner(((io.zenderen.zenderen.activity.MainActivity) activity).binding, 1f, false);
+                    }
                     return;
                 }
                 Fragment player = newPlayer(G(info));
