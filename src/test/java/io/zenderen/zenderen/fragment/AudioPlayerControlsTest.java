@@ -122,6 +122,7 @@ public class AudioPlayerControlsTest {
         Screens.lowerPlayer(main);
         assertFalse(online.nextButton.isShown());
         assertEquals(online.motionLayout.getHeight(), online.mainLayout.getBottom());
+        waitFor(() -> online.exoPlayer.isPlaying());
         Screens.press(online.playPauseButton);
         assertFalse(online.exoPlayer.getPlayWhenReady());
         Screens.press(online.cardLayout);

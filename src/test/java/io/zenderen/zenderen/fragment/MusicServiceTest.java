@@ -88,6 +88,7 @@ public class MusicServiceTest {
 
         // The member collapses the player to its bar, whose play pauses Dawn and plays it again.
         Screens.lowerPlayer(main);
+        waitFor(() -> online.exoPlayer.isPlaying());
         Screens.press(online.playPauseButton);
         assertFalse(online.exoPlayer.getPlayWhenReady());
         Screens.press(online.playPauseButton);

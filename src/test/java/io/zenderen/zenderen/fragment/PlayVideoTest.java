@@ -176,6 +176,7 @@ public class PlayVideoTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // Leaving the app while the open video plays shrinks it into a picture-in-picture window.
+        waitFor(() -> video.player.isPlaying());
         host.main.onUserLeaveHint();
         assertTrue(host.main.isInPictureInPictureMode());
 

@@ -205,7 +205,12 @@ public class PlaylistTest {
         Screens.press(full.binding.previousButton);
         waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 1
                 && online.exoPlayer.isPlaying() && online.instPlayer.isPlaying());
+        // The silent player loads on its own and may stand apart from the heard one (here 300 ms
+        // ahead): the pair is brought back in step, so it pauses and plays as one. The member
+        // presses once the pair has settled, both playing or both paused.
+        online.exoPlayer.seekTo(online.exoPlayer.getCurrentPosition() + 300);
         for (int i = 0; i < 2; i++) {
+            waitFor(() -> inStep(online));
             boolean playing = online.exoPlayer.isPlaying();
             Screens.press(full.binding.playButton);
             assertEquals(!playing, online.instPlayer.getPlayWhenReady() && online.exoPlayer.getPlayWhenReady());
@@ -269,6 +274,15 @@ public class PlaylistTest {
         online = (OnlineAudioPlayerFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_player_container);
         waitFor(() -> online.exoPlayer != null && online.exoPlayer.getMediaItemCount() == 3);
+    }
+
+    /** The pair on one track, within 100 ms of each other, both playing or both paused. */
+    private static boolean inStep(OnlineAudioPlayerFragment online) {
+        return online.exoPlayer.getCurrentMediaItemIndex() == online.instPlayer.getCurrentMediaItemIndex()
+                && Math.abs(online.exoPlayer.getCurrentPosition() - online.instPlayer.getCurrentPosition()) <= 100
+                && online.exoPlayer.isPlaying() == online.instPlayer.isPlaying()
+                && online.exoPlayer.isPlaying() == online.exoPlayer.getPlayWhenReady()
+                && online.instPlayer.isPlaying() == online.instPlayer.getPlayWhenReady();
     }
 
     /** A touch inside a wait, where checked exceptions can't pass. */

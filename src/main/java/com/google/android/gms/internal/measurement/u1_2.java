@@ -259,8 +259,22 @@ public final class u1_2 {
         activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
     }
 
-    /** Plays both players of the pair, so the silent one keeps in step. */
+    /**
+     * Resyncs the pair once it has drifted apart: the silent player goes to the heard one's track
+     * and position (the vocal player is heard while Session.vocalEnabled, else the instrumental).
+     */
     public static void V(AppController controller) {
+        ExoPlayer heard = controller.getPlayer(app.session.Session.vocalEnabled ? 10001 : 10002);
+        ExoPlayer silent = controller.getPlayer(app.session.Session.vocalEnabled ? 10002 : 10001);
+        if (heard != null && silent != null && heard.getCurrentMediaItemIndex() < silent.getMediaItemCount()
+                && (silent.getCurrentMediaItemIndex() != heard.getCurrentMediaItemIndex()
+                || Math.abs(silent.getCurrentPosition() - heard.getCurrentPosition()) > 100L)) {
+            silent.seekTo(heard.getCurrentMediaItemIndex(), heard.getCurrentPosition());
+        }
+    }
+
+    /** Plays both players of the pair. */
+    private static void play(AppController controller) {
         for (int id = 10001; id <= 10002; id++) {
             ExoPlayer player = controller.getPlayer(id);
             if (player != null) {
@@ -285,14 +299,14 @@ public final class u1_2 {
         if (primary != null && primary.isPlaying()) {
             H(controller);
         } else {
-            V(controller);
+            play(controller);
         }
     }
 
     /** Plays the pair, telling both players first whether they play music or speech (voice cards). */
     public static void F(AppController controller, boolean music) {
         audioKind(controller, music);
-        V(controller);
+        play(controller);
     }
 
     /** Tells both players whether they play music or speech (voice cards). */
@@ -316,7 +330,7 @@ public final class u1_2 {
             primary.setMediaItem(MediaItem.fromUri(url));
             primary.prepare();
         }
-        V(controller);
+        play(controller);
     }
 
     public static void F(AppController controller, Uri uri) {
