@@ -90,7 +90,7 @@ public final class AppSession {
     public static ApiClient createProvider(ViewModelProvider.Factory factory, String name, c0_2 store,
                                            ViewModelProvider.Factory defaultFactory, CreationExtras extras) {
         Objects.requireNonNull(factory, name);
-        return new ApiClient(store, asZ(defaultFactory), extras);
+        return new ApiClient(store, asZ(factory), extras);
     }
 
     public static ApiClient createProvider(ViewModelProvider.Factory factory, String name, ViewModelStore store,
