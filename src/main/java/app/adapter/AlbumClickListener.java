@@ -41,7 +41,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             // the first row is a header, so list indices are shifted by one
             int position = holder.getAdapterPosition() - 1;
             // A result of -1 means adapter position 0, the header, which has no list entry.
-            if (position != -1) {
+            if (position >= 0) {
                 AlbumInfo albumInfo = (AlbumInfo) tracks.get(position);
                 CallbackDispatcher callback = this.callback;
                 if (callback != null) {
