@@ -39,7 +39,7 @@ public final class ContactClickableSpan extends ClickableSpan {
 			case 1:
 			String url = this.text;
 			if (url.startsWith("http://")) {
-				url = url.replace("http://", "https://");
+				url = "https://" + url.substring("http://".length());
 			} else if (!url.startsWith("http://") && !url.startsWith("https://")) {
 				url = "https://" + url;
 			}
