@@ -229,6 +229,11 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                         // Role "A" is drawn on the left and every other role on the right.
                         chatMessageHolder.setViewType(chatMessage.role.equals("A") ? "LEFT_TALK" : "RIGHT_TALK");
                         ArrayList images = chatMessage.images;
+                        for (int child = detailBinding.rightPanel.getChildCount() - 1; child >= 0; child--) {
+                            if ("IMAGE_ROW".equals(detailBinding.rightPanel.getChildAt(child).getTag())) {
+                                detailBinding.rightPanel.removeViewAt(child);
+                            }
+                        }
                         if (!images.isEmpty()) {
                             // Attached images are laid out in rows of up to three
                             int remaining = images.size();
@@ -331,6 +336,7 @@ public final class ContentAdapter2 extends InquiryAdapterHolder {
                                 }
                                 remaining -= columns;
                                 View rowView = (View) rows.get(row);
+                                rowView.setTag("IMAGE_ROW");
                                 detailBinding.rightPanel.addView(rowView);
                             }
                         }
