@@ -179,8 +179,8 @@ public final class MediaInfoAdapter extends g2.D_2 {
                 // periods, which the first commit carried inlined, done with java.time).
                 java.time.LocalDateTime dateTime = java.time.LocalDateTime.parse(item.pushDate, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 java.time.LocalDateTime now = java.time.LocalDateTime.now();
-                // Elapsed text is written only when the parsed time is not after now. A later time leaves
-                // timeText as it was.
+                // Elapsed text is computed only when the parsed time is not after now. A later time shows
+                // the under-one-minute string.
                 if (!dateTime.isAfter(now)) {
                     long years = java.time.temporal.ChronoUnit.YEARS.between(dateTime, now);
                     long months = java.time.temporal.ChronoUnit.MONTHS.between(dateTime, now);
@@ -197,6 +197,8 @@ public final class MediaInfoAdapter extends g2.D_2 {
                             : years < 1 ? months + context.getResources().getString(2132018082)
                             : years + context.getResources().getString(2132018084);
                     imageViewHolder.binding.timeText.setText(elapsed);
+                } else {
+                    imageViewHolder.binding.timeText.setText(context.getResources().getString(2132018083));
                 }
                 return;
             }
