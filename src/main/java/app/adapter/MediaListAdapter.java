@@ -338,7 +338,11 @@ public final class MediaListAdapter extends g2.D_2
 
                         case "BANNER":
                             binding.nameText.setText("" + card.count);
+                            binding.nameText.setTextColor(cardHolder.context.getColor(2131099855));
                             binding.subtitleText.setVisibility(View.GONE);
+                            binding.unavailableOverlay.setVisibility(View.GONE);
+                            binding.sourceIcon.setImageDrawable(null);
+                            textView.setVisibility(View.GONE);
                             k requestCreator2 = cardHolder.glide.r(card.imageUrl).b(A3.g_2.D(new i3.g_2(new r3.h_2(), new r3.y_2((int) e_2.o(cardHolder.context, 7.0f))))).b(new A3.g_2().m((int) e_2.o(cardHolder.context, 55.0f), (int) e_2.o(cardHolder.context, 87.0f))).g(diskCachePolicy).n(2131231852);
                             requestCreator2.J(binding.thumbnail);
                             break;
@@ -672,7 +676,7 @@ public final class MediaListAdapter extends g2.D_2
                         AppCompatImageView playButton = b.audioActionButton;
                         playButton.setImageResource(2131231477);
                         b.audioPlayingIndicator.setVisibility(card.playing ? View.VISIBLE : View.INVISIBLE);
-                        Matrix matrix3 = playButton.getImageMatrix();
+                        Matrix matrix3 = new Matrix(playButton.getImageMatrix());
                         // Download progress shows only while downloading with a progress above 0.
                         // The button image is then scaled to half size, and reset to full size
                         // otherwise so recycled rows do not keep the small icon.
@@ -687,6 +691,7 @@ public final class MediaListAdapter extends g2.D_2
                             b.audioDownloadProgress.setVisibility(View.INVISIBLE);
                             matrix3.setScale(1.0F, 1.0F);
                         }
+                        playButton.setImageMatrix(matrix3);
                         k requestCreatorThumb = glideManager.r(card.imageUrl).b(A3.g_2.E()).n(2131231852).g(diskCachePolicy);
                         RoundedImageView thumbImage = b.audioThumbnail;
                         requestCreatorThumb.J(thumbImage);
@@ -778,7 +783,7 @@ public final class MediaListAdapter extends g2.D_2
                         b.videoArtistText.setText(author);
                         b.videoSubtitleText.setText(card.subtitle);
                         b.videoDurationText.setText(e_2.g(card.duration, "MSS"));
-                        Matrix matrix4 = b.videoDownloadButton.getImageMatrix();
+                        Matrix matrix4 = new Matrix(b.videoDownloadButton.getImageMatrix());
                         if (card.downloading && card.downloadProgress > 0)
                         {
                             b.videoDownloadProgress.setVisibility(View.VISIBLE);
@@ -790,6 +795,7 @@ public final class MediaListAdapter extends g2.D_2
                             b.videoDownloadProgress.setVisibility(View.INVISIBLE);
                             matrix4.setScale(1.0F, 1.0F);
                         }
+                        b.videoDownloadButton.setImageMatrix(matrix4);
                         k requestCreatorBg = b_2.d(contentHolder.context).f().M(card.imageUrl).z(new h8.a_2(), true);
                         requestCreatorBg.I(new RoundedBackgroundTarget(contentHolder), null, requestCreatorBg, E3.h_2.a);
                         break;
