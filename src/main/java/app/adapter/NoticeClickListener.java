@@ -44,6 +44,9 @@ public final class NoticeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int position = this.holder.c();
+        if (position == -1) {
+            return;
+        }
         NoticeItem noticeItem = (NoticeItem) this.items.get(position);
         PushDao inquiryDao = this.database.getPushDao();
         // The database task is keyed on notificationNo, not on the list position.
