@@ -45,9 +45,8 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                 com.bumptech.glide.e_2.X(((AlbumSearchDialog) ((ResponseObserver) this.target).target).activity, "Error: " + th.getMessage());
                 return;
             default:
-                String message = th.getMessage();
-                // A throwable without a message throws NullPointerException here, and nothing is
-                // logged.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // A throwable without a message is logged by its description instead.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -119,7 +118,6 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                             ((AlbumItem) fragment.albums.get(fragment.pageIndex)).highlighted = true;
                             fragment.adapter.h(fragment.pageIndex);
                         }
-                        fragment.adapter.l(this.index);
                         fragment.adapter.h(0);
                     } else if (viewMode == 1) {
                         fragment.adapter.l(this.index);

@@ -163,6 +163,8 @@ public class AlbumTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Hide this album from your library?"));
         Screens.press(label(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hide"));
         waitFor(() -> !albumList(api).contains("Night Walk"));
+        // The list lays out the rows left, from the first.
+        waitFor(() -> !list.isLoading && settled(list.binding.recyclerView, 0));
 
         // The my-albums tabs' hidden page (My page's Album row) shows it again.
         Screens.press(main.binding.bottomNavigation.findViewById(R.id.myPageFragment));
