@@ -39,7 +39,7 @@ public final class AuthWebViewClient extends WebViewClient {
         String authorization = uri.getHost();
         // The token request runs only when the finished page matches both the callback host and
         // its path.
-        if(authorization.equals("portal.example") && uri.getPath().equals("/popup/callback")) {
+        if("portal.example".equals(authorization) && "/popup/callback".equals(uri.getPath())) {
             // The variable is reused to hold the Basic header, built from the Base64 credentials
             // the fragment passes in.
             authorization = "Basic "+authHeader;
