@@ -132,14 +132,14 @@ public class WebLoginDialogFragment extends BaseDialogFragment { // 웹 로그�
         if (loginResult != null && dismissListener != null) {
             // 로그인 결과가 있고 다이얼로그 종료 시 전달할 리스너가 있었다면
             try {
-                // The data is converted before the check. If it does not serialize to a JSON
-                // object (for example, null data gives "null"), this throws, the error is logged,
-                // and nothing is delivered for any code.
-                JSONObject jsonObject = new JSONObject(new Gson().toJson(loginResult.getData())); // 로그인 결과 정보를 JSON 오브젝트로 변환하고
+                // The data is converted only after the check passes. If it does not serialize to a
+                // JSON object, this throws and the error is logged.
                 // The listener must be a MainActivity. On success the "email" key is required, and
                 // a missing key also ends in the catch.
-                if (V1_2.W(loginResult)) // 응답 검사를 통과하면
+                if (V1_2.W(loginResult)) { // 응답 검사를 통과하면
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(loginResult.getData())); // 로그인 결과 정보를 JSON 오브젝트로 변환하고
                     ((MainActivity) dismissListener).handleLoginResult(loginResult.getCode(), serviceId, jsonObject.getString("email"));
+                }
                 // 리스너로 로그인 결과 전달
                 else { // 그렇지 않다면
                     // Codes other than "01" and "02" have no effect.
