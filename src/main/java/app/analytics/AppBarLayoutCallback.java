@@ -65,7 +65,7 @@ public final class AppBarLayoutCallback implements DestinationListener
         if (behavior != null) {
             int totalScrollRange = appBar.getTotalScrollRange();
             // Without an offset helper yet, the behavior stores the offset to apply on layout.
-            behavior.setTopAndBottomOffset(totalScrollRange);
+            behavior.setTopAndBottomOffset(totalScrollRange > 0 ? 0 : totalScrollRange);
         }
 
         // Padding is applied last, after the app bar has changed.
