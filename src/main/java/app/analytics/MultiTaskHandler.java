@@ -110,7 +110,7 @@ public final class MultiTaskHandler implements SingleOnSubscribe, x.i_2, Consume
                 ObjectHelper.verifyPositive(16, "capacityHint");
                 // Per-item results are collected into one list, so the Single succeeds only after
                 // every item's observable completes.
-                return source.map(new MultiTaskHandler(4, counter, libraryViewModel)).toList();
+                return source.concatMap(new MultiTaskHandler(4, counter, libraryViewModel)).toList();
 
             default:
                 SongDetail data = (SongDetail) obj;
