@@ -28,8 +28,8 @@ public final class SerialBundleObserver implements SingleObserver {
 
     @Override
     public final void onError(Throwable e) {
-        String message = e.getMessage();
-        // A null message throws here, before emitter.onError, so the error is not forwarded.
+        String message = String.valueOf(e.getMessage());
+        // A null message is logged as "null", so the error is still forwarded to emitter.onError.
         Objects.requireNonNull(message);
         ErrorLogger.log(message);
         emitter.onError(e);
@@ -43,7 +43,7 @@ public final class SerialBundleObserver implements SingleObserver {
         ApiResponse baseResponse = (ApiResponse) o;
         SingleEmitter emitter = this.emitter;
 
-        // Null data leaves the emitter unsignalled, and its subscriber keeps waiting.
+        // Null data is reported to the emitter as an error, so its subscriber does not keep waiting.
         if (baseResponse.getData() != null) {
             try {
                 // Data is serialized with Gson and reparsed so fields can be read by name whatever
@@ -73,6 +73,8 @@ public final class SerialBundleObserver implements SingleObserver {
                 ErrorLogger.log(message);
                 emitter.onError(e);
             }
+        } else {
+            emitter.onError(new IllegalStateException("Response data is null"));
         }
     }
 }
