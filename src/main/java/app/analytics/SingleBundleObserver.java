@@ -21,17 +21,17 @@ public final class SingleBundleObserver extends DisposableSingleObserver {
 
     @Override
     public final void onError(Throwable e) {
-        // Every kind only logs the failure. The emitter is not signalled, so its subscriber never
-        // sees an error.
+        // Every kind logs the failure and then signals the emitter, so its subscriber sees the
+        // error.
         switch (kind) {
             default:
             case 0:
             case 1:
-                String message = e.getMessage();
-                // A throwable without a message makes this throw NullPointerException instead of
-                // logging.
+                String message = Objects.toString(e.getMessage(), e.toString());
+                // A throwable without a message is logged by its string form instead.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
+                emitter.tryOnError(e);
         }
     }
 
