@@ -497,6 +497,9 @@ public final class TaggedHolder implements U.p_2, G6.b_2, S0_2, W_2, M_2, T.c_2,
         switch (this.kind) {
             case 20:
                 TokenResponse tokenResponse = (TokenResponse) response.b;
+                if (tokenResponse == null) {
+                    return;
+                }
                 ChannelModel channelModel = new ChannelModel(Integer.toString(tokenResponse.getId()), tokenResponse.getName());
                 ResponseObserver responseObserver = (ResponseObserver) this.obj;
                 ((WebLoginDialogFragment) ((LoginWebViewClient) responseObserver.target).fragment).dismissListener.onDismissed(channelModel);
