@@ -69,9 +69,11 @@ public final class TrackLoadRunnable implements Runnable {
                     com.bumptech.glide.e_2.X(f.activity, f.t().getString(2132018230));
                     return;
                 } else {
-                    // At least one track must be enabled. Otherwise firstAv stays -1 and get(-1)
-                    // throws IndexOutOfBoundsException.
-                    f.playTrack((Track) list.get(firstAv));
+                    // Plays the first enabled track; when every track is disabled, firstAv stays -1
+                    // and nothing is played.
+                    if (firstAv != -1) {
+                        f.playTrack((Track) list.get(firstAv));
+                    }
                     return;
                 }
             }
