@@ -930,7 +930,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                         details = new ErrorDetails(14, 0, 3);
                     } else if (cause instanceof AudioSink.InitializationException) {
                         AudioSink.InitializationException initError = (AudioSink.InitializationException) cause;
-                        details = new ErrorDetails(17, 0, 3);
+                        details = new ErrorDetails(17, initError.audioTrackState, 3);
                     } else if (cause instanceof AudioSink.WriteException) {
                         AudioSink.WriteException writeError = (AudioSink.WriteException) cause;
                         details = new ErrorDetails(18, writeError.errorCode, 3);
@@ -1474,6 +1474,7 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
             // A "data" JSON payload is handled first. "page" is required and throws JSONException
             // when absent. "push_no" falls back to 0. An unlisted page stores only the page and
             // push number.
+            JSONException dataError = null;
             if (bundle.getString("data") != null) {
                 try {
                     JSONObject jSONObject = new JSONObject(bundle.getString("data"));
@@ -1496,8 +1497,9 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                     }
                     singleEmitter.onSuccess(bundle2);
                 } catch (JSONException e) {
-                    // A malformed payload is only logged and never signalled as an error, so the
-                    // single gets nothing from this branch.
+                    // A malformed payload is logged here, and signalled as an error below only
+                    // when the path extras emit nothing.
+                    dataError = e;
                     String message = e.getMessage();
                     Objects.requireNonNull(message);
                     ErrorLogger.log(message);
@@ -1553,6 +1555,8 @@ public final class MultiDispatcher implements ComponentFactory, WorkerTask, Task
                 // If the "data" branch already emitted, this second onSuccess on the same emitter
                 // is ignored by RxJava.
                 singleEmitter.onSuccess(bundle2);
+            } else if (dataError != null) {
+                singleEmitter.onError(dataError);
             }
         }
     }
