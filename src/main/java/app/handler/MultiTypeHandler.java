@@ -867,6 +867,7 @@ public final class MultiTypeHandler implements
                         String message = e.getMessage();
                         Objects.requireNonNull(message);
                         ErrorLog.log(message);
+                        ((D_2) secondary).k(null);
                     }
                 }
                 return;
@@ -922,6 +923,10 @@ public final class MultiTypeHandler implements
                                     i = i + 1;
                                 }
                             }
+                            if (inquiry == null) {
+                                ((androidx.lifecycle.MutableLiveData) secondary).setValue(null);
+                                return;
+                            }
                             androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) secondary;
                             int masterNo = inquiry.getInt("master_no");
                             String status = inquiry.getString("status");
@@ -940,6 +945,7 @@ public final class MultiTypeHandler implements
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ((androidx.lifecycle.MutableLiveData) secondary).setValue(null);
                     }
                 }
                 return;
@@ -979,6 +985,7 @@ public final class MultiTypeHandler implements
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((D_2) secondary).k(null);
                 }
                 return;
             default:
@@ -1000,6 +1007,7 @@ public final class MultiTypeHandler implements
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((D_2) secondary).k(null);
                     return;
                 }
         }
@@ -1015,7 +1023,7 @@ public final class MultiTypeHandler implements
                 ((D_2) secondary).k(null);
                 return;
             case 17:
-                ((D_2) secondary).k(null);
+                ((androidx.lifecycle.MutableLiveData) secondary).setValue(null);
                 return;
             case 18:
                 ((D_2) secondary).k(null);
