@@ -223,8 +223,8 @@ public final class TaskHolder implements ValueSource, Disposable2, DataFetcher.D
                 try {
                     if (apiResponse != null && apiResponse.getData() != null) {
                         // The response data is turned back into JSON text so org.json can walk it.
-                        // Any missing required key throws JSONException, and then nothing is
-                        // delivered at all.
+                        // Any missing required key throws JSONException, and then null is
+                        // delivered.
                         String json = new Gson().toJson(apiResponse.getData());
                         JSONObject root = new JSONObject(json);
                         JSONObject album = root.getJSONObject("album");
@@ -241,6 +241,7 @@ public final class TaskHolder implements ValueSource, Disposable2, DataFetcher.D
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    albumData.k(null);
                     return;
                 }
             default:
@@ -256,6 +257,7 @@ public final class TaskHolder implements ValueSource, Disposable2, DataFetcher.D
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((D_2) this.primary).k(null);
                     return;
                 }
         }
