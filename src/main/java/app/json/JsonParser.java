@@ -226,9 +226,9 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                     com.bumptech.glide.e_2.j(bannerObj.getString("artist_name")),
                     com.bumptech.glide.e_2.j(bannerObj.optString("groupName", "")),
                     bannerObj.optString("release_date", ""),
-                    frontObj.getString("image"),
-                    frontObj.optString("thumbnail", frontObj.getString("image")),
-                    backObj.getString("image"),
+                    frontObj != null ? frontObj.getString("image") : "",
+                    frontObj != null ? frontObj.optString("thumbnail", frontObj.getString("image")) : "",
+                    backObj != null ? backObj.getString("image") : "",
                     bannerObj.getString("lang"),
                     bannerObj.getInt("mediafile_length"),
                     dd,
@@ -274,7 +274,7 @@ public final class JsonParser implements inject.Supplier, SubtitleParser, Listen
                 int no = bannerObj.getInt("no");
                 int artistNo = bannerObj.optInt("artist_no", 0);
                 String type = bannerObj.getString("type");
-                String origin = frontObj.optString("origin", "");
+                String origin = frontObj != null ? frontObj.optString("origin", "") : "";
                 String externalUrl = bannerObj.optString("external_url", "");
                 BannerItem item = new BannerItem();
                 item.no = no;
