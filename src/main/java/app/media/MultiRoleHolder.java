@@ -288,7 +288,7 @@ public final class MultiRoleHolder
             throw new IllegalArgumentException(
                 "You must specify an action to build a CustomAction");
 
-        if (TextUtils.isEmpty(""))
+        if (TextUtils.isEmpty(title))
             throw new IllegalArgumentException("You must specify a name to build a CustomAction");
 
         if (customText == 0)
@@ -512,15 +512,15 @@ public final class MultiRoleHolder
     }
 
     public void releaseThread() {
-        synchronized (this.target) {
+        synchronized (this.holder) {
             // A release without a matching open fails the state check. Only the last release quits
             // the thread.
             Checks.checkState(count > 0);
             if (--count == 0) {
-                HandlerThread thread = (HandlerThread) this.holder;
+                HandlerThread thread = (HandlerThread) this.extra;
                 if (thread != null) {
                     thread.quit();
-                    this.holder = null;
+                    this.target = null;
                     this.extra = null;
                 }
             }
@@ -890,8 +890,8 @@ public final class MultiRoleHolder
                 return;
             }
             card = root.has("card") ? root.getJSONObject("card") : null;
-            front = card.has("front") ? card.getJSONObject("front") : null;
-            back = card.has("back") ? card.getJSONObject("back") : null;
+            front = card.has("front") ? card.getJSONObject("front") : new JSONObject();
+            back = card.has("back") ? card.getJSONObject("back") : new JSONObject();
             // lead_single must be present and is matched case-sensitively. The other flags are
             // upper-cased first, and the optional ones default to "N".
             leadSingle = card.getString("lead_single").equals("Y");
@@ -945,7 +945,7 @@ public final class MultiRoleHolder
                 subtitlePathsJson = null;
             } else if (cardType != 1) {
                 media = null;
-                availability = null;
+                availability = new JSONObject();
                 subtitlePathsJson = null;
                 youtube = null;
             } else {
