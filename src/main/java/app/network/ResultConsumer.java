@@ -70,6 +70,8 @@ public final class ResultConsumer implements Disposable2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            result.setValue(null);
+            return;
         }
         result.setValue(pushes);
     }
