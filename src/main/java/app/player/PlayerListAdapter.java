@@ -216,6 +216,7 @@ public final class PlayerListAdapter extends InquiryAdapterHolder {
                     subTitle.setVisibility(View.GONE);
                 } else {
                     subTitle.setText(subTitleStr);
+                    subTitle.setVisibility(View.VISIBLE);
                 }
                 icon = ((Drawable[]) this.binding)[position];
                 imageView = holder.iconView;
@@ -223,6 +224,7 @@ public final class PlayerListAdapter extends InquiryAdapterHolder {
                     imageView.setVisibility(View.GONE);
                 } else {
                     imageView.setImageDrawable(icon);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
@@ -313,6 +315,8 @@ public final class PlayerListAdapter extends InquiryAdapterHolder {
                 View v3 = listVolumeHolder.binding.dimView;
                 if (isPurchased) {
                     v3.setVisibility(View.GONE);
+                    listVolumeHolder.binding.coverImage.clearColorFilter();
+                    listVolumeHolder.binding.upcomingBadge.setVisibility(View.GONE);
                     listVolumeHolder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231623, 0, 0, 0);
                 } else {
                     v3.setVisibility(View.VISIBLE);
