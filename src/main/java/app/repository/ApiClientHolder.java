@@ -125,7 +125,13 @@ public class ApiClientHolder {
         D_2 result = new D_2();
         disposables.add(Single.fromCallable(() -> apiService.getMemberInfo(memberPrivate).execute().body())
                 .subscribeOn(Schedulers.io())
-                .subscribe(response -> result.postValue(toMember(response, email)), error -> result.postValue(null)));
+                .subscribe(response -> {
+                    try {
+                        result.postValue(toMember(response, email));
+                    } catch (JSONException e) {
+                        result.postValue(null);
+                    }
+                }, error -> result.postValue(null)));
         return result;
     }
 
