@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.cache.CacheDao;
@@ -44,6 +45,7 @@ public class CacheManager {
     private static SimpleCache cache;
     private static CacheStore store;
     private static DatabaseProvider provider;
+    private static ExecutorService executor;
 
     /** The media3 download manager. */
     public final DownloadManager manager;
@@ -154,8 +156,9 @@ public class CacheManager {
     public static synchronized CacheStore getStore(Context context) {
         if (store == null) {
             DataSource.Factory upstream = new DefaultHttpDataSource.Factory();
+            executor = Executors.newFixedThreadPool(6);
             store = new CacheStore(new DownloadManager(context.getApplicationContext(), getDatabaseProvider(context),
-                    getCache(context), upstream, Executors.newFixedThreadPool(6)));
+                    getCache(context), upstream, executor));
         }
         return store;
     }
@@ -181,6 +184,10 @@ public class CacheManager {
         if (store != null) {
             store.manager.release();
             store = null;
+        }
+        if (executor != null) {
+            executor.shutdown();
+            executor = null;
         }
         if (cache != null) {
             cache.release();
