@@ -64,6 +64,7 @@ public final class AlbumDetailObserver implements Observer {
                     // Cards are appended to the list passed in at construction, so each emission
                     // adds to whatever is already there.
                     ArrayList<Card> cardList = (ArrayList<Card>) first;
+                    int start = cardList.size();
                     while (i < items.size()) {
                         BannerItem b = (BannerItem) items.get(i);
                         int id = b.id;
@@ -72,10 +73,10 @@ public final class AlbumDetailObserver implements Observer {
                                 b.number, b.title, b.caption, b.subtitle, b.detail));
                         i++;
                     }
-                    // Removes index 0 after appending. If the list held entries before, that is an
-                    // older entry, not a new card. Throws IndexOutOfBoundsException if the list is
-                    // still empty.
-                    cardList.remove(0);
+                    // Removes the first card added by this emission, if any was added.
+                    if (cardList.size() > start) {
+                        cardList.remove(start);
+                    }
                     // binding is null once the view is gone. In that case the card list is still
                     // changed, but nothing is published or shown.
                     if (fragment.binding != null) {
