@@ -116,6 +116,7 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                                 String message = e.getMessage();
                                 Objects.requireNonNull(message);
                                 ErrorLogger.log(message);
+                                return;
                             }
                             ListViewModel albumViewModel = fragment.albumViewModel;
                             okhttp3.RequestBody body = formBuilder.buildBody();
