@@ -113,10 +113,13 @@ public class AlbumInfoFragment extends BaseMediaFragment {
                 binding.divider.setVisibility(View.GONE);
                 return;
             }
-            // These are set visible again because an earlier call may have hidden them.
+            // These are set visible again because an earlier call may have hidden them. The
+            // divider comes back only when the description is shown.
             binding.trackHeader.setVisibility(View.VISIBLE);
             binding.trackList.setVisibility(View.VISIBLE);
-            binding.divider.setVisibility(View.VISIBLE);
+            if (!album.description.replaceAll("\r\n", "").trim().isEmpty()) {
+                binding.divider.setVisibility(View.VISIBLE);
+            }
             // Gallery and banner cards are not listed as tracks
             int trackCount = 0;
             for (Card card : (ArrayList<Card>) tracks) {
@@ -125,32 +128,32 @@ public class AlbumInfoFragment extends BaseMediaFragment {
                 }
             }
             int shownCount = 0;
-            // index counts every card, GALLERY and BANNER included, so index - 1 can point at a
-            // card that is not listed.
+            // index counts every card, GALLERY and BANNER included. previousIndex holds the index
+            // of the last listed card, or -1 before any.
+            int previousIndex = -1;
             for (int index = 0; index < tracks.size(); index++) {
                 Card card = (Card) tracks.get(index);
                 if (!card.cardType.equals("GALLERY") && !card.cardType.equals("BANNER")) {
-                    // A section title is shown at the start and wherever it changes from the previous card
+                    // A section title is shown at the start and wherever it changes from the previous listed card
                     String sectionTitle;
                     boolean showSection;
-                    // The first card gets a section title only when its title is non-blank. If the
-                    // first card is skipped, the next card goes through the comparison below
-                    // instead.
-                    if (index == 0 && (sectionTitle = card.sectionTitle) != null && !sectionTitle.trim().isEmpty()) {
+                    // The first listed card gets a section title only when its title is non-blank.
+                    if (previousIndex < 0 && (sectionTitle = card.sectionTitle) != null && !sectionTitle.trim().isEmpty()) {
                         showSection = true;
                     } else {
                         showSection = false;
                     }
-                    // A later card shows its title only when its own and the previous card's
+                    // A later card shows its title only when its own and the previous listed card's
                     // titles are non-null, its own is non-blank, and the two differ.
-                    if (index > 0 && card.sectionTitle != null) {
+                    if (previousIndex >= 0 && card.sectionTitle != null) {
                         ArrayList list = tracks;
-                        int previous = index - 1;
+                        int previous = previousIndex;
                         if (((Card) list.get(previous)).sectionTitle != null && !card.sectionTitle.trim().isEmpty()
                                 && !card.sectionTitle.equals(((Card) tracks.get(previous)).sectionTitle)) {
                             showSection = true;
                         }
                     }
+                    previousIndex = index;
                     if (showSection) {
                         TextView sectionView = new TextView(activity);
                         sectionView.setText(card.sectionTitle);
