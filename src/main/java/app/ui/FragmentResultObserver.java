@@ -57,14 +57,13 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
     public final void onError(Throwable th) {
         switch (this.mode) {
             case 0:
-                String message = th.getMessage();
-                // A Throwable without a message makes requireNonNull throw before anything is
-                // logged.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // A Throwable without a message is logged by its description instead.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             case 1:
-                String errorMessage = th.getMessage();
+                String errorMessage = th.getMessage() != null ? th.getMessage() : th.toString();
                 Objects.requireNonNull(errorMessage);
                 ErrorLogger.log(errorMessage);
                 return;
