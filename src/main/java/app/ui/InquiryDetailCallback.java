@@ -74,9 +74,11 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
                                     e.printStackTrace();
                                     original = null;
                                 }
+                                if (original == null) {
+                                    return;
+                                }
                                 // Rotate the picked image upright according to its EXIF orientation.
-                                try {
-                                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                                try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
                                     int orientation = new ExifInterface(stream).getAttributeInt("Orientation", 1);
                                     // EXIF orientation 6 maps to 90 degrees, 3 to 180 and 8 to
                                     // 270. Every other value, including the default 1, gives 0.
@@ -150,7 +152,10 @@ public final class InquiryDetailCallback implements CardCallback, InsetsListener
             if (imeVisible) {
                 // While the keyboard is shown, the list scrolls to its end so the newest entries
                 // stay in view.
-                inquiryDetailFragment.binding.messageList.scrollToPosition(inquiryDetailFragment.attachmentList.getItemCount());
+                if (inquiryDetailFragment.binding.messageList.getAdapter() != null) {
+                    inquiryDetailFragment.binding.messageList.scrollToPosition(
+                            inquiryDetailFragment.binding.messageList.getAdapter().getItemCount() - 1);
+                }
             }
         }
         // The same insets are returned, not consumed.
