@@ -26,14 +26,13 @@ public final class InquiryResultObserver extends DisposableSingleObserver {
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
-                String message = th.getMessage();
-                // A throwable without a message makes requireNonNull throw NullPointerException
-                // instead of logging.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // A throwable without a message is logged by its string form.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
-                String message2 = th.getMessage();
+                String message2 = th.getMessage() != null ? th.getMessage() : th.toString();
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
@@ -54,8 +53,8 @@ public final class InquiryResultObserver extends DisposableSingleObserver {
                     AlertParams params = builder.params;
                     params.message = ((ApiResponse) obj).getMessage();
                     // Otherwise the message appears in a dialog that back presses and outside
-                    // touches cannot dismiss.
-                    params.cancelable = false;
+                    // touches can dismiss.
+                    params.cancelable = true;
                     builder.show();
                 }
                 break;
@@ -68,7 +67,7 @@ public final class InquiryResultObserver extends DisposableSingleObserver {
                     AlertDialogBuilder builder2 = new AlertDialogBuilder(inquiryOldFragment2.activity);
                     AlertParams params2 = builder2.params;
                     params2.message = ((ApiResponse) obj).getMessage();
-                    params2.cancelable = false;
+                    params2.cancelable = true;
                     builder2.show();
                 }
                 break;
