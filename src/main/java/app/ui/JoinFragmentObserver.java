@@ -41,23 +41,23 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Every kind logs the same way. A throwable with no message makes requireNonNull throw
-        // NullPointerException instead of logging.
+        // Every kind logs the same way. A throwable with no message is still logged by its
+        // class name.
         switch (this.kind){
             case 0:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
                 return;
             case 1:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
                 return;
             case 2:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
                 return;
             case 3:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
                 return;
             default:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
                 return;
         }
     }
