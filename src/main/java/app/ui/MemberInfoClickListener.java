@@ -91,7 +91,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
 				titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				// Adds one row per entry. A row is marked selected when its key equals the
 				// member's current type.
-				for (int optionIndex = 0; optionIndex < fragment.pendingRequests.size(); optionIndex++) {
+				for (int optionIndex = 0; optionIndex < fragment.errors.size(); optionIndex++) {
 					LinearLayoutCompat optionRow = new LinearLayoutCompat(fragment.activity, null);
 					AppHelper appHelper = AppHelper.getInstance();
 					Activity activity = fragment.activity;
