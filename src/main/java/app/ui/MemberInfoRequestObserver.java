@@ -26,23 +26,23 @@ public final class MemberInfoRequestObserver extends DisposableSingleObserver {
 
    @Override
    public final void onError(Throwable error) {
-      // Every mode logs the error message. A Throwable whose message is null makes requireNonNull
-      // throw instead of logging.
+      // Every mode logs the error message. A Throwable whose message is null is logged by its
+      // string form instead.
       switch(this.mode) {
       case 0: {
-         String message = error.getMessage();
+         String message = Objects.toString(error.getMessage(), error.toString());
          Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       case 1: {
-         String message = error.getMessage();
+         String message = Objects.toString(error.getMessage(), error.toString());
          Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       default: {
-         String message = error.getMessage();
+         String message = Objects.toString(error.getMessage(), error.toString());
          Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
