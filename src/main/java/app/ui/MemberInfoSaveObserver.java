@@ -45,22 +45,22 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
 
    @Override
    public final void onError(Throwable error) {
-      // Every mode logs the error message; a null message makes requireNonNull throw instead.
+      // Every mode logs the error message, or the error's description when it has no message.
       switch(this.mode) {
       case 0: {
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       case 1: {
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       default: {
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
