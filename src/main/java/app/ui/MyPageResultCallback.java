@@ -118,15 +118,15 @@ public final class MyPageResultCallback implements CardCallback {
                                         throw (IOException) null;
                                     }
                                     // If building the image part throws IOException, the message
-                                    // is logged and the form is still sent without an image part.
+                                    // is logged and the form is not sent.
                                     File imageFile = e_2.A(myPageFragment.activity, uri);
                                     String name = imageFile.getName();
                                     MediaType contentType = e_2.R("multipart/form-data");
                                     form.addFilePart("image", name, new FileBody(contentType, imageFile, 0));
                                 } catch (IOException e) {
                                     String message = e.getMessage();
-                                    Objects.requireNonNull(message);
-                                    ErrorLogger.log(message);
+                                    ErrorLogger.log(Objects.toString(message));
+                                    return;
                                 }
                                 AuthViewModel authViewModel = myPageFragment.memberViewModel;
                                 MultipartRequestBody body = form.build();
