@@ -75,6 +75,9 @@ public final class OfflinePlayerObserver implements androidx.lifecycle.Observer 
                         f2.binding.audioBadge.setAlpha(1.0f);
                     }
                 }
+                if (song == null) {
+                    break;
+                }
                 Activity activity = f2.activity;
                 f2.playlistFactory.getClass();
                 String cacheKey = Session.buildMediaId(song);
