@@ -77,7 +77,7 @@ public final class PageChangeListener extends C2.l_2 {
                             if( (cIndex == sFragment.pendingCount - 1) && scrollDirection.equals("LEFT")) {
                                 sFragment.tracks.addAll(0, sFragment.allTracks);
                                 sFragment.trackAdapter.j(0, sFragment.pendingCount);
-                            } else if( (cIndex % sFragment.pendingCount == 0) && scrollDirection.equals("RIGHT") ) {
+                            } else if( (cIndex % sFragment.pendingCount == 0) && (sFragment.tracks.size() - cIndex) <= sFragment.pendingCount && scrollDirection.equals("RIGHT") ) {
                                 sFragment.tracks.addAll(sFragment.allTracks);
                                 sFragment.trackAdapter.j(sFragment.tracks.size() - sFragment.pendingCount, sFragment.pendingCount);
                             }
