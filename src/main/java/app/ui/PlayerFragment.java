@@ -581,10 +581,10 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             mediaSession = com.google.android.gms.internal.measurement.u1_2.T(appController, mediaSession, musicService);
         }
 
-        // New listener objects are created on every call. switchPlayerSource attaches them
+        // The listener objects are created once. switchPlayerSource attaches them
         // according to exoListenerAttached and instListenerAttached.
-        exoPlayerListener = new PlayerEventListener(this, 0);
-        instPlayerListener = new PlayerEventListener(this, 1);
+        if (exoPlayerListener == null) exoPlayerListener = new PlayerEventListener(this, 0);
+        if (instPlayerListener == null) instPlayerListener = new PlayerEventListener(this, 1);
 
         if (isFirstLoad) {
             // Compared before mediaTracks is rebuilt. With an unchanged length and shuffle on,
@@ -1391,6 +1391,7 @@ public abstract class PlayerFragment extends BaseMediaFragment implements Playba
             shuffleIconView.setImageDrawable(activity.getDrawable(drawableId));
 
             exoPlayer.setShuffleModeEnabled(Session.getInstance().shuffleEnabled);
+            instPlayer.setShuffleModeEnabled(Session.getInstance().shuffleEnabled);
         }
     }
 

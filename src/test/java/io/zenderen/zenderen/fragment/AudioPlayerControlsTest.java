@@ -109,7 +109,7 @@ public class AudioPlayerControlsTest {
         Screens.press(online.repeatIconView);
         assertEquals(Player.REPEAT_MODE_ONE, online.exoPlayer.getRepeatMode());
         Screens.press(online.shuffleIconView);
-        assertTrue(online.exoPlayer.getShuffleModeEnabled());
+        assertTrue(online.exoPlayer.getShuffleModeEnabled() && online.instPlayer.getShuffleModeEnabled());
 
         // The card button shows the playing card (Dawn) in the card viewer.
         Screens.press(online.binding.actionButton);
