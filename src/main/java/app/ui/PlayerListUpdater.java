@@ -174,7 +174,7 @@ public final class PlayerListUpdater {
                             playerBase3.playButtonLayout.setBackgroundResource(2131230930);
                         }
                         // Uses the item count iD, captured before the lyric list was replaced.
-                        playerBase3.sectionAdapter.notifyItemRangeInserted(iD - 1, arrayList.size());
+                        playerBase3.sectionAdapter.notifyItemRangeInserted(iD, arrayList.size());
                         playerBase3.sectionAdapter.notifyItemRangeRemoved(0, iD);
                         playerBase3.refreshLyrics();
                         return;
