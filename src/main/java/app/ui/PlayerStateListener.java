@@ -83,6 +83,9 @@ public final class PlayerStateListener implements D0.b0_2 {
             frag.binding.playerView.hideController();
         }
         if (reason == 5) {
+            if (!playWhenReady && frag.playbackTimerTask != null) {
+                frag.playbackTimerTask.cancel();
+            }
             UserInfo userInfo = (UserInfo) frag.playbackViewModel.getUserLiveData().getValue();
             if (frag.player != null && userInfo != null && com.google.android.gms.internal.measurement.u1_2.I(frag.appController, true)) {
                 ((androidx.media3.exoplayer.ExoPlayer) frag.player).setPlayWhenReady(true);
