@@ -73,6 +73,9 @@ public final class PlayerStateObserver implements androidx.lifecycle.E_2 {
                 mediaItem.albumImageUrl = videoCard.frontImageUrl;
                 mediaItem.releaseDate = videoCard.releaseDate;
                 new BackgroundTask().execute(new BackgroundRunnable(13, this));
+                if (playerVideoFragment2.binding == null) {
+                    return;
+                }
                 // This early return also skips the removal of "init_play" below, so the key
                 // survives to the next card.
                 if (!e_2.M(playerVideoFragment2.activity)) {
