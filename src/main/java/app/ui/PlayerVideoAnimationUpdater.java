@@ -48,6 +48,9 @@ public final class PlayerVideoAnimationUpdater implements ValueAnimator.Animator
          }
          default: {
             int margin = (Integer) animator.getAnimatedValue();
+            if (fragment.binding == null) {
+               return;
+            }
             fragment.binding.rootLayout.getConstraintSet(2131362189).setMargin(fragment.binding.playerView.getId(), 4, margin);
             // Unlike mode 1, this mode also calls b with rootLayout after setting the margin.
             fragment.binding.rootLayout.getConstraintSet(2131362189).applyTo(fragment.binding.rootLayout);
