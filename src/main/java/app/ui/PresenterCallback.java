@@ -27,9 +27,8 @@ public final class PresenterCallback implements CardCallback, Consumer {
         Throwable throwable = (Throwable) o;
         GalleryDetailFragment presenter = this.presenter;
         presenter.getClass();
-        String message = throwable.getMessage();
-        // A throwable with a null message throws NullPointerException here, before logging and
-        // disposal.
+        String message = Objects.toString(throwable.getMessage(), throwable.toString());
+        // A throwable with a null message is logged by its string form instead.
         Objects.requireNonNull(message);
         ErrorLogger.log(message);
         // The first error disposes presenter.disposable. Later errors find it already disposed and
