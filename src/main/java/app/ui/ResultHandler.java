@@ -21,9 +21,8 @@ public final class ResultHandler implements CardCallback, Consumer {
         Throwable th = (Throwable) obj;
         GalleryDetailFragment2 galleryDetailFragment2 = owner;
         galleryDetailFragment2.getClass();
-        String message = th.getMessage();
-        // A Throwable with a null message throws NullPointerException here. Nothing is then
-        // reported and the request is not disposed.
+        String message = th.getMessage() != null ? th.getMessage() : th.toString();
+        // A Throwable with a null message is reported by its string form instead.
         Objects.requireNonNull(message);
         ErrorReporter.report(message);
         // The request is disposed only while still active.
