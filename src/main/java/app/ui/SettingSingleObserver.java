@@ -29,14 +29,14 @@ public final class SettingSingleObserver extends DisposableSingleObserver {
         switch (this.kind) {
             case 0:
                 {
-                    String message = th.getMessage();
+                    String message = Objects.toString(th.getMessage(), th.toString());
                     Objects.requireNonNull(message);
                     ErrorLogger.log(message);
                     return;
                 }
             default:
                 {
-                    String message = th.getMessage();
+                    String message = Objects.toString(th.getMessage(), th.toString());
                     Objects.requireNonNull(message);
                     ErrorLogger.log(message);
                     return;
