@@ -35,7 +35,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
         switch (kind) {
             case 0:
                 ShopCategoryProductFragment f = this.fragment;
-                // Only kind 0 clears loading on failure. Both kinds hide the progress bar and show
+                // Both kinds clear loading on failure. Both kinds hide the progress bar and show
                 // the empty view.
                 f.isLoading = false;
                 f.binding.progressBar.setVisibility(View.GONE);
@@ -43,6 +43,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                 break;
             default:
                 ShopCategoryProductFragment f2 = this.fragment;
+                f2.isLoading = false;
                 f2.binding.progressBar.setVisibility(View.GONE);
                 f2.binding.emptyView.setVisibility(View.VISIBLE);
                 break;
