@@ -254,7 +254,7 @@ public final class ShopClickHandler implements View.OnClickListener {
             }
             case 11: {
                 PlayerBase player = this.fragment;
-                if (com.bumptech.glide.e_2.M(player.activity)) {
+                if (com.bumptech.glide.e_2.M(player.activity) && player.currentCard != null) {
                     // releaseService runs before the web page is launched.
                     player.releaseService();
                     Intent intent = new Intent(player.activity, (Class<?>) WebviewActivity.class);
