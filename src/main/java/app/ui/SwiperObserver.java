@@ -291,12 +291,12 @@ public final class SwiperObserver implements androidx.lifecycle.E_2 {
             default:
                 ArrayList items = (ArrayList) obj;
                 HashMap cardIcons = SwiperFragment.iconResIds;
-                if (items == null) {
+                if (items == null || items.isEmpty()) {
                     e_2.X(fragment.activity, fragment.t().getString(2132018244));
                 } else {
                     fragment.getClass();
-                    // The first item becomes the selected track and is dropped from allTracks, so
-                    // an empty list throws here.
+                    // The first item becomes the selected track and is dropped from allTracks. An
+                    // empty list is reported with the error string above.
                     fragment.selectedTrack = (Card) items.get(0);
                     fragment.allTracks.clear();
                     fragment.allTracks.addAll(items);
