@@ -34,10 +34,10 @@ public final class SwiperObserver2 extends DisposableSingleObserver {
     public final void onError(Throwable throwable) {
         switch (this.type) {
             default:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
                 return;
             case 0:
-                ErrorLogger.log(Objects.requireNonNull(throwable.getMessage()));
+                ErrorLogger.log(String.valueOf(throwable));
 
                 // Only type 0 also writes the message to logcat.
                 Log.d("TAG_APP", "onError : " + throwable.getMessage());
