@@ -89,12 +89,12 @@ public abstract class DialogNoticeBinding extends b0.k {
         this.btnDefaultPopup = b66;
         this.checkBox = cb15;
         this.ckbNoDelete0 = r27;
-        this.dialogPopupIcon = i22;
+        this.dialogPopupIcon = i1;
         this.dialogTitle1 = t4;
         this.dialogTitle2 = t5;
         this.dialogContainerRadio = l11;
         this.modelItem0 = c20;
-        this.dialogPopupIcon0 = i1;
+        this.dialogPopupIcon0 = i22;
         this.dialogPopupTitle0 = t23;
         this.dialogPopupContent0 = t24;
         this.modelItem1 = c26;
