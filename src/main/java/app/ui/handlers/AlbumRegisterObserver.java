@@ -46,9 +46,9 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver{
 
     @Override
     public final void onError(Throwable th) {
-        // Every kind logs the message the same way. A throwable with a null message makes
-        // requireNonNull throw instead of logging.
-        String message = th.getMessage();
+        // Every kind logs the message the same way. A throwable with a null message is logged
+        // by its string form instead.
+        String message = th.getMessage() != null ? th.getMessage() : String.valueOf(th);
         switch (kind) {
             case 0:
                 Objects.requireNonNull(message);
