@@ -29,14 +29,13 @@ public final class AlbumRegisterRunnable implements Runnable {
 
     /**
      * Same call as showAccountLink, but an IllegalStateException is logged instead of thrown. An
-     * exception with a null message fails requireNonNull, so a NullPointerException escapes
-     * instead of a log entry.
+     * exception with a null message is logged by its class name.
      */
     private void showAccountLinkSafely(AlbumRegisterActivity albumRegisterActivity) {
         try {
             V1_2.X(albumRegisterActivity.getFragmentStore(), albumRegisterActivity.accountLink);
         } catch (IllegalStateException e) {
-            String message = e.getMessage();
+            String message = e.getMessage() != null ? e.getMessage() : e.toString();
             Objects.requireNonNull(message);
             ErrorLogger.log(message);
         }
