@@ -72,22 +72,22 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
-                String message = error.getMessage();
+                String message = String.valueOf(error.getMessage());
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             case 1:
-                String message2 = error.getMessage();
+                String message2 = String.valueOf(error.getMessage());
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
             case 2:
-                String message3 = error.getMessage();
+                String message3 = String.valueOf(error.getMessage());
                 Objects.requireNonNull(message3);
                 ErrorLogger.log(message3);
                 return;
             default:
-                String message4 = error.getMessage();
+                String message4 = String.valueOf(error.getMessage());
                 Objects.requireNonNull(message4);
                 ErrorLogger.log(message4);
                 return;
@@ -221,14 +221,17 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                                 // reached so far is still compared.
                                 try {
                                     CacheCursor cursor = cacheDao.queryAll();
-                                    completedCount = 0;
-                                    while (cursor.moveToNext()) {
-                                        CacheRow row = CacheDao.readRow((Cursor) cursor.cursor);
-                                        if (cardNos.contains(u1_2.u(row.request.data)) && row.state == 3) {
-                                            completedCount++;
+                                    try {
+                                        completedCount = 0;
+                                        while (cursor.moveToNext()) {
+                                            CacheRow row = CacheDao.readRow((Cursor) cursor.cursor);
+                                            if (cardNos.contains(u1_2.u(row.request.data)) && row.state == 3) {
+                                                completedCount++;
+                                            }
                                         }
+                                    } finally {
+                                        cursor.close();
                                     }
-                                    cursor.close();
                                 } catch (IOException e) {
                                     String message8 = e.getMessage();
                                     Objects.requireNonNull(message8);
