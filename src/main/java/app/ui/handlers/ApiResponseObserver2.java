@@ -71,16 +71,15 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                 break;
 
             case 3:
-                String msg3 = th.getMessage();
+                String msg3 = th.getMessage() != null ? th.getMessage() : th.toString();
 
-                // Objects.requireNonNull throws NullPointerException when the throwable has no
-                // message, and the error is then not logged.
+                // A throwable with no message is logged through its string form instead.
                 Objects.requireNonNull(msg3);
                 ErrorLogger.log(msg3);
                 break;
 
             default:
-                String msg = th.getMessage();
+                String msg = th.getMessage() != null ? th.getMessage() : th.toString();
 
                 Objects.requireNonNull(msg);
                 ErrorLogger.log(msg);
