@@ -179,9 +179,12 @@ public final class BannerClickListener implements View.OnClickListener {
                             e_2.X(context, response.getMessage());
                             return;
                         }
-                        items.remove(position);
-                        if (holder.getBindingAdapter() != null) {
-                            holder.getBindingAdapter().notifyItemRemoved(position);
+                        int current = items.indexOf(album);
+                        if (current != -1) {
+                            items.remove(current);
+                            if (holder.getBindingAdapter() != null) {
+                                holder.getBindingAdapter().notifyItemRemoved(current);
+                            }
                         }
                         e_2.X(context, context.getString(R.string.album_hidden));
                     }
