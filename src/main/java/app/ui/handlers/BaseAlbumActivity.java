@@ -75,6 +75,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
     public ContentViewModel playerViewModel;
     public ApiService configHolder;
     public final u_2 sessionHelper = new u_2(this, this);
+    private ErrorListener errorListener;
 
     /**
      * Overrides display density. When the smaller screen side is under 1080 px and density is
@@ -221,13 +222,14 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
         this.userHandler = new ActionDispatcher(29, userInfoViewModel);
         this.dataLoader = new BottomBannerController(userInfoViewModel);
         this.shareHelper = new AlbumDownloadHelper(28);
-        ErrorListener errorListener = new ErrorListener();
-        ((ArrayList) ErrorLogger.instance.listeners).add(errorListener);
+        this.errorListener = new ErrorListener();
+        ((ArrayList) ErrorLogger.instance.listeners).add(this.errorListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((ArrayList) ErrorLogger.instance.listeners).remove(this.errorListener);
         // pendingObserver may never have been set. It is disposed only when present.
         DisposableSingleObserver disposableSingleObserver = this.pendingObserver;
         if (disposableSingleObserver != null) {
