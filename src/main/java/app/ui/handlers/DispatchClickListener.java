@@ -357,7 +357,7 @@ public final class DispatchClickListener implements View.OnClickListener{
                     // Locale.ROOT keeps the digits ASCII on any device locale. Example: album
                     // "Blue", track 3 and title "Intro" give "/sdcard/download/[Blue] 03. Intro."
                     // followed by e_2.B of the file URL.
-                    String format = String.format(locale, "/sdcard/download/[%s] %02d. %s.%s", mediaItem2.albumTitle, Integer.valueOf(mediaItem2.trackNumber), playerBase.currentTrack.title, e_2.B(playerBase.currentCard.fileUrl));
+                    String format = String.format(locale, "/sdcard/download/[%s] %02d. %s.%s", safeName(mediaItem2.albumTitle), Integer.valueOf(mediaItem2.trackNumber), safeName(playerBase.currentTrack.title), e_2.B(playerBase.currentCard.fileUrl));
                     e_2.m(playerBase.activity, format, playerBase.currentCard.fileUrl);
                     break;
                 }
@@ -404,5 +404,9 @@ public final class DispatchClickListener implements View.OnClickListener{
                 mainActivityBinding.drawerLayout.openDrawer(8388611);
                 break;
         }
+    }
+
+    private static String safeName(String name) {
+        return name == null ? null : name.replace('/', '_').replace('\\', '_');
     }
 }
