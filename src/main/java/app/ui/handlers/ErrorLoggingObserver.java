@@ -30,13 +30,13 @@ public final class ErrorLoggingObserver extends DisposableSingleObserver {
                 Log.d("TAG_SAMPLEAPP", "onError : " + e.getMessage());
                 break;
             case 2:
-                // A throwable with a null message makes requireNonNull throw instead of logging.
-                String message = e.getMessage();
+                // A throwable with a null message is logged by its description instead.
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
-                String message2 = e.getMessage();
+                String message2 = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
