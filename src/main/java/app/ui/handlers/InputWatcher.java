@@ -189,9 +189,9 @@ public final class InputWatcher implements TextWatcher {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(qrScanActivity.pendingType);
                     StringBuilder mask = new StringBuilder();
-                    // The star count comes from the new text's length and is never negative: 5
+                    // The star count comes from the rebuilt code's length and is never negative: 5
                     // characters give 11 stars.
-                    Iterator<String> iterator = Collections.nCopies(Math.max(0, 16 - ((String) this.value).length()), "*").iterator();
+                    Iterator<String> iterator = Collections.nCopies(Math.max(0, 16 - qrScanActivity.pendingType.length()), "*").iterator();
                     if (iterator.hasNext()) {
                         while (true) {
                             mask.append(iterator.next());
