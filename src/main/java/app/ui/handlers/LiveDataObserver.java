@@ -714,8 +714,6 @@ public final class LiveDataObserver implements Observer
                         fragment.binding.smtownLayout.setVisibility(View.GONE);
                         com.bumptech.glide.e_2.V(fragment.binding.infoLayout, 0, 0, 0, 0);
                     }
-                    fragment.binding.smtownLayout.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.e_2.V(fragment.binding.infoLayout, 0, (int) com.bumptech.glide.e_2.n(fragment.activity, 40.0f), 0, 0);
                     // The duplicate check runs only when both linkedId and linkedType are
                     // non-empty.
                     if (!info.linkedId.isEmpty() && !info.linkedType.isEmpty())
