@@ -236,8 +236,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
     @Override
     public void onError(Throwable e) {
         // Every branch that calls ErrorLogger first runs requireNonNull on the message. A
-        // Throwable with a null message makes onError throw NullPointerException there, and
-        // nothing is logged for it.
+        // Throwable with a null message is logged by its toString() instead, so the check
+        // passes.
         switch (kind) {
             case 0: {
                 e.printStackTrace();
@@ -270,14 +270,14 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 return;
             }
             case 6: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 Log.d("TAG_APP", "onError : " + e.getMessage());
                 return;
             }
             case 7: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -289,13 +289,13 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 e.printStackTrace();
                 return;
             case 10: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 11: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -304,25 +304,25 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 e.printStackTrace();
                 return;
             case 13: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 14: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 15: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 16: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -334,20 +334,20 @@ public final class ResponseObserver extends DisposableSingleObserver {
                         "Error: " + e.getMessage());
                 return;
             case 18: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 19: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 20: {
                 Log.d("TAG_APP", "Error : " + e.getMessage());
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -358,13 +358,13 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 return;
             }
             case 22: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 23: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -389,7 +389,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 return;
             }
             default: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 Log.d("TAG_APP", "onError : " + e.getMessage());
