@@ -24,15 +24,15 @@ public final class SessionCheckObserver extends DisposableSingleObserver {
 
     @Override
     public final void onError(Throwable error) {
-        // A throwable with a null message makes requireNonNull throw instead of logging.
+        // A throwable with a null message is logged by its string form.
         switch (this.kind) {
             case 0:
-                String message = error.getMessage();
+                String message = Objects.toString(error.getMessage(), String.valueOf(error));
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             default:
-                String message2 = error.getMessage();
+                String message2 = Objects.toString(error.getMessage(), String.valueOf(error));
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
