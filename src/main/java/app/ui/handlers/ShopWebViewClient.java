@@ -80,9 +80,8 @@ public final class ShopWebViewClient extends WebViewClient {
         this.activity.binding.loadingView.setVisibility(8);
         String shopHome = V1_2.J();
         boolean atHome = true;
-        // Home is the shop root, the root plus "/", or the root plus "index.html" appended
-        // directly.
-        if (!url.equals(shopHome) && !url.equals(shopHome.concat("/")) && !url.equals(shopHome.concat("index.html"))) {
+        // Home is the shop root, the root plus "/", or the root plus "/index.html".
+        if (!url.equals(shopHome) && !url.equals(shopHome.concat("/")) && !url.equals(shopHome.concat("/index.html"))) {
             atHome = false;
         }
         if (atHome) {
@@ -125,7 +124,7 @@ public final class ShopWebViewClient extends WebViewClient {
             if (!AppSession.isLoggedIn() || !JsUtils.hasAuthToken()) {
                 Log.d("TAG_APP", "로그아웃 상태");
                 // initialUrl is what ShopBackNavigator mode 0 reloads or closes on when it runs.
-                this.activity.initialUrl = V1_2.J() + this.urls[0];
+                this.activity.initialUrl = V1_2.J() + (this.urls[0] != null ? this.urls[0] : "");
                 Intent intent = new Intent(this.activity, IntroActivity.class);
                 this.activity.loginLauncher.a(intent);
                 return;
@@ -206,7 +205,11 @@ public final class ShopWebViewClient extends WebViewClient {
                     // URL itself.
                     return false;
                 }
-                shopWebviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                try {
+                    shopWebviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException unused) {
+                    return false;
+                }
             }
             return true;
         }
