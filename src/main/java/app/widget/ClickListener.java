@@ -503,7 +503,7 @@ public final class ClickListener implements View.OnClickListener {
 			default:
 				target = this.target;
 				((androidx.fragment.app.DialogFragment) target).dismiss();
-				throw null;
+				break;
 		}
 	}
 }
