@@ -99,6 +99,7 @@ public final class AlbumParser implements Disposable2 {
                     return;
                 } catch (JSONException e22) {
                     e22.printStackTrace();
+                    this.resultLiveData.k(null);
                     return;
                 }
             default:
@@ -232,6 +233,7 @@ public final class AlbumParser implements Disposable2 {
                     return;
                 } catch (JSONException e24) {
                     e24.printStackTrace();
+                    this.resultLiveData.k(null);
                     return;
                 }
         }
