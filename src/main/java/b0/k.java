@@ -69,6 +69,6 @@ public abstract class k extends BindingInflater2 implements a_2 {
 
     @Override
     public boolean onFieldChange(Observable observable, int fieldId) {
-        return A((a_2) observable, fieldId);
+        return observable instanceof a_2 && A((a_2) observable, fieldId);
     }
 }
