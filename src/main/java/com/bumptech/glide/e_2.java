@@ -421,6 +421,9 @@ public final class e_2 {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0) {
                     name = cursor.getString(index);
+                    if (name != null) {
+                        name = new File(name).getName();
+                    }
                 }
             }
         }
