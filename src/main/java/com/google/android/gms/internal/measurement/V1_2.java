@@ -261,7 +261,7 @@ public final class V1_2 {
         ArrayList<String> others = new ArrayList<>();
         for (String preferred : LANGUAGE_ORDER) {
             for (Object language : languages) {
-                if (y(String.valueOf(language)).equals(preferred) && !known.contains(String.valueOf(language))) {
+                if (y(String.valueOf(language)).replace('_', '-').equals(preferred) && !known.contains(String.valueOf(language))) {
                     known.add(String.valueOf(language));
                 }
             }
@@ -389,7 +389,7 @@ public final class V1_2 {
 
     /** The download id of a card's file of the given kind (MEDIA or INST): "12_main_a.mp3". */
     public static String C(String type, Card card) {
-        return card.id + "_" + part(type) + e_2.T(F(type, card));
+        return card.cardNo + "_" + part(type) + e_2.T(F(type, card));
     }
 
     /** The url of a card's file of the given kind (MEDIA or INST). */
