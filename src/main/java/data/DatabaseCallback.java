@@ -71,10 +71,14 @@ public final class DatabaseCallback {
         db.beginTransaction();
         try {
             SupportSQLiteStatement statement = db.compileStatement(createQuery());
-            bindAll(statement, values(variant, entity));
-            long rowId = statement.executeInsert();
-            db.setTransactionSuccessful();
-            return rowId;
+            try {
+                bindAll(statement, values(variant, entity));
+                long rowId = statement.executeInsert();
+                db.setTransactionSuccessful();
+                return rowId;
+            } finally {
+                closeStatement(statement);
+            }
         } finally {
             db.endTransaction();
         }
@@ -155,14 +159,25 @@ public final class DatabaseCallback {
     public static int update(RoomDatabase db, String sql, Object... args) {
         db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = db.compileStatement(sql);
-        bindAll(statement, args);
-        db.beginTransaction();
         try {
-            int changed = statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-            return changed;
+            bindAll(statement, args);
+            db.beginTransaction();
+            try {
+                int changed = statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return changed;
+            } finally {
+                db.endTransaction();
+            }
         } finally {
-            db.endTransaction();
+            closeStatement(statement);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
         }
     }
 
