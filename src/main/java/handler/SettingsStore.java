@@ -47,6 +47,7 @@ public final class SettingsStore implements Disposable2 {
         ApiResponse body = (ApiResponse) response.body;
         if (V1_2.T(body)) {
             V1_2.b0(host);
+            result.setValue(null);
             return;
         }
         if (!V1_2.W(body) || body.getData() == null) {
