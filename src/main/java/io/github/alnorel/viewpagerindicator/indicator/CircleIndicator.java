@@ -84,8 +84,10 @@ public final class CircleIndicator extends View {
             try {
                 indicatorColor = typedArray.getColor(
                         0, getResources().getColor(android.R.color.darker_gray));
+                android.util.TypedValue accent = new android.util.TypedValue();
+                theme.resolveAttribute(2130968917, accent, true);
                 indicatorSelectedColor = typedArray.getColor(
-                        4, 2130968917);
+                        4, accent.data);
                 indicatorGap = typedArray.getDimensionPixelSize(
                         1, 0);
                 indicatorRadius = typedArray.getDimensionPixelSize(
@@ -335,6 +337,7 @@ public final class CircleIndicator extends View {
      */
     public void setIndicatorColor(@ColorRes int indicatorColor) {
         this.indicatorColor = getResources().getColor(indicatorColor);
+        initAnimation();
         invalidate();
     }
 
@@ -344,6 +347,7 @@ public final class CircleIndicator extends View {
 
     public void setIndicatorSelectedColor(@ColorRes int selectedIndicatorColor) {
         this.indicatorSelectedColor = getResources().getColor(selectedIndicatorColor);
+        initAnimation();
         invalidate();
     }
 
@@ -367,6 +371,7 @@ public final class CircleIndicator extends View {
     public void setIndicatorGap(int indicatorGap) {
         this.indicatorGap = indicatorGap;
         invalidate();
+        requestLayout();
     }
 
     /**
