@@ -212,7 +212,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             JSONObject jSONObject = new JSONObject(new com.google.gson.a_2().e(apiResponse.getBody()));
             // Absent required keys (album_title, artist_name, front.origin, app, owner,
             // access_album, download_required, service_release_date) throw JSONException. That
-            // exception is only logged, so the screen keeps its loading state.
+            // exception is logged and the error state is shown.
             if (!jSONObject.has("info")) {
                 activity.showErrorState();
                 return;
@@ -292,6 +292,7 @@ public class AlbumRegisterActivity extends BaseAlbumActivity implements DismissL
             activity.finish();
         } catch (JSONException e) {
             ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+            activity.showErrorState();
         }
     }
 
