@@ -119,6 +119,7 @@ public class ArchiveDetailActivity extends BaseActivity {
         } catch (IOException ioe) {
             ioe.printStackTrace();
             e_2.X(this, getResources().getString(R.string.download_file_error_message));
+            this.setControlsVisible(false);
         }
 
         // Reached after a save or an IOException; disposable must be non-null here.
