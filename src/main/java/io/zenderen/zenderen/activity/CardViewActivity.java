@@ -240,6 +240,7 @@ public class CardViewActivity extends BaseAlbumActivity {
             setLoading(false);
         } catch (IOException e) {
             e.printStackTrace();
+            setLoading(false);
             e_2.X(this, getResources().getString(2132018262));
         }
         if (this.downloadDisposable.isDisposed()) {
@@ -420,6 +421,7 @@ public class CardViewActivity extends BaseAlbumActivity {
         if (timerTask != null) {
             timerTask.cancel();
         }
+        this.timer.cancel();
     }
 
     @Override
