@@ -33,8 +33,9 @@ public class IntroActivity extends BaseAlbumActivity {
     @Override
     public final void onBackPressed() {
         // Back is swallowed while the stored label is "fragment_join02"; every other label gets
-        // the default back behaviour. The label is only read once in onCreate, so it reflects the
-        // start destination, not later navigation.
+        // the default back behaviour. The label is read again here, so it reflects the current
+        // destination after any navigation.
+        currentFragmentTag = String.valueOf(navigationController.core.getCurrentDestination().label);
         switch (currentFragmentTag) {
             case "fragment_join02":
                 break;
@@ -86,5 +87,11 @@ public class IntroActivity extends BaseAlbumActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         binding.llContainer.setPadding(0, e_2.G(this), 0, e_2.t(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        navigationController = null;
+        super.onDestroy();
     }
 }

@@ -120,6 +120,9 @@ public class SignUpTest {
         press(verify.binding.button);
         waitFor(() -> ShadowToast.showedToast("The e-mail is not verified yet."));
         assertTrue(current(intro) instanceof JoinFragment02);
+        // Back does not leave the step: the screen's own close asks first.
+        intro.onBackPressed();
+        assertTrue(current(intro) instanceof JoinFragment02);
 
         // The server mailed a link; the user opens it from the mailbox.
         List<JsonObject> mails = StubServer.api().mails("new@example.com");
