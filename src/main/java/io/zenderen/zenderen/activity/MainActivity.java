@@ -268,8 +268,8 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
     }
 
     /**
-     * This is called from onPause and onUserLeaveHint. Leaving the app while a video plays
-     * therefore shrinks it into a PiP window.
+     * This is called from onUserLeaveHint. Leaving the app while a video plays therefore shrinks
+     * it into a PiP window.
      */
     public final void enterPictureInPictureIfPlaying() {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_player_container);
@@ -643,6 +643,8 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             // The first press only shows the exit message.
             if (backPressedOnce) {
                 finish();
+
+                return;
             }
 
             backPressedOnce = true;
@@ -997,8 +999,6 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             // before the activity leaves the foreground.
             nfcAdapter.disableForegroundDispatch(this);
         }
-
-        enterPictureInPictureIfPlaying();
     }
 
     @Override
@@ -1107,7 +1107,7 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 }
                 catch (IOException e) {
                     // Read failures are only logged, and resume continues.
-                    String message = e.getMessage();
+                    String message = String.valueOf(e.getMessage());
                     Objects.requireNonNull(message);
                     ErrorLogger.log(message);
                 }
