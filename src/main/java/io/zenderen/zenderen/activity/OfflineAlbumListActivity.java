@@ -178,7 +178,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
             PlayerDataStore.setNowPlaying(new UserInfo(nowPlayingItem, 0L, false, false, false));
         } else {
             PlayerDataStore.setNowPlaying(null);
-            new CompositeDisposable().add(albumViewModel.fetchItems()
+            disposables.add(albumViewModel.fetchItems()
                 .subscribe(new ErrorLogger(15)));
         }
 
@@ -321,18 +321,21 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
             if (null != fac) {
                 try {
                     CacheCursor ci = fac.query();
-                    while (ci.moveToNext()) {
-                        CacheRow row = CacheDao.readRow((Cursor) ci.cursor);
-                        CacheRecord record = row.record;
-                        // Rows without a record or key are skipped and not removed.
-                        if (null != record && null != record.key) {
-                            CacheManager.get(this).remove(record.key);
+                    try {
+                        while (ci.moveToNext()) {
+                            CacheRow row = CacheDao.readRow((Cursor) ci.cursor);
+                            CacheRecord record = row.record;
+                            // Rows without a record or key are skipped and not removed.
+                            if (null != record && null != record.key) {
+                                CacheManager.get(this).remove(record.key);
+                            }
                         }
+                    } finally {
+                        ci.close();
                     }
-                    ci.close();
                 } catch (IOException e) {
-                    Objects.requireNonNull(e.getMessage());
-                    ErrorLogger.log(e.getMessage());
+                    String message = Objects.toString(e.getMessage(), "");
+                    ErrorLogger.log(message);
                 }
             }
         }
