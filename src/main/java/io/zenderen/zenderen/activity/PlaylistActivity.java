@@ -483,6 +483,12 @@ public class PlaylistActivity extends BaseAlbumActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         if (progressRunnable != null) {
