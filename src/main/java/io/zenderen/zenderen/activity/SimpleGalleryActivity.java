@@ -34,6 +34,9 @@ public class SimpleGalleryActivity extends ActivityHost {
             this.galleryList = getIntent().getExtras().getParcelableArrayList("list_gallery");
             galleryPosition = getIntent().getExtras().getInt("position");
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         W_2 fragmentManager = A();
         a_2 transaction = new a_2(fragmentManager);
         ArrayList arrayList = this.galleryList;
