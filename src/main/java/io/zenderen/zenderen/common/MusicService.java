@@ -66,6 +66,10 @@ public class MusicService extends Service {
         // destroyed service.
         mainHandler.removeCallbacks(updateRunnable);
         if (disposable != null) disposable.dispose();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroy();
     }
 
