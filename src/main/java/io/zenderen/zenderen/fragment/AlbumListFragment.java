@@ -402,7 +402,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
       imageView2.setImageResource(
         albumItem.contentType.equals("LYRIC") ? 2131231526 : 2131231583);
       imageView2.setVisibility(View.VISIBLE);
-    } else {
+    } else if (imageView2 != null) {
       imageView2.setVisibility(View.GONE);
     }
     if (flacBadge != null) {
