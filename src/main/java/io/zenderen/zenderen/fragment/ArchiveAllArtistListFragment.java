@@ -35,7 +35,7 @@ public class ArchiveAllArtistListFragment extends BaseFragment {
     public final String[] sortKeyValues = new String[] { "date", "image" };
     public final int[] sortLabelIds = new int[] { 2132017961, 2132017962 };
     /**
-     * Static, so entries outlive this fragment. Each onViewCreated appends two more to each list.
+     * Static, so entries outlive this fragment. Each onViewCreated refills each list with two entries.
      */
     public static final ArrayList<String> sortKeyList = new ArrayList<>();
     public static final ArrayList<String> sortLabelList = new ArrayList<>();
@@ -60,6 +60,8 @@ public class ArchiveAllArtistListFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        sortKeyList.clear();
+        sortLabelList.clear();
         for (int i=0; i<2; i++) {
             sortKeyList.add(sortKeyValues[i]);
             sortLabelList.add(activity.getResources().getString(sortLabelIds[i]));
