@@ -79,7 +79,7 @@ public class ArchiveListFragment extends BaseFragment {
      */
     public final int[] tabIcons = new int[] { 2131231907, 2131231910 };
     /**
-     * Static, so these persist across instances. onViewCreated appends to them each time it runs.
+     * Static, so these persist across instances. onViewCreated refills them each time it runs.
      */
     public static final ArrayList<String> sortKeyList = new ArrayList<>();
     public static final ArrayList<String> sortLabelList = new ArrayList<>();
@@ -206,6 +206,8 @@ public class ArchiveListFragment extends BaseFragment {
 
         binding.buttonUpload.setOnClickListener(new ArchiveClickListener(this, 0));
 
+        sortKeyList.clear();
+        sortLabelList.clear();
         for (int i=0; i<2; i++) {
             sortKeyList.add(sortKeys[i]);
             sortLabelList.add(activity.getResources().getString(sortLabelIds[i]));
