@@ -107,6 +107,8 @@ public class ArchivePickListFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // sortKeys and sortLabelResIds are paired by index, and the spinner starts on the label of
         // the current sortKey.
+        sortKeyList.clear();
+        sortLabelList.clear();
         for (int i=0; i<sortKeys.length; i++) {
             sortKeyList.add(sortKeys[i]);
             sortLabelList.add(context.getResources().getString(sortLabelResIds[i]));
@@ -134,13 +136,14 @@ public class ArchivePickListFragment extends BaseFragment {
             // With totalCount 0 the limit is 0, so every item is dropped.
             int limit = Math.min(10, stats.totalCount);
             if (archiveItems.size() > limit) {
+                int removed = archiveItems.size() - limit;
                 // Removes from the highest index down so each removal leaves the lower indices
                 // unshifted. The front items go: with 13 items and a limit of 10, indices 2, 1 and
                 // 0 are removed and the last 10 stay.
                 for (int i = archiveItems.size() - limit - 1; i >= 0; i--) {
                     archiveItems.remove(i);
                 }
-                adapter.notifyItemRangeRemoved(0, archiveItems.size() - limit);
+                adapter.notifyItemRangeRemoved(0, removed);
             }
         }
         adapter.notifyDataSetChanged();
