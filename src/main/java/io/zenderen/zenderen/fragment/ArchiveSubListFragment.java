@@ -127,6 +127,8 @@ public class ArchiveSubListFragment extends BaseFragment {
 
         // Keys and label resources are paired by index, and the spinner text starts at the label
         // for sortKey.
+        sortKeyList.clear();
+        sortLabelList.clear();
         for (int i=0; i<sortKeys.length; i++) {
             sortKeyList.add(sortKeys[i]);
             sortLabelList.add(context.getResources().getString(sortLabelResIds[i]));
