@@ -104,13 +104,13 @@ public class InquiryFragment extends BaseViewModelFragment {
         isListMode = true;
         updateButtonVisibility();
         String guideText = getResources().getString(R.string.inquiry_guide);
-        // The guide string marks its bold part with braces. Both must be present and "{" must not
-        // be first, or setSpan gets a negative index and throws.
+        // The guide string marks its bold part with braces. Both must be present, or setSpan gets
+        // a negative index and throws.
         int firstBracket = guideText.indexOf("{");
         int secondBracket = guideText.indexOf("}");
         String cleanText = guideText.replace("{", "").replace("}", "");
         SpannableString spanText = new SpannableString(cleanText);
-        spanText.setSpan(new StyleSpan(Typeface.BOLD), firstBracket - 1, secondBracket - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanText.setSpan(new StyleSpan(Typeface.BOLD), firstBracket, secondBracket - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.guideText.setText(spanText);
         binding.bottomBar.setVisibility(View.VISIBLE);
 
