@@ -158,6 +158,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
     @Override
     public final void H() {
         a0 = true;
+        disposables.clear();
         binding = null;
     }
 
