@@ -65,16 +65,13 @@ public class LoginFragment extends BaseViewModelFragment {
         }
         bindingImpl.a();
         bindingImpl.C();
-        // Without arguments the method stops after binding: the error views, the email and every
-        // listener below are left unset.
-        if(A_3 == null) {
-            return;
-        }
+        // Arguments are optional: without them the stored email is used and every listener below
+        // is still set.
         e_2.a0(binding.emailError);
         e_2.a0(binding.passwordError);
         // An email argument wins. Otherwise the last login email is used, or "" if none was
         // stored. initialize runs first, ahead of reading PreferenceKeys.preferences.
-        if (A_3.getString("email") != null) {
+        if (A_3 != null && A_3.getString("email") != null) {
             loginInfo.email = A_3.getString("email");
         }else {
             AppSession.ensurePreferences();
