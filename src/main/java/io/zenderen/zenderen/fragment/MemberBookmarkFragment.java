@@ -72,8 +72,9 @@ public class MemberBookmarkFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Clears the list so a recreated view does not repeat entries; page keeps its last value.
+        // Clears the list so a recreated view does not repeat entries; page starts again at the first.
         bookmarks.clear();
+        page = 1;
         loadBookmarks();
 
         // 8. 기능 정의 - 스크롤 로딩
