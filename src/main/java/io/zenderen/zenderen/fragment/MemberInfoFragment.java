@@ -109,8 +109,8 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.Q(this.activity, "개인정보수정", "MemberInfo");
         this.binding = (ProfileHolder) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_member_info, container, false);
-        // Bindings in this layout follow the activity's lifecycle, not the fragment view's.
-        this.binding.setLifecycleOwner((LifecycleOwner) this.activity);
+        // Bindings in this layout follow the fragment view's lifecycle.
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.getRoot();
     }
 
