@@ -124,8 +124,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
             sortLabels.add(getResources().getString(sortLabelIds[i]));
             sortValues.add(getResources().getString(sortValueIds[i]));
             Session.getInstance().getClass();
-            if (((String) sortLabels.get(i)).equals(Session.sortOrder)) {
-                this.binding.sortButton.setText((CharSequence) sortValues.get(i));
+            if (((String) sortValues.get(i)).equals(Session.sortOrder)) {
+                this.binding.sortButton.setText((CharSequence) sortLabels.get(i));
             }
         }
         this.binding.sortButton.setOnClickListener(new AlbumDetailClickListener(this, 7));
