@@ -226,8 +226,8 @@ public class ShopMainFragment extends BaseViewModelFragment {
             }
         }
 
-        // Home contents are requested once per fragment instance. A recreated view does not
-        // request them again, even if an earlier request was disposed before it finished.
+        // Home contents are requested once per fragment instance. A recreated view requests
+        // them again only if an earlier request was disposed before it finished.
         if (!isInitialized) {
             isInitialized = true;
             RequestHandler contentHandler = recordViewModel.repository;
@@ -247,10 +247,12 @@ public class ShopMainFragment extends BaseViewModelFragment {
         // binding is set to null.
         if (subscription != null && !subscription.isDisposed()) {
             contentSubscription.dispose();
+            isInitialized = false;
         }
         DisposableSingleObserver list = listObserver;
         if (list != null && !list.isDisposed()) {
             listObserver.dispose();
+            isLoading = false;
         }
         DisposableSingleObserver featured = featuredObserver;
         if (featured != null && !featured.isDisposed()) {
