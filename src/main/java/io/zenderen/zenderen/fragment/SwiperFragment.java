@@ -169,7 +169,7 @@ public class SwiperFragment extends BaseViewModelFragment {
 
         // Stops further runs of a repeating GALLERY task once the view and binding are gone.
         if (downloadExecutor != null && !downloadExecutor.isShutdown()) {
-            downloadExecutor.shutdown();
+            downloadExecutor.shutdownNow();
         }
     }
 
@@ -232,7 +232,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         }
 
         if (downloadExecutor != null && !downloadExecutor.isShutdown()) {
-            downloadExecutor.shutdown();
+            downloadExecutor.shutdownNow();
             tracks.get(currentIndex).selected = false;
             binding.trackList.post(new DelayedPlaybackRunnable(24, this, adapter));
         }
