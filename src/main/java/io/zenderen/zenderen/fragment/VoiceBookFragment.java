@@ -87,8 +87,10 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         binding = (VoiceBookBinding) k.w(inflater, 2131558576, container, false, null);
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
 
-        // These lists are static, so every view creation of any instance appends to them. get(0)
-        // below always reads the first entry ever added.
+        // These lists are static and shared by all instances, so every view creation refills them
+        // with the current language's strings.
+        titleLabels.clear();
+        labelTexts.clear();
         for (int i = 0; i < 2; i++) {
             titleLabels.add(activity.getResources().getString(titleResIds[i]));
             labelTexts.add(activity.getResources().getString(labelResIds[i]));
