@@ -595,5 +595,8 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 infoLayout.setOnClickListener(new ArtistCardClickListener(this, item, 1));
             }
         }
+
+        binding.loadingView.setVisibility(View.GONE);
+        binding.contentView.setVisibility(View.VISIBLE);
     }
 }

@@ -99,6 +99,8 @@ public class VoiceCardTest {
         Screens.closeStartPopup();
         VoiceCardMainFragment home = openVoiceCardHome(main);
 
+        // Once loaded, the home shows its content in place of the loading view.
+        assertTrue(home.binding.contentView.isShown() && !home.binding.loadingView.isShown());
         assertEquals("Collect voice cards of your artists.", home.binding.descriptionText.getText().toString());
         // One sample card per artist in the pager, the first selected.
         assertEquals(2, home.pagerCount);
