@@ -70,7 +70,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
     public final void setupList() {
         artistAdapter = new ThumbnailListAdapter(activity, artists, this);
-        artistAdapter.highlighted = false;
+        artistAdapter.highlighted = emptyState;
         artistAdapter.notifyDataSetChanged();
         binding.artistList.setLayoutManager(new LinearLayoutManager(binding.artistList.getContext(), 1, false));
         binding.artistList.setItemAnimator(new DefaultItemAnimator());
