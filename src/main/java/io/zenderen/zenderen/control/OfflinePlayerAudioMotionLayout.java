@@ -140,16 +140,17 @@ public class OfflinePlayerAudioMotionLayout extends MotionLayout implements Gest
             return true;
         }
 
-        // Other events reach MotionLayout only when the down landed inside the container or on one
-        // of these controls.
-        if (inContainer ||
-            inExpandButton ||
-            inPlayButton ||
-            inPrevButton ||
-            inShuffleButton) {
+        // Other events reach MotionLayout only when the down landed inside the container and away
+        // from its controls.
+        if (inContainer &&
+            !inExpandButton &&
+            !inPlayButton &&
+            !inPrevButton &&
+            !inNextButton &&
+            !inShuffleButton) {
                 return super.onTouchEvent(ev);
         }
 
-        return false;
+        return inExpandButton;
     }
 }
