@@ -113,7 +113,7 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                                 okhttp3.MediaType mediaType = com.bumptech.glide.e_2.R("multipart/form-data");
                                 formBuilder.addFormPart("image", fileName, new app.http.FileBody(mediaType, imageFile, 0));
                             } catch (IOException e) {
-                                String message = e.getMessage();
+                                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                                 Objects.requireNonNull(message);
                                 ErrorLogger.log(message);
                                 return;

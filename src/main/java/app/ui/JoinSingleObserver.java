@@ -36,13 +36,13 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
     public final void onError(Throwable e) {
         switch (kind) {
             case 0: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             }
             default: {
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
             }

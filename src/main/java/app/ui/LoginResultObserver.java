@@ -128,13 +128,13 @@ public final class LoginResultObserver extends DisposableSingleObserver {
         // Both modes only log. Loading state is not reset on error.
         switch (mode) {
             case 0: {
-                String message = throwable.getMessage();
+                String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             default: {
-                String message = throwable.getMessage();
+                String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;

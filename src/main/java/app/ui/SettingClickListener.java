@@ -63,7 +63,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         }
                         cursor.close();
                     } catch (IOException e) {
-                        String message = e.getMessage();
+                        String message = e.getMessage() != null ? e.getMessage() : e.toString();
                         Objects.requireNonNull(message);
                         ErrorLogger.log(message);
                     }

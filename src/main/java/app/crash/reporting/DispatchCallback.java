@@ -101,14 +101,13 @@ public final class DispatchCallback implements PayloadTransformer, Function, Not
                 Log.e("TAG_APP", "Error occurred: " + th.getMessage());
                 return;
             case 7:
-                String message = th.getMessage();
-                // For kinds 7 and 9, a Throwable without a message throws NullPointerException
-                // here, so ErrorLogger only ever receives non-null text.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // For kinds 7 and 9, a Throwable without a message is logged by its description.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             case 9:
-                String message2 = th.getMessage();
+                String message2 = th.getMessage() != null ? th.getMessage() : th.toString();
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
