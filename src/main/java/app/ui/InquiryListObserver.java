@@ -84,7 +84,7 @@ public final class InquiryListObserver implements Observer {
                     int openIndex = string.indexOf("{");
                     int closeIndex = string.indexOf("}");
                     SpannableString spannableString = new SpannableString(string.replace("{", "").replace("}", ""));
-                    spannableString.setSpan(new StyleSpan(1), openIndex - 1, closeIndex - 1, 33);
+                    spannableString.setSpan(new StyleSpan(1), openIndex, closeIndex - 1, 33);
                     inquiryFragment.binding.inquiryEmptyText.setText(spannableString);
                 }
                 inquiryFragment.binding.inquiryRecycler.setLayoutManager(new LinearLayoutManager(inquiryFragment.binding.inquiryRecycler.getContext(), 1, false));
