@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import java.util.ArrayList;
 
 /**
- * Handles the result of removing one entry from a holder's list. The holder, list and position are
- * fixed when the observer is created, not when the response arrives.
+ * Handles the result of removing one entry from a holder's list. The holder, list and entry are
+ * fixed when the observer is created; the entry's position is looked up when the response arrives.
  */
 public final class ItemRemoveObserver extends DisposableSingleObserver {
 
@@ -24,12 +24,14 @@ public final class ItemRemoveObserver extends DisposableSingleObserver {
     public final ArrayList items;
     public final int position;
     public final AuthViewModel tracker;
+    public final Object item;
 
     public ItemRemoveObserver(CardViewHolder2 holder, ArrayList items, int position, AuthViewModel tracker) {
         this.holder = holder;
         this.items = items;
         this.position = position;
         this.tracker = tracker;
+        this.item = items.get(position);
     }
 
     @Override
@@ -53,7 +55,10 @@ public final class ItemRemoveObserver extends DisposableSingleObserver {
             return;
         }
         ArrayList arrayList = this.items;
-        int i = this.position;
+        int i = arrayList.indexOf(this.item);
+        if (i == -1) {
+            return;
+        }
         // The entry is removed before the adapter is notified, so the notifications describe the
         // already shortened list.
         arrayList.remove(i);
