@@ -94,6 +94,7 @@ public final class LyricsParser implements Disposable2 {
                     return;
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    this.resultLiveData.k(null);
                     return;
                 }
             default:
@@ -141,6 +142,7 @@ public final class LyricsParser implements Disposable2 {
                     return;
                 } catch (JSONException e3) {
                     e3.printStackTrace();
+                    this.resultLiveData.k(null);
                     return;
                 }
         }
