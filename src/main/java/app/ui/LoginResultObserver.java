@@ -45,7 +45,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                     // The response data goes through Gson into a JSONObject so fields can be read
                     // by key. A missing key or a wrong type throws JSONException, which is logged
                     // and ends handling with no dialog shown.
-                    JSONObject jsonObject = new JSONObject(new Gson().toJson(apiResponse.getData()));
+                    JSONObject jsonObject = apiResponse.getData() == null ? new JSONObject() : new JSONObject(new Gson().toJson(apiResponse.getData()));
                     if (com.google.android.gms.internal.measurement.V1_2.W(apiResponse)) {
                         // When "use_app" is true, login waits for the user to answer a
                         // non-cancelable dialog. Otherwise login is requested at once.
