@@ -107,8 +107,9 @@ public final class BottomBannerController extends DataLoader {
         if (!isVisible && visible) { // 사라졌다가 나타나는 케이스
             Log.d("TAG_APP", "// 하단 내비 : Hide -> Show");
             AppHelper.getInstance();
-            // A video fragment is always shown without animation, whatever bottomNavAnimated says.
-            boolean isPlayer = AppHelper.debugLogging;
+            // The bar slides in animated while the player is collapsed; over a video fragment it
+            // always shows without animation.
+            boolean animated = AppHelper.playerCollapsed;
 
             Fragment current = ((ActivityHost) activity).getSupportFragmentManager()
                     .findFragmentById(R.id.fragmentContainerView);
@@ -116,11 +117,11 @@ public final class BottomBannerController extends DataLoader {
                     ? (PlayerVideoFragment) current
                     : null;
             if (videoFragment != null) {
-                isPlayer = false;
+                animated = false;
             }
 
-            animateFragmentPadding(activity, visible, isPlayer);
-            slideBanner(binding, 1f, isPlayer);
+            animateFragmentPadding(activity, visible, animated);
+            slideBanner(binding, 1f, animated);
             binding.bottomNavigation.setVisibility(View.VISIBLE);
         } else if (isVisible && !visible) { // 나타났다가 사라지는 케이스
             Log.d("TAG_APP", "// 하단 내비 : Show -> Hide");

@@ -81,7 +81,7 @@ import support.Callback;
 public final class AppHelper
         implements ConfigSource, ValueProvider, ValueLookup, MediaFragmentFactory, EventLogger, SampleSource, Callback
 {
-    public static boolean debugLogging = false;
+    public static boolean playerCollapsed = false;
 
     public static boolean bottomNavIdle = true;
 

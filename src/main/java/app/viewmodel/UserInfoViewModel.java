@@ -33,7 +33,7 @@ public final class UserInfoViewModel extends ViewModel {
     /** Whether the member's session is still valid. */
     public static androidx.lifecycle.D_2 sessionLiveData;
     /** Whether the player is collapsed to its mini bar (setCollapsed); MainActivity enters PiP only while it holds false. */
-    public static androidx.lifecycle.D_2 lockedLiveData;
+    public static androidx.lifecycle.D_2 collapsedLiveData;
     /** The member's profile as the banners read it; null until loaded. */
     public static androidx.lifecycle.D_2 profile;
     public final ShowTicketDao api;
@@ -80,10 +80,10 @@ public final class UserInfoViewModel extends ViewModel {
     }
 
     public static void setCollapsed(Boolean collapsed) {
-        if (lockedLiveData == null) {
-            lockedLiveData = new androidx.lifecycle.D_2();
+        if (collapsedLiveData == null) {
+            collapsedLiveData = new androidx.lifecycle.D_2();
         }
-        lockedLiveData.setValue(collapsed);
+        collapsedLiveData.setValue(collapsed);
     }
 
     public static void setUserValue(UserInfo userInfo) {

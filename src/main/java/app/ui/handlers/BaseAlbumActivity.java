@@ -102,7 +102,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
         this.userViewModel.getClass();
         UserInfo d = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
         AppHelper.getInstance().getClass();
-        boolean z = AppHelper.debugLogging;
+        boolean z = AppHelper.playerCollapsed;
         if (d != null) {
             V1_2.h0(this, d, z);
         }
@@ -113,7 +113,7 @@ public abstract class BaseAlbumActivity extends ActivityHost implements Coroutin
         this.userViewModel.getClass();
         UserInfo d = (UserInfo) UserInfoViewModel.getUserLiveData().getValue();
         AppHelper.getInstance().getClass();
-        boolean z = AppHelper.debugLogging;
+        boolean z = AppHelper.playerCollapsed;
         if (d != null) {
             V1_2.h0(this, d, z);
         }

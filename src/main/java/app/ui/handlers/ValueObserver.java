@@ -36,15 +36,15 @@ public final class ValueObserver implements androidx.lifecycle.E_2 {
                 ActivityLauncher launcher = MainActivity.activityLauncher;
                 AppHelper appHelper = AppHelper.getInstance();
                 // Kind 1 and the default both copy the value into the static
-                // AppHelper.debugLogging. A null value throws NullPointerException on unboxing.
+                // AppHelper.playerCollapsed. A null value throws NullPointerException on unboxing.
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 appHelper.getClass();
-                AppHelper.debugLogging = booleanValue;
+                AppHelper.playerCollapsed = booleanValue;
                 return;
             default:
                 int defaultValue = OfflineAlbumListActivity.DEFAULT_MODE;
                 AppHelper.getInstance().getClass();
-                AppHelper.debugLogging = ((Boolean) value).booleanValue();
+                AppHelper.playerCollapsed = ((Boolean) value).booleanValue();
                 return;
         }
     }

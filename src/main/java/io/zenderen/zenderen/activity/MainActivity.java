@@ -277,13 +277,13 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
             PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
 
             if (((ExoPlayerWrapper) videoFragment.player).W()) {
-                if (UserInfoViewModel.lockedLiveData == null) {
-                    UserInfoViewModel.lockedLiveData = new androidx.lifecycle.D_2();
+                if (UserInfoViewModel.collapsedLiveData == null) {
+                    UserInfoViewModel.collapsedLiveData = new androidx.lifecycle.D_2();
                 }
 
-                // PiP is entered only while the video player reports W() true and lockedLiveData
+                // PiP is entered only while the video player reports W() true and collapsedLiveData
                 // holds false.
-                if (!(Boolean) UserInfoViewModel.lockedLiveData.d()) {
+                if (!(Boolean) UserInfoViewModel.collapsedLiveData.d()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // A fixed 17:10 ratio is used. From API 26 the request goes through
                         // pipParamsBuilder, and nothing happens if that builder is null. Older
@@ -616,9 +616,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         if (backPressHandler != null) {
             AppHelper.getInstance();
 
-            // The primary handler takes the press only when a player is open or something is
-            // playing, and the current destination is one of the video or player screens.
-            if ((AppHelper.debugLogging || nowPlaying != null) && (currentDestId == R.id.playerVideoFragment ||
+            // The primary handler takes the press only when the player is collapsed or something
+            // is playing, and the current destination is one of the video or player screens.
+            if ((AppHelper.playerCollapsed || nowPlaying != null) && (currentDestId == R.id.playerVideoFragment ||
                     currentDestId == R.id.videoListFragment || currentDestId == 2131362482)) {
                 ((PlaybackEventListener) backPressHandler).handleBack();
 
@@ -629,9 +629,9 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
         if (secondaryBackHandler != null) {
             AppHelper.getInstance();
 
-            // The secondary handler is used only while no player is open. With a player open, the
-            // press falls through to navigation.
-            if (!AppHelper.debugLogging) {
+            // The secondary handler is used only while the player is not collapsed. With it
+            // collapsed, the press falls through to navigation.
+            if (!AppHelper.playerCollapsed) {
                 ((PlaybackEventListener) secondaryBackHandler).handleBack();
 
                 return;
@@ -830,11 +830,11 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
 
         UserInfoViewModel.sessionLiveData.e(this, new MainLiveDataObserver(this, 0));
 
-        if (UserInfoViewModel.lockedLiveData == null) {
-            UserInfoViewModel.lockedLiveData = new androidx.lifecycle.D_2();
+        if (UserInfoViewModel.collapsedLiveData == null) {
+            UserInfoViewModel.collapsedLiveData = new androidx.lifecycle.D_2();
         }
 
-        UserInfoViewModel.lockedLiveData.e(this, new ValueObserver(1));
+        UserInfoViewModel.collapsedLiveData.e(this, new ValueObserver(1));
 
         ActivityTracker.register(this);
         u1_2.G(this, appController, userViewModel);

@@ -110,7 +110,7 @@ public class OfflineAlbumListActivity extends BaseAlbumActivity implements Servi
     @Override
     public final void onBackPressed() {
         //playerBase에 Player_up 창이 펼쳐졌을 경우에는, player창 닫기를 호출한다.
-        if (null != playerBase && !Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()) && currentPlayItem != null) {
+        if (null != playerBase && !Boolean.TRUE.equals(UserInfoViewModel.collapsedLiveData.getValue()) && currentPlayItem != null) {
             playerBase.closePlayer();
         } else if (navController.core.getCurrentDestination().info.id == R.id.home_menu) {
             if (backPressedOnce) {

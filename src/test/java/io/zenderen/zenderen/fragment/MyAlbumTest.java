@@ -133,7 +133,7 @@ public class MyAlbumTest {
         // the mini player, then leaves the album and the Library for the start screen's list.
         Screens.playFromPage(Screens.openAlbum(main, 1), "Noon");
         main.onBackPressed();
-        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.collapsedLiveData.getValue()));
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
         main.onBackPressed();
@@ -192,16 +192,16 @@ public class MyAlbumTest {
         Screens.press(detail.binding.loadDetailButton);
         waitFor(() -> playlist.getItems(Session.getMemberNo()).size() == queued + 2);
         assertEquals(102, ((UserInfo) UserInfoViewModel.getUserLiveData().getValue()).item.cardNo);
-        Screens.drawUntil(main, () -> Boolean.FALSE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        Screens.drawUntil(main, () -> Boolean.FALSE.equals(UserInfoViewModel.collapsedLiveData.getValue()));
         main.onBackPressed();
-        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.collapsedLiveData.getValue()));
         Object inOrder = UserInfoViewModel.getUserLiveData().getValue();
         Screens.press(detail.binding.reloadDetailButton);
         waitFor(() -> playlist.getItems(Session.getMemberNo()).size() == queued + 4);
         assertTrue(inOrder != UserInfoViewModel.getUserLiveData().getValue());
-        Screens.drawUntil(main, () -> Boolean.FALSE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        Screens.drawUntil(main, () -> Boolean.FALSE.equals(UserInfoViewModel.collapsedLiveData.getValue()));
         main.onBackPressed();
-        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.lockedLiveData.getValue()));
+        Screens.drawUntil(main, () -> Boolean.TRUE.equals(UserInfoViewModel.collapsedLiveData.getValue()));
 
         // Its menu's edit row: the album is renamed (saved as the title loses focus) and its first
         // track (Noon) is selected and removed.
