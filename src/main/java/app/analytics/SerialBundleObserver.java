@@ -30,7 +30,6 @@ public final class SerialBundleObserver implements SingleObserver {
     public final void onError(Throwable e) {
         String message = String.valueOf(e.getMessage());
         // A null message is logged as "null", so the error is still forwarded to emitter.onError.
-        Objects.requireNonNull(message);
         ErrorLogger.log(message);
         emitter.onError(e);
     }

@@ -29,7 +29,6 @@ public final class SingleBundleObserver extends DisposableSingleObserver {
             case 1:
                 String message = Objects.toString(e.getMessage(), e.toString());
                 // A throwable without a message is logged by its string form instead.
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 emitter.tryOnError(e);
         }

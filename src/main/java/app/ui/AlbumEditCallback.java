@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * One object serves three interfaces; `kind` only selects the branch in d(), while
@@ -114,7 +113,6 @@ public final class AlbumEditCallback implements f.b_2, ResultCallback, T.o_2 {
                                 formBuilder.addFormPart("image", fileName, new app.http.FileBody(mediaType, imageFile, 0));
                             } catch (IOException e) {
                                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                                Objects.requireNonNull(message);
                                 ErrorLogger.log(message);
                                 return;
                             }

@@ -59,12 +59,10 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
             case 0:
                 String message = th.getMessage() != null ? th.getMessage() : th.toString();
                 // A Throwable without a message is logged by its description instead.
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             case 1:
                 String errorMessage = th.getMessage() != null ? th.getMessage() : th.toString();
-                Objects.requireNonNull(errorMessage);
                 ErrorLogger.log(errorMessage);
                 return;
             default:

@@ -62,7 +62,6 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             setFavorite(false);
         } catch (IOException e) {
             String message = e.getMessage() != null ? e.getMessage() : e.toString();
-            Objects.requireNonNull(message);
             ErrorLogger.log(message);
             com.bumptech.glide.e_2.X(this.activity, this.activity.getResources().getString(2132018262));
         }

@@ -7,7 +7,6 @@ import app.log.ErrorLogger;
 import io.zenderen.zenderen.fragment.InquiryOldFragment;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import java.util.Objects;
 
 /**
  * Result handler for an inquiry submission. Kind 0 follows the member request and other kinds
@@ -28,12 +27,10 @@ public final class InquiryResultObserver extends DisposableSingleObserver {
             case 0:
                 String message = th.getMessage() != null ? th.getMessage() : th.toString();
                 // A throwable without a message is logged by its string form.
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
                 String message2 = th.getMessage() != null ? th.getMessage() : th.toString();
-                Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
         }

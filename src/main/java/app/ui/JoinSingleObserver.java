@@ -37,13 +37,11 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
         switch (kind) {
             case 0: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             }
             default: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
             }
         }

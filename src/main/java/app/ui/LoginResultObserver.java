@@ -129,13 +129,11 @@ public final class LoginResultObserver extends DisposableSingleObserver {
         switch (mode) {
             case 0: {
                 String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             default: {
                 String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }

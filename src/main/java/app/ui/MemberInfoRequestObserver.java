@@ -31,19 +31,16 @@ public final class MemberInfoRequestObserver extends DisposableSingleObserver {
       switch(this.mode) {
       case 0: {
          String message = Objects.toString(error.getMessage(), error.toString());
-         Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       case 1: {
          String message = Objects.toString(error.getMessage(), error.toString());
-         Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       default: {
          String message = Objects.toString(error.getMessage(), error.toString());
-         Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }

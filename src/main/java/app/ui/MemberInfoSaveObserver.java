@@ -49,19 +49,16 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
       switch(this.mode) {
       case 0: {
          String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       case 1: {
          String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }
       default: {
          String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Objects.requireNonNull(message);
          ErrorLogger.log(message);
          return;
       }

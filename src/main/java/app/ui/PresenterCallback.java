@@ -29,7 +29,6 @@ public final class PresenterCallback implements CardCallback, Consumer {
         presenter.getClass();
         String message = Objects.toString(throwable.getMessage(), throwable.toString());
         // A throwable with a null message is logged by its string form instead.
-        Objects.requireNonNull(message);
         ErrorLogger.log(message);
         // The first error disposes presenter.disposable. Later errors find it already disposed and
         // are only logged.

@@ -7,7 +7,6 @@ import app.log.ErrorReporter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.util.Objects;
 
 public final class ResultHandler implements CardCallback, Consumer {
     public final GalleryDetailFragment2 owner;
@@ -23,7 +22,6 @@ public final class ResultHandler implements CardCallback, Consumer {
         galleryDetailFragment2.getClass();
         String message = th.getMessage() != null ? th.getMessage() : th.toString();
         // A Throwable with a null message is reported by its string form instead.
-        Objects.requireNonNull(message);
         ErrorReporter.report(message);
         // The request is disposed only while still active.
         if (!galleryDetailFragment2.requestDisposable.isDisposed()) {

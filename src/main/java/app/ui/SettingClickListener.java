@@ -28,7 +28,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
-import java.util.Objects;
 
 /**
  * One click handler shared by several settings controls. The action passed in picks the branch,
@@ -64,7 +63,6 @@ public final class SettingClickListener implements View.OnClickListener {
                         cursor.close();
                     } catch (IOException e) {
                         String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                        Objects.requireNonNull(message);
                         ErrorLogger.log(message);
                     }
                     // The listener is registered only after the removal loop has finished. Kind 0

@@ -30,14 +30,12 @@ public final class SettingSingleObserver extends DisposableSingleObserver {
             case 0:
                 {
                     String message = Objects.toString(th.getMessage(), th.toString());
-                    Objects.requireNonNull(message);
                     ErrorLogger.log(message);
                     return;
                 }
             default:
                 {
                     String message = Objects.toString(th.getMessage(), th.toString());
-                    Objects.requireNonNull(message);
                     ErrorLogger.log(message);
                     return;
                 }

@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Objects;
 
 import app.log.ErrorLogger;
 
@@ -47,7 +46,6 @@ public final class ApiResultObserver extends DisposableSingleObserver {
             default:
                 String message = th.getMessage() != null ? th.getMessage() : th.toString();
                 // A throwable without a message is logged by its description instead.
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
         }

@@ -38,7 +38,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import app.log.ErrorLogger;
 
@@ -103,12 +102,10 @@ public final class DispatchCallback implements PayloadTransformer, Function, Not
             case 7:
                 String message = th.getMessage() != null ? th.getMessage() : th.toString();
                 // For kinds 7 and 9, a Throwable without a message is logged by its description.
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             case 9:
                 String message2 = th.getMessage() != null ? th.getMessage() : th.toString();
-                Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
             default:

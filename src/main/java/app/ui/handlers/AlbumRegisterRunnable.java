@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 
-import java.util.Objects;
 
 /**
  * Wraps one CallbackDispatcher whose target must be an AlbumRegisterActivity; the tag only decides
@@ -36,7 +35,6 @@ public final class AlbumRegisterRunnable implements Runnable {
             V1_2.X(albumRegisterActivity.getFragmentStore(), albumRegisterActivity.accountLink);
         } catch (IllegalStateException e) {
             String message = e.getMessage() != null ? e.getMessage() : e.toString();
-            Objects.requireNonNull(message);
             ErrorLogger.log(message);
         }
     }

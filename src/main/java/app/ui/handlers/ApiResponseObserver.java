@@ -73,22 +73,18 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
         switch (this.kind) {
             case 0:
                 String message = String.valueOf(error.getMessage());
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             case 1:
                 String message2 = String.valueOf(error.getMessage());
-                Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
             case 2:
                 String message3 = String.valueOf(error.getMessage());
-                Objects.requireNonNull(message3);
                 ErrorLogger.log(message3);
                 return;
             default:
                 String message4 = String.valueOf(error.getMessage());
-                Objects.requireNonNull(message4);
                 ErrorLogger.log(message4);
                 return;
         }

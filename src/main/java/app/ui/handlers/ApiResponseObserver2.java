@@ -32,7 +32,6 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,14 +73,12 @@ public final class ApiResponseObserver2 extends DisposableSingleObserver {
                 String msg3 = th.getMessage() != null ? th.getMessage() : th.toString();
 
                 // A throwable with no message is logged through its string form instead.
-                Objects.requireNonNull(msg3);
                 ErrorLogger.log(msg3);
                 break;
 
             default:
                 String msg = th.getMessage() != null ? th.getMessage() : th.toString();
 
-                Objects.requireNonNull(msg);
                 ErrorLogger.log(msg);
                 break;
         }

@@ -6,7 +6,6 @@ import app.api.ApiResponse;
 import app.log.ErrorLogger;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import java.util.Objects;
 
 /**
  * Single observer whose success value is ignored. The type only chooses how errors are reported.
@@ -32,12 +31,10 @@ public final class ErrorLoggingObserver extends DisposableSingleObserver {
             case 2:
                 // A throwable with a null message is logged by its description instead.
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
                 String message2 = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
         }

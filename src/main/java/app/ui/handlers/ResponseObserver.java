@@ -271,14 +271,12 @@ public final class ResponseObserver extends DisposableSingleObserver {
             }
             case 6: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 Log.d("TAG_APP", "onError : " + e.getMessage());
                 return;
             }
             case 7: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
@@ -290,13 +288,11 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 return;
             case 10: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 11: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
@@ -305,25 +301,21 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 return;
             case 13: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 14: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 15: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 16: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
@@ -335,20 +327,17 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 return;
             case 18: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 19: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 20: {
                 Log.d("TAG_APP", "Error : " + e.getMessage());
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
@@ -359,13 +348,11 @@ public final class ResponseObserver extends DisposableSingleObserver {
             }
             case 22: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 23: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
@@ -390,7 +377,6 @@ public final class ResponseObserver extends DisposableSingleObserver {
             }
             default: {
                 String message = e.getMessage() != null ? e.getMessage() : e.toString();
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 Log.d("TAG_APP", "onError : " + e.getMessage());
                 return;

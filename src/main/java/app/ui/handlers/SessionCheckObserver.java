@@ -28,12 +28,10 @@ public final class SessionCheckObserver extends DisposableSingleObserver {
         switch (this.kind) {
             case 0:
                 String message = Objects.toString(error.getMessage(), String.valueOf(error));
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             default:
                 String message2 = Objects.toString(error.getMessage(), String.valueOf(error));
-                Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
         }

@@ -1108,7 +1108,6 @@ public class MainActivity extends BaseAlbumActivity implements ServiceConnection
                 catch (IOException e) {
                     // Read failures are only logged, and resume continues.
                     String message = String.valueOf(e.getMessage());
-                    Objects.requireNonNull(message);
                     ErrorLogger.log(message);
                 }
             }
