@@ -78,15 +78,15 @@ public final class AlbumDetailObserver2 implements androidx.lifecycle.E_2 {
                 } else {
                     fragment.loading = false;
                     fragment.binding.progressLayout.setVisibility(View.GONE);
-                    fragment.currentPage = fragment.totalPages;
+                    fragment.currentPage = fragment.requestPage;
                     fragment.albumDetail = albumDetail2;
                     fragment.album = albumDetail2.album;
                     ListViewModel listViewModel2 = fragment.albumViewModel;
                     listViewModel2.getClass();
                     ListViewModel.setPagedValue(albumDetail2);
-                    // When totalPages is 1, the list is emptied and the header, cover and
+                    // When requestPage is 1, the list is emptied and the header, cover and
                     // listeners are set up. For other values, cards are only appended.
-                    if (fragment.totalPages == 1) {
+                    if (fragment.requestPage == 1) {
                         fragment.songs.clear();
                         fragment.binding.appBarLayout.setVisibility(View.VISIBLE);
                         // The whole row uses kind 8, which takes the default branch: the same
@@ -121,7 +121,7 @@ public final class AlbumDetailObserver2 implements androidx.lifecycle.E_2 {
                     // While select-all is on, cards of later pages arrive already selected, and
                     // the count grows by their number. With 20 selected and 10 new cards, the
                     // count becomes 30.
-                    if (fragment.totalPages > 1 && fragment.allSelected) {
+                    if (fragment.requestPage > 1 && fragment.allSelected) {
                         Iterator it2 = albumDetail2.cards.iterator();
                         while (it2.hasNext()) {
                             Card card = (Card) it2.next();

@@ -77,7 +77,7 @@ public final class LibraryListObserver implements Observer {
                 // the loading view.
                 fragment.isLoading = false;
                 fragment.binding.loadingView.setVisibility(View.GONE);
-                fragment.currentPage = fragment.totalPages;
+                fragment.currentPage = fragment.requestPage;
 
                 // A null page becomes an empty page with count 0 and null playlists, so the code
                 // below never sees a null playlistResult.
@@ -90,9 +90,9 @@ public final class LibraryListObserver implements Observer {
                     fragment.playlistResult = playlistResult;
                 }
 
-                // The list is cleared only when totalPages is 1. For any other value the new
+                // The list is cleared only when requestPage is 1. For any other value the new
                 // playlists are appended to the ones already shown.
-                if (fragment.totalPages == 1) {
+                if (fragment.requestPage == 1) {
                     fragment.items.clear();
                 }
 

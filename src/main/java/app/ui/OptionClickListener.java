@@ -250,7 +250,7 @@ public final class OptionClickListener implements View.OnClickListener {
 					// choice in one also applies to the other.
 					Session.sortOrder = sortMethod;
 					// The page counter is reset to 1 before the reload with the new order.
-					myAlbumDetailFragment.totalPages = 1;
+					myAlbumDetailFragment.requestPage = 1;
 					myAlbumDetailFragment.loadSongs(true);
 					return;
 				}

@@ -94,7 +94,7 @@ public final class PagingScrollListener extends ScrollListener {
                     PagedResult playlistResult = fragment2.playlistResult;
                     if (playlistResult == null || playlistResult.totalCount > fragment2.items.size()) {
                         if (linearLayoutManager3.findLastVisibleItemPosition() == fragment2.items.size() - 5) {
-                            fragment2.totalPages++;
+                            fragment2.requestPage++;
                             fragment2.loadPlaylists(false);
                             return;
                         }
@@ -125,7 +125,7 @@ public final class PagingScrollListener extends ScrollListener {
                     // album.itemCount.
                     if (fragment4.albumDetail == null || fragment4.album.itemCount > fragment4.songs.size()) {
                         if (linearLayoutManager5.findLastVisibleItemPosition() == fragment4.songs.size() - 5) {
-                            fragment4.totalPages++;
+                            fragment4.requestPage++;
                             fragment4.loadSongs(false);
                             return;
                         }

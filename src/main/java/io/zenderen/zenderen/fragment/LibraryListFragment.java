@@ -59,7 +59,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
     public final ArrayList<Integer> playlistIds = new ArrayList<>();
     public final ArrayList items = new ArrayList<>();
     public boolean isLoading = false;
-    public int totalPages = 1;
+    public int requestPage = 1;
     public int currentPage = 0;
     public final v_2 permissionLauncher = (v_2) T(
             new contract.ResultContract(4),
@@ -124,15 +124,15 @@ public class LibraryListFragment extends BaseViewModelFragment {
     }
 
     public void loadPlaylists(boolean refresh){
-        // A refresh resets to page 0 of 1. Example: currentPage 0 < totalPages 1, so the load
+        // A refresh asks for page 1 again. Example: currentPage 0 < requestPage 1, so the load
         // proceeds.
         if (refresh) {
-            totalPages = 1;
+            requestPage = 1;
             currentPage = 0;
         }
 
-        // Nothing is requested once currentPage has reached totalPages.
-        if (currentPage >= totalPages) {
+        // Nothing is requested once currentPage has reached requestPage.
+        if (currentPage >= requestPage) {
             return;
         }
 
@@ -140,7 +140,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         isLoading = true;
 
         if (AppSession.isLoggedIn() && Assertions.isValid()) {
-            albumViewModel.getMyAlbum(totalPages, activity,Session.getInstance().sortKey).observe(v(), new LibraryListObserver(this,1));
+            albumViewModel.getMyAlbum(requestPage, activity,Session.getInstance().sortKey).observe(v(), new LibraryListObserver(this,1));
         }else{
             binding.countLabel.setText("0 PLAYLIST");
             binding.addButton.setVisibility(View.VISIBLE);

@@ -66,7 +66,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public int selectedCount = 0;
     public boolean editable = true;
     public boolean loading = false;
-    public int totalPages = 1;
+    public int requestPage = 1;
     public int currentPage = 0;
     public boolean touched = false;
     public AlbumDetail albumDetail;
@@ -155,14 +155,14 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      */
     public final void loadSongs(boolean reset) {
         if (reset) {
-            this.totalPages = 1;
+            this.requestPage = 1;
             this.currentPage = 0;
             this.binding.songList.setVisibility(View.INVISIBLE);
             this.binding.emptyView.setVisibility(View.INVISIBLE);
         }
-        // Nothing is fetched once currentPage reaches totalPages, and the loading view is not
+        // Nothing is fetched once currentPage reaches requestPage, and the loading view is not
         // shown either.
-        if (this.currentPage >= this.totalPages) {
+        if (this.currentPage >= this.requestPage) {
             return;
         }
         this.binding.loadingView.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         Session.getInstance().getClass();
         String sortDirection = Session.sortOrder.split("_")[1];
         this.loading = true;
-        this.albumViewModel.getMyAlbumTracks(this.activity, this.albumNo, this.totalPages, 30, sortColumn, sortDirection).observe(getViewLifecycleOwner(), new AlbumDetailObserver2(this, 1));
+        this.albumViewModel.getMyAlbumTracks(this.activity, this.albumNo, this.requestPage, 30, sortColumn, sortDirection).observe(getViewLifecycleOwner(), new AlbumDetailObserver2(this, 1));
     }
 
     public final void loadAlbumDetail(boolean reset) {
