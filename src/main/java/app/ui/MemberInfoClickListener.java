@@ -91,12 +91,12 @@ public final class MemberInfoClickListener implements View.OnClickListener {
 				titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 				// Adds one row per entry. A row is marked selected when its key equals the
 				// member's current type.
-				for (int optionIndex = 0; optionIndex < fragment.errors.size(); optionIndex++) {
+				for (int optionIndex = 0; optionIndex < fragment.typeOptions.size(); optionIndex++) {
 					LinearLayoutCompat optionRow = new LinearLayoutCompat(fragment.activity, null);
 					AppHelper appHelper = AppHelper.getInstance();
 					Activity activity = fragment.activity;
-					Boolean selected = Boolean.valueOf(fragment.member.type.equals(((MemberOption) fragment.errors.get(optionIndex)).getKey()));
-					String label = ((MemberOption) fragment.errors.get(optionIndex)).getLabel();
+					Boolean selected = Boolean.valueOf(fragment.member.type.equals(((MemberOption) fragment.typeOptions.get(optionIndex)).getKey()));
+					String label = ((MemberOption) fragment.typeOptions.get(optionIndex)).getLabel();
 					appHelper.getClass();
 					AppHelper.addHeader(activity, optionRow, selected, label);
 					// Each row gets its own index and the dialog, so the row's handler can act on

@@ -125,8 +125,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 3:
                 MemberInfoFragment infoFragment = (MemberInfoFragment) target;
-                // Same pattern as action 2, but position indexes infoFragment.errors.
-                SelectOption option = (SelectOption) infoFragment.errors.get(position);
+                // Same pattern as action 2, but position indexes infoFragment.typeOptions.
+                SelectOption option = (SelectOption) infoFragment.typeOptions.get(position);
 
                 infoFragment.member.value = option.getValue();
 

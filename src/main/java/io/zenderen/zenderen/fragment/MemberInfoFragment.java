@@ -66,7 +66,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     public AlbumInfo2 member;
     public String originalNickname, originalPhone, originalEmail;
     public String nickname, password;
-    public ArrayList errors = new ArrayList();
+    public ArrayList typeOptions = new ArrayList();
     public final ArrayList pendingRequests = new ArrayList();
     public boolean saved = false;
     public final CompositeDisposable disposables = new CompositeDisposable();
