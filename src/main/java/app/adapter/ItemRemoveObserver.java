@@ -22,14 +22,12 @@ public final class ItemRemoveObserver extends DisposableSingleObserver {
 
     public final CardViewHolder2 holder;
     public final ArrayList items;
-    public final int position;
     public final AuthViewModel tracker;
     public final Object item;
 
     public ItemRemoveObserver(CardViewHolder2 holder, ArrayList items, int position, AuthViewModel tracker) {
         this.holder = holder;
         this.items = items;
-        this.position = position;
         this.tracker = tracker;
         this.item = items.get(position);
     }
