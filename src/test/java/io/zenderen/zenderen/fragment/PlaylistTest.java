@@ -200,8 +200,25 @@ public class PlaylistTest {
         FullscreenAudioPlayerActivity full = fullC.get();
         waitFor(() -> full.binding.voiceSwitch.getVisibility() == View.VISIBLE);
         assertFalse(full.binding.voiceSwitch.isChecked());
+        // Once the album's first image has loaded, it pans behind the player for ten seconds,
+        // which pass here at once, for the players too: Dawn ends meanwhile. The member watches
+        // the pan, then presses previous until Dawn is on again (twice where Noon has played past
+        // 3 s, as previous then starts it over), and play if the queue had ended.
+        waitFor(() -> full.albumNo == 1 && full.binding.firstImage.getDrawable() != null);
+        ShadowLooper.idleMainLooper(playback.DelayedPlaybackRunnable.IMAGE_MOTION_MS + 200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitFor(() -> {
+            if (online.instPlayer.getCurrentMediaItemIndex() != 1) {
+                press(full.binding.previousButton);
+            } else if (!online.instPlayer.getPlayWhenReady()) {
+                press(full.binding.playButton);
+            }
+            return "Dawn".equals(online.currentTrack.title) && online.instPlayer.isPlaying();
+        });
+        // Next goes to Noon; the member presses previous once Noon plays, as the player sets the
+        // queue on the track whose details arrive last.
         Screens.press(full.binding.nextButton);
-        waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2);
+        waitFor(() -> "Noon".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 2
+                && online.instPlayer.isPlaying());
         Screens.press(full.binding.previousButton);
         waitFor(() -> "Dawn".equals(online.currentTrack.title) && online.instPlayer.getCurrentMediaItemIndex() == 1
                 && online.exoPlayer.isPlaying() && online.instPlayer.isPlaying());
