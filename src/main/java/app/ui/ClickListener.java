@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.dialog.AlbumInfoDialog;
 import app.download.AlbumDownloadHelper;
+import app.ui.handlers.DispatchClickListener;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.A1_2;
@@ -35,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                     // subtitle is used unless it is empty. With title "Song", empty subtitle,
                     // cardNo 7 and extension "mp3", the name is App_VoicePoca_Song_7.mp3.
                     String fileName = fragment.currentSong.subtitle.equals("") ? fragment.currentSong.title : fragment.currentSong.subtitle;
-                    String filePath = "/sdcard/download/App_VoicePoca_" + fileName.replace('/', '_').replace('\\', '_') + "_" + fragment.currentSong.smartPhotoCardNo + "." + extension;
+                    String filePath = "/sdcard/download/App_VoicePoca_" + DispatchClickListener.safeName(fileName) + "_" + fragment.currentSong.smartPhotoCardNo + "." + extension;
                     e_2.m(fragment.activity, filePath, fragment.currentSong.audioUrl);
                 }
                 return;

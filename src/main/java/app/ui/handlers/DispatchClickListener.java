@@ -406,7 +406,7 @@ public final class DispatchClickListener implements View.OnClickListener{
         }
     }
 
-    private static String safeName(String name) {
+    public static String safeName(String name) {
         return name == null ? null : name.replace('/', '_').replace('\\', '_');
     }
 }
