@@ -54,7 +54,7 @@ public final class AlbumViewHolder3 extends recycler.ItemHolder implements View.
         GalleryActivity.isSelectionMode = false;
 
         Object exitTransition = ((GalleryFragment) handler.primary).getExitTransition();
-        ((android.transition.Transition) exitTransition).excludeTarget(view, true);
+        ((androidx.transition.Transition) exitTransition).excludeTarget(view, true);
 
         // Open the detail pager with the tapped image as shared element
         ImageView sharedImageView = (ImageView) view.findViewById(R.id.item_image_iv);

@@ -55,7 +55,7 @@ public final class GalleryViewHolder extends ItemHolder implements View.OnClickL
         GalleryActivity.isSelectionMode = false;
         GalleryFragment fragment = (GalleryFragment) galleryState.v;
         // Throws NullPointerException if the fragment's state is null.
-        ((android.transition.Transition) fragment.getExitTransition()).excludeTarget(view, true);
+        ((androidx.transition.Transition) fragment.getExitTransition()).excludeTarget(view, true);
 
         // View.findViewById returns the view itself when its id matches, so this is the clicked
         // image.

@@ -881,6 +881,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 audioTrack2.artistName = parcel.readString();
                 audioTrack2.audioUrl = parcel.readString();
                 audioTrack2.isPlayable = parcel.readString().equals("Y");
+                // A gallery image's size, urls, id and buttons follow.
+                audioTrack2.width = parcel.readInt();
+                audioTrack2.height = parcel.readInt();
+                audioTrack2.url = parcel.readString();
+                audioTrack2.thumbnail = parcel.readString();
+                audioTrack2.id = parcel.readInt();
+                audioTrack2.image = parcel.readString();
+                audioTrack2.showButtons = parcel.readInt() == 1;
                 return audioTrack2;
             }
             case 16: {

@@ -56,8 +56,9 @@ public final class AlbumListObserver2 implements Observer {
       }
 
       View button = this.button;
-      // The click listener is attached even when the button is not clickable.
-      button.setClickable(fragment.initialized);
+      // The click listener is attached even when the button is not clickable: setClickable comes
+      // after it, as setOnClickListener makes the button clickable.
       button.setOnClickListener(new ClickAction(fragment, dialog, context, album, 6));
+      button.setClickable(fragment.initialized);
    }
 }

@@ -57,7 +57,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         this.binding.backButton.setOnClickListener(new GalleryModeClickListener(this, 2));
         setExitSharedElementCallback(new GalleryTransitionNames(this, 1));
         // The holders exclude the tapped image from this exit fade.
-        setExitTransition(new android.transition.Fade());
+        setExitTransition(new androidx.transition.Fade());
         updateDisplay();
     }
 

@@ -9,8 +9,8 @@ import io.zenderen.zenderen.activity.WebviewActivity;
 import app.session.UrlConstants;
 
 /**
- * The kind picks the action: 0 agrees, 1 toggles the checkbox, 2 dismisses, 3 opens the privacy
- * page, and any other value declines.
+ * The kind picks the action: 0 declines, 1 toggles the checkbox, 2 dismisses, 3 opens the privacy
+ * page, and any other value (the submit button) agrees.
  */
 public final class ConsentClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,7 +26,7 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                owner.listener.onAgree(owner);
+                owner.listener.onDecline(owner);
                 break;
             case 1:
                 // Going through performClick makes the checkbox's change handler run as it would
@@ -47,7 +47,7 @@ public final class ConsentClickListener implements View.OnClickListener {
                 owner.activity.startActivity(intent);
                 break;
             default:
-                owner.listener.onDecline(owner);
+                owner.listener.onAgree(owner);
         }
     }
 }

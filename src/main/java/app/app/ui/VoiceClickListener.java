@@ -92,8 +92,8 @@ public final class VoiceClickListener implements View.OnClickListener {
                     int lid = languageIdx;
                     String id = com.bumptech.glide.e_2.v();
                     String info = ClientInfo.get();
-                    // Sends the device OS name, OS version, app version and model, together with
-                    // e_2.v(), ClientInfo.get() and the item's languageIdx.
+                    // Sends the app version, language, carrier and MCC, together with e_2.v(),
+                    // ClientInfo.get() and the item's languageIdx.
                     Single result = ((ApiService) screen.api).requestVoice("WAKEONE", "a", user, emailCached, pass, basic, id, info, lid);
                     Single scheduled = result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     scheduled.subscribe(k);

@@ -22,9 +22,9 @@ public class ItemGallerydetailBinding extends b0.k {
 
     public ItemGallerydetailBinding(int localFieldCount, View root, Object component) {
         super(localFieldCount, root, (b0.c_2) component);
-        this.photoView = root.findViewById(R.id.item_gallerydetail_binding_1);
+        this.photoView = root.findViewById(R.id.image_gallery_detail);
         this.actionView = root.findViewById(R.id.item_gallerydetail_binding_2);
-        this.extraActionView = root.findViewById(R.id.image_gallery_detail);
+        this.extraActionView = root.findViewById(R.id.item_gallerydetail_binding_1);
     }
 
     @Override

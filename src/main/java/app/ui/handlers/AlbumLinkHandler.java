@@ -168,10 +168,11 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
 
         ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < groups.length; i++) {
-            int bitrate = groups.formats[i].getBitrate();
-            // Once a limit exists, a format with bitrate -1 is always flagged false.
+            Format format = groups.formats[i];
+            int pixelCount = format.width > 0 && format.height > 0 ? format.width * format.height : -1;
+            // Once a limit exists, a format of unknown size is always flagged false.
             boolean isWithinConstraints = maxPixelCount == Integer.MAX_VALUE
-                    || (bitrate != -1 && bitrate <= maxPixelCount);
+                    || (pixelCount != -1 && pixelCount <= maxPixelCount);
             // Every format yields a candidate in group order. The flag only marks a format and
             // never drops one.
             builder.add(new TrackCandidate(rendererIndex, groups, i, params, support[i], this.url, selectionFlags, isWithinConstraints));
@@ -195,7 +196,7 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
                 // the ids rise in list order.
                 AlbumLinkHandler cardAdapter = new AlbumLinkHandler((Object) atomicInt,
                         this.url, (String) this.payload, (Object) ((LibraryViewModel) this.emitter), 4);
-                Observable mappedCards = fromIter.map(cardAdapter);
+                Observable mappedCards = fromIter.flatMap(cardAdapter);
                 mappedCards.getClass();
 
                 ObjectHelper.verifyPositive(16, "capacityHint");
@@ -312,8 +313,7 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
         LinkResult linkResult = (LinkResult) obj;
         SessionHelper mAuthRepository = (SessionHelper) this.source;
         // Login state is read again in each later check, so the three branches can see different
-        // values. If logged in while JsUtils.isEnabled() is false, no branch runs and the emitter
-        // is never signalled.
+        // values. Logged in while JsUtils.isEnabled() is false counts as logged out.
         boolean isLoggedIn = AppSession.isLoggedIn();
 
         Bundle arguments = (Bundle) this.payload;
@@ -332,8 +332,8 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
 
             String path = segmentPath.getLastPathSegment();
             if (path != null) {
-                // Only "serial" and "demo" add arguments. Any other last segment still emits the
-                // bundle unchanged, while a null segment emits nothing.
+                // Only "serial" and "demo" add arguments. Any other last segment, or none, emits
+                // the bundle unchanged.
                 switch (path) {
                     case "serial":
                         arguments.putString("target_serialnumber", segmentPath.getQueryParameter("number"));
@@ -343,8 +343,8 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
                         arguments.putString("target_serialnumber_no", segmentPath.getQueryParameter("serialnumber_no"));
                         break;
                 }
-                emitter.onSuccess(arguments);
             }
+            emitter.onSuccess(arguments);
         }
         // Check 2: Logged In but linkResult is null (Need to fetch)
         else if (AppSession.isLoggedIn() && JsUtils.isEnabled() && linkResult == null) {
@@ -363,7 +363,7 @@ public final class AlbumLinkHandler implements NoticeCallback, Listener, Selecti
             compositeDisposable.add(observer);
         }
         // Check 3: Not Logged In
-        else if (!AppSession.isLoggedIn()) {
+        else {
             // Logged-out users get the bundle with logged_in false and no fetch.
             arguments.putBoolean("logged_in", false);
             emitter.onSuccess(arguments);

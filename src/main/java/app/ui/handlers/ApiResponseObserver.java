@@ -269,9 +269,11 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                         }
                         return;
                     } catch (JSONException e) {
-                        // Unlike the other kinds, a parse error here is rethrown unchecked rather
-                        // than logged.
-                        throw new RuntimeException(e);
+                        // A parse error is logged and, as for a failed response, the splash routes
+                        // on.
+                        ErrorLogger.log(e.toString());
+                        ((SplashActivity) ((CallbackDispatcher) ((MainThreadHandler) sessionCallback.handler).dispatcher).target).routeToNextScreen();
+                        return;
                     }
                 } else {
                     // A failed response skips the cache check and routes straight to the next

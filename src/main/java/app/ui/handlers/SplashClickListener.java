@@ -44,13 +44,14 @@ public final class SplashClickListener implements View.OnClickListener {
                 // flow routes straight on.
                 if (Build.VERSION.SDK_INT >= 33) {
                     AppSession.ensurePreferences();
-                    // Until the permission alert has been noticed, ask for notification permission and stay here
+                    // Until the permission alert has been noticed, ask for notification permission (when
+                    // not granted yet) and stay here
                     if (!PreferenceKeys.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false)) {
                         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != 0) {
                             PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+                            // The switch is left here; the permission's answer routes on.
+                            break;
                         }
-                        // The switch is left here without calling routeToNextScreen.
-                        break;
                     }
                 }
                 activity.routeToNextScreen();

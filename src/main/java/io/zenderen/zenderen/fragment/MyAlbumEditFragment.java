@@ -128,19 +128,19 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         pickImageLauncher.launch(request);
     }
 
-    // Crops the picked image to a 50:79 cover into a temp file under DCIM/Camera
+    // Crops the picked image to a 50:79 cover into a temp file in the app's own DCIM folder
     public final void startCrop(Uri sourceUri) {
         // createTempFile puts random digits between this prefix and ".jpg", so two crops in the
         // same millisecond still get different files.
         String imageFileName = "JPEG_" + System.currentTimeMillis() + "_";
-        File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_DCIM);
 
         File outputFile;
         try {
             outputFile = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
-            // A missing or unwritable DCIM/Camera folder surfaces here as an unchecked exception,
-            // and the crop is never launched.
+            // An app folder that can't be written surfaces here as an unchecked exception, and
+            // the crop is never launched.
             throw new RuntimeException(e);
         }
 

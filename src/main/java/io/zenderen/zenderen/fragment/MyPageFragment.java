@@ -134,10 +134,10 @@ public class MyPageFragment extends BaseViewModelFragment {
         binding.qnaButton.setOnClickListener(new MyPageClickListener(this, 10));
     }
 
-    // Crops the picked image to a square profile picture into a temp file under DCIM/Camera
+    // Crops the picked image to a square profile picture into a temp file in the app's own DCIM folder
     public final void startCrop(Uri sourceUri) {
         String imageFileName = "JPEG_" + System.currentTimeMillis() + "_";
-        File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File storageDir = activity.getExternalFilesDir(Environment.DIRECTORY_DCIM);
 
         File outputFile;
         try {

@@ -69,5 +69,12 @@ public class AudioTrack2 implements Parcelable {
         dest.writeString(artistName);
         dest.writeString(audioUrl);
         dest.writeString(isPlayable ? "Y" : "N");
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeString(url);
+        dest.writeString(thumbnail);
+        dest.writeInt(id);
+        dest.writeString(image);
+        dest.writeInt(showButtons ? 1 : 0);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Parcel;
 import android.provider.MediaStore;
 
 import app.ui.GalleryDetailFragment;
@@ -55,7 +56,13 @@ public class ChatImageViewerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleGalleryActivity.class);
         intent.putExtra("list_gallery", images);
         intent.putExtra("position", 1);
-        SimpleGalleryActivity viewer = Robolectric.buildActivity(SimpleGalleryActivity.class, intent).setup().get();
+        // The system hands the intent on in a parcel, as on a phone.
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        SimpleGalleryActivity viewer = Robolectric.buildActivity(SimpleGalleryActivity.class, delivered).setup().get();
         GalleryDetailFragment detail = (GalleryDetailFragment) viewer.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment");
         assertEquals("02", detail.binding.positionText.getText().toString());
         assertEquals(" / 02 Photos", detail.binding.totalText.getText().toString());

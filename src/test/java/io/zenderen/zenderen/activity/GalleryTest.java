@@ -12,7 +12,9 @@ import android.view.View;
 
 import app.adapter.AlbumViewHolder3;
 import app.adapter.GalleryViewHolder;
+import app.adapter.GalleryPagerAdapter;
 import app.ui.GalleryDetailFragment2;
+import app.ui.GalleryPageFragment;
 import app.ui.GalleryFragment;
 
 import io.zenderen.stubserver.StubServer;
@@ -94,6 +96,9 @@ public class GalleryTest {
         waitFor(() -> gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2") != null);
         GalleryDetailFragment2 detail = (GalleryDetailFragment2) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2");
         waitFor(() -> detail.binding != null && detail.binding.viewPager.getCurrentItem() == 1);
+        // It shows once the photo has loaded: the screen's postponed entry runs, and the page holds the photo.
+        GalleryPageFragment page = (GalleryPageFragment) ((GalleryPagerAdapter) detail.binding.viewPager.getAdapter()).fragments.get(1);
+        waitFor(() -> detail.getView().getAlpha() == 1f && page.binding.photoView.getDrawable() != null && page.binding.photoView.isShown());
         press(detail.binding.downloadButton);
         waitFor(() -> !shadowOf(gallery.getContentResolver()).getInsertStatements().isEmpty());
         ContentValues saved = shadowOf(gallery.getContentResolver()).getInsertStatements().get(0).getContentValues();

@@ -107,6 +107,16 @@ public class StartChainTest {
         assertTrue(row.getHeight() > 0 && top(row) >= top(list.binding.recyclerView) && top(row) < bottom(first.getView()));
     }
 
+    @Test
+    public void withTheNotificationPermissionGrantedTheGuideConfirmOpensMain() throws Exception {
+        StubServer.start(8089);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> splash.binding.guideConfirmButton.hasOnClickListeners());
+        Screens.press(splash.binding.guideConfirmButton);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -147,6 +147,7 @@ public class AlbumTest {
         android.app.Dialog menu = ShadowDialog.getLatestDialog();
         View downloaded = menu.findViewById(R.id.layout_favorite);
         waitFor(downloaded::hasOnClickListeners);
+        assertFalse(downloaded.isClickable());
         Screens.press(downloaded);
         assertTrue(menu.isShowing());
         assertEquals(menu, ShadowDialog.getLatestDialog());

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import account.AppSession;
+import app.album.dialog.ConsentDialog;
 import app.session.UrlConstants;
 
 import io.zenderen.stubserver.StubServer;
@@ -155,6 +156,14 @@ public class MemberInfoTest {
         }
         assertTrue(crashes.toString(), crashes.isEmpty());
         assertTrue(currentScreen(main) instanceof MyPageFragment);
+
+        // The e-mail link asks for consent: with its box ticked, Agree opens the account's log-in.
+        MemberInfoFragment fourth = openMemberInfo(main);
+        press(fourth.binding.changeEmailLink);
+        ConsentDialog consent = (ConsentDialog) ShadowDialog.getLatestDialog();
+        press(consent.binding.checkBox);
+        press(consent.binding.submitButton);
+        waitFor(() -> fourth.l().a.findFragmentByTag("WebLoginDialogFragment") != null);
     }
 
     /** The drawer's "Member info" (touched after "Open menu"); the drawer stays open over it, so its X is touched. */
