@@ -1,21 +1,14 @@
 package tracks;
 
 /**
- * A video track's format as the track selector reads it: size in pixels and bitrate (-1 when
- * unknown).
+ * A video track's format as the track selector reads it: its size in pixels.
  */
 public class Format {
     public final int width;
     public final int height;
-    private final int bitrate;
 
-    public Format(int width, int height, int bitrate) {
+    public Format(int width, int height) {
         this.width = width;
         this.height = height;
-        this.bitrate = bitrate;
-    }
-
-    public int getBitrate() {
-        return bitrate;
     }
 }
